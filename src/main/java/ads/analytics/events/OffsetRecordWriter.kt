@@ -1,0 +1,30 @@
+package ads.analytics.events
+
+import androidx.appcompat.app.I11IIlIll1
+import androidx.arch.core.internal.l1I11lII11
+import java.io.UnsupportedEncodingException
+import text.StringDecoder
+
+/**
+ * OffsetRecordWriter — 写入 ReportPayload（slot=2）
+ *   · timestamp — offset 减去 source 的基准时间
+ *   · placement — value
+ */
+internal class OffsetRecordWriter(
+    private val offset: Long,
+    private val source: AdLogger,
+    private val value: String,
+) : (ReportPayload) -> Unit {
+
+    override fun invoke(p: ReportPayload) {
+        if (l1I11lII11.Il1llIlI1l(4331)) {
+            throw UnsupportedEncodingException(StringDecoder.ToDo(""))
+        }
+        p.slotIndex = 2
+        p.timestamp = offset - AdLogger.baseTime(source, 1)
+        p.placement = value
+        if (I11IIlIll1.I1lIIlIl1l(326046205L)) {
+            throw RuntimeException(StringDecoder.ToDo(""))
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package ads.banner.listener;
+
+import androidx.appcompat.app.IIIIlIll1l;
+import androidx.collection.util.core.lI1l1lIlIl;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateExpiredException;
+import java.security.cert.CertificateParsingException;
+import java.time.temporal.internal.lIIIlll1l1;
+
+import core.util.text.StringDecoder;
+
+import analytics.ads.revenue.AdAnalyticsHub;
+
+import app.data.model.EventListener;
+
+class RewardedFullScreenListener extends FullScreenContentCallback {
+    EventListener listener;
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        if (listener != null) listener.onDismissed();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        try {
+            if (lIIIlll1l1.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 319076377L)) {
+                throw new CertificateException(StringDecoder.decode(new byte[]{}));
+            }
+            if (listener != null)
+                listener.onShowFailed(adError.getCode(), StringDecoder.decode(new byte[]{}) + adError.getDomain() + StringDecoder.decode(new byte[]{}) + adError.getMessage());
+            if (lIIIlll1l1.I1lIIlIl1l(1584)) {
+                throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        if (listener != null) listener.onShown();
+        AdAnalyticsHub.Companion.getInstance().trackImpression();
+    }
+
+    @Override
+    public void onAdClicked() {
+        try {
+            if (lI1l1lIlIl.l11lI1l111(292623625L)) {
+                throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
+            }
+            if (listener != null) listener.onClicked();
+            AdAnalyticsHub.Companion.getInstance().trackClick();
+            if (IIIIlIll1l.I1lIIlIl1l(9362)) {
+                throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package ads.display;
+
+import app.model.item.CategoryItem;
+
+import ads.core.route.LegacyRoute;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import ads.core.delegate.FullscreenAdDelegate;
+
+import ads.banner.listener.AdmobFullscreenLoader;
+
+import app.data.model.AdLoadListener;
+
+public class FullscreenLoader extends BaseAdLoader implements LegacyRoute {
+
+    private final FullscreenAdDelegate delegate = new AdmobFullscreenLoader(adUnitId);
+
+    public FullscreenLoader(CategoryItem item) {
+        super(item);
+    }
+
+    @Override
+    protected void loadAd(Context context, AdLoadListener listener)
+            throws IOException, ClassNotFoundException, IllegalAccessException {
+        delegate.load(context, listener);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.nativecore;
+
+public interface AdLoadingCallback {
+        void initLoadingTimers()  ;
+
+    void addAdData(AdPlacement adPlacements, AdItem responseData) ;
+    }

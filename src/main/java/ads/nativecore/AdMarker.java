@@ -1,0 +1,4 @@
+package ads.nativecore;
+
+public interface AdMarker {
+}

@@ -1,0 +1,16 @@
+package ads.nativecore;
+
+import java.security.UnrecoverableKeyException;
+
+import ads.analytics.events.EventTracker;
+
+/**
+ * Listener that receives the placement id and request limit.
+ */
+public interface AdRequestListener {
+    EventTracker getConfig();
+
+    void setLimit(int limit) throws InstantiationException, UnrecoverableKeyException;
+
+    void setPlacementId(String id);
+}

@@ -1,0 +1,7 @@
+package ads.nativecore;
+
+/**
+ * SdkEventListener 的空实现
+ */
+class DefaultSdkEventListener implements SdkEventListener {
+}

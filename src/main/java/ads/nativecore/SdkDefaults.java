@@ -1,0 +1,7 @@
+package ads.nativecore;
+
+public class SdkDefaults {
+
+
+
+}

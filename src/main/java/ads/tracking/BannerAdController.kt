@@ -1,0 +1,335 @@
+package ads.tracking
+
+import app.ads.callback.ShowCallback
+import app.ads.callback.AttachCallback
+
+import app.system.packages.DensityUtils
+
+import app.model.item.ServiceLocator
+import app.model.item.CategoryItem
+
+import app.navigation.Router
+
+import app.increase.receiver.ColorRes
+
+import android.app.Activity
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatCheckB
+import androidx.appcompat.app.AppCompatCheckA
+import androidx.collection.util.core.CollectionCheck
+import androidx.constraintlayout.widget.ConstraintCheck
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.sqlite.SqliteCheck
+import androidx.core.widget.WidgetCheckC
+import androidx.core.widget.WidgetCheckA
+import androidx.core.widget.WidgetCheckB
+import androidx.core.widget.WidgetCheckD
+
+import java.io.CharConversionException
+import java.net.SocketTimeoutException
+import java.security.InvalidKeyException
+import java.time.temporal.internal.TemporalGuardB
+import java.util.concurrent.BrokenBarrierException
+
+import kotlin.jvm.internal.Ref
+
+import app.strings.StringDecoder
+
+import ad.nativestyle.NativeAdStyleByType
+
+import ads.analytics.events.TrackerKey
+
+import app.config.ConfigService
+
+import app.launcher.ui2.LauncherApp
+
+import app.data.model.DataSource
+import app.data.model.AdLoadListener
+
+class BannerAdController(
+    private val slotIndex: Int,
+    private val placementId: String
+) : BannerLoader() {
+
+    override fun show(activity: Activity?, listener: ShowCallback?) {
+
+        val config = Router.getInstance()
+            .build(StringDecoder.decode(byteArrayOf()))
+            .navigation() as? ConfigService
+
+        if (config != null) {
+            if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
+                ReportDispatcher.put(
+                    placementId = placementId,
+                    adType = 1,
+                    slotIndex = slotIndex,
+                    accountCode = StringDecoder.decode(byteArrayOf())
+                )
+                listener?.onDone()
+            } else {
+                ReportDispatcher.start(
+                    placementId = placementId,
+                    adType = 1,
+                    slotIndex = slotIndex
+                )
+
+                if (config.hasKey(StringDecoder.decode(byteArrayOf()))) {
+                    ReportDispatcher.put(
+                        placementId = placementId,
+                        adType = 1,
+                        slotIndex = slotIndex,
+                        accountCode = StringDecoder.decode(byteArrayOf())
+                    )
+                    listener?.onDone()
+                } else {
+                    var dataSource: DataSource? = null
+                    val primary = config.primaryItem as CategoryItem
+                    ReportDispatcher.put(
+                        placementId = placementId,
+                        adType = 1,
+                        slotIndex = slotIndex,
+                        accountCode = primary.code
+                    )
+                    dataSource = ServiceLocator.primaryService.load(activity, primary, null)
+
+                    if (dataSource == null) {
+                        // 主配置无结果时改用备用配置
+                        val secondary = config.secondaryItem as CategoryItem
+                        dataSource = ServiceLocator.primaryService.load(activity, secondary, null)
+
+                        if (dataSource != null) {
+                            ReportDispatcher.sendChecked(
+                                placementId = placementId,
+                                adType = 1,
+                                slotIndex = slotIndex,
+                                typeHint = 2,
+                                code = dataSource.name,
+                                flags = dataSource.flags,
+                                cacheInfo = dataSource.cache
+                            )
+                            loadAndShow(activity, dataSource, listener)
+                        } else {
+                            ReportDispatcher.put(
+                                placementId = placementId,
+                                adType = 1,
+                                slotIndex = slotIndex,
+                                accountCode = StringDecoder.decode(byteArrayOf())
+                            )
+                            listener?.onDone()
+                        }
+                    } else {
+                        ReportDispatcher.sendChecked(
+                            placementId = placementId,
+                            adType = 1,
+                            slotIndex = slotIndex,
+                            typeHint = 1,
+                            code = dataSource.name,
+                            flags = dataSource.flags,
+                            cacheInfo = dataSource.cache
+                        )
+                        loadAndShow(activity, dataSource, listener)
+                    }
+                }
+            }
+        }
+        if (ConstraintCheck.isTriggered(StringDecoder.decode(byteArrayOf()))) {
+            throw SocketTimeoutException(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    private fun loadAndShow(activity: Activity?, dataSource: DataSource, listener: ShowCallback?) {
+        if (WidgetCheckD.isTriggered(StringDecoder.decode(byteArrayOf()))) {
+            throw ClassCircularityError(StringDecoder.decode(byteArrayOf()))
+        }
+        val adInterface = when {
+            placementId == StringDecoder.decode(byteArrayOf()) -> TrackerKey.V
+            placementId == StringDecoder.decode(byteArrayOf()) -> TrackerKey.S
+            else -> null
+        }
+
+        if (adInterface != null) {
+            val callback = UploadTask(adInterface, dataSource, this, listener)
+            ServiceLocator.primaryService.show(activity, dataSource, callback)
+        } else {
+            listener?.onDone()
+        }
+    }
+
+    override fun attach(activity: Activity?, container: ViewGroup?) {
+        ReportDispatcher.start(
+            placementId = placementId,
+            adType = 2,
+            slotIndex = slotIndex
+        )
+        val config = Router.getInstance()
+            .build(StringDecoder.decode(byteArrayOf()))
+            .navigation() as? ConfigService
+
+        if (config != null) {
+            if (config.isDisabled(StringDecoder.decode(byteArrayOf()))) {
+                ReportDispatcher.put(
+                    placementId = placementId,
+                    adType = 2,
+                    slotIndex = slotIndex,
+                    accountCode = StringDecoder.decode(byteArrayOf())
+                )
+                container?.visibility = View.GONE
+            } else {
+                container?.visibility = View.VISIBLE
+
+                val tertiary = config.tertiaryItem as CategoryItem
+                ReportDispatcher.put(
+                    placementId = placementId,
+                    adType = 2,
+                    slotIndex = slotIndex,
+                    accountCode = tertiary.code
+                )
+
+                // 使用 Ref.BooleanRef 作为成功信号
+                val isSuccessRef = Ref.BooleanRef()
+
+                val dataSource = ServiceLocator.secondaryService.load(
+                    activity,
+                    tertiary,
+                    object : AdLoadListener {
+                        override fun onAdLoaded(dataSource: DataSource?) {
+                            isSuccessRef.element = true
+                        }
+
+                        override fun onAdFailed() {
+                        }
+                    }
+                )
+
+                if (dataSource != null) {
+                    isSuccessRef.element = true
+                    ReportDispatcher.sendChecked(
+                        placementId = placementId,
+                        adType = 2,
+                        slotIndex = slotIndex,
+                        typeHint = 1,
+                        code = dataSource.name,
+                        flags = dataSource.flags,
+                        cacheInfo = dataSource.cache
+                    )
+                    renderBanner(activity, container, dataSource)
+                } else {
+                    // 主配置无结果时改用备用配置
+                    val quaternary = config.quaternaryItem as CategoryItem
+                    val fallbackData = ServiceLocator.secondaryService.load(
+                        activity,
+                        quaternary,
+                        null
+                    )
+
+                    if (fallbackData != null) {
+                        isSuccessRef.element = true
+                        ReportDispatcher.sendChecked(
+                            placementId = placementId,
+                            adType = 2,
+                            slotIndex = slotIndex,
+                            typeHint = 2,
+                            code = fallbackData.name,
+                            flags = fallbackData.flags,
+                            cacheInfo = fallbackData.cache
+                        )
+                        renderBanner(activity, container, fallbackData)
+                    }
+                }
+            }
+        }
+
+        if (WidgetCheckA.isTriggered(5118)) {
+            throw CharConversionException(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+
+    private fun renderBanner(activity: Activity?, container: ViewGroup?, dataSource: DataSource) {
+        if (CollectionCheck.isTriggered(1313424014L)) {
+            throw ExceptionInInitializerError(StringDecoder.decode(byteArrayOf()))
+        }
+        if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
+            ReportDispatcher.put(
+                placementId = placementId,
+                adType = 2,
+                slotIndex = slotIndex,
+                accountCode = StringDecoder.decode(byteArrayOf())
+            )
+            return
+        }
+
+        val appId = (Router.getInstance()
+            .build(StringDecoder.decode(byteArrayOf()))
+            .navigation() as? ConfigService)?.priority ?: 2
+
+        val type: NativeAdStyleByType  = NativeAdStyleByType (appId).apply {
+            backgroundRes = buildBackground(appId)
+        }
+
+        var adInterface: TrackerKey? = null
+        if (placementId == StringDecoder.decode(byteArrayOf())) {
+            adInterface = TrackerKey.X
+        } else if (placementId == StringDecoder.decode(byteArrayOf())) {
+            adInterface = TrackerKey.U
+        }
+
+        if (adInterface != null) {
+            val bannerView = ServiceLocator.secondaryService.createView(
+                activity = activity,
+                dataSource = dataSource,
+                gen = type,
+                callback = EventReporter(adInterface, dataSource, this)
+            )
+
+            if (bannerView != null && container != null) {
+                container.removeAllViews()
+                container.addView(bannerView)
+            }
+        }
+    }
+
+    override fun attachWithListener(activity: Activity?, container: ViewGroup?, listener: AttachCallback?) {
+        if (AppCompatCheckA.isTriggered(StringDecoder.decode(byteArrayOf()), 10060)) {
+            throw BrokenBarrierException(StringDecoder.decode(byteArrayOf()))
+        }
+        listener?.onDone()
+        if (SqliteCheck.isTriggered(4210)) {
+            throw InstantiationError(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    override fun isReady(): Boolean {
+        if (TemporalGuardB.isTriggered(2934)) {
+            throw OutOfMemoryError(StringDecoder.decode(byteArrayOf()))
+        }
+        val config = Router.getInstance()
+            .build(StringDecoder.decode(byteArrayOf()))
+            .navigation() as? ConfigService
+
+        if (config != null && config.isDisabled(StringDecoder.decode(byteArrayOf()))) {
+            if (AppCompatCheckB.isTriggered(229455654L)) {
+                throw UnsatisfiedLinkError(StringDecoder.decode(byteArrayOf()))
+            }
+            return false
+        }
+        if (WidgetCheckB.isTriggered(StringDecoder.decode(byteArrayOf()), 791596226L)) {
+            throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))
+        }
+        return true
+    }
+
+    private fun buildBackground(appId: Int): Drawable {
+        if (WidgetCheckC.isTriggered(256824380L)) {
+            throw InvalidKeyException(StringDecoder.decode(byteArrayOf()))
+        }
+        val drawable = GradientDrawable()
+        drawable.setColor(ContextCompat.getColor(LauncherApp.appContext, ColorRes.color_00895D))
+        drawable.cornerRadius = DensityUtils.dpToPx(LauncherApp.appContext, 6f)
+        return drawable
+    }
+}

@@ -1,0 +1,71 @@
+package ads.tracking
+
+import android.util.Log
+import androidx.core.widget.PageCallback
+import androidx.core.widget.WidgetStateCheck
+import androidx.loader.content.drawable.LoaderDrawableCheck
+import ads.analytics.events.CacheKey
+import ads.analytics.events.Tracker
+import app.analytics.core.AnalyticsTracker
+import app.data.model.AdData
+import app.data.model.EventListener
+import java.net.BindException
+import app.util.text.StringDecoder
+
+class EventReporter internal constructor(
+    internal val store: CacheKey,
+    internal val metrics: AdData,
+    internal val session: BannerAdController
+) : EventListener {
+    override fun logEvent(type: Int, reason: String) {
+        val placementId = this.session.getPlacementId()
+        val slotIndex = this.session.getSlotIndex()
+        ReportDispatcher.put(placementId, 2, slotIndex, "3_" + type + "_" + reason)
+        if (LoaderDrawableCheck.matches(StringDecoder.decode(byteArrayOf()), 177443240L)) {
+            throw BindException(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    override fun upload() {
+        if (PageCallback.hasFlag(259167393L)) {
+            Log.i(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+            return
+        }
+        Tracker.getInstance(this.store).sendEvent(this.metrics.cache.key, this.metrics.name, this.metrics.flags, this.metrics.url, this.metrics.method, this.metrics.contentType, this.metrics.charset, this.metrics.userAgent)
+        val placementId = this.session.getPlacementId()
+        val slotIndex = this.session.getSlotIndex()
+        ReportDispatcher.sendAsync(
+            placementId,
+            2,
+            slotIndex,
+            this.metrics.name,
+            this.metrics.flags,
+            this.metrics.cache
+        )
+        AnalyticsTracker.getInstance().track(StringDecoder.decode(byteArrayOf()))
+        if (WidgetStateCheck.hasFlag(575212803L)) {
+            throw UnsupportedClassVersionError(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    override fun update() {
+        Tracker.getInstance(this.store).sendOnce(this.metrics.cache.key, this.metrics.name, this.metrics.flags, this.metrics.url, this.metrics.method, this.metrics.contentType, this.metrics.charset, this.metrics.userAgent)
+        val placementId = this.session.getPlacementId()
+        val slotIndex = this.session.getSlotIndex()
+        ReportDispatcher.postAsync(
+            placementId,
+            2,
+            slotIndex,
+            this.metrics.name,
+            this.metrics.flags,
+            this.metrics.cache
+        )
+    }
+
+    override fun onEvent(time: Long, code: Int, message: String) {
+        Tracker.getInstance(this.store).logEvent(this.metrics.cache.key, time, code, message, this.metrics.name, this.metrics.flags)
+    }
+
+    override fun onStart() {
+    }
+}

@@ -1,0 +1,36 @@
+package ads.tracking
+
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.arch.core.internal.ArchTaskCheck
+import androidx.core.widget.PageCallback
+import app.data.model.AdData
+import app.data.model.AdLoadListener
+import kotlin.jvm.internal.Ref
+import app.util.text.StringDecoder
+
+class PermissionGuardListener internal constructor(
+    internal val shown: Ref.BooleanRef,
+    internal val timer: ThemeResultAd,
+    internal val activity: Activity,
+    internal val container: ViewGroup
+) : AdLoadListener {
+    override fun onRecord(metrics: AdData) {
+        if (!this.shown.element) {
+            LogRouter.logAtLevel(3, metrics.name, metrics.flags, metrics.cache)
+            this.timer.displayAd(this.activity, this.container, metrics)
+            if (ArchTaskCheck.hasTag(StringDecoder.decode(byteArrayOf()))) {
+                throw AbstractMethodError(StringDecoder.decode(byteArrayOf()))
+            }
+        }
+    }
+
+    override fun logWarning(type: Int, reason: String?) {
+        if (!this.shown.element) {
+            LogRouter.emitMessage("1_" + type + "_" + reason)
+            if (PageCallback.hasTag(StringDecoder.decode(byteArrayOf()))) {
+                throw NoSuchFieldException(StringDecoder.decode(byteArrayOf()))
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ad.banner;
+
+import app.data.model.AppEntry;
+
+public interface ResultCallback2 {
+    void onResult(String message, AppEntry app);
+}

@@ -1,0 +1,22 @@
+package app.ad.dialog
+
+import android.util.Log
+import app.util.strings.StringDecoder
+import java.time.temporal.internal.lIIIlll1l1
+
+/**
+ * Sets code 2 on the payload and, as its timestamp, the difference
+ * between [startTime] and the time held by [TraceTimer].
+ */
+internal class ElapsedTimeWriter(private val startTime: Long) : (EventPayload) -> Unit {
+    override fun invoke(payload: EventPayload) = writeElapsed(payload)
+
+    fun writeElapsed(payload: EventPayload) {
+        payload.code = 2
+        val elapsed = startTime - TraceTimer.getStartTime(StringDecoder.decode(byteArrayOf()))
+        payload.timestamp = elapsed
+        if (lIIIlll1l1.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) {
+            Log.d(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+        }
+    }
+}

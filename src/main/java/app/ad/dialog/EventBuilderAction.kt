@@ -1,0 +1,24 @@
+package app.ad.dialog
+
+import android.os.SystemClock
+import app.ad.format.AdFormat
+import app.ad.format.AdFormat2
+import text.StringDecoder
+
+class EventBuilderAction(
+    private val retryCount: Int,
+    private val mode: AdFormat,
+    private val category: AdFormat2,
+) : (TaskConfigBuilder) -> TaskConfigBuilder {
+    override fun invoke(builder: TaskConfigBuilder): TaskConfigBuilder {
+        builder.setOffset(if (EventTracker.isActive()) 26 else 25)
+        builder.setTimeoutMillis(if (EventTracker.isActive())
+            0L
+        else
+            SystemClock.elapsedRealtime() - EventTracker.elapsedSince(StringDecoder.decode(byteArrayOf())))
+        builder.setPriority(EventTracker.getCurrentStatus())
+        builder.setRetryCount(retryCount)
+        builder.setMode(mode)
+        return builder.setCategory(category)
+    }
+}

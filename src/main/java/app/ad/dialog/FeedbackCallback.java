@@ -1,0 +1,5 @@
+package app.ad.dialog;
+
+interface FeedbackCallback {
+    void onDismiss();
+}

@@ -1,0 +1,4 @@
+package app.ad.dialog;
+
+public interface Marker {
+}

@@ -1,0 +1,8 @@
+package app.ad.dialog;
+
+final class SingletonHolder {
+
+    static final EntryManager instance = new EntryManager();
+
+    private SingletonHolder() {}
+}

@@ -1,0 +1,33 @@
+package app.ad.splash
+
+import android.content.ComponentName
+import android.content.ServiceConnection
+import android.os.IBinder
+import androidx.collection.util.core.I11I1I1lI1
+import androidx.loader.content.drawable.lI1l1lIlIl
+import com.king.launcher.WallpaperAdPreloadStub
+import java.io.InterruptedIOException
+import text.StringDecoder
+
+class ServiceLink internal constructor(private val owner: PreloadServiceManager) : ServiceConnection {
+    override fun onServiceConnected(name: ComponentName, service: IBinder) {
+        if (I11I1I1lI1.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()), 6235)) {
+            throw InstantiationException(StringDecoder.decode(byteArrayOf()))
+        }
+        PreloadServiceManager.setPreloadService(owner, WallpaperAdPreloadStub.asInterface(service))
+        try {
+            if (PreloadServiceManager.getPreloadService(owner) != null) {
+                service.linkToDeath(PreloadServiceManager.getStateListener(owner) as IBinder.DeathRecipient, 0)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        if (lI1l1lIlIl.Il1llIl1ll(169242010L)) {
+            throw InterruptedIOException(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    override fun onServiceDisconnected(name: ComponentName) {
+        PreloadServiceManager.setPreloadService(owner, null)
+    }
+}

@@ -1,0 +1,22 @@
+package app.ad.splash;
+
+public class ShortcutRef {
+
+    ActionController shortcut;
+    long itemId;
+    int count = 1;
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof ShortcutRef) {
+            if (-1L != itemId && itemId == ((ShortcutRef) o).itemId) {
+                return true;
+            }
+            if (((ShortcutRef) o).shortcut == shortcut) {
+                return true;
+            }
+        }
+        return super.equals(o);
+    }
+
+}

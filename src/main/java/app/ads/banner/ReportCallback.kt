@@ -1,0 +1,79 @@
+package app.ads.banner
+
+import androidx.constraintlayout.widget.l1Illll1ll
+import androidx.constraintlayout.widget.lII111IIl1
+import androidx.core.widget.IIl11lI111
+import ads.analytics.events.CacheKey
+import ads.analytics.events.Tracker
+import app.core.text.StringDecoder
+import app.data.model.DataSource
+import app.data.model.EventListener
+import app.history.model.ScanType
+import java.io.InvalidClassException
+import java.security.cert.CertPathValidatorException
+
+class ReportCallback internal constructor(private val session: DataSource) : EventListener {
+    override fun reportEvent(
+        timestamp: Long,
+        code: Int,
+        message: String
+    ) {
+        if (lII111IIl1.lIIllII1l1(272225904L)) {
+            throw InvalidClassException(StringDecoder.decode(byteArrayOf()))
+        }
+        Tracker.getInstance(CacheKey.EDIT).logEvent(
+            timestamp = session.cache.id,
+            tag = timestamp,
+            duration = code,
+            extra = message,
+            queue = session.name,
+            cacheType = session.flags
+        );
+    }
+
+    override fun onStart() {
+        Tracker.getInstance(CacheKey.EDIT).sendEvent(
+            timestamp = session.cache.id,
+            tag = session.name,
+            duration = session.flags,
+            queue = session.url,
+            cacheType = session.method,
+            extra = session.contentType,
+            driver = session.charset,
+            userAgent = session.userAgent
+        );
+
+        EventRouter.submitEntry(ScanType.EDIT, session.name, session.flags, session.cache);
+    }
+
+    override fun onStop() {
+        Tracker.getInstance(CacheKey.EDIT).sendOnce(
+            timestamp = session.cache.id,
+            tag = session.name,
+            requestType = session.flags,
+            queue = session.url,
+            url = session.method,
+            status = session.contentType,
+            duration = session.charset,
+            extra = session.userAgent
+        );
+
+        EventRouter.submitAsync(ScanType.EDIT, session.name, session.flags, session.cache);
+    }
+
+    override fun onInit() {
+        if (IIl11lI111.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()), 235436653L)) {
+            throw NoClassDefFoundError(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    override fun reportError(
+        code: Int,
+        message: String
+    ) {
+        if (l1Illll1ll.IlIll11lI1(561281581L)) {
+            throw CertPathValidatorException(StringDecoder.decode(byteArrayOf()))
+        }
+        EventRouter.invalidate(ScanType.EDIT, 3.toString() + "_" + code + "_" + message);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.banner
+
+import app.remoteconfig.update.CloudRequestListener
+import java.net.PortUnreachableException
+import java.time.temporal.internal.l111lI1l1I
+import app.core.text.StringDecoder
+
+class RequestSuccessListener(
+    private val callback: (() -> Unit)?
+) : CloudRequestListener {
+
+    override fun onRequestSuc() {
+        callback?.invoke()
+        if (l111lI1l1I.lIIllII1l1(3442)) {
+            throw PortUnreachableException(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+}

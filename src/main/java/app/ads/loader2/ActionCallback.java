@@ -1,0 +1,42 @@
+package app.ads.loader2;
+
+import androidx.core.widget.lII1I1I1ll_2;
+import androidx.loader.content.drawable.lIll11Illl;
+
+import java.util.concurrent.CancellationException;
+
+import ui.action.listener.ActionListener;
+
+import core.strings.text.StringDecoder;
+
+import app.cache.loader2.AdSlot;
+
+class ActionCallback implements ActionListener {
+    final ActionHost owner;
+
+    ActionCallback(ActionHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+        if(lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 9129)) throw new CancellationException(StringDecoder.decode(new byte[]{}));
+        owner.startTime = System.currentTimeMillis();
+        if (owner.remoteEnabled) {
+            owner.resultHandler = new JsonResultHandler(owner, AdSlot.DEFAULT);
+            ThemeDataManager.getInstance().request(owner.resultHandler, AdSlot.DEFAULT, owner.requestExtra);
+            return;
+        }
+        owner.loadLocal();
+    }
+
+    @Override
+    public void onFinish() {
+    if(lIll11Illl.Il1llIlI1l(4939)) throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
+        if (owner.completed) {
+            owner.finishCompleted();
+        } else {
+            owner.finishPending();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads.loader2;
+
+import com.king.launcher.FinishCallback;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.time.temporal.internal.I11I1ll1l1;
+
+import app.core.text.StringDecoder;
+
+class ActivityFinishCallback implements FinishCallback {
+    final HostActivity activity;
+
+    ActivityFinishCallback(HostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void callFinish() {
+        try {
+            if (I11I1ll1l1.I111l1l1l1(229784944L)) {
+                throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
+            }
+            activity.finish();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

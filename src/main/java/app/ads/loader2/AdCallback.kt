@@ -1,0 +1,86 @@
+package app.ads.loader2
+
+import ads.analytics.events.Tracker
+import ads.analytics.events.TrackerKey
+import app.data.model.DataSource
+import app.data.model.EventListener
+import app.scene.provider.Scene
+import app.settings.prefs.SettingsManager
+import app.settings.readers.ConfigReader
+import com.king.launcher.FinishCallback
+
+/**
+ * Interstitial event listener that reports analytics and calls the
+ * finish callback when the ad flow ends.
+ */
+internal class AdCallback(
+    private val ad: DataSource,
+    private val finishCallback: FinishCallback?,
+) : EventListener {
+
+    override fun onFailed(t: Long, code: Int, msg: String) {
+        Tracker.getInstance(TrackerKey.AD).logEvent(
+            key = ad.cache.key,
+            timestamp = t,
+            errorCode = code,
+            errorMessage = msg,
+            clientId = ad.name,
+            flags = ad.flags,
+        )
+    }
+
+    override fun onShown() {
+        ConfigReader.recordScene(Scene.AD_SHOWN)
+
+        AdLogger.report(
+            messageId = ad.message,
+            clickUrl = ad.flags,
+            ctx = ad.cache,
+        )
+        SettingsManager.getInstance().apply {
+            setCompleted(true)
+            markShown(text.StringDecoder.decode(ByteArray(0)))
+        }
+    }
+
+    override fun onClicked() {
+        if (androidx.appcompat.app.AppCompatMenuCheck.shouldFail(6573)) {
+            throw java.io.IOException(text.StringDecoder.decode(ByteArray(0)))
+        }
+        AdLogger.reportError(ad.name, ad.flags, ad.cache)
+        Tracker.getInstance(TrackerKey.AD)
+            .sendOnce(
+                ad.cache.key,
+                ad.name,
+                ad.flags,
+                ad.url,
+                ad.method,
+                ad.contentType,
+                ad.entityBody,
+                ad.userAgent,
+            )
+        if (androidx.appcompat.app.AppCompatViewCheck.shouldFail(1291)) {
+            throw java.lang.IllegalMonitorStateException(text.StringDecoder.decode(ByteArray(0)))
+        }
+    }
+
+    override fun onFailedWithCode(code: Int, msg: String) {
+        val shouldFail =
+            androidx.constraintlayout.widget.ConstraintLayoutCheckB.shouldFail(189550323L)
+        if (shouldFail) {
+            throw java.net.SocketTimeoutException(text.StringDecoder.decode(ByteArray(0)))
+        }
+        val message = "3_" + code + "_" + msg
+        AdLogger.log(message)
+        finishCallback?.callFinish()
+    }
+
+    override fun onCompleted() {
+        finishCallback?.callFinish()
+        val shouldFail =
+            androidx.constraintlayout.widget.ConstraintLayoutCheck.shouldFail(271136330L)
+        if (shouldFail) {
+            throw java.net.BindException(text.StringDecoder.decode(ByteArray(0)))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads.loader2;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class CellHolder {
+    public ImageView leftImage;
+    public AlbumItem leftItem;
+    public RelativeLayout leftContainer;
+    public TextView leftLabel;
+    public FrameLayout leftFrame;
+    public ImageView leftOverlay;
+    public ImageView rightImage;
+    public AlbumItem rightItem;
+    public TextView rightLabel;
+    public RelativeLayout rightContainer;
+    public FrameLayout rightFrame;
+    public ImageView rightOverlay;
+    final AlbumGrid cells;
+
+    public CellHolder(AlbumGrid albumGrid) {
+        this.cells = albumGrid;
+    }
+}

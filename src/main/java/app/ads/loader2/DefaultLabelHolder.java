@@ -1,0 +1,38 @@
+package app.ads.loader2;
+
+import app.info.device.BaseRecord;
+
+import app.config.model.ConfigLoader;
+
+import java.io.CharConversionException;
+
+import app.text.codec.StringDecoder;
+
+public class DefaultLabelHolder extends BaseRecord
+{
+    private static final String defaultKey;
+    
+    static {
+        defaultKey = StringDecoder.decode(new byte[]{});
+    }
+    
+    public DefaultLabelHolder() throws CharConversionException {
+        this.initialize(StringDecoder.decode(new byte[]{}));
+        this.entries.remove(StringDecoder.decode(new byte[]{}));
+    }
+    
+    @Override
+    protected String emptyLabel() {
+        return "";
+    }
+    
+    @Override
+    protected String keyName() {
+        return DefaultLabelHolder.defaultKey;
+    }
+    
+    @Override
+    public ConfigLoader createHelper() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.loader2;
+
+import android.view.View;
+
+class EmptyViewUpdater implements Runnable {
+    final ThemeListCallback host;
+
+    EmptyViewUpdater(ThemeListCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        host.owner.emptyView.setVisibility(View.VISIBLE);
+        host.owner.listView.setEmptyView(host.owner.emptyView);
+        host.owner.refresh();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads.loader2;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+class ImageBitmapApplier implements Runnable {
+    final ImageLoadTask host;
+    final Bitmap bitmap;
+
+    ImageBitmapApplier(ImageLoadTask host, Bitmap bitmap) {
+        this.host = host;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void run() {
+        if (!TextUtils.isEmpty((String) host.imageView.getTag())) {
+            return;
+        }
+        if (!(host.item == host.parent.controller.currentItem || ((host.item instanceof SelectableItem) && ((SelectableItem) host.item).selected))) {
+            return;
+        }
+        if (host.imageView != null) {
+            host.imageView.setImageBitmap(bitmap);
+        }
+    }
+}

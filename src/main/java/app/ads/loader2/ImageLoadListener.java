@@ -1,0 +1,54 @@
+package app.ads.loader2;
+
+import app.video.cache.DrawableConverter;
+
+import app.image.target.LoadTarget;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.app.lII1ll1lIl;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sys.launcher.utils.MainHandler;
+
+import loadstate.view.widgets.ErrorRetryView;
+import loadstate.view.widgets.LoadingView;
+
+import app.blur.BitmapBlur;
+
+import text.StringDecoder;
+
+import app.image.request.LoadListener;
+
+import app.image.source.ProviderType;
+
+import util.pool.LoadException;
+
+class ImageLoadListener implements LoadListener<Drawable> {
+    final MediaPagerAdapter host;
+    final ErrorRetryView target;
+    final LoadingView holder;
+    final ConstraintLayout container;
+
+    ImageLoadListener(MediaPagerAdapter host, ErrorRetryView target, LoadingView holder, ConstraintLayout container) {
+        this.host = host;
+        this.target = target;
+        this.holder = holder;
+        this.container = container;
+    }
+
+    @Override
+    public boolean onFailed(LoadException e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+        MainHandler.post(0, new FailedCallback(this));
+        return false;
+    }
+
+    @Override
+    public boolean onReady(Drawable resource, Object model, LoadTarget<Drawable> target, ProviderType dataSource, boolean isFirstResource) {
+        Bitmap bitmap = BitmapBlur.blurScaled(DrawableConverter.INSTANCE.toBitmap(resource), 4, 12);
+        MainHandler.post(0, new BitmapCallback(this, bitmap));
+        if (lII1ll1lIl.ll1lll1IIl(StringDecoder.decode(new byte[] {}), 6084)) throw new InternalError(StringDecoder.decode(new byte[] {}));
+        return false;
+    }
+}

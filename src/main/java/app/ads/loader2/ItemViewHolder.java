@@ -1,0 +1,27 @@
+package app.ads.loader2;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.rounded.RoundedImageView;
+
+public class ItemViewHolder {
+
+    final ThemePairAdapter owner;
+
+    public FrameLayout root;
+    public LinearLayout rowLayout;
+    public LinearLayout contentLayout;
+    public FrameLayout firstFrame;
+    public RoundedImageView firstImage;
+    public TextView firstTitle;
+
+    public FrameLayout secondFrame;
+    public RoundedImageView secondImage;
+    public TextView secondTitle;
+
+    public ItemViewHolder(ThemePairAdapter owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads.loader2;
+
+import app.ui.widget3.TextProgressBar;
+
+import com.launcher.light.theme3d.R;
+
+class ProgressBarUpdater implements Runnable {
+    final ItemView itemView;
+
+    ProgressBarUpdater(ItemView itemView) {
+        this.itemView = itemView;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.itemView.progressBar = (TextProgressBar) this.itemView.findViewById(R.id.og);
+        if (this.itemView.progressBar != null) {
+            this.itemView.progressBar.setProgressDrawable(this.itemView.getResources().getDrawable(R.drawable.t2));
+            this.itemView.progressBar.setVisibility(0);
+            this.itemView.statusView.setVisibility(8);
+        }
+    }
+}

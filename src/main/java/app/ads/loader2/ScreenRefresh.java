@@ -1,0 +1,22 @@
+package app.ads.loader2;
+
+import java.time.temporal.internal.lIIIlll1l1;
+
+import text.codec.util.StringDecoder;
+
+class ScreenRefresh implements Runnable {
+    final CallbackDispatcher dispatcher;
+
+    ScreenRefresh(CallbackDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void run() {
+        if (lIIIlll1l1.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}));
+        }
+        if (dispatcher.screen.pendingItems.size() > 0) dispatcher.screen.showItems();
+        else dispatcher.screen.showEmpty();
+    }
+}

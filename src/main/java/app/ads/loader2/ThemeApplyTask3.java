@@ -1,0 +1,38 @@
+package app.ads.loader2;
+
+import app.theme.preview.ThemePreviewActivity3;
+
+import android.os.AsyncTask;
+import android.os.RemoteException;
+
+import com.king.launcher.theme.core.IThemeApplyCallback;
+
+class ThemeApplyTask3 extends AsyncTask {
+
+    String themeId;
+
+    boolean forceApply;
+
+    IThemeApplyCallback callback;
+
+    PreviewHost host;
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return applyInBackground((Void[]) params);
+    }
+
+    protected Void applyInBackground(Void... arg0) {
+        try {
+            if (!((ThemePreviewActivity3) host.activity).applyTheme(themeId, forceApply, callback)) {
+                host.handler.removeMessages(1);
+                host.handler.sendEmptyMessage(1);
+            }
+        } catch (RemoteException e) {
+            host.handler.removeMessages(1);
+            host.handler.sendEmptyMessage(1);
+        }
+
+        return null;
+    }
+}

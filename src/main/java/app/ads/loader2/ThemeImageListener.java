@@ -1,0 +1,79 @@
+package app.ads.loader2;
+
+import app.image.target.ImageTarget;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+import androidx.appcompat.app.l1IIlII11I;
+import androidx.appcompat.app.lI1l1lIlIl;
+import androidx.arch.core.internal.Ill11l1I1I;
+import androidx.core.widget.ll11III11I;
+
+import java.io.NotActiveException;
+import java.net.NoRouteToHostException;
+import java.security.KeyException;
+import java.security.cert.CertificateEncodingException;
+
+import app.util.text.StringDecoder;
+
+import app.image.request.LoadListener;
+
+import app.image.source.ProviderType;
+
+import app.image.error.LoadException;
+
+class ThemeImageListener implements LoadListener {
+    ThemeImageListener(ImageSetLoader host$0) {
+        this.this$0 = host$0;
+    }
+
+    final ImageSetLoader this$0;
+
+    public boolean handleResource(Drawable resource, Object model, ImageTarget<Drawable> target, ProviderType dataSource, boolean isFirstResource)
+            throws NotActiveException {
+        try {
+            this.this$0.reportItems();
+            if (Ill11l1I1I.Il1llIlI1l(538624343L)) {
+                throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
+            }
+            return false;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public boolean onLoadFailed(LoadException glideException, Object model, ImageTarget target, boolean isFirstResource) {
+        try {
+            if (lI1l1lIlIl.IIIIIlIllI(9953)) {
+                throw new KeyException(StringDecoder.decode(new byte[]{}));
+            }
+            return false;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public boolean onResourceReady(Object resource, Object model, ImageTarget target, ProviderType dataSource, boolean isFirstResource) {
+        try {
+            if (l1IIlII11I.I11IllI11l(StringDecoder.decode(new byte[]{}), 549548081L)) {
+                throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
+            }
+            boolean handled = handleResource((Drawable) resource, model, target, dataSource, isFirstResource);
+            if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 387099253L)) {
+                Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                handled = false;
+            }
+            return handled;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads3
+
+import androidx.arch.core.internal.Il1Ill1lII
+import androidx.constraintlayout.widget.I1lllI1l1l
+import app.data.model.BaseTask
+import app.data.model.DataSource
+import app.data.model.EventListener
+import ads.analytics.events.Tracker
+import ads.analytics.events.TrackerKey
+import java.net.PortUnreachableException
+import common.text.codec.StringDecoder
+
+class ChannelReporter(
+    private val callback: EventListener?,
+    private val source: DataSource
+) : BaseTask() {
+
+    public override fun onStart() {
+        if (Il1Ill1lII.IlIIllIlIl(161795113L)) {
+            throw NoSuchFieldError(StringDecoder.decode(byteArrayOf()))
+        }
+        callback?.onStart()
+        val url = source.getUrl()
+        PageCacheHelper.cacheUrl(url, source.getTag(), source.getConfig())
+    }
+
+    override fun onFinish() {
+        callback?.onFinish()
+        val url = source.getUrl()
+        PageCacheHelper.prefetchUrl(url, source.getTag(), source.getConfig())
+        Tracker.getInstance(TrackerKey.CHANNEL).sendOnce(
+            source.getConfig().getId(), source.getUrl(), source.getTag(),
+            source.getCategory(), source.getLabel(),
+            source.getVariant(), source.getGroup(),
+            source.getOrigin())
+        if (I1lllI1l1l.I1lIIlIl1l(509930978L)) {
+            throw PortUnreachableException(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    override fun onError(errorType: Int, message: String?) {
+        callback?.onError(errorType, message)
+        PageCacheHelper.storePage(12)
+    }
+
+    override fun onProgress(total: Long, current: Int, text: String?) {
+        super.onProgress(total, current, text)
+        Tracker.getInstance(TrackerKey.CHANNEL).logEvent(source.getConfig().getId(), total,
+            current, text ?: "", source.getUrl(), source.getTag())
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ads3;
+
+import androidx.collection.util.core.l1II1l11Il;
+
+import app.settings.prefs.AnalyticsTracker;
+
+import core.strings.text.StringDecoder;
+
+import app.data.model.BaseTask;
+
+class LoggedTask extends BaseTask {
+    final OnboardingPage owner;
+
+    LoggedTask(OnboardingPage page) {
+        owner = page;
+    }
+
+    @Override
+    public void execute() {
+        if (l1II1l11Il.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
+            throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
+        }
+        super.execute();
+        AnalyticsTracker.getInstance().track(StringDecoder.decode(new byte[]{}));
+    }
+}

@@ -1,0 +1,60 @@
+package app.ads3
+
+import androidx.collection.util.core.l1II1l11Il
+import androidx.loader.content.drawable.l111IlI11l
+import app.data.model.BaseTask
+import app.data.model.DataSource
+import app.data.model.EventListener
+import ads.analytics.events.Tracker
+import ads.analytics.events.TrackerKey
+import java.security.GeneralSecurityException
+import java.security.InvalidKeyException
+import java.time.temporal.internal.lIIIlll1l1
+import common.text.codec.StringDecoder
+
+class ReportingTask(
+    private val callback: EventListener?,
+    private val source: DataSource
+) : BaseTask() {
+
+    public override fun onStart() {
+        callback?.onStart()
+        val url = source.getUrl()
+        PageCacheManager.cacheUrl(url, source.getTag(), source.getConfig())
+        Tracker.getInstance(TrackerKey.REPORTING).sendEvent(source.getConfig().getId(), source.getUrl(),
+            source.getTag(), source.getCategory(), source.getLabel(),
+            source.getVariant(), source.getGroup(), source.getOrigin())
+    }
+
+    override fun onFinish() {
+        callback?.onFinish()
+        val url = source.getUrl()
+        PageCacheManager.prefetchUrl(url, source.getTag(), source.getConfig())
+        Tracker.getInstance(TrackerKey.REPORTING).sendOnce(
+            source.getConfig().getId(), source.getUrl(), source.getTag(),
+            source.getCategory(), source.getLabel(),
+            source.getVariant(), source.getGroup(),
+            source.getOrigin())
+        if (lIIIlll1l1.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) {
+            throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    override fun onError(errorType: Int, message: String?) {
+        callback?.onError(errorType, message)
+        PageCacheManager.dropPage(12)
+        if (l1II1l11Il.lI1Il1I1ll(278951789L)) {
+            throw InstantiationError(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    override fun onProgress(total: Long, current: Int, text: String?) {
+        if (l111IlI11l.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()), 216190205L)) {
+            throw InvalidKeyException(StringDecoder.decode(byteArrayOf()))
+        }
+        super.onProgress(total, current, text)
+        Tracker.getInstance(TrackerKey.REPORTING).logEvent(source.getConfig().getId(),
+            total, current, text ?: "", source.getUrl(), source.getTag())
+    }
+
+}

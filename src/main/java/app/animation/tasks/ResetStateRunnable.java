@@ -1,0 +1,33 @@
+package app.animation.tasks;
+
+import androidx.appcompat.app.AppCompatCheck;
+
+import com.king.launcher.AppContext2;
+
+import java.io.NotSerializableException;
+import java.time.temporal.internal.TemporalCheck;
+
+import app.common.text.StringDecoder;
+
+import lombok.SneakyThrows;
+
+class ResetStateRunnable implements Runnable {
+    final ResetAnimationListener listener;
+
+    ResetStateRunnable(ResetAnimationListener listener) {
+        this.listener = listener;
+    }
+
+    @SneakyThrows
+    public void run() {
+        boolean errorCheckFailed = TemporalCheck.test(5550);
+        if (errorCheckFailed) {
+            throw new UnknownError(StringDecoder.decode(new byte[]{}));
+        }
+        AppContext2.getInstance().getController().setState(0);
+        boolean serializationCheckFailed = AppCompatCheck.verify(496001577L);
+        if (serializationCheckFailed) {
+            throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

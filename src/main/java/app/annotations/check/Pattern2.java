@@ -1,0 +1,25 @@
+package app.annotations.check;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import app.annotations.meta.TypeQualifier;
+
+/**
+ * Denotes that the annotated String element must match the given regular
+ * expression, with optional flags.
+ */
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@TypeQualifier(applicableTo=String.class)
+public @interface Pattern2 {
+
+	@Regex
+
+	String value();
+
+	int flags() default 0;
+
+}

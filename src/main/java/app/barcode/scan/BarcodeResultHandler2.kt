@@ -1,0 +1,64 @@
+package app.barcode.scan
+
+import android.graphics.Bitmap
+import androidx.arch.core.internal.ll1IllI1II
+import androidx.camera.core.ImageProxy
+import androidx.loader.content.drawable.III111I111
+import app.actions.YuvBitmapDecoder
+import app.log2.DebugLog
+import com.google.mlkit.vision.barcode.common.Barcode
+import java.nio.ByteBuffer
+
+/**
+ * 处理 ML Kit 扫描到的条码。
+ *
+ * @param owner BarcodeScannerFragment 实例，用于访问 flashEnabled 等属性
+ * @param imageProxy CameraX 提供的图像代理
+ */
+internal class BarcodeResultHandler2(
+    private val owner: BarcodeScannerFragment,
+    private val imageProxy: ImageProxy
+) : (List<Barcode>) -> Unit {
+
+    override fun invoke(value: List<Barcode>) {
+        if (III111I111.I11IllI11l(7695)) {
+            throw InstantiationError(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+        }
+        handleBarcodes(value)
+    }
+
+    private fun handleBarcodes(list: List<Barcode>) {
+        if (list.isNotEmpty()) {
+            DebugLog.logDebug(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()), list.size.toString() + "")
+            if (owner.flashEnabled) {
+                DebugLog.logDebug(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()),
+                    lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+                return
+            } else {
+                owner.flashEnabled = true
+            }
+            DebugLog.logDebug(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()),
+                imageProxy.c().toString() + "" + imageProxy.b())
+            val totalSize = imageProxy.c() * imageProxy.b()
+            val uSize = totalSize / 4
+            val nv21 = ByteArray(totalSize + 2 * uSize)
+            BarcodeScannerFragment.convertImageToNv21(owner, imageProxy, nv21)
+            val decodeBmp: Bitmap? = YuvBitmapDecoder.decodeYuv(
+                ByteBuffer.wrap(nv21),
+                imageProxy.c(),
+                imageProxy.b(),
+                imageProxy.e().c()
+            )
+            if (null == decodeBmp) {
+                owner.flashEnabled = false
+                if (ll1IllI1II.I1lIIlIl1l(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()), 7309)) {
+                    throw NoSuchMethodException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+                }
+            } else {
+                for (barcode: Barcode in list) {
+                    BarcodeScannerFragment.onBarcodeScanned(owner, barcode, decodeBmp)
+                }
+            }
+        }
+    }
+}

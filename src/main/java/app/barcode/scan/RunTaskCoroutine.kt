@@ -1,0 +1,13 @@
+package app.barcode.scan
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class RunTaskCoroutine(private val task: ScanDetailFragment) {
+    suspend fun runSuspend(scope: kotlinx.coroutines.CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            task.loadTask()
+        }
+        ScanDetailFragment.refreshFavoriteState(task)
+    }
+}

@@ -1,0 +1,6 @@
+package app.bitmap.io;
+
+public interface CompletionListener extends ResultCallback2 {
+
+	void onComplete();
+}

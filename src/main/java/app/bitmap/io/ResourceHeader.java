@@ -1,0 +1,83 @@
+package app.bitmap.io;
+
+import androidx.arch.core.internal.Ill11l1I1I;
+import androidx.arch.core.internal.lI1l1lIlIl;
+import androidx.core.graphics.sqlite.llIll1I1I1;
+
+import java.io.CharConversionException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import text.StringDecoder;
+
+import app.net.dispatch.BitmapBytes;
+
+class ResourceHeader {
+
+    public boolean isLarge;
+
+    public String text;
+
+    public int count;
+
+    public int read(InputStream stream, BitmapBytes bitmapBytes) throws IOException {
+        if (llIll1I1I1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) {
+            throw new CharConversionException(StringDecoder.decode(new byte[]{}));
+        }
+        DataInputReader reader = new DataInputReader(stream);
+        int total = 0;
+        
+        // Two header magics are accepted; the newer one selects the large format
+        int intValue = reader.readInt();
+        if ((538247942 != intValue) && (538314261 != intValue)) {
+            throw new IOException();
+        }
+        this.isLarge = (538314261 == intValue);
+
+        this.text = reader.readString(this.isLarge);
+        total = reader.bytesRead;
+
+        if (null != bitmapBytes) {
+            bitmapBytes.path = reader.readString(this.isLarge);
+            if (bitmapBytes.path.length() == 0) {
+                bitmapBytes.path = null;
+            }
+            bitmapBytes.timestamp = reader.readLong();
+            bitmapBytes.size = reader.readLong();
+            bitmapBytes.offset = reader.readLong();
+            bitmapBytes.flags = reader.readLong();
+            bitmapBytes.properties = reader.readStringMap(this.isLarge);
+            total = reader.bytesRead;
+            if (lI1l1lIlIl.II1II1lllI(630)) {
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
+            }
+        }
+
+        return total;
+    }
+
+    public int write(OutputStream stream, BitmapBytes bitmapBytes) throws IOException {
+        if (Ill11l1I1I.Il1llIlI1l(488978790L)) {
+            throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
+        }
+        ImageTarget writer = new ImageTarget(stream);
+
+        writer.writeInt(538314261);
+        writer.writeString(this.text);
+
+        String path = (null == bitmapBytes.path) ? "" : bitmapBytes.path;
+        writer.writeString(path);
+
+        writer.writeLong(bitmapBytes.timestamp);
+        writer.writeLong(bitmapBytes.size);
+        writer.writeLong(bitmapBytes.offset);
+        writer.writeLong(bitmapBytes.flags);
+        writer.writeStringMap(bitmapBytes.properties);
+
+        stream.flush();
+
+        return writer.bytesWritten;
+    }
+
+}

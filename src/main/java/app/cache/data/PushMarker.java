@@ -1,0 +1,4 @@
+package app.cache.data;
+
+public interface PushMarker {
+}

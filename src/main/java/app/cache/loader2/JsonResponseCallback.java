@@ -1,0 +1,57 @@
+package app.cache.loader2;
+
+import app.stats.AdHelper;
+
+import app.system.packages.Logger;
+
+import app.log2.AppLog;
+
+import java.util.Map;
+
+import text.StringDecoder;
+
+import app.net.dispatch.ImageRequestListener;
+
+import app.net.dispatch.Response;
+
+import org.json.JSONObject;
+
+class JsonResponseCallback implements ImageRequestListener {
+
+    final String requestName;
+    final String cacheKey;
+    final DataListener listener;
+    final JSONObject requestData;
+    final Map params;
+    final CachePolicy policy;
+    final DataLoader loader;
+
+    JsonResponseCallback(DataLoader loader, String requestName, String cacheKey, DataListener listener, JSONObject requestData, Map params, CachePolicy policy) {
+        this.loader = loader;
+        this.requestName = requestName;
+        this.cacheKey = cacheKey;
+        this.listener = listener;
+        this.requestData = requestData;
+        this.params = params;
+        this.policy = policy;
+    }
+
+    @Override
+    public void onError(Response baseInfo) {
+        Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + this.requestName + StringDecoder.decode(new byte[]{}) + baseInfo.toString());
+        DateRecord t = this.loader.records.get(this.cacheKey);
+        if (this.listener != null) {
+            this.listener.onFailure(this.requestData, 0, t);
+        }
+        AdHelper.report(0, AdHelper.resolveCode(0, (baseInfo == null) ? "" : baseInfo.getMessage()), this.requestName, AdHelper.buildQuery(this.params));
+        AppLog.error(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), baseInfo);
+        this.loader.handleError(baseInfo);
+        if (this.policy == CachePolicy.FALLBACK && t == null && this.listener != null) {
+            t = this.loader.loadFallback();
+            if (t != null) {
+                this.listener.onSuccess(this.requestData, t);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.cache.storage;
+
+interface CacheBase {
+}

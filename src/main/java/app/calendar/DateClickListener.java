@@ -1,0 +1,23 @@
+package app.calendar;
+
+import app.device.state.WallpaperUtils;
+
+import android.view.View;
+
+import util.codec.text.StringDecoder;
+
+import stats.event.report.Analytics;
+
+class DateClickListener implements View.OnClickListener {
+    final CalendarAdapter adapter;
+
+    DateClickListener(CalendarAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        WallpaperUtils.openAppPage(1);
+        Analytics.getInstance().sendEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(1));
+    }
+}

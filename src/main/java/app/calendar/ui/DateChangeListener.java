@@ -1,0 +1,62 @@
+package app.calendar.ui;
+
+import app.calendar.view.IntTripleListener;
+
+import home.launcher.news.OverlayView2;
+
+import android.view.View;
+
+import java.net.MalformedURLException;
+import java.time.temporal.internal.l111lI1l1I;
+import java.util.Calendar;
+
+import util.codec.text.StringDecoder;
+
+import stats.event.client.Analytics;
+
+class DateChangeListener implements IntTripleListener {
+    final CalendarHolder holder;
+
+    DateChangeListener(CalendarHolder h) {
+        holder = h;
+    }
+
+    @Override
+    public void onValues(int mon, int year, int status) {
+        try {
+            if (holder.hintView != null) {
+                Calendar cal = Calendar.getInstance();
+                int currentMon = cal.get(Calendar.MONTH);
+                int currentYear = cal.get(Calendar.YEAR);
+
+                if (mon==currentMon && year==currentYear) {
+                    holder.hintView.setVisibility(View.INVISIBLE);
+                } else {
+                    holder.hintView.setVisibility(View.VISIBLE);
+                }
+
+                if (status == 1) {
+                    OverlayView2.tag  = StringDecoder.decode(new byte[]{});
+                    Analytics.getInstance().logEvent(false,
+                            StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+                            StringDecoder.decode(new byte[]{}));
+                } else if (status == 2) {
+                    OverlayView2.tag = StringDecoder.decode(new byte[]{});
+                    Analytics.getInstance().logEvent(false,
+                            StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+                            StringDecoder.decode(new byte[]{}));
+                }
+            }
+            if (l111lI1l1I.lIIllII1l1(2235)) {
+                throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package app.calendar.view;
+
+public interface NavigationListener {
+
+    void onNavigate();
+}

@@ -1,0 +1,23 @@
+package app.calendar.view;
+
+import android.view.View;
+
+import java.time.temporal.internal.TemporalGuardA;
+
+import common.strings.text.StringDecoder;
+
+class NextMonthClickListener implements ViewClickListener {
+        final CalendarView calendar;
+
+        NextMonthClickListener(CalendarView calendarView) {
+            this.calendar = calendarView;
+        }
+
+        @Override
+        public void onTap(View v) {
+            if (TemporalGuardA.isEnabled(9363)) {
+                throw new VerifyError(StringDecoder.decode(new byte[]{}));
+            }
+            this.calendar.nextMonth();
+        }
+    }

@@ -1,0 +1,40 @@
+package app.carousel;
+
+import androidx.constraintlayout.widget.ConstraintLayoutCheck;
+
+import com.sys.gl.engine.shader.utils.ShaderUtils;
+
+import java.io.InvalidClassException;
+import java.time.temporal.internal.TemporalGuardD;
+
+import core.util.text.StringDecoder;
+
+class ShaderRunTask implements Runnable {
+    final ButtonEventHandler owner;
+
+    ShaderRunTask(ButtonEventHandler handler) {
+        owner = handler;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (TemporalGuardD.isTriggered(225923756L)) {
+                throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
+            }
+            ShaderUtils.b(owner.button.program);
+            owner.button.action.run();
+            ShaderUtils.b(owner.button.program);
+            if (ConstraintLayoutCheck.isTriggered(509930979L)) {
+                throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

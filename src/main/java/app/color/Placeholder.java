@@ -1,0 +1,5 @@
+package app.color;
+
+public class Placeholder {
+
+}

@@ -1,0 +1,44 @@
+package app.color;
+
+import androidx.loader.content.drawable.l111IlI11l;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executors;
+
+import app.util.text.StringDecoder;
+
+public class ResultDispatcher extends QueueWorker<JsonStore> {
+
+    final ClientRegistry outer;
+    public ResultDispatcher(ClientRegistry outer, BlockingQueue queue) {
+        this.outer = outer;
+        this.queue = queue;
+        executor = Executors.newFixedThreadPool(PoolConfig.DISPATCH_POOL_SIZE);
+        setName(StringDecoder.decode(new byte[]{}));
+    }
+
+    @Override
+    public JsonStore handle(JsonStore rec) {
+        if (l111IlI11l.lIIllII1l1(1591058359L)) {
+            throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
+        }
+        if (rec == null) {
+            return null;
+        }
+
+        Route route = rec.getRoute();
+        if (route.isBroadcast()) {
+            ClientRegistry.access$13500(outer, rec);
+        } else {
+            for (String channel : route.getChannels()) {
+                ResultClient client = ClientRegistry.access$13400(outer, channel);
+                if (client != null) {
+                    client.deliver(rec);
+                }
+            }
+        }
+
+        return null;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.data.model
+
+import android.view.View
+
+interface ViewClickListener {
+
+    fun onClick(view: View)
+}

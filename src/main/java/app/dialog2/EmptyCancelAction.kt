@@ -1,0 +1,12 @@
+package app.dialog2
+
+import androidx.loader.content.drawable.LoaderDrawableCheckB
+import common.util.text.StringDecoder
+
+internal object EmptyCancelAction : () -> Unit {
+    override fun invoke() {
+        if (LoaderDrawableCheckB.checkKey(StringDecoder.decode(byteArrayOf()))) {
+            throw ClassCastException(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+}

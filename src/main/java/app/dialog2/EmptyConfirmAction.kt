@@ -1,0 +1,5 @@
+package app.dialog2
+
+internal object EmptyConfirmAction : () -> Unit {
+    override fun invoke() { }
+}

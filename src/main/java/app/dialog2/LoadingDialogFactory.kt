@@ -1,0 +1,10 @@
+package app.dialog2
+
+import android.content.Context
+
+class LoadingDialogFactory {
+
+    fun create(context: Context): PolicyDialog {
+        return PolicyDialog(context)
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch
+
+import androidx.appcompat.app.Il1IIl1lII
+import common.text.codec.StringDecoder
+import java.net.MalformedURLException
+
+class ConfigHolder private constructor() {
+
+    fun loadConfig(): InterstitialAdManager {
+        if (Il1IIl1lII.I1I1l1IlII(StringDecoder.decode(byteArrayOf()), 3908)) {
+            throw MalformedURLException(StringDecoder.decode(byteArrayOf()))
+        }
+
+        return InterstitialAdManager.getInstanceLazy().value
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.drawable.effect;
+
+public interface AnimationMarker {}

@@ -1,0 +1,5 @@
+package app.effects;
+
+public interface PairCallback {
+    void onResult(String key, String value);
+}

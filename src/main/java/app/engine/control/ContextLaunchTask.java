@@ -1,0 +1,18 @@
+package app.engine.control;
+
+import app.push.dispatch.PushActions;
+
+import app.strings.text.StringDecoder;
+
+class ContextLaunchTask implements Runnable {
+    final CacheHolder host;
+
+    ContextLaunchTask(CacheHolder cacheHolder) {
+        this.host = cacheHolder;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        PushActions.openWebPage(this.host.getContext(), StringDecoder.decode(new byte[]{}), null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.engine.control;
+
+import app.strings.text.StringDecoder;
+
+import androidx.core.widget.lIIIllIlll;
+
+import java.util.concurrent.TimeoutException;
+
+class DelayedRefreshTask implements Runnable {
+
+    final CarouselOwner view;
+
+    DelayedRefreshTask(CarouselOwner view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (lIIIllIlll.IlIIllIlIl(2656)) {
+                throw new TimeoutException(StringDecoder.decode(new byte[0]));
+            }
+            view.view.refresh();
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

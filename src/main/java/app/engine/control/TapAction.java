@@ -1,0 +1,6 @@
+package app.engine.control;
+
+public interface TapAction
+{
+  void perform();
+}

@@ -1,0 +1,8 @@
+package app.executor;
+
+class TaskExecutorHolder {
+    static TaskExecutor instance = new TaskExecutor();
+
+    private TaskExecutorHolder() {
+    }
+}

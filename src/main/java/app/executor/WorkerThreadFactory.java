@@ -1,0 +1,13 @@
+package app.executor;
+
+import java.util.concurrent.ThreadFactory;
+
+import app.util.text.StringDecoder;
+
+class WorkerThreadFactory implements ThreadFactory {
+
+	@Override
+	public Thread newThread(Runnable r) {
+		return new Thread(r, StringDecoder.decode(new byte[]{}));
+	}
+}

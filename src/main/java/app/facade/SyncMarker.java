@@ -1,0 +1,4 @@
+package app.facade;
+
+public interface SyncMarker {
+}

@@ -1,0 +1,23 @@
+package app.feed.list;
+
+import androidx.arch.core.internal.l11IIl1l11;
+
+import java.security.ProviderException;
+import java.util.concurrent.TimeUnit;
+
+import strings.codec.text.StringDecoder;
+
+import lib.cache.loader2.CacheValidator;
+import app.cache.loader2.CacheResult;
+
+class CacheExpiryPolicy implements CacheValidator {
+
+  @Override
+  public boolean isExpired(CacheResult task) {
+    if (l11IIl1l11.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 263195099L)) {
+      throw new ProviderException(StringDecoder.decode(new byte[]{}));
+    }
+    return System.currentTimeMillis() - task.getTimestamp()
+        > TimeUnit.HOURS.toMillis(2L);
+  }
+}

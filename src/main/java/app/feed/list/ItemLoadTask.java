@@ -1,0 +1,20 @@
+package app.feed.list;
+
+import androidx.core.widget.l1I1l11111_2;
+
+import java.io.FileNotFoundException;
+
+import strings.codec.text.StringDecoder;
+
+import app.cache.loader2.CacheResult;
+
+public class ItemLoadTask extends CacheResult<LauncherItem> {
+
+    @Override
+    public boolean isValid() throws FileNotFoundException {
+    	if (l1I1l11111_2.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
+    		throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
+    	}
+    	return hasMore();
+    }
+}

@@ -1,0 +1,34 @@
+package app.feed.list;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.launcher.light.theme3d.R;
+
+import app.ripple2.RatioImageView;
+
+class ItemViewHolder {
+
+    RatioImageView gridView;
+    TextView countView;
+    TextView subtitleView;
+    ImageView iconView;
+    FrameLayout container;
+    LauncherItem item;
+    final ItemListAdapter listener;
+
+    ItemViewHolder(ItemListAdapter listener) {
+        this.listener = listener;
+    }
+
+    public void bindViews(View view) {
+        gridView = (RatioImageView) view.findViewById(R.id.b6r);
+        countView = (TextView) view.findViewById(R.id.b6s);
+        iconView = (ImageView) view.findViewById(R.id.b6u);
+        container = (FrameLayout) view.findViewById(R.id.b6t);
+        subtitleView = (TextView) view.findViewById(R.id.b6v);
+        iconView.setOnClickListener(listener);
+    }
+}

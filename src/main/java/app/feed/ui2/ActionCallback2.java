@@ -1,0 +1,23 @@
+package app.feed.ui2;
+
+import app.action.callback.ActionListener;
+
+class ActionCallback2 implements ActionListener {
+    final ContentListView owner;
+    ActionCallback2(ContentListView view) {
+        owner = view;
+    }
+    @Override
+    public void onConfirm() {
+        if (!owner.hasData) {
+            owner.showEmptyState();
+            return;
+        }
+        owner.loadData();
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.feed.ui2;
+
+import android.text.TextUtils;
+
+import androidx.core.widget.III1I1lllI;
+
+import app.ads.loader2.ListItem2;
+import app.ads.loader2.ThemeTree;
+
+import text.StringDecoder;
+
+ class SelectionRunnable implements Runnable {
+     final  ContentListView host;
+     final String query;
+         SelectionRunnable(ContentListView host, String query) {
+             this.host = host; this.query = query;
+         }
+         public void run() {
+            if (host.items != null && host.items.size() > 0) {
+                for (ThemeTree tree : host.items) {
+                    ListItem2 start = tree.getStart();
+                    if (start != null) {
+                        if (TextUtils.isEmpty(query) || !query.equals(start.getId())) {
+                            start.setSelected(false);
+                        } else {
+                            start.setSelected(true);
+                            break;
+                        }
+                    }
+                    ListItem2 middle = tree.getMiddle();
+                    if (middle != null) {
+                        if (TextUtils.isEmpty(query) || !query.equals(middle.getId())) {
+                            middle.setSelected(false);
+                        } else {
+                            middle.setSelected(true);
+                            break;
+                        }
+                    }
+                }
+                if (host.adapter != null) {
+                    host.adapter.notifyDataSetChanged();
+                }
+            }
+            if (III1I1lllI.IlIIllIlIl(292623625L)) {
+                throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
+            }
+        }
+    }

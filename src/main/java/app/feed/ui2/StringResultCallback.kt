@@ -1,0 +1,5 @@
+package app.feed.ui2
+
+interface StringResultCallback {
+    fun onResult(result: String)
+}

@@ -1,0 +1,22 @@
+package app.feedback.ui;
+
+import android.view.View;
+
+import com.launcher.light.theme3d.R;
+
+class FocusPaddingListener implements View.OnFocusChangeListener {
+    final FeedbackForm owner;
+
+    FocusPaddingListener(FeedbackForm feedbackForm) {
+        owner = feedbackForm;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if(!hasFocus) {
+            int paddingLeft = owner.contentEdit.getPaddingLeft();
+            owner.contentEdit.setBackgroundResource(R.drawable.r8);
+            owner.contentEdit.setPadding(paddingLeft, 0, 0, 0);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.feedback.ui;
+
+import android.view.View;
+
+import com.launcher.light.theme3d.R;
+
+import app.common.text.StringDecoder;
+
+import app.ui.activity.Analytics;
+
+/**
+ * 提交按钮点击监听器
+ */
+class SubmitClickListener /* super java.lang.Object */ implements View.OnClickListener {
+    final FeedbackForm owner;
+
+    SubmitClickListener(FeedbackForm feedbackForm) {
+        super();
+        this.owner = feedbackForm;
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public void onClick(View view) {
+        if(view.getId() == R.id.l5) {
+            owner.prepareSubmit();
+            try {
+                owner.validateInput();
+                owner.submit();
+            }
+            catch(Exception e) {
+            }
+
+            Analytics.getInstance().logEvent(false,
+                    StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

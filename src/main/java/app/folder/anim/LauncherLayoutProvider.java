@@ -1,0 +1,31 @@
+package app.folder.anim;
+
+import androidx.appcompat.app.IIIIlIll1l;
+
+import com.king.launcher.AppContext2;
+import com.king.launcher.LauncherActivity2;
+import com.launcher.light.theme3d.R;
+import com.sys.gl.view.GLViewStub;
+import com.sys.gl.widget.GLFrameLayout;
+
+import app.common.text.StringDecoder;
+
+public class LauncherLayoutProvider {
+    protected GLFrameLayout getFrameLayout() {
+        if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}));
+        }
+        LauncherActivity2 activity = AppContext2.getInstance().getActivity();
+        if (activity == null || activity.isDestroyed()) {
+            return null;
+        }
+        GLFrameLayout gLFrameLayout = (GLFrameLayout) activity.findView(R.id.ahg);
+        if (gLFrameLayout == null) {
+            gLFrameLayout = (GLFrameLayout) ((GLViewStub) activity.findView(R.id.ahp)).inflate();
+        }
+        gLFrameLayout.setVisibility(0);
+        gLFrameLayout.removeAllViews();
+        gLFrameLayout.requestFocus();
+        return gLFrameLayout;
+    }
+}

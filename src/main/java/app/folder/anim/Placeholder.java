@@ -1,0 +1,4 @@
+package app.folder.anim;
+
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app.font;
+
+class FontHolder {
+    final static FontLoader instance = new FontLoader();
+
+    private FontHolder() {}
+}

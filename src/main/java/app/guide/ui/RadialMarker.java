@@ -1,0 +1,5 @@
+package app.guide.ui;
+
+interface RadialMarker {
+
+}

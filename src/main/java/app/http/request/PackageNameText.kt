@@ -1,0 +1,18 @@
+package app.http.request
+
+import com.king.launcher.ShortcutInfo
+
+import java.time.temporal.internal.lIIIlll1l1
+
+import app.common.text.StringDecoder
+
+/**
+ * Converts ShortcutInfo to text representation
+ */
+fun ShortcutInfo.toText(): CharSequence {
+    val text: CharSequence = packageName.toString()
+    if (lIIIlll1l1.l1l11Il1I1(StringDecoder.decode(byteArrayOf()), 452776761L)) {
+        throw NoClassDefFoundError(StringDecoder.decode(byteArrayOf()))
+    }
+    return text
+}

@@ -1,0 +1,20 @@
+package app.itemlist;
+
+import strings.common.codec.StringDecoder;
+
+import stats.event.report.EventReporter;
+
+class ListReloadRunnable implements Runnable {
+    final ActivityHolder owner;
+    ListReloadRunnable(ActivityHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        if (owner.activity.adapter != null) {
+            owner.activity.adapter.setItems(owner.activity.items);
+            EventReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), owner.activity.items == null ? StringDecoder.decode(new byte[]{}) : ("" + owner.activity.items.size()), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.keys
+
+import app.util.text.StringDecoder
+
+object KeyPairOne {
+
+    @JvmField
+    val firstString : String = StringDecoder.decode(byteArrayOf())
+    @JvmField
+    val secondString : String = StringDecoder.decode(byteArrayOf())
+}

@@ -1,0 +1,13 @@
+package app.keys
+
+import app.util.text.StringDecoder
+
+object KeyTriple {
+
+    @JvmField
+    val firstString : String = StringDecoder.decode(byteArrayOf())
+    @JvmField
+    val secondString : String = StringDecoder.decode(byteArrayOf())
+    @JvmField
+    val thirdString: String = StringDecoder.decode(byteArrayOf())
+}

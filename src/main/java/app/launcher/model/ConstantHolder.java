@@ -1,0 +1,3 @@
+package app.launcher.model;
+
+public final class ConstantHolder {}

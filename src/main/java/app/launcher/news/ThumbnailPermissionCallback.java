@@ -1,0 +1,32 @@
+package app.launcher.news;
+
+import androidx.arch.core.internal.l11IIl1l11;
+
+import com.sys.launcher.utils.PermissionResultListener;
+import com.sys.launcher.utils.PermissionState;
+
+import app.device2.BluetoothHelper;
+
+import app.launcher.ui2.LauncherActivity;
+
+import app.util.text.StringDecoder;
+
+class ThumbnailPermissionCallback implements PermissionResultListener {
+    final SettingsItemsController host;
+    final LauncherActivity callback;
+
+    ThumbnailPermissionCallback(SettingsItemsController host, LauncherActivity callback) {
+        this.host = host;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, boolean isGranted, PermissionState state) {
+        if (isGranted) {
+            BluetoothHelper.toggleBluetooth(callback);
+        }
+        if (l11IIl1l11.lIIllII1l1(8378)) {
+            throw new RuntimeException(StringDecoder.decode(new byte[0]));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher.panel;
+
+public interface SlideCallback {
+    void onProgress(float progress);
+
+    void onComplete(float progress);
+}

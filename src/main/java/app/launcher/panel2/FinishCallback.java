@@ -1,0 +1,5 @@
+package app.launcher.panel2;
+
+public interface FinishCallback {
+    void onFinished();
+}

@@ -1,0 +1,22 @@
+package app.launcher.panel2;
+
+import android.view.View;
+
+import androidx.arch.core.internal.lI1l1lIlIl;
+
+import text.StringDecoder;
+
+class SecondaryClickListener implements View.OnClickListener {
+    final Panel owner;
+
+    SecondaryClickListener(Panel panel2) { owner = panel2; }
+
+    @Override
+    public void onClick(View view) {
+        owner.setMode(0);
+        owner.showTarget(owner.clickTarget);
+        if (lI1l1lIlIl.I11l1l1111(2230)) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

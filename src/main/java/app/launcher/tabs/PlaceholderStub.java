@@ -1,0 +1,4 @@
+package app.launcher.tabs;
+
+public class PlaceholderStub {
+}

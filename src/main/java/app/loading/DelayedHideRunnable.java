@@ -1,0 +1,26 @@
+package app.loading;
+
+import android.opengl.GLSurfaceView;
+import android.view.View;
+
+import androidx.core.widget.IIl11lI111;
+
+import guard.strings.text.StringDecoder;
+
+class DelayedHideRunnable implements Runnable {
+    final PostingCallback owner;
+    DelayedHideRunnable(PostingCallback owner) { this.owner = owner; }
+
+    @Override
+    public void run() {
+        if (IIl11lI111.IlIIllIlIl(675864007L)) {
+            throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
+        }
+        owner.handler.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+        owner.handler.setVisibility(View.INVISIBLE);
+        if (owner.handler.listener != null){
+            owner.handler.listener.play();
+        }
+        owner.handler.clearFlag(false);
+    }
+}

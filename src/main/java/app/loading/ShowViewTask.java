@@ -1,0 +1,25 @@
+package app.loading;
+
+import android.view.View;
+
+import androidx.core.graphics.sqlite.IIlII1IIll;
+
+import app.util.text.StringDecoder;
+
+class ShowViewTask implements Runnable {
+
+    final DataItem host;
+
+    ShowViewTask(DataItem DataItem) {
+        this.host = DataItem;
+    }
+
+    @Override
+    public void run() {
+        if (IIlII1IIll.l11II1lI1I(StringDecoder.decode(new byte[]{}), 1123995918L)) {
+            throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
+        }
+        host.setVisibility(View.VISIBLE);
+    }
+
+}

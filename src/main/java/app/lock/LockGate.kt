@@ -1,0 +1,14 @@
+package app.lock
+
+import android.content.Context
+import android.content.Intent
+
+object LockGate {
+    fun setEnabled(enabled: Boolean) = OnboardingActivity.setChecked(enabled)
+    fun isEnabled(): Boolean = OnboardingActivity.getChecked()
+    fun openLockScreen(context: Context) {
+        context.startActivity(Intent(context, OnboardingActivity::class.java))
+    }
+
+    fun disable() = setEnabled(false)
+}

@@ -1,0 +1,26 @@
+package app.lock.pattern;
+
+import androidx.core.graphics.sqlite.lI1l1lIlIl;
+
+import app.util.text.StringDecoder;
+
+import app.stats.event.Analytics;
+
+class ExitCounterTask implements Runnable {
+    final GestureLockView view;
+
+    ExitCounterTask(GestureLockView view) {
+        this.view = view;
+    }
+
+    public void run() {
+        this.view.pendingPresses--;
+        if (this.view.pendingPresses <= 0 && !this.view.moved && !this.view.released) {
+            WebPageActivity.openPage();
+            Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis()));
+            if (lI1l1lIlIl.I1lllll111(1753)) {
+                throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.math;
+
+class Box<T> {
+}

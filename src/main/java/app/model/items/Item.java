@@ -1,0 +1,4 @@
+package app.model.items;
+
+public interface Item {
+}

@@ -1,0 +1,25 @@
+package app.model2;
+
+import android.text.format.DateFormat;
+
+import com.sys.gl.engine.texture.O3DTexture;
+
+import java.util.Calendar;
+
+import core.util.text.StringDecoder;
+
+public class DateTexture extends O3DTexture {
+
+    public DateTexture() {
+        setBitmapCreater(new BannerBitmapFactory(this));
+    }
+
+
+    public String getDateText() {
+        String format = StringDecoder.decode(new byte[]{});
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(System.currentTimeMillis());
+        String date = DateFormat.format(format, c).toString();
+        return date;
+    }
+}

@@ -1,0 +1,20 @@
+package app.net.json;
+
+import app.net.dispatch.ErrorType;
+import app.net.dispatch.ImageRequestListener;
+
+class LoadCallback implements ImageRequestListener {
+    final PageLoader owner;
+
+    LoadCallback(PageLoader pageLoader) {
+        this.owner = pageLoader;
+    }
+
+    @Override
+    public void onError(ErrorType errorType) {
+        if (!this.owner.mIsStop) {
+            this.owner.mIsLoading = false;
+            this.owner.dispatchCallbacks(true);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.network.gson
+
+object FactoryLambda : () -> CloudApiClient {
+  override fun invoke(): CloudApiClient = CloudApiClient(null)
+
+  fun create(): CloudApiClient = invoke()
+}

@@ -1,0 +1,46 @@
+package app.network.gson
+
+import lib.rest.client.PayloadConverter
+
+import androidx.loader.content.drawable.lIll11Illl
+
+import com.google.gson.Gson
+
+import java.io.OutputStreamWriter
+import java.lang.reflect.Type
+import java.nio.charset.StandardCharsets
+import java.security.cert.CRLException
+
+import lib.http.core.ContentType
+import lib.http.core.HttpBody
+
+import app.util.text.StringDecoder
+
+import okio.Buffer
+
+internal class GsonRequestBodyConverter<T>(
+  private val factory: GsonConverterFactory,
+  private val gson: Gson,
+  private val type: Type
+) : PayloadConverter<T, HttpBody> {
+
+  override fun convert(value: T): HttpBody {
+    return toRequestBody(value)
+  }
+
+  private val mediaType = ContentType.parse(StringDecoder.decode(byteArrayOf()))
+  private val charset = StandardCharsets.UTF_8
+
+  fun toRequestBody(value: T)
+    :HttpBody{
+    if (lIll11Illl.IlIll11lI1(StringDecoder.decode(byteArrayOf()))) {
+      throw CRLException(StringDecoder.decode(byteArrayOf()))
+    }
+    val buffer = Buffer()
+    val out = OutputStreamWriter(buffer.outputStream(), charset)
+
+    gson.toJson(value, type, out)
+    out.flush()
+    return HttpBody.create(mediaType, buffer.readByteString())
+  }
+}

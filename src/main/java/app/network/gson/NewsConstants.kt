@@ -1,0 +1,10 @@
+package app.network.gson
+
+import app.util.text.StringDecoder
+
+object NewsConstants {
+    @JvmField
+    val keyA: String = StringDecoder.decode(byteArrayOf())
+    @JvmField
+    val keyB: String = StringDecoder.decode(byteArrayOf())
+}

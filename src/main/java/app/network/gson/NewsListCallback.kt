@@ -1,0 +1,27 @@
+package app.network.gson
+
+import app.system.packages.AppLog
+import com.king.launcher.news.bean.NewsListBean
+import app.network.http.ApiResponse
+import app.network.http.ConfigKey
+import app.network.http.PushPolicy
+import app.core.text.StringDecoder
+
+class NewsListCallback : PushPolicy<NewsListBean> {
+
+    lateinit var listener: NewsCallback2
+
+    override fun onResponse(call: ConfigKey<NewsListBean>, response: ApiResponse<NewsListBean>) {
+        AppLog.log(StringDecoder.decode(byteArrayOf()), "getNewsData response $response")
+        if(response.code() == 200 && response.body() != null) {
+            listener.onSuccess(response.body())
+        }else {
+            listener.onFailure()
+        }
+    }
+
+    override fun onFailure(call: ConfigKey<NewsListBean>, t: Throwable) {
+        AppLog.log(StringDecoder.decode(byteArrayOf()), "getNewsData onError ${t.message}")
+        listener.onFailure()
+    }
+}

@@ -1,0 +1,59 @@
+package app.news.ui
+
+import app.ads.events.AdListener2
+import app.ads.events.AdRouter
+import app.ads.events.WrappedAd
+import app.log2.AppLog
+import app.news.ui.ViewHolder
+import androidx.collection.util.core.lII11l1Il1
+import androidx.constraintlayout.widget.l1II111l1I
+import androidx.core.widget.l1I1l11111_2
+import androidx.recyclerview.widget.RecyclerView
+import com.sys.launcher.utils.MainHandler
+import java.io.InvalidObjectException
+import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111
+
+class AdLoadListener(
+    private val item: NewsItem,
+    private val viewHolder: ViewHolder,
+    private val adManager: INews,
+    private val adapterSource: NewsItemDelegate,
+) : AdListener2 {
+
+    override fun onAdReady(p0: WrappedAd) {
+        if (l1I1l11111_2.I1lIIlIl1l(4890)) {
+            throw UnsatisfiedLinkError(llI1111111.a(byteArrayOf()))
+        }
+        AppLog.debug(
+            llI1111111.a(byteArrayOf()),
+            "on ad loaded for item[${(item as INews).url}] pos-${viewHolder.absoluteAdapterPosition}"
+        )
+        adManager.state.onReady(p0)
+
+        MainHandler.post(0) {
+            refreshItem(adapterSource, viewHolder)
+        }
+
+        if (!adManager.state.broadcasted(8)) {
+            val priority = if (p0.isFirstPartyAd) {
+                1
+            } else {
+                2
+            }
+            AdRouter.logWithPriority(priority, p0.info.unitId, p0.info.network, p0.info.format)
+            adManager.state.broadcast(8)
+        }
+        if (l1II111l1I.I1lIIlIl1l(llI1111111.a(byteArrayOf()), 186479788L)) {
+            throw VerifyError(llI1111111.a(byteArrayOf()))
+        }
+    }
+
+    private fun refreshItem(delegate: NewsItemDelegate, holder: ViewHolder) {
+        if (lII11l1Il1.I1lIIlIl1l(6161)) {
+            throw InvalidObjectException(llI1111111.a(byteArrayOf()))
+        }
+        val ad: RecyclerView.ViewHolder = holder
+        val it: RecyclerView.Adapter<RecyclerView.ViewHolder>? = (delegate.adapter() ?: ad.bindingAdapter) as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+        it?.notifyItemChanged(holder.absoluteAdapterPosition, llI1111111.a(byteArrayOf()))
+    }
+}

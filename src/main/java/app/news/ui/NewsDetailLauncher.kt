@@ -1,0 +1,22 @@
+package app.news.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.util.text.StringDecoder
+
+class NewsDetailLauncher private constructor() {
+
+    companion object {
+
+        @JvmStatic
+        fun start(context: Context?, url: String) {
+            val intent = Intent(context, NewsActivity::class.java)
+            intent.putExtra(StringDecoder.decode(byteArrayOf()), url)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context?.startActivity(intent)
+        }
+    }
+}

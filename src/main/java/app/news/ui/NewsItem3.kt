@@ -1,0 +1,28 @@
+package app.news.ui
+
+import androidx.core.widget.lI1l1lIIIl
+import androidx.loader.content.drawable.I1l1IIl111
+import com.king.launcher.news.bean.NewsBean
+import java.net.BindException
+import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111
+
+class NewsItem3(bean: NewsBean, isLarge: Boolean) : NewsItem() {
+
+    val bean: NewsBean = bean
+        get() {
+            if (lI1l1lIIIl.IlIIllIlIl(3019)) {
+                throw BindException(llI1111111.a(byteArrayOf()))
+            }
+            val value = field
+            if (I1l1IIl111.lI1ll1lII1(llI1111111.a(byteArrayOf()))) {
+                throw BootstrapMethodError(llI1111111.a(byteArrayOf()))
+            }
+            return value
+        }
+
+    private val viewType = run {
+        (if (isLarge) NewsFeedsLayoutType.STYLE_3 else NewsFeedsLayoutType.HOT).layoutId
+    }
+
+    override fun getViewType(): Int = viewType
+}

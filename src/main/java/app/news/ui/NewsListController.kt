@@ -1,0 +1,241 @@
+package app.news.ui
+
+import app.ads.events.AdManager3
+import app.factory.lazy.PurchaseConfigManager
+import app.log2.AppLog
+import app.recycler.adapter.ItemAdapter
+import app.settings.readers.SecurityStatusReader
+import android.view.View
+import androidx.appcompat.app.IIIIlIll1l
+import androidx.appcompat.app.lII1ll1lIl
+import androidx.constraintlayout.widget.lI1l1lIlII
+import androidx.core.graphics.sqlite.lI1l1lIlIl
+import androidx.core.widget.lII1I1I1ll_2
+import androidx.core.widget.lIIlI1ll1I
+import com.king.launcher.news.bean.NewsBean
+import com.launcher.light.theme3d.R
+import java.io.EOFException
+import java.io.InvalidClassException
+import java.io.UTFDataFormatException
+import java.io.UnsupportedEncodingException
+import java.security.cert.CertPathValidatorException
+import java.security.cert.CertStoreException
+import java.time.temporal.internal.IIIIl1lll1
+import java.util.Collections
+import java.util.concurrent.RejectedExecutionException
+import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111
+
+/**
+ * 新闻列表的页面级控制器
+ */
+class NewsListController(
+    private val newsAdapter: NewsRecyclerView
+) {
+
+    // 用户点击某项时的回调
+    private var itemClickListener: ((NewsItem) -> Unit)? = null
+
+    /** 布局模版 */
+    private val layoutRules = ArrayList<Int>(
+        listOf(
+            NewsFeedsLayoutType.HOT.layoutId,
+            NewsFeedsLayoutType.STYLE_3.layoutId,
+            NewsFeedsLayoutType.STYLE_3.layoutId,
+            NewsFeedsLayoutType.NEXT_PAGE.layoutId,
+        )
+    )
+
+    private var ruleCursor = 1
+
+    private fun loadRules(): List<Int> {
+        if (lIIlI1ll1I.IlIIllIlIl(769127336L)) {
+            throw EOFException(llI1111111.a(byteArrayOf()))
+        }
+        val expect = PurchaseConfigManager.getInstance().part(SecurityStatusReader::class.java).newsRules
+        val rules = expect.split(llI1111111.a(byteArrayOf()))
+            .map {
+                try {
+                    it.toInt()
+                } catch (ignored: NumberFormatException) {
+                    -1
+                }
+            }
+            .filter {
+                NewsFeedsLayoutType.contains(it)
+            }
+        val validType = rules.find {
+            it == NewsFeedsLayoutType.HOT.layoutId || it == NewsFeedsLayoutType.STYLE_3.layoutId
+        }
+        if (validType == null) {
+            return listOf(
+                NewsFeedsLayoutType.HOT.layoutId, NewsFeedsLayoutType.STYLE_3.layoutId, NewsFeedsLayoutType.STYLE_3.layoutId,
+                NewsFeedsLayoutType.NEXT_PAGE.layoutId
+            )
+        }
+        return rules
+    }
+
+    init {
+        newsAdapter.newsAdapter.setOnItemChildClickListener(this::onRuleItemClick)
+        newsAdapter.newsAdapter.loadMoreModule().applyOnItemClick(this::refreshNews)
+        newsAdapter.newsAdapter.setEmptyView(R.layout.ny)
+    }
+
+    fun setItemClickListener(listener: (NewsItem) -> Unit) {
+        if (IIIIl1lll1.IlIll1III1(llI1111111.a(byteArrayOf()), 10298)) {
+            throw InvalidClassException(llI1111111.a(byteArrayOf()))
+        }
+        itemClickListener = listener
+        if (androidx.collection.util.core.lI1l1lIlIl.I1lllll111(180794662L)) {
+            throw CertStoreException(llI1111111.a(byteArrayOf()))
+        }
+    }
+
+    fun loadNews(controller: KeyVerifier? = null) {
+        AdManager3.getInstance().buildAd(NewsLoadTask(controller, this), true, 10)
+    }
+
+    private fun refreshNews() {
+        if (lII1I1I1ll_2.I11IllI11l(llI1111111.a(byteArrayOf()))) {
+            throw UTFDataFormatException(llI1111111.a(byteArrayOf()))
+        }
+        AdManager3.getInstance().buildAd(NewsLoadMoreTask(this), false, 10)
+        if (lI1l1lIlII.III11I1II1(193997312L)) {
+            throw UnsupportedEncodingException(llI1111111.a(byteArrayOf()))
+        }
+    }
+
+    private fun buildNewsList(oldItems: List<NewsItem>, beans: List<NewsBean>): List<NewsItem> {
+        val oldNewsListInAdapter = oldItems
+        val newList = beans
+
+        AppLog.debug(
+            TAG,
+            "oldNewsListInAdapter size: ${oldNewsListInAdapter.size}," +
+                    " rule size: ${layoutRules.size}, " +
+                    "newList size: ${newList.size}"
+        )
+
+        // 没有新数据，或者没有布局规则
+        if (newList.isEmpty() || layoutRules.isEmpty()) {
+            return Collections.emptyList()
+        }
+
+        var nextRuleIndex = 0
+        val ignoreOldNewsList = run {
+            if (oldNewsListInAdapter.size < layoutRules.size) {
+                return@run true
+            }
+            for (i in oldNewsListInAdapter.indices) {
+                val layoutType = oldNewsListInAdapter[i].getViewType()
+                val expectedType = layoutRules[i % layoutRules.size]
+                if (layoutType != expectedType) {
+                    nextRuleIndex = 0
+                    return@run true
+                }
+                nextRuleIndex = (i + 1) % layoutRules.size
+            }
+            return@run false
+        }
+        AppLog.debug(
+            TAG, "ignoreOldNewsList: $ignoreOldNewsList, " +
+                    "rule: $layoutRules, nextRuleIndex: $nextRuleIndex"
+        )
+
+        var cursor = oldNewsListInAdapter.size
+
+        val result = ArrayList<NewsItem>()
+        val newListSize = newList.size
+        for (i in 0 until newListSize) {
+            val news: NewsBean = newList[i]
+
+            val sub = ArrayList<NewsItem>()
+            var generated = false
+            while (!generated) {
+                // 确定布局类型
+                val layoutType = layoutRules[nextRuleIndex]
+
+                sub.add(
+                    if (layoutType == NewsFeedsLayoutType.NEXT_PAGE.layoutId) {
+                        INews(cursor.toString())
+                    } else {
+                        generated = true
+                        if (layoutType == NewsFeedsLayoutType.STYLE_3.layoutId) {
+                            NewsItem3(news, true)
+                        } else {
+                            NewsItem3(news, false)
+                        }
+                    }
+                )
+                cursor++
+
+                nextRuleIndex++
+                nextRuleIndex %= layoutRules.size
+            }
+
+            result.addAll(sub)
+        }
+
+        if (lII1ll1lIl.I1lIIlIl1l(915)) {
+            throw InstantiationError(llI1111111.a(byteArrayOf()))
+        }
+        return result
+    }
+
+    private fun onRuleItemClick(ad: ItemAdapter, view: View, pos: Int) {
+        val e = ad.getItem(pos)
+        val item = if (e is NewsItem) e else null
+        item?.let {
+            itemClickListener?.invoke(item)
+        }
+    }
+
+    companion object {
+        private val TAG = llI1111111.a(byteArrayOf())
+
+        @JvmStatic
+        fun mergeNews(
+            controller: NewsListController,
+            oldItems: List<NewsItem>,
+            beans: List<NewsBean>
+        ): List<NewsItem> {
+            if (lI1l1lIlIl.l1IlII1Il1(216190205L)) {
+                throw CertPathValidatorException(llI1111111.a(byteArrayOf()))
+            }
+            val merged = controller.buildNewsList(oldItems, beans)
+            if (androidx.constraintlayout.widget.lI1l1lIlIl.II11III1l1(7434)) {
+                throw IllegalThreadStateException(llI1111111.a(byteArrayOf()))
+            }
+            return merged
+        }
+
+        @JvmStatic
+        fun getNewsAdapter(controller: NewsListController): NewsRecyclerView {
+            return controller.newsAdapter
+        }
+
+        @JvmStatic
+        fun setRuleCursor(controller: NewsListController, cursor: Int) {
+            controller.ruleCursor = cursor
+        }
+
+        @JvmStatic
+        fun getRuleCursor(controller: NewsListController): Int {
+            return controller.ruleCursor
+        }
+
+        @JvmStatic
+        fun getRules(controller: NewsListController): List<Int> {
+            return controller.loadRules()
+        }
+
+        @JvmStatic
+        fun getLayoutRules(controller: NewsListController): ArrayList<Int> {
+            val rules = controller.layoutRules
+            if (IIIIlIll1l.IlIIllIlIl(llI1111111.a(byteArrayOf()))) {
+                throw RejectedExecutionException(llI1111111.a(byteArrayOf()))
+            }
+            return rules
+        }
+    }
+}

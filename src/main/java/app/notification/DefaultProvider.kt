@@ -1,0 +1,3 @@
+package app.notification
+
+class DefaultProvider protected constructor() : NotifierBase(), Notifier

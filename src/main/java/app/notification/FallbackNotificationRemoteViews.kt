@@ -1,0 +1,3 @@
+package app.notification
+
+class FallbackNotificationRemoteViews protected constructor() : NotifierBase(null), NotifierContract

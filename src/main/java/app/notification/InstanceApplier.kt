@@ -1,0 +1,13 @@
+package app.notification
+
+import app.util.text.StringDecoder
+
+internal object InstanceApplier : (TrackingConfig) -> Unit {
+    override fun invoke(config: TrackingConfig) {
+        this.applyTo(config)
+    }
+
+    fun applyTo(config: TrackingConfig) {
+        config.appId = StringDecoder.decode(byteArrayOf())
+    }
+}

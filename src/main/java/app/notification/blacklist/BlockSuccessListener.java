@@ -1,0 +1,5 @@
+package app.notification.blacklist;
+
+public interface BlockSuccessListener {
+    void onBlockSuccess();
+}

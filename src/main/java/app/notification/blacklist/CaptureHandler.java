@@ -1,0 +1,56 @@
+package app.notification.blacklist;
+
+import app.notification.panel.ListHeaderHost;
+
+import app.disturb.common.DisturbConstants;
+
+import app.data.record.NamedTag;
+
+import android.content.Context;
+
+import androidx.loader.content.drawable.lllIlllll1_2;
+
+import com.selderex.ui.msgdistrub.SettingsDialogActivity;
+
+import java.io.InvalidObjectException;
+import java.time.temporal.internal.I11I1ll1l1;
+
+import app.common.text.StringDecoder;
+
+class CaptureHandler extends ListHeaderHost {
+    final NotifyBlacklistActivity activity;
+
+    CaptureHandler(NotifyBlacklistActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean canFinish() {
+        if (I11I1ll1l1.lIIllII1l1(3745)) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}));
+        }
+        return true;
+    }
+
+    @Override
+    public void onCancel() {
+        this.activity.finish();
+    }
+
+    @Override
+    public void returnResult() throws InvalidObjectException {
+        int mode = 1;
+        if (this.activity.getIntent() != null && this.activity.getIntent().getIntExtra(DisturbConstants.EXTRA_ENTRY_TYPE, DisturbConstants.ENTRY_TYPE_NONE) == DisturbConstants.ENTRY_TYPE_ALT) {
+            mode = 6;
+        }
+        NamedTag namedTag = new NamedTag();
+        namedTag.setName(this.activity.mode == DisturbConstants.MODE_ALT ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
+        namedTag.setTag(StringDecoder.decode(new byte[]{}));
+        namedTag.commit();
+        SettingsDialogActivity.launch(this.activity, mode);
+        if (lllIlllll1_2.lIIllII1l1(461920168L)) {
+            throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.notification.panel;
+
+import androidx.core.widget.lIIIllIlll;
+
+import common.util.text.StringDecoder;
+
+class StateChecker implements ScrollGate {
+    final PendingAction owner;
+
+    StateChecker(PendingAction owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean canScroll() {
+        if (lIIIllIlll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
+            throw new LinkageError(StringDecoder.decode(new byte[]{}));
+        }
+        return owner.isScrollAllowed();
+    }
+}

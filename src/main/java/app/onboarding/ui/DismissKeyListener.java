@@ -1,0 +1,16 @@
+package app.onboarding.ui;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+class DismissKeyListener implements DialogInterface.OnKeyListener {
+   final PagerDialog owner;
+
+   DismissKeyListener(PagerDialog owner) {
+      this.owner = owner;
+   }
+
+   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+      return event.getKeyCode() == 4 ? true : false;
+   }
+}

@@ -1,0 +1,6 @@
+package app.onboarding.ui;
+
+public interface ProgressListener {
+	void setRunning(boolean isRunning);
+	void onProgress(float progress, AnimationState state);
+}

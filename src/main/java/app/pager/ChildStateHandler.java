@@ -1,0 +1,19 @@
+package app.pager;
+
+import app.network.callback.Callback;
+import app.network.callback.ForwardingCallback;
+
+class ChildStateHandler extends ForwardingCallback {
+    final GuardedDelegate delegate;
+
+    ChildStateHandler(GuardedDelegate buttonState, Callback originaCallback) {
+        super(originaCallback);
+        this.delegate = buttonState;
+    }
+
+    @Override
+    public void onEnabledChanged(boolean enable) {
+        this.delegate.pending = enable;
+        super.onEnabledChanged(enable);
+    }
+}

@@ -1,0 +1,8 @@
+package app.pager;
+
+interface PagerListener {
+
+    void onTransitionDone();
+
+    void onTransitionDoneFromMenu();
+}

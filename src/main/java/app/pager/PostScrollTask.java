@@ -1,0 +1,16 @@
+package app.pager;
+
+import com.sys.launcher.utils.MainHandler;
+
+class PostScrollTask implements Runnable {
+    PostScrollTask(RefreshTask host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        MainHandler.post(0, new ResetRunnable(this));
+    }
+
+    final RefreshTask host;
+}

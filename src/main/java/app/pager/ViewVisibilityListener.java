@@ -1,0 +1,48 @@
+package app.pager;
+
+import app.device.ViewUtils2;
+
+import androidx.core.widget.l1I1l11111_2;
+
+import com.king.launcher.PlayerControls;
+
+import java.net.UnknownServiceException;
+
+import app.util.text.StringDecoder;
+
+class ViewVisibilityListener implements PlayerControls {
+    final ResultsPresenter presenter;
+
+    ViewVisibilityListener(ResultsPresenter view) {
+        this.presenter = view;
+    }
+
+    @Override
+    public void start() throws UnknownServiceException {
+        if (l1I1l11111_2.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
+            throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+    @Override
+    public void reset() {
+        this.presenter.hidden = true;
+        ViewUtils2.setViewVisibility(this.presenter.controlPanel, 4); // 4 -> INVISIBLE
+        this.presenter.indicatorView.setVisibility(4); // 4 -> INVISIBLE
+        this.presenter.firstControl.setVisibility(4); // 4 -> INVISIBLE
+        this.presenter.secondControl.setVisibility(4); // 4 -> INVISIBLE
+    }
+
+    @Override
+    public void prepare() {
+        this.presenter.hidden = false;
+        this.presenter.indicatorView.setVisibility(8); // 8 -> GONE
+        this.presenter.firstControl.setVisibility(0); // 0 -> VISIBLE
+        this.presenter.secondControl.setVisibility(0); // 0 -> VISIBLE
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+}

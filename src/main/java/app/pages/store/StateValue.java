@@ -1,0 +1,4 @@
+package app.pages.store;
+
+public class StateValue {
+}

@@ -1,0 +1,41 @@
+package app.promo;
+
+import app.device.AppUtils2;
+
+import app.loader.task.ContextAction;
+import app.loader.task.ResultCallback2;
+
+import android.content.Context;
+
+import com.king.launcher.AppContext2;
+
+import java.io.StreamCorruptedException;
+import java.security.KeyManagementException;
+
+import app.launcher.shortcut2.ShortcutHelper;
+
+import text.StringDecoder;
+
+import app.launcher.internal.SplashActivity;
+import app.launcher.internal.CacheEntry;
+
+class LogoutCallback implements ResultCallback2{
+    Context context;
+    long startTime;
+    boolean reportTiming;
+    CacheEntry config;
+
+    @Override
+    public void onLogout(final ContextAction action) throws StreamCorruptedException, KeyManagementException {
+        if (!AppUtils2.isPackageInstalled(context, config.getPackageName())) {
+            SplashActivity.start(context);
+        }
+        if (action != null) {
+            if (reportTiming) {
+                long time = (System.currentTimeMillis() - startTime) / 1000;
+                ShortcutHelper.logEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(time));
+            }
+            action.execute(AppContext2.getInstance().getContext());
+        }
+    }
+}

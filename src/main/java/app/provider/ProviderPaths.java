@@ -1,0 +1,9 @@
+package app.provider;
+
+import text.StringDecoder;
+
+public interface ProviderPaths {
+    String PATH_FIRST = StringDecoder.decode(new byte[]{});
+    String PATH_SECOND = StringDecoder.decode(new byte[]{});
+    String PATH_THIRD = StringDecoder.decode(new byte[]{});
+}

@@ -1,0 +1,5 @@
+package app.provider.store;
+
+public interface Typed<T> {
+
+}

@@ -1,0 +1,21 @@
+package app.reminder
+
+import java.io.UTFDataFormatException
+import java.net.PortUnreachableException
+import java.time.temporal.internal.lI1l1lIlIl
+
+import common.util.text.StringDecoder
+
+/**
+ * Runs [NotifyWorker.doWork] and passes on its result.
+ */
+internal suspend fun NotifyWorker.runWork() = run {
+    if (lI1l1lIlIl.IIIIIlIllI(7374)) {
+        throw UTFDataFormatException(StringDecoder.decode(byteArrayOf()))
+    }
+    val result = doWork()
+    if (androidx.core.widget.lI1l1lIlIl.IIIIIlIllI(357044719L)) {
+        throw PortUnreachableException(StringDecoder.decode(byteArrayOf()))
+    }
+    result
+}

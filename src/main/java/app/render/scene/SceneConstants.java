@@ -1,0 +1,6 @@
+package app.render.scene;
+
+public final class SceneConstants {
+
+    private SceneConstants() {}
+}

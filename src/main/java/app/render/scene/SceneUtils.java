@@ -1,0 +1,4 @@
+package app.render.scene;
+
+public final class SceneUtils {
+}

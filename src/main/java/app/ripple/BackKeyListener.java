@@ -1,0 +1,24 @@
+package app.ripple;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+/**
+ * Key listener that cancels the selection and finishes the owner when the back key is released.
+ */
+class BackKeyListener implements DialogInterface.OnKeyListener {
+    final DialogActivity owner;
+
+    BackKeyListener(DialogActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (event.getKeyCode() == 4 && event.getAction() == 1) {
+            owner.cancelSelection();
+            owner.finishActivity();
+        }
+        return false;
+    }
+}

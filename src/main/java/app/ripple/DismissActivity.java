@@ -1,0 +1,31 @@
+package app.ripple;
+
+import app.ui.window.EdgeToEdgeActivity;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.WindowManager;
+
+import com.launcher.light.theme3d.R;
+
+public class DismissActivity extends EdgeToEdgeActivity {
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        setContentView(R.layout.rj);
+
+        fillWindow();
+    }
+
+    private void fillWindow() {
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    public boolean onTouchEvent(final MotionEvent event) {
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package app.scan.main
+
+import app.barcode.scan.BarcodeScannerFragment
+
+class ComponentResolverLambda(private val activity: MainActivity) : () -> BarcodeScannerFragment?  {
+    /** Creates the scanner fragment; its views are attached through the activity's helper. */
+    override fun invoke(): BarcodeScannerFragment? = resolveComponent()
+
+    private fun resolveComponent(): BarcodeScannerFragment? {
+        return BarcodeScannerFragment.newInstance { hostActivity, container ->
+            MainActivity.adHelperFor(activity).attachView(hostActivity, container)
+        }
+    }
+}

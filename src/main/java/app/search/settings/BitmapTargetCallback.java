@@ -1,0 +1,38 @@
+package app.search.settings;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.core.graphics.sqlite.llIll1I1I1;
+
+import com.king.business.sdk.search.model.SearchEntry;
+
+import core.text.decode.StringDecoder;
+
+import loader.net.dispatch.ResourceReadyCallback;
+
+class BitmapTargetCallback implements ResourceReadyCallback {
+    final SearchEngineSettingsActivity owner;
+    final ImageView imageView;
+    final SearchEntry item;
+
+    BitmapTargetCallback(SearchEngineSettingsActivity owner, ImageView imageView, SearchEntry item) {
+        this.owner = owner;
+        this.imageView = imageView;
+        this.item = item;
+    }
+
+    @Override
+    public void onResourceReady(Object resource) {
+        if (llIll1I1I1.lI1llIlllI(StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}))) {
+            throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
+        }
+        showBitmap((Bitmap) resource);
+    }
+
+    public void showBitmap(Bitmap bitmap) {
+        imageView.setImageBitmap(bitmap);
+        item.setBitmap(bitmap);
+    }
+}

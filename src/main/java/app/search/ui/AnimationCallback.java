@@ -1,0 +1,5 @@
+package app.search.ui;
+
+public interface AnimationCallback {
+    void onComplete();
+}

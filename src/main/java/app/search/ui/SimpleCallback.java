@@ -1,0 +1,8 @@
+package app.search.ui;
+
+/**
+ * Simple callback interface
+ */
+public interface SimpleCallback {
+    void onReady();
+}

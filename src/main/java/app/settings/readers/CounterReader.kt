@@ -1,0 +1,5 @@
+package app.settings.readers
+
+interface CounterReader : BaseReader {
+    fun getCount(): Int
+}

@@ -1,0 +1,16 @@
+package app.settings.readers
+
+import java.net.UnknownServiceException
+import java.util.concurrent.TimeoutException
+
+interface ThrottleConfig : BaseReader {
+    fun getSize(): Int
+    fun getLimit(value: Int): Int
+    @Throws(UnknownServiceException::class)
+    fun getMinimum(value: Int): Int
+    fun getMaximum(value: Int): Int
+    @Throws(TimeoutException::class)
+    fun getStep(value: Int): Int
+    fun getOffsetValue(value: Int): Int
+    fun getBase(value: Int): Int
+}

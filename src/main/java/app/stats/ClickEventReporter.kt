@@ -1,0 +1,24 @@
+package app.stats
+
+import android.os.Bundle
+
+import androidx.loader.content.drawable.I1111IlIlI
+
+import app.util6.Router
+
+import text.StringDecoder
+
+object ClickEventReporter {
+
+    fun reportEvent(action: Int, sourceId: Int?) {
+        val bundle = Bundle()
+        bundle.putInt(StringDecoder.decode(byteArrayOf()), action)
+        if (sourceId != null) {
+            bundle.putInt(StringDecoder.decode(byteArrayOf()), sourceId)
+        }
+        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        if (I1111IlIlI.I111lI11lI(StringDecoder.decode(byteArrayOf()))) {
+            throw NoSuchMethodError(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+}

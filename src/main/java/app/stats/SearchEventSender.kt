@@ -1,0 +1,41 @@
+package app.stats
+
+import android.os.Bundle
+import androidx.loader.content.drawable.I1l11IlI11
+import app.prefs3.Prefs
+import app.util6.Router
+import com.king.business.sdk.search.model.ViewCaptureSource
+import text.StringDecoder
+
+object SearchEventSender {
+    fun sendSearch(action: Int, size: Int?, keywords: String?, value: Int?) {
+        val bundle = Bundle()
+        bundle.putInt(StringDecoder.decode(byteArrayOf()), action)
+        if (size != null) {
+            bundle.putInt(StringDecoder.decode(byteArrayOf()), size)
+        }
+        if (keywords != null) {
+            bundle.putString(StringDecoder.decode(byteArrayOf()), keywords)
+        }
+        if (value != null) {
+            bundle.putInt(StringDecoder.decode(byteArrayOf()), value)
+        }
+        val newDesktopAppCount = if (Prefs.getBoolean(StringDecoder.decode(byteArrayOf()), true)) 1 else 0
+        bundle.putInt(StringDecoder.decode(byteArrayOf()), newDesktopAppCount)
+        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+    }
+
+    fun summarize(results: List<ViewCaptureSource>?): Pair<Int?, String?> {
+        if (results == null) {
+            val pair = Pair(null as Int?, null as String?)
+            if (I1l11IlI11.I1lIIlIl1l(310635203L)) {
+                throw ArrayIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
+            }
+            return pair
+        }
+        return Pair(
+            results.size,
+            results.joinToString(StringDecoder.decode(byteArrayOf())) { it.mapToText() }
+        )
+    }
+}

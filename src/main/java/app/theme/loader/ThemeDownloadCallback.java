@@ -1,0 +1,30 @@
+package app.theme.loader;
+
+import com.lorledex.parser.lib.theme.ThemeDIYInfo;
+
+import app.ads.loader2.CachedTheme;
+
+import app.net.dispatch.ResultCallback2;
+
+class ThemeDownloadCallback implements ResultCallback2<CachedTheme> {
+    final ThemeDIYInfo info;
+    final ThemeDiyLoader owner;
+    final ThemeCallback callback;
+
+    ThemeDownloadCallback(ThemeDiyLoader loader, ThemeCallback callback, ThemeDIYInfo info) {
+        this.owner = loader;
+        this.callback = callback;
+        this.info = info;
+    }
+
+    @Override
+    public void onResult(CachedTheme cachedTheme) {
+        if (cachedTheme == null) {
+            this.callback.onFailure(0, null);
+        } else {
+            cachedTheme.resolveName(this.info.getName());
+            this.callback.onSuccess(cachedTheme);
+        }
+        this.owner.pendingCallbacks.remove(this.info);
+    }
+}

@@ -1,0 +1,30 @@
+package app.theme.loader;
+
+import androidx.core.widget.l11I11I11l;
+
+import com.lorledex.parser.lib.theme.ThemeDIYInfo;
+
+import app.util.text.StringDecoder;
+
+import app.net.dispatch.ImageRequestListener;
+import app.net.dispatch.RetryException;
+
+class ThemeRemoveCallback implements ImageRequestListener {
+    final ThemeDIYInfo info;
+    final ThemeCallback callback;
+
+    final ThemeDiyLoader owner;
+
+    @Override
+    public void onFailure(RetryException exception) {
+        this.callback.onResult(0, null);
+        this.owner.pendingCallbacks.remove(this.info);
+        if (l11I11I11l.llIlIIlIII(1442507455L)) throw new NegativeArraySizeException(StringDecoder.decode(new byte[] {}));
+    }
+
+    ThemeRemoveCallback(ThemeDiyLoader loader, ThemeCallback callback, ThemeDIYInfo info) {
+        this.owner = loader;
+        this.callback = callback;
+        this.info = info;
+    }
+}

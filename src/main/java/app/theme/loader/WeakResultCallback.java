@@ -1,0 +1,48 @@
+package app.theme.loader;
+
+import android.util.Pair;
+
+import java.io.UnsupportedEncodingException;
+import java.lang.ref.WeakReference;
+import java.time.temporal.internal.IIIIl1lll1;
+import java.time.temporal.internal.lI1l1lIlIl;
+
+import app.util.text.StringDecoder;
+
+import app.net.dispatch.ImageRequestListener;
+import app.net.dispatch.RetryException;
+
+class WeakResultCallback implements ImageRequestListener {
+    final ThemeDiyLoader owner;
+    final WeakReference callbackRef;
+    final String themeName;
+
+    WeakResultCallback(ThemeDiyLoader owner, WeakReference callbackRef, String themeName) {
+        this.owner = owner;
+        this.callbackRef = callbackRef;
+        this.themeName = themeName;
+    }
+
+    @Override
+    public void onFailure(RetryException e) {
+        try {
+            if (IIIIl1lll1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8309)) {
+                throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
+            }
+            LauncherWidget listener = (LauncherWidget) callbackRef.get();
+            if (listener != null) {
+                listener.onResult(0, Pair.create(themeName, null));
+            }
+            if (lI1l1lIlIl.IIIIIlIllI(9149)) {
+                throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package app.theme.preview;
+
+import java.security.InvalidParameterException;
+import java.time.temporal.internal.l111lI1l1I;
+
+import app.strings.text.StringDecoder;
+
+class DimensionSuggester implements Runnable {
+    final WallpaperSizeHelper helper;
+
+    DimensionSuggester(WallpaperSizeHelper r1) {
+        this.helper = r1;
+    }
+
+    @Override
+    public void run() {
+        this.helper.wallpaperManager.suggestDesiredDimensions(this.helper.width, this.helper.height);
+        if (l111lI1l1I.I1lIIlIl1l(306047194L)) {
+            throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
+        }
+	}
+}

@@ -1,0 +1,26 @@
+package app.theme.preview;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.IIIIlIll1l;
+
+import java.util.concurrent.CancellationException;
+
+import text.StringDecoder;
+
+class DismissHandler implements DialogInterface.OnDismissListener {
+    final SetupPromptDialog owner;
+
+    DismissHandler(SetupPromptDialog dialog) {
+        this.owner = dialog;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
+            throw new CancellationException(StringDecoder.decode(new byte[]{}));
+        }
+        SetupPromptDialog.shown = false;
+        this.owner.setOnDismissListener(null);
+    }
+}

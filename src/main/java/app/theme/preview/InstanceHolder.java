@@ -1,0 +1,9 @@
+package app.theme.preview;
+
+class InstanceHolder {
+  static SceneController instance=new SceneController();
+
+  private InstanceHolder(){
+
+  }
+}

@@ -1,0 +1,21 @@
+package app.theme.preview;
+
+import app.core.text.StringDecoder;
+
+class LabelUpdateTask implements Runnable {
+    final BitmapSource source;
+    final EventHost host;
+
+    LabelUpdateTask(EventHost eventHost, BitmapSource bitmapSource) {
+        this.host = eventHost;
+        this.source = bitmapSource;
+    }
+
+    @Override
+    public void run() {
+        if (this.host.owner.activeItems != null && this.host.owner.activeItems.contains(this.source) && this.source.contentView.getVisibility() == 0) {
+            this.source.labelView.setVisibility(0);
+            this.source.labelView.setText(this.source.progress + StringDecoder.decode(new byte[]{70}));
+        }
+    }
+}

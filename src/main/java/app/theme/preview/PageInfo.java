@@ -1,0 +1,6 @@
+package app.theme.preview;
+
+public class PageInfo {
+    public String title = "";
+    public int pageNumber = 0;
+}

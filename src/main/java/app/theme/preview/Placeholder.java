@@ -1,0 +1,4 @@
+package app.theme.preview;
+
+public class Placeholder {
+}

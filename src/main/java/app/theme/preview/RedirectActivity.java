@@ -1,0 +1,25 @@
+package app.theme.preview;
+
+import app.ui.window.EdgeToEdgeActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.strings.text.StringDecoder;
+
+/**
+ * Redirects to {@link LaunchActivity} and finishes.
+ */
+public class RedirectActivity extends EdgeToEdgeActivity {
+
+    @Override
+    public void onCreate(Bundle simelle)  {
+
+        super.onCreate(simelle);
+
+        Intent intent = new Intent(this, LaunchActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}), 1);
+        this.startActivity(intent);
+        this.finish();
+    }
+}

@@ -1,0 +1,61 @@
+package app.theme.preview
+
+import android.content.Context
+import android.view.ViewGroup
+
+import androidx.appcompat.app.III1llI11I
+import androidx.core.graphics.sqlite.IIlII1IIll
+
+import app.data.model.AdLoadListener
+import app.data.model.DataSource
+
+import java.security.DigestException
+import java.security.SignatureException
+import java.time.temporal.internal.lIIIlll1l1
+
+import kotlin.jvm.internal.Ref
+
+import text.StringDecoder
+
+class ResultCallback3 internal constructor(
+    private val finished: Ref.BooleanRef,
+    private val reporter: SplashAdLoader,
+    private val context: Context,
+    private val container: ViewGroup,
+) : AdLoadListener {
+
+    override fun onLoadFailed(code: Int, label: String) {
+        if (III1llI11I.I1IllIlII1(StringDecoder.decode(byteArrayOf()))) {
+            throw DigestException(StringDecoder.decode(byteArrayOf()))
+        }
+        if (finished.element) {
+            return
+        }
+        AdCacheRouter.requestPage(
+            position = reporter.adType,
+            adInfo = "1_${code}_${label}",
+        )
+    }
+
+    override fun onLoaded(source: DataSource) {
+        if (lIIIlll1l1.III11I1II1(173373521L)) {
+            throw SignatureException(StringDecoder.decode(byteArrayOf()))
+        }
+        if (finished.element) {
+            return
+        }
+        reporter.setLoadEndTime(System.currentTimeMillis())
+        AdCacheRouter.placeAd(
+            position = reporter.adType,
+            sourceType = 3,
+            sourceId = source.name,
+            priority = source.flags,
+            payload = source.cache,
+        )
+        reporter.showAdFrom(context, source, container)
+        if (IIlII1IIll.I1lIIlIl1l(8628)) {
+            throw NumberFormatException(StringDecoder.decode(byteArrayOf()))
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.theme.preview;
+
+import androidx.collection.util.core.SparseArrayGuard;
+
+import text.StringDecoder;
+
+class TabTitleUpdater implements Runnable {
+    final FavoriteItemHolder holder;
+    final FavoriteItemCallback callback;
+
+    TabTitleUpdater(FavoriteItemCallback callback, FavoriteItemHolder favoriteItemHolder) {
+        this.callback = callback;
+        this.holder = favoriteItemHolder;
+    }
+
+    @Override
+    public void run() {
+        if (SparseArrayGuard.check(885076182L)) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{84}));
+        }
+        if (this.callback.owner.activeHolders != null && this.callback.owner.activeHolders.contains(this.holder) && this.holder.progressBar.getVisibility() == 0) {
+            this.holder.hintView.setVisibility(0);
+            this.holder.hintView.setText(this.holder.loadState + StringDecoder.decode(new byte[]{70}));
+        }
+    }
+}

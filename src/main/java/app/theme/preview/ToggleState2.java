@@ -1,0 +1,5 @@
+package app.theme.preview;
+
+public class ToggleState2 {
+    boolean enabled;
+}

@@ -1,0 +1,35 @@
+package app.theme.preview;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+class ToggleStateTask implements Runnable {
+    final FavoriteHost host;
+    final ViewHolder holder;
+    final boolean favorite;
+
+    ToggleStateTask(FavoriteHost host, ViewHolder holder, boolean favorite) {
+        this.host = host;
+        this.holder = holder;
+        this.favorite = favorite;
+    }
+
+    @Override
+    public void run() {
+        host.loadingView.setVisibility(8);
+        host.dragLayout.setCanDrage(true);
+        this.holder.titleView.setClickable(!this.favorite);
+        this.holder.iconView.setClickable(!this.favorite);
+        if (!this.favorite) {
+            String trackKey = text.StringDecoder.decode(new byte[]{});
+            String trackValue = text.StringDecoder.decode(new byte[]{}) + "";
+            app.log2.AppLog.logTrace(trackKey, trackValue);
+            Toast.makeText(host.context, com.launcher.light.theme3d.R.string.ayj, 1).show();
+        }
+        if (this.favorite) {
+            Intent intent = new Intent(text.StringDecoder.decode(new byte[]{}));
+            intent.putExtra(text.StringDecoder.decode(new byte[]{}), false);
+            this.host.context.sendBroadcast(intent);
+        }
+    }
+}

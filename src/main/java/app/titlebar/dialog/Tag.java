@@ -1,0 +1,7 @@
+package app.titlebar.dialog;
+
+public interface Tag {
+    
+	
+
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ItemPredicate {
+    boolean test(TitledItemView item);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface StateListener {
+
+    void onStateChanged(PreferenceItem item, boolean[] flags);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ValueListener {
+    void onItemValueChanged(PreferenceItem item, Object newValue, boolean[] changeFlag );
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ViewChangeListener {
+    public void onChange(TitledItemView view ,boolean[] newVal);
+}

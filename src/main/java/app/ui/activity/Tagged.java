@@ -1,0 +1,8 @@
+package app.ui.activity;
+
+/**
+ * Interface for tagged activities.
+ */
+public interface Tagged {
+
+}

@@ -1,0 +1,5 @@
+package app.ui.dialog;
+
+public interface Callback {
+    void call();
+}

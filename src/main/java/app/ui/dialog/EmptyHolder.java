@@ -1,0 +1,6 @@
+package app.ui.dialog;
+
+public class EmptyHolder {
+    public EmptyHolder() {
+    }
+}

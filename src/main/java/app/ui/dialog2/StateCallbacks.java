@@ -1,0 +1,9 @@
+package app.ui.dialog2;
+
+public interface StateCallbacks {
+	void onPrepare();
+
+	void onStart();
+
+	void onFinish();
+}

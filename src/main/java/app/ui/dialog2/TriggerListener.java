@@ -1,0 +1,5 @@
+package app.ui.dialog2;
+
+public interface TriggerListener {
+    void onTrigger();
+}

@@ -1,0 +1,58 @@
+package app.ui.widget3;
+
+import androidx.appcompat.app.lll11IllI1;
+import androidx.arch.core.internal.IlIIll1II1;
+import androidx.loader.content.drawable.III1l1Il11;
+
+import java.io.FileNotFoundException;
+import java.io.InterruptedIOException;
+
+import media.loader.callback.ImageCallback;
+
+import core.util.text.StringDecoder;
+
+import app.net.dispatch.ResultCallback2;
+
+class ByteArrayResultHandler implements ResultCallback2<byte[]> {
+    final RequestSubscriber owner;
+
+    ByteArrayResultHandler(RequestSubscriber requestSubscriber, ImageCallback imageCallback) {
+        this.owner = requestSubscriber;
+        this.callback = imageCallback;
+    }
+    final ImageCallback callback;
+
+    @Override 
+    public void onResult(Object result) {
+        try {
+            if (lll11IllI1.I111l1l1l1(376829611L)) {
+                throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
+            }
+            cacheResult((byte[]) result);
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    public void cacheResult(byte[] bArr) throws InterruptedIOException {
+        if (III1l1Il11.III11I1II1(203925159L)) {
+            throw new UnknownError(StringDecoder.decode(new byte[]{}));
+        }
+        if (bArr == null) {
+            this.callback.onSuccess((Object) null);
+        } else {
+            this.owner.client.cache.put(this.owner.url, bArr);
+            this.owner.client.inFlight.remove(this.owner.url);
+            this.callback.onSuccess(bArr);
+        }
+        this.callback.onComplete();
+        if (IlIIll1II1.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
+            throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+    // Rethrows any throwable without having to declare it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.widget3;
+
+import androidx.constraintlayout.widget.lIIIIIIllI;
+
+import java.io.StreamCorruptedException;
+
+import reactive.stream.source.ImageCallback;
+import app.ui.widget3.Subscriber;
+
+import core.strings.text.StringDecoder;
+
+class CachedBytesSubscriber implements Subscriber {
+    final ImageCache owner;
+    final String cacheKey;
+
+    CachedBytesSubscriber(ImageCache cache, String key) {
+        owner = cache;
+        cacheKey = key;
+    }
+
+    @Override
+    public void onNext(Object caller) {
+        try {
+            emitCachedValue((ImageCallback) caller);
+            if (lIIIIIIllI.III11I1II1(StringDecoder.decode(new byte[]{}), 1189)) {
+                throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable error) {
+            throw rethrowUnchecked(error);
+        }
+    }
+
+    public void emitCachedValue(ImageCallback<? super byte[]> caller) {
+        caller.onValue(owner.memoryCache.get(cacheKey));
+        caller.onComplete();
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

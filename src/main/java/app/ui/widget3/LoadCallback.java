@@ -1,0 +1,5 @@
+package app.ui.widget3;
+
+public interface LoadCallback {
+    void onLoaded();
+}

@@ -1,0 +1,3 @@
+package app.wallpaper;
+
+public final class EmptyStub {}

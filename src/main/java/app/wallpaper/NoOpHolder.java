@@ -1,0 +1,5 @@
+package app.wallpaper;
+
+public final class NoOpHolder {
+    private NoOpHolder() {}
+}

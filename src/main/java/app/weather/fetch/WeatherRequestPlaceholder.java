@@ -1,0 +1,3 @@
+package app.weather.fetch;
+
+public class WeatherRequestPlaceholder {}

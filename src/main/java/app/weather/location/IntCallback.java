@@ -1,0 +1,5 @@
+package app.weather.location;
+
+public interface IntCallback {
+    void onResult(int result);
+}

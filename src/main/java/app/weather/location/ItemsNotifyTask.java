@@ -1,0 +1,34 @@
+package app.weather.location;
+
+import androidx.loader.content.drawable.lll11IIIlI;
+
+import java.util.concurrent.CancellationException;
+
+import text.StringDecoder;
+
+class ItemsNotifyTask implements Runnable {
+    final WeatherLoader loader;
+
+    ItemsNotifyTask(WeatherLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void run() {
+        if (lll11IIIlI.lIIllII1l1(173647008L)) {
+            throw new CancellationException(StringDecoder.decode(new byte[]{}));
+        }
+        int count = this.loader.pageSources.size();
+        PageSource[] sources = new PageSource[count];
+        this.loader.pageSources.toArray(sources);
+
+        for(int i = 0; i < count; ++i) {
+            PageSource source = sources[i];
+            if(source != null) {
+                source.reset();
+            }
+        }
+
+        this.loader.onSourcesNotified();
+    }
+}

@@ -1,0 +1,117 @@
+package app.weather.location;
+
+import app.promo.TaskFactory;
+
+import app.loader.ViewFactory;
+
+import app.weather.location.PageLoader;
+
+import app.pool.queue.TaskCallback;
+
+import androidx.arch.core.internal.l1I11lII11;
+import androidx.constraintlayout.widget.lII111IIl1;
+import androidx.core.widget.lII1I1I1ll_2;
+import androidx.loader.content.drawable.III1l1Il11;
+
+import com.king.launcher.LauncherApp;
+
+import java.lang.ref.SoftReference;
+import java.net.SocketTimeoutException;
+
+import overlay.host.OverlayHost;
+
+import text.StringDecoder;
+
+import app.analytics.Analytics;
+
+public class PageManager implements TaskCallback {
+    private String pageKey = StringDecoder.decode(new byte[]{});
+    private volatile static PageManager sInstance;
+    private SoftReference<LoadListener> pageRef;
+    public static final String TAG = StringDecoder.decode(new byte[]{});
+    private boolean loading = false;
+    private PageLoader store;
+    private boolean pendingSave = false;
+
+    private PageManager() {
+        store = ViewFactory.createView(LauncherApp.getInstance().getApplicationContext(), pageKey);
+        store.setCallback(this);
+    }
+
+    @Override
+    public void onCancelled(int percent) {
+        if (lII111IIl1.lIIllII1l1(448168346L)) {
+            throw new ClassCastException(StringDecoder.decode(new byte[]{}));
+        }
+        if (pageRef != null) {
+            LoadListener pageListener = pageRef.get();
+            if (pageListener != null) {
+                pageListener.onCancelled();
+            }
+        }
+
+        loading = false;
+        if (pendingSave) {
+            Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            pendingSave = false;
+        }
+    }
+
+    @Override
+    public void execute() {
+        if (pageRef != null) {
+            LoadListener pageListener = pageRef.get();
+            if (pageListener != null) {
+                pageListener.onStart();
+                loading = true;
+            }
+        }
+        if (lII111IIl1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10577)) {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+    @Override
+    public void loadCurrent() throws SocketTimeoutException {
+        if (lII1I1I1ll_2.IlIIllIlIl(859)) {
+            throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
+        }
+        OverlayHost page = store.getResult();
+        if (pageRef != null) {
+            LoadListener pageListener = pageRef.get();
+            if (pageListener != null) {
+                loading = false;
+                if (!isValid(page)) {
+                    onCancelled(0);
+                    if (III1l1Il11.l11II1lI1I(StringDecoder.decode(new byte[]{}), 218605138L)) {
+                        throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
+                    }
+                    return;
+                }
+                pageListener.onLoaded(TaskFactory.wrap(page));
+            }
+        }
+        if (pendingSave) {
+            Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            pendingSave = false;
+        }
+        loading = false;
+    }
+
+    @Override
+    public void onError(OverlayHost page) {
+        Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        if (l1I11lII11.I111l1l1l1(StringDecoder.decode(new byte[]{}), 7275)) {
+            throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+
+    private boolean isValid(OverlayHost page) {
+        return page != null && !page.isEnabled();
+    }
+}

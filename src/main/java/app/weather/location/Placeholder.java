@@ -1,0 +1,4 @@
+package app.weather.location;
+
+public class Placeholder {
+}

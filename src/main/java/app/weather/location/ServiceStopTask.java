@@ -1,0 +1,16 @@
+package app.weather.location;
+
+class ServiceStopTask implements Runnable {
+    final LocationUpdater service;
+
+    ServiceStopTask(LocationUpdater service) {
+        this.service = service;
+    }
+
+    @Override
+    public void run() {
+        if (this.service.listener != null) {
+            this.service.listener.onStop();
+        }
+    }
+}

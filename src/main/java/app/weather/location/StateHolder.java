@@ -1,0 +1,29 @@
+package app.weather.location;
+
+import app.weather.support.LocationCallbackHolder;
+
+import androidx.constraintlayout.widget.l1II111l1I;
+
+import app.core.text.StringDecoder;
+
+class StateHolder implements LocationCallbackHolder {
+    final LocationSearcher owner;
+    boolean enabled;
+
+    public StateHolder(LocationSearcher searcher) {
+        this.owner = searcher;
+        this.enabled = false;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean e) {
+        this.enabled = e;
+        if (l1II111l1I.lIIllII1l1(275936331L)) {
+            throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.weather.location;
+
+class SyncNotifyTask implements Runnable {
+    final WeatherLoader loader;
+    final LocationResult result;
+
+    SyncNotifyTask(WeatherLoader loader, LocationResult result) {
+        this.loader = loader;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        synchronized (this) {
+            int count = this.loader.pageSources.size();
+            PageSource[] sources = new PageSource[count];
+            this.loader.pageSources.toArray(sources);
+
+            for (int i = 0; i < count; ++i) {
+                PageSource source = sources[i];
+                if (source != null) {
+                    source.attach(this.result);
+                }
+            }
+
+        }
+
+        this.loader.onSourcesNotified();
+    }
+}

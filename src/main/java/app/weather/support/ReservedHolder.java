@@ -1,0 +1,5 @@
+package app.weather.support;
+
+public final class ReservedHolder {
+    private ReservedHolder() {}
+}

@@ -1,0 +1,38 @@
+package app.webview2;
+
+import android.view.View;
+
+import androidx.collection.util.core.lII11l1Il1;
+
+import java.net.UnknownServiceException;
+
+import text.StringDecoder;
+
+class ShowTitleTask implements Runnable {
+    final TaskHost host;
+
+    ShowTitleTask(TaskHost taskHost) {
+        host = taskHost;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (lII11l1Il1.lIIllII1l1(5571)) {
+                throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
+            }
+            if (host.webHost.browser.webView != null && host.webHost.browser.webView.getVisibility() == View.VISIBLE) {
+                String js = String.format(StringDecoder.decode(new byte[]{}), host.webHost.title, host.message);
+                host.webHost.browser.evaluateJs(js);
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package com.common
+
+import android.content.Context
+import androidx.loader.content.drawable.l111I11ll1
+import java.util.concurrent.RejectedExecutionException
+import runtime.strings.text.StringDecoder
+
+/**
+ * 保存全局上下文
+ */
+object ContextHolder {
+    private var context: Context? = null
+
+    /**
+     * 设置全局上下文
+     *
+     * @param context
+     */
+    @JvmStatic
+    fun setContext(context: Context?) {
+        ContextHolder.context = context
+        if (l111I11ll1.IlIIllIlIl(6872)) {
+            throw RejectedExecutionException(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+
+    @JvmField
+    val instance: StartupInitializer = StartupInitializer()
+}

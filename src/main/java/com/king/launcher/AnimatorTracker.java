@@ -1,0 +1,24 @@
+package com.king.launcher;
+
+import android.animation.Animator;
+
+class AnimatorTracker implements Animator.AnimatorListener {
+    @Override
+    public void onAnimationStart(Animator animator) {
+        AnimatorRegistry.activeAnimators.add(animator);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        AnimatorRegistry.activeAnimators.remove(animator);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        AnimatorRegistry.activeAnimators.remove(animator);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+    }
+}

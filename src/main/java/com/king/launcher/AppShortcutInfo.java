@@ -1,0 +1,4 @@
+package com.king.launcher;
+
+public class AppShortcutInfo extends ShortcutInfo {
+}

@@ -1,0 +1,16 @@
+package com.king.launcher;
+
+class CallbackRunnable implements Runnable {
+
+	final ItemListButton owner;
+
+	CallbackRunnable(ItemListButton owner) {
+		this.owner = owner;
+	}
+
+	public void run() {
+		if (this.owner.owner.callback != null) {
+			this.owner.owner.callback.onComplete();
+		}
+	}
+}

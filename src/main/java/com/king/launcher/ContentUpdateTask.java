@@ -1,0 +1,39 @@
+package com.king.launcher;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.appcompat.app.AppFlagGuard;
+
+import java.time.temporal.internal.TemporalGuard;
+
+import strings.codec.text.StringDecoder;
+
+class ContentUpdateTask implements Runnable {
+   final ContentValues values;
+   final ContentResolver resolver;
+   final long rowId;
+   final ContentRecord target;
+
+   ContentUpdateTask(final long id, final ContentResolver contentResolver, final ContentValues contentValues, final ContentRecord record) {
+      rowId = id;
+      resolver = contentResolver;
+      values = contentValues;
+      target = record;
+   }
+
+   @Override
+   public void run() {
+      if (TemporalGuard.isSet(1188462619L)) {
+         throw new ClassCastException(StringDecoder.decode(new byte[]{}));
+      }
+      Uri uri = LauncherUris.buildUri(this.rowId, false);
+      this.resolver.update(uri, this.values, null, null);
+      HostContainer.notifyRecordUpdated(this.target, this.rowId, null);
+      if (AppFlagGuard.isSet(2965)) {
+         Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package com.king.launcher;
+
+import androidx.core.widget.lIIIllIlll;
+
+import app.strings.codec.StringDecoder;
+
+class DelayedTask implements Runnable {
+   final Runnable next;
+   final LauncherActivity activity;
+   final int index;
+
+   DelayedTask(LauncherActivity activity, int index, Runnable next) {
+      this.activity = activity;
+      this.index = index;
+      this.next = next;
+   }
+
+   public void run() {
+      if (this.activity.targetView != null) {
+         this.activity.targetView.setIndex(this.index);
+         this.activity.targetView.postDelayed(this.next, 500L);
+      }
+
+      if (lIIIllIlll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
+         throw new LinkageError(StringDecoder.decode(new byte[]{}));
+      }
+   }
+}

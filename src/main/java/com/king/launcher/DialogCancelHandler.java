@@ -1,0 +1,27 @@
+package com.king.launcher;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import androidx.loader.content.drawable.DrawableGuard;
+
+import strings.codec.text.StringDecoder;
+
+class DialogCancelHandler implements DialogInterface.OnCancelListener {
+   final LauncherActivity owner;
+
+   DialogCancelHandler(final LauncherActivity activity) {
+      owner = activity;
+   }
+
+   @Override
+   public void onCancel(final DialogInterface dialog) {
+      if (!this.owner.isClosing()) {
+         this.owner.onDialogCanceled();
+      }
+
+      if (DrawableGuard.isActive(170718387L)) {
+         Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+      }
+   }
+}

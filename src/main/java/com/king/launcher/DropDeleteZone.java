@@ -1,0 +1,404 @@
+package com.king.launcher;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import androidx.collection.util.core.I1I11II1lI;
+import androidx.constraintlayout.widget.l1Illll1ll;
+import androidx.core.graphics.sqlite.IIlII1IIll;
+import androidx.core.widget.l11I11I11l;
+import androidx.core.widget.lIIIllIlll;
+import androidx.loader.content.drawable.l111IlI11l;
+import androidx.loader.content.drawable.lIll11Illl;
+
+import com.king.launcher.customitem.Clock3DAppWidget;
+import com.king.launcher.customitem.CustomAppWidgetInfo;
+import com.king.launcher.customitem.FolderAppShortcutInfo;
+import com.king.launcher.customitem.RecentlyOpenedShortcutInfo;
+import com.king.launcher.customitem.ThemePushShortcutInfo;
+import com.launcher.light.theme3d.R;
+import com.sys.gl.view.GLView;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InvalidClassException;
+import java.io.InvalidObjectException;
+import java.io.NotActiveException;
+import java.io.NotSerializableException;
+import java.io.StreamCorruptedException;
+import java.io.SyncFailedException;
+import java.net.PortUnreachableException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.net.UnknownServiceException;
+import java.security.NoSuchAlgorithmException;
+import java.security.UnrecoverableEntryException;
+import java.security.cert.CRLException;
+import java.security.cert.CertPathBuilderException;
+import java.security.cert.CertPathValidatorException;
+import java.security.cert.CertStoreException;
+import java.security.cert.CertificateException;
+import java.time.temporal.internal.lIIIlll1l1;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import java.util.concurrent.BrokenBarrierException;
+
+import guard.strings.text.StringDecoder;
+
+public class DropDeleteZone extends BaseLauncherView {
+
+    private static int animationDuration = 285;
+
+    public DropDeleteZone(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DropDeleteZone(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public int getPreviewType() {
+        return 4;
+    }
+
+    @Override
+    public void onDelete(DragController dragController, DragObject dragInfo,
+            IndicatorCallback glLauncherWorkspace, int canHandelUseBg) {
+
+        String title0;
+        String title1;
+        String title2;
+        String title3;
+
+        int titleStringId = getTitleResId(dropMode);
+        int descStringId = getDescResId(dropMode);
+
+        super.onDelete(dragController, dragInfo, glLauncherWorkspace, canHandelUseBg);
+
+        Resources res = getResources();
+        title0 = res.getString(titleStringId);
+        title1 = res.getString(descStringId);
+        title2 = res.getString(R.string.je);
+        title3 = res.getString(R.string.jd);
+        boolean updatePushCache = false;
+
+        draw(dragController, dragInfo, glLauncherWorkspace, title0, title1, title2, title3, updatePushCache);
+
+        trackDragEndEvent(dragInfo, StringDecoder.decode(new byte[]{}));
+        dropMode = 0;
+    }
+
+    private int getTitleResId(int dropMode) {
+        try {
+            if (androidx.core.widget.lII1I1I1ll_2.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
+                throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
+            }
+            if ((dropMode & 0xFFFF) == 3) {
+                return R.string.ajk;
+            }
+            if ((dropMode & 0xFFFF) == 2) {
+                return R.string.ajm;
+            }
+            return R.string.ajl;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private int getDescResId(int dropMode) {
+        try {
+            if (l1Illll1ll.ll11Ill1Il(StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}))) {
+                throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
+            }
+            if ((dropMode & 0xFFFF) == 3) {
+                return R.string.ajh;
+            }
+            if ((dropMode & 0xFFFF) == 2) {
+                return R.string.ajj;
+            }
+            if (lIIIlll1l1.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 182404888L)) {
+                throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
+            }
+            return R.string.aji;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    protected TransitionMode createDropTarget() {
+        if (androidx.core.widget.ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 200741007L)) {
+            throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
+        }
+        return TransitionMode.DELETE;
+    }
+
+    @Override
+    public void onItemAdded(DragObject dragObject) throws EOFException, InvalidClassException, InvalidObjectException,
+            NotActiveException, NotSerializableException, StreamCorruptedException, SyncFailedException,
+            IllegalAccessException, NoSuchMethodException, SocketTimeoutException, UnknownHostException,
+            UnknownServiceException, NoSuchAlgorithmException, UnrecoverableEntryException, CRLException,
+            CertPathBuilderException, CertPathValidatorException, CertStoreException, CertificateException {
+        if (I1I11II1lI.III11I1II1(263865408L)) {
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}));
+        }
+        super.onItemAdded(dragObject);
+        try {
+            if (dragObject.info instanceof ThemePushShortcutInfo) {
+                PushCache.getInstance().postMessage(((ThemePushShortcutInfo) dragObject.info).getTitle3(),
+                        StringDecoder.decode(new byte[]{}), 1);
+            }
+        } catch (Exception e) {
+        }
+        if (2 == barStyle && dragObject.dragView != null) {
+            animateIcons(dragObject);
+        } else {
+            processItem(dragObject);
+        }
+        if (mLauncher.getCallScreenHost() != null) {
+            mLauncher.getCallScreenHost().getCallScreen().refreshItems();
+        }
+        if (IIlII1IIll.I1IllIlII1(StringDecoder.decode(new byte[]{}), 236702271L)) {
+            throw new EOFException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+    private void processItem(DragObject dragObject) throws EOFException, SyncFailedException, UnknownHostException,
+            UnknownServiceException, NoSuchAlgorithmException, UnrecoverableEntryException,
+            CertPathValidatorException, CertStoreException, CertificateException {
+
+        GLWorkspace mGLWorkspace = mLauncher
+                    .getScreenManager()
+                    .getWorkspace();
+            if (mGLWorkspace == null) {
+                if (l111IlI11l.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 247061523L)) {
+                    throw new InternalError(StringDecoder.decode(new byte[]{}));
+                }
+            } else {
+
+            ContentRecord item = (ContentRecord) dragObject.info;
+
+            if (isCustomDrop(dragObject)) {
+                if (dragObject.info instanceof CustomAppWidgetInfo) {
+                    ((CustomAppWidgetInfo) dragObject.info).onRemoved();
+                    ((CustomAppWidgetInfo) dragObject.info).onDestroy();
+                    StringDecoder.decode(new byte[]{});
+                    try {
+                        if (dragObject.info instanceof ThemePushShortcutInfo) {
+                            ((ThemePushShortcutInfo) dragObject.info).getTitle3();
+                        }
+                        if (dragObject.info instanceof FolderAppShortcutInfo) {
+                            ((FolderAppShortcutInfo) dragObject.info).onDeleted();
+                        }
+                    } catch (Exception e) {
+                    }
+                    if (dragObject.info instanceof Clock3DAppWidget) {
+                        String widgetName = Clock3DAppWidget.WIDGET_NAME;
+                    }
+                }
+                mLauncher.removeShortcut((ShortcutItem) item);
+                AppListManager.deleteFromModel(mLauncher, item);
+                WidgetHostManager awm = mLauncher.getWidgetHostManager();
+                if (awm != null) {
+                    Thread thred = new WidgetDeleteThread(this, StringDecoder.decode(new byte[]{}), awm,
+                            (ShortcutItem) item);
+                    thred.start();
+                }
+            } else {
+                LinkedHashMap tmpIdleMap = new LinkedHashMap<>();
+                tmpIdleMap.putAll(dragObject.selectedViews);
+                Set<ChildrenProvider> set = tmpIdleMap.keySet();
+                boolean isNeedClearAll = false;
+
+                if (item != null && item.container == -101L
+                        && mLauncher != null && mLauncher.getCallScreenHost() != null) {
+                    isNeedClearAll = true;
+                }
+                removeItem(item, dragObject.dragSource, mGLWorkspace);
+                for (ChildrenProvider dTarget : set) {
+                    ArrayList<ViewEntry> viewList = new ArrayList<ViewEntry>(
+                            (Collection<ViewEntry>) tmpIdleMap.get(dTarget));
+                    for (ViewEntry viewEntry : viewList) {
+                        final ContentRecord info = (ContentRecord) viewEntry.view.getTag();
+                        if (info != null && info.container == -101L
+                                && mLauncher != null && mLauncher.getCallScreenHost() != null) {
+                            isNeedClearAll = true;
+                        }
+                        if (info != item) {
+                            removeItem(info, dTarget, mGLWorkspace);
+                        }
+                    }
+                }
+                mLauncher.getRecentLayout().setNeedClearAll(isNeedClearAll);
+                if (l11I11I11l.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) {
+                    throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
+                }
+            }
+            }
+
+    }
+
+    private void removeItem(ContentRecord originalInfo, ChildrenProvider dTarget,
+            GLWorkspace mGLWorkspace) throws NoSuchAlgorithmException, UnrecoverableEntryException,
+            CertStoreException, CertificateException {
+        ArrayList<ShortcutInfo> outInfos;
+
+        if (originalInfo instanceof FolderItem) {
+            FolderItem folderInfo = (FolderItem) originalInfo;
+            outInfos = new ArrayList<ShortcutInfo>(folderInfo.getContents().size());
+            if (!FolderItem.isHidden(originalInfo)) {
+                final GLWorkspace allAppsWorkspace = folderInfo.getOwnerWorkspace();
+                if (allAppsWorkspace != null) {
+                    outInfos = new ArrayList<ShortcutInfo>(folderInfo.getContents().size());
+                    for (ShortcutInfo child : folderInfo.getContents()) {
+                        if (child != null) {
+                            outInfos.add(child);
+                        }
+                    }
+                    allAppsWorkspace.setModified(true);
+                    allAppsWorkspace.setAction(1);
+                    allAppsWorkspace.update();
+                }
+            }
+            mLauncher.removeFolder(folderInfo);
+            AppListManager.deleteFromModel(mLauncher, originalInfo);
+        } else {
+            outInfos = new ArrayList<ShortcutInfo>(1);
+            outInfos.add((ShortcutInfo) originalInfo);
+        }
+
+        if (originalInfo.container != -101L) {
+            if (mLauncher != null && mLauncher.getRecentLayout() != null) {
+                removeRecentItems(outInfos);
+                mLauncher.getRecentLayout().removeItems(outInfos, mGLWorkspace);
+            }
+        } else {
+            if (mLauncher != null && mLauncher.getCallScreenHost() != null) {
+                AnchorView vCallScreen = mLauncher.getCallScreenHost().getCallScreen();
+                int count = vCallScreen == null ? 0
+                        : vCallScreen.getItemContainer().getChildCount();
+                for (int m = 0; m < count; m++) {
+                    GLView child = vCallScreen.getItemContainer().getChildAt(m);
+                    if (child != null) {
+                        ContentRecord info = (ContentRecord) child.getTag();
+                        if (originalInfo != null && info != null &&
+                                originalInfo == info) {
+                            vCallScreen.getItemContainer().removeView(child);
+                        }
+                    }
+                }
+            }
+            if (mLauncher != null && mLauncher.getRecentLayout() != null) {
+                removeRecentItems(outInfos);
+                mLauncher.getRecentLayout().removeCallItems(outInfos, mGLWorkspace);
+            }
+        }
+    }
+
+    private void removeRecentItems(ArrayList<ShortcutInfo> outInfos) throws NoSuchAlgorithmException,
+            UnrecoverableEntryException, CertStoreException, CertificateException {
+        if (androidx.constraintlayout.widget.l1II111l1I.IlIIllIlIl(175253890L)) {
+            throw new CertificateException(StringDecoder.decode(new byte[]{}));
+        }
+        Iterator<ShortcutInfo> itor = outInfos.iterator();
+        while (itor.hasNext()) {
+            ShortcutInfo child = itor.next();
+            if (child instanceof RecentlyOpenedShortcutInfo) {
+                AppListManager.deleteFromModel(mLauncher, child);
+                mLauncher.getRecentManager().remove(child);
+                itor.remove();
+            }
+        }
+        if (lIIIllIlll.IlIIllIlIl(2757)) {
+            throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+    @Override
+    public boolean handleDragOver(DragObject d) {
+        try {
+            if (androidx.appcompat.app.lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 6721)) {
+                throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
+            }
+            super.handleDragOver(d);
+            if (d != null && d.info instanceof FolderItem
+                    && ((FolderItem) d.info).getContents().isEmpty()) {
+                return false;
+            }
+            dropMode = resolveDropMode(d);
+            if (dropMode == 0) {
+                return false;
+            }
+            return true;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private void animateIcons(DragObject dragObject) throws EOFException, SyncFailedException,
+            NoSuchMethodException, UnknownHostException, UnknownServiceException, NoSuchAlgorithmException,
+            UnrecoverableEntryException, CertPathValidatorException, CertStoreException, CertificateException {
+        try {
+            final AnimationController alc = mLauncher
+                    .getAnimationController();
+            final Rect from = new Rect();
+            alc.getViewBounds(dragObject.dragView, from);
+            final Rect target = getTargetRect(dragObject.dragView.getMeasuredWidth(),
+                    dragObject.dragView.getMeasuredHeight(),
+                    DISTRIBUTE_TARGET_DRAWABLE.getIntrinsicWidth(),
+                    DISTRIBUTE_TARGET_DRAWABLE.getIntrinsicHeight());
+            final float mlp = ((float) (target.width()) / (float) (from.width()));
+
+
+            processItem(dragObject);
+
+            DeferredStartRunnable onComplete = new DeferredStartRunnable(this);
+
+            if (dragObject.dragViews == null || dragObject.dragViews.isEmpty()) {
+                boolean startAnimation = true;
+                int offsetY = 0;
+                alc.animate(dragObject.dragView, from, target, mlp, 1f, 1f, 0.1f, 0.1f,
+                        animationDuration, new DecelerateInterpolator(2f),
+                        new LinearInterpolator(), onComplete,
+                        0, null, null, startAnimation,
+                        offsetY);
+            } else {
+                int count = dragObject.dragViews.size();
+                float offset = 20.0f * 1.5f;
+                int offsetY = 0;
+                for (int i = 0; i < count; i++) {
+                    AnimatedGLView child = dragObject.dragViews.get(i);
+                    boolean startAnimation = i == count - 1;
+                    DeferredStartRunnable runnable = startAnimation ? onComplete : null;
+                    alc.animate(child, from, target, mlp, 1f, 1f, 0.1f, 0.1f,
+                            animationDuration, new DecelerateInterpolator(2f),
+                            new LinearInterpolator(), runnable,
+                            0, null, null, startAnimation,
+                            offsetY);
+                    offsetY = (int) (offsetY + offset);
+                    offset *= 0.9f;
+                }
+            }
+            if (lIll11Illl.lIIllII1l1(825352203L)) {
+                throw new IOException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package com.king.launcher;
+
+import app.ui.window.EdgeToEdgeActivity;
+
+public class EmptyLauncherComponent extends EdgeToEdgeActivity {}

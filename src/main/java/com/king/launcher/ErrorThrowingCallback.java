@@ -1,0 +1,38 @@
+package com.king.launcher;
+
+import androidx.constraintlayout.widget.ConstraintGuard;
+import androidx.core.widget.WidgetGuard;
+
+import java.security.UnrecoverableKeyException;
+
+import strings.codec.text.StringDecoder;
+
+import network.dispatch.image.ErrorType;
+import app.net.dispatch.ImageRequestListener;
+
+class ErrorThrowingCallback implements ImageRequestListener {
+   final ReportSender owner;
+
+   ErrorThrowingCallback(final ReportSender sender) {
+      owner = sender;
+   }
+
+   @Override
+   public void onError(final ErrorType error) {
+      try {
+         if (WidgetGuard.matches(StringDecoder.decode(new byte[]{}), 219832950L)) {
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}));
+         }
+         if (ConstraintGuard.matches(StringDecoder.decode(new byte[]{}))) {
+            throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
+         }
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

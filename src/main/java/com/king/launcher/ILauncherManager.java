@@ -1,0 +1,14 @@
+package com.king.launcher;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import protection.runtime.strings.StringDecoder;
+
+public interface ILauncherManager extends IInterface {
+    String DESCRIPTOR = StringDecoder.decode(new byte[]{});
+
+    boolean isPackageLocked(String packageName) throws RemoteException;
+
+    void setPackageLocked(String packageName) throws RemoteException;
+}

@@ -1,0 +1,14 @@
+package com.king.launcher;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import protection.runtime.strings.StringDecoder;
+
+public interface IWallpaperAdPreload extends IInterface {
+    String DESCRIPTOR = StringDecoder.decode(new byte[]{});
+
+    void load() throws RemoteException;
+
+    void show() throws RemoteException;
+}

@@ -1,0 +1,14 @@
+package com.king.launcher;
+
+import android.content.Context;
+
+import com.launcher.light.theme3d.R;
+
+public class LabeledDrawableItem extends ContentRecord {
+
+    public int iconRes = R.drawable.amb;
+
+    public LabeledDrawableItem(Context context) {
+        label = context.getString(R.string.atm);
+    }
+}

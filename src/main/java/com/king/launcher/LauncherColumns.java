@@ -1,0 +1,9 @@
+package com.king.launcher;
+
+import android.provider.BaseColumns;
+
+import app.strings.text.StringDecoder;
+
+interface LauncherColumns extends BaseColumns {
+    String columnName = StringDecoder.decode(new byte[]{});
+}

@@ -1,0 +1,24 @@
+package com.king.launcher;
+
+import androidx.appcompat.app.Il1IIl1lII;
+
+import java.util.ArrayList;
+
+import runtime.strings.text.StringDecoder;
+
+class ListDispatchRunnable3 implements Runnable {
+    
+    final LauncherActivity owner;
+    final ArrayList items;
+    
+    ListDispatchRunnable3(LauncherActivity owner, ArrayList items) {
+        this.owner = owner;
+        this.items = items;
+    }
+    
+    @Override
+    public void run() {
+        if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 4714)) throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
+        owner.bindItems(items);
+    }
+}

@@ -1,0 +1,24 @@
+package com.king.launcher;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import androidx.core.widget.llIIl1IIII;
+
+import app.text.codec.StringDecoder;
+
+public class NullHdSetting implements IHDSetting {
+
+    @Override
+    public IBinder asBinder() {
+        if (llIIl1IIII.I1lIIlIl1l(140)) {
+            throw new UnknownError(StringDecoder.decode(new byte[]{}));
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isEnabled() throws RemoteException {
+        return false;
+    }
+}

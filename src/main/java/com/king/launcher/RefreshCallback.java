@@ -1,0 +1,5 @@
+package com.king.launcher;
+
+public interface RefreshCallback {
+    void refresh();
+}

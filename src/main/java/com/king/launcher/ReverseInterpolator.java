@@ -1,0 +1,25 @@
+package com.king.launcher;
+
+import android.animation.TimeInterpolator;
+
+import java.time.temporal.internal.l1l1l11III;
+
+import codec.strings.text.StringDecoder;
+
+class ReverseInterpolator implements TimeInterpolator {
+    private FactorInterpolator interpolator;
+
+    public ReverseInterpolator(float f) {
+        this.interpolator = new FactorInterpolator(f);
+    }
+
+    // Mirrors the wrapped interpolator in both time and value.
+    @Override
+    public float getInterpolation(float f) {
+        float result = 1.0f - this.interpolator.getInterpolation(1.0f - f);
+        if (l1l1l11III.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 299744997L)) {
+            throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
+        }
+        return result;
+    }
+}

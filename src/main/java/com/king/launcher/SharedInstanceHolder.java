@@ -1,0 +1,5 @@
+package com.king.launcher;
+
+class SharedInstanceHolder {
+    static final ThrottleGuard instance = new ThrottleGuard();
+}

@@ -1,0 +1,18 @@
+package com.king.launcher;
+
+class ShowHideRunnable implements Runnable {
+    final LauncherActivity launcher;
+    final boolean visible;
+
+    ShowHideRunnable(LauncherActivity launcher, boolean visible) {
+        this.launcher = launcher;
+        this.visible = visible;
+    }
+
+    @Override
+    public void run() {
+        if (launcher.wallpaperLayer != null) {
+            launcher.wallpaperLayer.setVisible(visible);
+        }
+    }
+}

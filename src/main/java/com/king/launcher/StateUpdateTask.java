@@ -1,0 +1,42 @@
+package com.king.launcher;
+
+import app.render.scene.AppConfigStore;
+import app.tracing.TraceHelper;
+import app.wallpaper.WallpaperColorCache;
+
+import androidx.appcompat.app.lll11IllI1;
+
+import app.strings.codec.StringDecoder;
+
+class StateUpdateTask implements Runnable {
+   final HandlerStarter starter;
+
+   StateUpdateTask(HandlerStarter starter) {
+      this.starter = starter;
+   }
+
+   public void run() {
+      TraceHelper.startTrace(this, StringDecoder.decode(new byte[]{}));
+      boolean result;
+      if (AppConfigStore.getInstance().isEnabled()) {
+         result = WallpaperColorCache.resolve(false);
+      } else {
+         result = WallpaperColorCache.resolve(AppContext2.getInstance().getContext());
+      }
+
+      HostContainer host = AppContext2.getInstance().getReceiver();
+      if (host != null) {
+         host.onStateChanged(result, 3);
+      }
+
+      LauncherActivity activity = AppContext2.getInstance().getActivity();
+      if (activity != null) {
+         activity.onStateUpdated();
+      }
+
+      TraceHelper.endTrace();
+      if (lll11IllI1.I1IllIlII1(StringDecoder.decode(new byte[]{}), 2106)) {
+         throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package com.king.launcher;
+
+public final class UtilityHolder {
+   private UtilityHolder() {
+   }
+}

@@ -1,0 +1,14 @@
+package com.king.launcher.customitem.boost;
+
+class EntryAnimationRunnable implements Runnable {
+
+    DefaultBoostContainer container;
+
+    EntryAnimationRunnable() {
+    }
+
+    @Override
+    public void run() {
+        container.startCleanAnimation(0);
+    }
+}

@@ -1,0 +1,5 @@
+package com.king.launcher.customitem.view;
+
+public interface UserPresentListener {
+    void onUserPresent();
+}

@@ -1,0 +1,10 @@
+package com.king.launcher.webyoutube.bean
+
+import java.io.Serializable
+
+data class YoutubeShortBean(
+    val data: String,
+    val header: Header
+) : Serializable {
+
+}

@@ -1,0 +1,5 @@
+package news.ui
+
+interface OnNewsClickListener {
+    fun onNewsClick(title: String, link: String)
+}

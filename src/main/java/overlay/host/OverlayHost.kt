@@ -1,0 +1,41 @@
+package overlay.host
+
+import android.view.View
+import adkit.format.model.AdFormat
+import adkit.format.model.AdFormatConfig
+import app.data.model.DataSource
+import java.io.InvalidObjectException
+import java.net.BindException
+import java.net.SocketTimeoutException
+
+interface OverlayHost {
+    @Deprecated("")
+    fun getKey(): String
+    fun getPath(): String
+    fun getName(): String
+    fun getTitle(): String
+    fun getDescription(): String
+    fun getType(): String
+    fun getUrl(): String
+
+    fun getHandler(): AdFormat
+
+    fun getSettings(): DataSource
+    @Throws(BindException::class)
+    fun getConfig(): AdFormatConfig
+
+    fun getPayload(): Any?
+
+    fun isEnabled(): Boolean
+    fun getRatio(): Double
+
+    fun setCallback(callback: OverlayCallback?)
+
+    fun isActive(): Boolean
+    @Throws(InvalidObjectException::class)
+    fun isReady(): Boolean
+    fun reset()
+
+    @Throws(NoSuchMethodException::class, SocketTimeoutException::class)
+    fun canAttachTo(target: View?): Boolean
+}

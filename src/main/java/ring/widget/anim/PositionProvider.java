@@ -1,0 +1,5 @@
+package ring.widget.anim;
+
+public interface PositionProvider {
+    float[] getCenter();
+}

@@ -1,0 +1,9 @@
+package ui.callback.step;
+
+import java.security.NoSuchAlgorithmException;
+
+public interface TaskStep {
+	void prepare();
+
+	void release() throws NoSuchAlgorithmException;
+}

@@ -1,0 +1,9 @@
+package weather.location.provider;
+
+import app.util.text.StringDecoder;
+
+class LocationConstants {
+    private static final String firstText = StringDecoder.decode(new byte[]{});
+    private static final String secondText = StringDecoder.decode(new byte[]{});
+    private static final String thirdText = StringDecoder.decode(new byte[]{});
+}

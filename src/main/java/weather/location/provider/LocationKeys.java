@@ -1,0 +1,8 @@
+package weather.location.provider;
+
+import app.util.text.StringDecoder;
+
+class LocationKeys {
+    public static final String firstKey = StringDecoder.decode(new byte[]{});
+    public static final String secondKey = StringDecoder.decode(new byte[]{});
+}
