@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.UnrecoverableEntryException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CallThrottler {
 

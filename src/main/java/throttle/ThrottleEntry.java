@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.io.UTFDataFormatException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThrottleEntry {
     private String methodName;

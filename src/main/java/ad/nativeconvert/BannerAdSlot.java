@@ -23,9 +23,9 @@ import java.security.AccessControlException;
 import java.security.KeyStoreException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.model.AdFormat2;
 import app.ads.model.AdType;

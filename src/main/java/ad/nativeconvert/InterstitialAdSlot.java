@@ -16,9 +16,9 @@ import com.mobile.business.utils.AdTypeHelper;
 import java.io.NotActiveException;
 import java.net.MalformedURLException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.model.AdFormat2;
 import app.ads.model.AdType;

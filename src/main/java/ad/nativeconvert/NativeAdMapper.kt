@@ -2,7 +2,7 @@ package ad.nativeconvert
 
 import androidx.collection.util.core.IIIl1I11Il
 import app.data.credentials.Credentials
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import java.io.SyncFailedException

@@ -26,7 +26,7 @@ import java.io.SyncFailedException;
 import java.io.UnsupportedEncodingException;
 import java.net.SocketTimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.model.AdFormat2;
 import app.ads.model.AdType;

@@ -22,7 +22,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.model.AdFormat2;
 import app.ads.model.AdType;

@@ -18,7 +18,7 @@ import java.security.InvalidParameterException;
 import java.security.SignatureException;
 import java.security.cert.CertPathBuilderException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.host.ViewHost;
 

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.lI1l1lIlIl
 import app.model.item.DrawableIds
 import app.model.item.LayoutIds
-import java.time.temporal.internal.l1l1l11III
-import text.StringDecoder
+import time.temporal.internal.l1l1l11III
+import util.strings.text.StringDecoder
 import ui.host.ViewHost
 
 class NativeAdStyle : ViewHost {

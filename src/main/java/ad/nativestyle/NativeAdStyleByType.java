@@ -17,10 +17,10 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.UnsupportedEncodingException;
 import java.security.KeyStoreException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.host.ViewHost;
 

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.host.ViewHost;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.security.InvalidParameterException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.host.ViewHost;
 

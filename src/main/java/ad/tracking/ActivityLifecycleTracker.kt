@@ -14,11 +14,11 @@ import androidx.core.widget.lIIIllIlll
 import com.mobile.business.utils.AppLogger
 
 import java.net.MalformedURLException
-import java.time.temporal.internal.l111lI1l1I
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l1l1l11III
 import java.util.concurrent.TimeoutException
 
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ActivityLifecycleTracker(private val tracker: AdActivityTracker) : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -6,11 +6,11 @@ import android.content.ComponentName
 import android.util.ArrayMap
 import androidx.appcompat.app.I11IIlIll1
 import androidx.loader.content.drawable.l111IlI11l
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.mobile.business.utils.AppLogger
 import java.io.SyncFailedException
 import java.security.cert.CertificateNotYetValidException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 
 class AdActivityTracker(
     private val application: Application,

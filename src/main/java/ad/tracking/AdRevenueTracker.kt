@@ -15,7 +15,7 @@ import java.math.RoundingMode
 import java.security.InvalidParameterException
 import java.security.UnrecoverableKeyException
 
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.prefs.store5.AnalyticsLogger
 import app.prefs.store5.PreferenceStore

@@ -13,7 +13,7 @@ import com.mobile.business.utils.AppLogger;
 import java.io.InvalidClassException;
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EventReporter extends BaseReporter {
   private final static String logTag = StringDecoder.decode(new byte[]{});

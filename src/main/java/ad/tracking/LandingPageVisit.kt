@@ -13,7 +13,7 @@ import java.security.KeyManagementException
 import java.security.UnrecoverableKeyException
 import java.security.cert.CertPathBuilderException
 
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class LandingPageVisit(private val componentName: ComponentName) {
     private val startTime: Long = SystemClock.elapsedRealtime()

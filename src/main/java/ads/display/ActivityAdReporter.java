@@ -17,7 +17,7 @@ import java.net.PortUnreachableException;
 import java.security.KeyException;
 import java.security.KeyManagementException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.tracking.EventReporter;
 import ad.tracking.AdActivityTracker;

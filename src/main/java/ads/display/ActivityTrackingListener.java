@@ -18,7 +18,7 @@ import com.mobile.business.utils.DailyQuotaTracker;
 import java.io.NotSerializableException;
 import java.security.KeyManagementException;
 
-import core.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.tracking.AdActivityTracker;
 import ad.tracking.EventReporter;

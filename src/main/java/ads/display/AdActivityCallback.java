@@ -15,7 +15,7 @@ import java.io.EOFException;
 import java.io.FileNotFoundException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.tracking.EventReporter;
 import ad.tracking.AdActivityTracker;

@@ -14,14 +14,14 @@ import androidx.collection.util.core.I11I1I1lI1;
 import com.mobile.business.utils.AppLogger;
 
 import java.io.IOException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.RejectedExecutionException;
 
 import ads.loader.core.MaxAdLoadListener;
 
 import ads.banner.listener.AdmobBannerAdapter;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.config.format.AdFormat;
 

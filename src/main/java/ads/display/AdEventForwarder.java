@@ -16,7 +16,7 @@ import java.io.FileNotFoundException;
 import java.io.NotSerializableException;
 import java.security.InvalidParameterException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.tracking.EventReporter;
 

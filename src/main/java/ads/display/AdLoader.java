@@ -27,7 +27,7 @@ import loader.api.source.RewardedLoader;
 
 import network.banner.listener.RewardedAdLoader;
 
-import core.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import format.ad.type.AdFormat;
 

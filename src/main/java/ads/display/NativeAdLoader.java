@@ -24,7 +24,7 @@ import ads.core.delegate.NativeAdDelegate;
 
 import ads.banner.listener.BannerAdHolder;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.core.format.AdFormat;
 

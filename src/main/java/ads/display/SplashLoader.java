@@ -21,13 +21,13 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import ads.core.delegate.SplashAdDelegate;
 
 import ads.banner.listener.AdmobInterstitialLoader;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.core.format.AdFormat;
 

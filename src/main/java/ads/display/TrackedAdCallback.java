@@ -16,10 +16,10 @@ import com.mobile.business.utils.DailyQuotaTracker;
 import java.io.SyncFailedException;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.CancellationException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.tracking.AdActivityTracker;
 import ad.tracking.EventReporter;

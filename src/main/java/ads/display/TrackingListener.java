@@ -15,9 +15,9 @@ import com.mobile.business.utils.DailyQuotaTracker;
 
 import java.io.InvalidClassException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import core.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.tracking.EventReporter;
 

@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIIIl
 import androidx.core.widget.lIIlI1ll1I
 import app.animation.ForecastResult
 import app.weather.location.LoadCallback
-import core.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.cert.CertPathValidatorException
 import java.util.concurrent.RejectedExecutionException
 

@@ -11,7 +11,7 @@ import app.settings.prefs.SettingsManager
 import app.weather.location.ForecastItem
 import app.weather.location.LocationUpdater
 import com.sys.launcher.utils.TimeUtils2
-import core.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.CharConversionException
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertificateParsingException

@@ -8,7 +8,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import app.ads.AdHelper;
 import app.device.ids.TaskRunner;
-import app.net.dispatch.RequestQueue;
+import app.net.dispatch.ImageLoader;
 import app.search.ui.ThemeManager;
 
 import com.sys.launcher.utils.MainHandler;
@@ -16,7 +16,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.io.InvalidObjectException;
 import java.io.SyncFailedException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * TaskRunner backed by the given context; posts tasks through MainHandler.
@@ -32,11 +32,11 @@ class AdConfigProvider implements TaskRunner {
     }
     
     @Override
-    public RequestQueue getToken() throws SyncFailedException {
+    public ImageLoader getToken() throws SyncFailedException {
         if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 204731094L)) {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         }
-        RequestQueue queue;
+        ImageLoader queue;
         try {
             queue = AdHelper.getManager(context);
         } catch (Exception e) {

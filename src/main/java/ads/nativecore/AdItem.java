@@ -23,7 +23,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.DataSource;
 

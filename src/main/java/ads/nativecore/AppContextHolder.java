@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Holds a static application-wide context.

@@ -15,12 +15,12 @@ import com.facebook.ads.NativeAdLayout;
 import java.io.SyncFailedException;
 import java.net.MalformedURLException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 
 import overlay.host.OverlayHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Ad Container - Displays the

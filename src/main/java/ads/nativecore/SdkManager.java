@@ -62,8 +62,8 @@ import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardD;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -74,7 +74,7 @@ import app.device.ids.DeviceInfoManager;
 
 import app.logging.sink.Logger;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sdk.control.ModuleManager;
 

@@ -18,7 +18,7 @@ import com.sys.launcher.utils.DensityUtils;
 
 import java.security.cert.CertificateParsingException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.host.DefaultViewHost;
 

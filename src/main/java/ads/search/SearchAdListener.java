@@ -10,7 +10,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.io.CharConversionException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.analytics.events.Tracker;
 import ads.analytics.events.TrackerKey;

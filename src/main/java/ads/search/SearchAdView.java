@@ -24,7 +24,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.io.FileNotFoundException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.model.types.AdType;
 

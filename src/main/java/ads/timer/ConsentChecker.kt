@@ -11,7 +11,7 @@ import androidx.core.widget.l1I1l11111_2
 import androidx.loader.content.drawable.l111IlI11l
 import androidx.loader.content.drawable.lI1lII1Il1
 import androidx.loader.content.drawable.lIll11Illl
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.mobile.business.utils.AppLogger
 import java.net.BindException
 import java.security.DigestException

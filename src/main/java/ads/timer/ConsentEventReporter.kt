@@ -4,7 +4,7 @@ import ad.tracking.BaseReporter
 import android.content.Context
 import android.os.Bundle
 import androidx.loader.content.drawable.III111I111
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.util.concurrent.BrokenBarrierException
 
 // ★★★ 此檔案的角色：回報同意流程相關事件 ★★★

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import androidx.constraintlayout.widget.III111llIl_2
 import com.mobile.business.utils.AppLogger
 import java.security.cert.CRLException
-import base.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ConsentTimeoutTimer(
     millis: Long,

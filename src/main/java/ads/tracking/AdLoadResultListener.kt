@@ -11,7 +11,7 @@ import java.io.FileNotFoundException
 
 import kotlin.jvm.internal.Ref
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.data.model.AdData
 import app.data.model.AdLoadListener

@@ -6,7 +6,7 @@ import app.data.model.EventListener
 import app.settings.prefs.AnalyticsTracker
 import ads.analytics.events.Tracker
 import ads.analytics.events.TrackerKey
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 广告追踪监听器

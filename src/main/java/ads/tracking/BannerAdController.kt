@@ -32,12 +32,12 @@ import androidx.core.widget.WidgetCheckD
 import java.io.CharConversionException
 import java.net.SocketTimeoutException
 import java.security.InvalidKeyException
-import java.time.temporal.internal.TemporalGuardB
+import time.temporal.internal.TemporalGuardB
 import java.util.concurrent.BrokenBarrierException
 
 import kotlin.jvm.internal.Ref
 
-import app.strings.StringDecoder
+import util.strings.text.StringDecoder
 
 import ad.nativestyle.NativeAdStyleByType
 

@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.SqliteGraphicsCheck
 import androidx.core.widget.WidgetGuard
 import app.data.model.AdLoadListener
 import app.data.model.DataSource
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.SocketTimeoutException
 import java.security.InvalidKeyException
 import kotlin.jvm.internal.Ref

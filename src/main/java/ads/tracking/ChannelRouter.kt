@@ -8,10 +8,10 @@ import androidx.loader.content.drawable.lI1l1lIlIl
 
 import java.security.InvalidAlgorithmParameterException
 import java.security.UnrecoverableEntryException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 import java.util.concurrent.TimeoutException
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.tracking.events.AdLogger
 import ads.analytics.events.CachePolicy

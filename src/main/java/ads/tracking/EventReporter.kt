@@ -10,7 +10,7 @@ import app.analytics.core.AnalyticsTracker
 import app.data.model.AdData
 import app.data.model.EventListener
 import java.net.BindException
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class EventReporter internal constructor(
     internal val store: CacheKey,

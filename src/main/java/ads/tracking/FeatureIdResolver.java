@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.core.widget.III1I1lllI;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.CancellationException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FeatureIdResolver {
 

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class InstanceProvider private constructor() {
 

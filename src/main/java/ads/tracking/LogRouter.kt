@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.IlIllI1lIl
 
 import java.io.IOException
 import java.io.StreamCorruptedException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import java.util.concurrent.CancellationException
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.tracking.events.AdLogger
 import ads.analytics.events.CachePolicy

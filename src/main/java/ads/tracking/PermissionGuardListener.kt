@@ -7,7 +7,7 @@ import androidx.core.widget.PageCallback
 import app.data.model.AdData
 import app.data.model.AdLoadListener
 import kotlin.jvm.internal.Ref
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class PermissionGuardListener internal constructor(
     internal val shown: Ref.BooleanRef,

@@ -17,7 +17,7 @@ import java.security.cert.CRLException
 import java.security.cert.CertificateNotYetValidException
 import java.security.cert.CertificateParsingException
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker

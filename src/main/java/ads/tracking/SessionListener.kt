@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.lIIIIIIllI
 import java.io.InvalidObjectException
 import java.net.BindException
 import java.net.NoRouteToHostException
-import java.time.temporal.internal.IIIIl1lll1
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.lIIIlll1l1
 import java.util.concurrent.BrokenBarrierException
 
 import app.settings.prefs.SettingsManager
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.analytics.events.Tracker
 

@@ -33,11 +33,11 @@ import java.io.CharConversionException
 import java.io.NotSerializableException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 import kotlin.jvm.internal.Ref
 
-import app.common.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 import ad.nativestyle.NativeAdStyleByType
 

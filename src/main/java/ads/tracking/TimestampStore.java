@@ -12,7 +12,7 @@ import androidx.core.widget.l1I1l11111_2;
 import java.io.CharConversionException;
 import java.security.cert.CertificateExpiredException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TimestampStore {
 

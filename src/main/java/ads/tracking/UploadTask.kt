@@ -8,9 +8,9 @@ import androidx.core.widget.l1I1l11111_2
 import androidx.loader.content.drawable.l111IlI11l
 
 import java.security.AccessControlException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.analytics.events.TrackerKey
 import ads.analytics.events.Tracker

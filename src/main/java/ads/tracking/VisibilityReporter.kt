@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.constraintlayout.widget.lII111IIl1
 import androidx.core.widget.ll11III11I
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker

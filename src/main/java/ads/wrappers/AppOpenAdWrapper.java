@@ -18,7 +18,7 @@ import java.io.InterruptedIOException;
 import java.io.NotActiveException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.types.AdFormat2;
 import app.ads.types.AdType;

@@ -18,9 +18,9 @@ import java.io.NotSerializableException;
 import java.security.DigestException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.model.AdFormat2;
 import app.ads.model.AdType;

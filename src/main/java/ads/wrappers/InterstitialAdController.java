@@ -21,12 +21,12 @@ import java.io.SyncFailedException;
 import java.net.MalformedURLException;
 import java.security.DigestException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.model.AdFormat2;
 import app.ads.model.AdType;

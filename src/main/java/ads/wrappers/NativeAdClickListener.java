@@ -6,7 +6,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.ViewClickListener;
 

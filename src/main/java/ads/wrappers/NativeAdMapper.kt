@@ -4,7 +4,7 @@ import app.data.credentials.Credentials
 import androidx.loader.content.drawable.lllIlllll1_2
 import com.google.android.gms.ads.nativead.NativeAd
 import java.security.InvalidKeyException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object NativeAdMapper {
 

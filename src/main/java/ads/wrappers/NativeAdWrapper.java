@@ -23,9 +23,9 @@ import java.security.AccessControlException;
 import java.security.InvalidKeyException;
 import java.security.KeyException;
 import java.security.ProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.types.AdFormat2;
 import app.ads.types.AdType;

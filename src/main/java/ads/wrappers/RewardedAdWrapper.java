@@ -18,7 +18,7 @@ import com.mobile.business.utils.AdUtils;
 import java.io.NotActiveException;
 import java.security.InvalidParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.types.AdFormat2;
 import app.ads.types.AdType;

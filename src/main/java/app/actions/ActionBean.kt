@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII
 import androidx.core.widget.l1I1l11111_2
 import androidx.core.widget.lI1l1lIIIl
 import androidx.core.widget.lIIIllIlll
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.InvalidKeyException
 import java.security.KeyException
 import java.security.KeyManagementException

@@ -3,11 +3,11 @@ package app.actions
 import androidx.constraintlayout.widget.III111llIl_2
 import app.resources.ids.ActionIcons
 import app.resources.ids.ActionStrings
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.NotSerializableException
 import java.security.SignatureException
 import java.security.cert.CRLException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
 object ActionCatalog {
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.l1lIl1IIII;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class ActivityLauncher {
 

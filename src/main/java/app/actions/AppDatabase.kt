@@ -8,7 +8,7 @@ import androidx.core.widget.lIIlI1ll1I
 import androidx.loader.content.drawable.I1l11IlI11
 import java.net.NoRouteToHostException
 import java.security.KeyManagementException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class AppDatabase private constructor(context: Context) :
     SQLiteOpenHelper(context, StringDecoder.decode(byteArrayOf()), null, 1) {

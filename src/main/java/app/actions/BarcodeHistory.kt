@@ -9,13 +9,13 @@ import androidx.arch.core.internal.ArchInternalCheckB
 import androidx.core.widget.CoreWidgetCheckA
 import app.history.model.ScanHistoryBean
 import app.log2.DebugLog
-import common.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.GeneralSecurityException
 import java.security.NoSuchProviderException
 import java.security.ProviderException
 import java.security.cert.CertificateNotYetValidException
-import java.time.temporal.internal.LogHelper
-import java.time.temporal.internal.TemporalCheck
+import time.temporal.internal.LogHelper
+import time.temporal.internal.TemporalCheck
 
 object BarcodeHistory {
 

@@ -12,7 +12,7 @@ import androidx.core.widget.CoreWidgetCheckB
 import androidx.core.widget.PageCallback
 import app.log2.DebugLog
 import app.support.util.BackgroundThread
-import common.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

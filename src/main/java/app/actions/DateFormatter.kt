@@ -7,7 +7,7 @@ import androidx.core.widget.l11I11I11l
 import androidx.loader.content.drawable.I1111IlIlI
 import androidx.loader.content.drawable.l111I11ll1
 import app.resources.ids.ActionStrings
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.UnknownHostException
 import java.security.GeneralSecurityException
 import java.security.cert.CRLException

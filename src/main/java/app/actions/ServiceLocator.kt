@@ -2,9 +2,9 @@ package app.actions
 
 import android.content.Context
 import androidx.arch.core.internal.IIllII1Il1
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.KeyManagementException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
 class ServiceLocator private constructor() {
     @Throws(ClassNotFoundException::class, KeyManagementException::class)

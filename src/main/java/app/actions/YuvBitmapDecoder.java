@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * YUV格式工具

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.KeyStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Singleton holder for the ad configuration

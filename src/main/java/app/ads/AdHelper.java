@@ -2,7 +2,7 @@ package app.ads;
 
 import app.loader.InitTask;
 import app.loader.LoaderAdapter;
-import app.loader.ImageLoaderFactory;
+import app.net.dispatch.ImageLoaderImpl;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.security.cert.CertPathBuilderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageLoader;
 
@@ -29,7 +29,7 @@ public class AdHelper {
      */
     public static ImageLoader getManager(Context context) {
         if (sharedInstance == null) {
-            sharedInstance = ImageLoaderFactory.create(context);
+            sharedInstance = ImageLoaderImpl.create(context);
         }
         if (lI1l1lIlII.Il1IllI1Il(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Interface for ad configuration info

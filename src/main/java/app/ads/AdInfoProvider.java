@@ -5,7 +5,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Singleton wrapper for AdInfo configuration

@@ -12,7 +12,7 @@ import java.net.MalformedURLException;
 import java.security.cert.CertStoreException;
 import java.util.Locale;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Utility for providing locale information for ad requests

@@ -4,7 +4,7 @@ import ads.nativecore.AdProvider;
 
 import androidx.core.widget.I1III1llll;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Registry for ad provider registration

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import java.io.SyncFailedException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigHolder {
     private static ConfigHolder instance;

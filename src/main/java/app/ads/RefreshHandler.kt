@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.constraintlayout.widget.ConstraintLongGuard
 import app.remoteconfig.update.CloudRemoteConfig
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 // handle sync remote config
 class RefreshHandler internal constructor(looper: Looper) : Handler(looper) {

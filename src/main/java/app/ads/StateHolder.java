@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.io.UnsupportedEncodingException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StateHolder implements StateSource {
     private static StateHolder instance;

@@ -10,7 +10,7 @@ import androidx.core.widget.WidgetLongGuard
 import analytics.firebase.FirebaseEvents
 import app.log2.AppLog
 import app.settings.prefs.SettingsManager
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.GeneralSecurityException
 import java.security.cert.CertificateExpiredException
 import java.util.concurrent.ConcurrentHashMap

@@ -7,7 +7,7 @@ import java.io.UTFDataFormatException;
 
 import overlay.host.OverlayHost;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.CacheEntry;
 

@@ -6,9 +6,9 @@ import androidx.core.widget.lI1l1lIIIl;
 import com.google.android.gms.ads.AdListener;
 import com.sys.launcher.utils.BackgroundExecutor;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AdStateListener extends AdListener {
    IntegrityGuard controller;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintWidgetCheckC;
 
 import app.bitmap.io.ResultCallback2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapCallback implements ResultCallback2 {
 

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.io.IOException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import overlay.host.OverlayHost;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapLoadCallback implements ResultSink {
    OverlayHost item;

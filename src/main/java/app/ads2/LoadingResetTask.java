@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import java.security.cert.CertPathBuilderException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadingResetTask implements Runnable {
    final ItemLoader loader;

@@ -45,17 +45,17 @@ import java.net.UnknownHostException;
 import java.security.InvalidKeyException;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * Management class to cache ads to be load to menu item
@@ -162,7 +162,7 @@ public class MenuListAdProvider implements TaskCallback {
         AppLog.logTrace(TAG, StringDecoder.decode(new byte[]{}));
         logMessage(StringDecoder.decode(new byte[]{}) + count);
         refreshAds();
-        if (java.time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(252697503L)) {
+        if (time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(252697503L)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
     }

@@ -33,13 +33,13 @@ import java.io.FileNotFoundException;
 import java.io.UTFDataFormatException;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.TemporalCheck;
+import time.temporal.internal.TemporalCheck;
 import java.util.Vector;
 
 import overlay.host.OverlayHost;
 import overlay.host.OverlayListener;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.DeviceInfo;
 

@@ -17,7 +17,7 @@ import java.security.cert.CertificateException;
 import overlay.host.OverlayHost;
 import overlay.host.OverlayListener;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageLoadCallback implements OverlayListener {
    final ItemLoader owner;

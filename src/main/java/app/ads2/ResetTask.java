@@ -4,7 +4,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.security.AccessControlException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResetTask implements Runnable {
     final MenuAdProvider target;

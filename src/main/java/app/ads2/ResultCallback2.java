@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import app.cache6.BitmapHolder;
 import app.cache6.ImageCallback;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultCallback2 implements ImageCallback {
    final ResultSink resultHandler;

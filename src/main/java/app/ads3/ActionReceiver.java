@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.I11IIlIll1;
 import androidx.core.widget.ll11III11I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.ClearUtils;
 

@@ -17,7 +17,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.security.AccessControlException;
 import java.security.KeyException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActivityLauncher implements ActivityHook {
     final ServiceFactory owner;

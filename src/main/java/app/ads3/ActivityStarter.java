@@ -7,7 +7,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.InvalidKeyException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.notification.cleanguide.FadeActivity;
 

@@ -15,7 +15,7 @@ import java.io.NotSerializableException
 import java.net.UnknownServiceException
 import java.security.KeyManagementException
 import java.security.cert.CertPathValidatorException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import ui.host.ViewHost
 
 /**

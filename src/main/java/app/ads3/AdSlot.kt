@@ -12,8 +12,8 @@ import app.model.item.CategoryItem
 import java.io.NotSerializableException
 import java.io.UTFDataFormatException
 import java.security.DigestException
-import java.time.temporal.internal.I11I1ll1l1
-import text.StringDecoder
+import time.temporal.internal.I11I1ll1l1
+import util.strings.text.StringDecoder
 
 /**
  * 描述广告位及其加载状态。

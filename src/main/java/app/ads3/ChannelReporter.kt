@@ -8,7 +8,7 @@ import app.data.model.EventListener
 import ads.analytics.events.Tracker
 import ads.analytics.events.TrackerKey
 import java.net.PortUnreachableException
-import common.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 class ChannelReporter(
     private val callback: EventListener?,

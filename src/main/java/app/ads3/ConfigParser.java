@@ -11,9 +11,9 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 class ConfigParser implements ChangeListener {
     final NotificationGuard source;

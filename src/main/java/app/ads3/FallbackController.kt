@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl
 import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.core.widget.lI1l1lIIIl
 import app.util6.Router
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.GeneralSecurityException
 import java.security.KeyManagementException
 import kotlin.jvm.JvmStatic
@@ -61,7 +61,7 @@ object FallbackController {
     fun enable(value: Boolean) {
         dispatch(action = SettingsConfigurer(value = value))
         enabled = true
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(6771)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(6771)) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
         }
     }

@@ -13,7 +13,7 @@ import com.king.launcher.LauncherApp;
 
 import java.io.EOFException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FinishClickListener implements View.OnClickListener {
     final OnboardingPage owner;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.io.CharConversionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class GuideReloadTask implements Runnable {
     final ActionReceiver receiver;

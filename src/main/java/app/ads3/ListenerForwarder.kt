@@ -3,7 +3,7 @@ package app.ads3
 import androidx.core.widget.l1I1l11111_2
 import app.data.model.DataSource
 import app.data.model.SimpleCallback
-import common.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 class ListenerForwarder(
     private val listener: AdSlot

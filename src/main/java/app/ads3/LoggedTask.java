@@ -4,7 +4,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.BaseTask;
 

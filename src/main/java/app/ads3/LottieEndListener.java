@@ -9,7 +9,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LottieEndListener extends AnimatorListenerAdapter {
     final LottieAnimationView animationView;

@@ -29,7 +29,7 @@ import app.settings.prefs.AnalyticsTracker;
 
 import analytics.firebase.PendingIntentFlags;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.PendingIntentCompat;
 

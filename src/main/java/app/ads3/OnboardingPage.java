@@ -48,7 +48,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.flags.FeatureFlags;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.host.DefaultViewHost;
 

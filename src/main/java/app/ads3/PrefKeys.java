@@ -3,11 +3,11 @@ package app.ads3;
 import androidx.appcompat.app.lll1I1lIlI;
 
 import java.io.EOFException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PrefKeys {
     public static final String valueOne   = StringDecoder.decode(new byte[]{});

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PreferenceBridge implements SettingsStore {
     final NotificationGuard settings;

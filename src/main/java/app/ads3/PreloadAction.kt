@@ -3,7 +3,7 @@ package app.ads3
 import androidx.arch.core.internal.IIllII1Il1
 import androidx.core.widget.I1III1llll
 import java.security.KeyException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 以 1 更新传入状态的动作。

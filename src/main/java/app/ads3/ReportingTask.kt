@@ -9,8 +9,8 @@ import ads.analytics.events.Tracker
 import ads.analytics.events.TrackerKey
 import java.security.GeneralSecurityException
 import java.security.InvalidKeyException
-import java.time.temporal.internal.lIIIlll1l1
-import common.text.codec.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 class ReportingTask(
     private val callback: EventListener?,

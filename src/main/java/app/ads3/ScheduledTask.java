@@ -5,7 +5,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.BaseTask;
 

@@ -21,7 +21,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ServiceControl implements BarControl {
     final ServiceFactory impl;

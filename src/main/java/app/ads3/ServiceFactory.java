@@ -21,11 +21,11 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.InterruptedIOException;
 import java.io.SyncFailedException;
 import java.security.DigestException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ServiceFactory extends BarProvider {
     final NotificationGuard source;

@@ -3,7 +3,7 @@ package app.ads3
 import androidx.constraintlayout.widget.lII111IIl1
 import androidx.loader.content.drawable.lI1l1lIlIl
 import androidx.loader.content.drawable.lll11IIIlI
-import common.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class SettingsConfigurer(
     private val enabled: Boolean

@@ -11,7 +11,7 @@ import java.net.MalformedURLException
 import java.security.DigestException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CRLException
-import common.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class SettingsState {
 

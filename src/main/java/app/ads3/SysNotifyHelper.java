@@ -68,7 +68,7 @@ import app.image.cache2.IconLoader;
 
 import app.badge.UnreadBroadcaster;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.PendingIntentCompat;
 

@@ -6,7 +6,7 @@ import app.ad.context.AppContextStore
 import app.log2.DebugLog
 import app.util6.Router
 import com.sys.launcher.utils.AppPackageUtils
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object AnalyticsReporter {
     @JvmField

@@ -9,9 +9,9 @@ import androidx.loader.content.drawable.l111IlI11l;
 import java.io.EOFException;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.encoding.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BottomImageListener implements Animator.AnimatorListener {
     final SplashAnimator owner;

@@ -9,9 +9,9 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.DigestException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.encoding.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LogoFadeListener implements Animator.AnimatorListener {
     final SplashAnimator owner;

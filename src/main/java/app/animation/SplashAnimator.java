@@ -27,7 +27,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.encoding.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SplashAnimator implements Animator.AnimatorListener {
 

@@ -2,7 +2,7 @@ package app.animation;
 
 import androidx.collection.util.core.lII11l1Il1;
 
-import text.encoding.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartAnimationTask implements Runnable {
     final SplashAnimator owner;

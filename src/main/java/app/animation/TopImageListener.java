@@ -6,9 +6,9 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.io.NotActiveException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.encoding.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TopImageListener implements Animator.AnimatorListener {
     final SplashAnimator owner;

@@ -18,7 +18,7 @@ import java.security.cert.CRLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Builds one animation item per configured cell and starts or resets them together.

@@ -3,7 +3,7 @@ package app.animation2;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchAlgorithmException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DefaultAnimationFactory extends AnimationController {
 

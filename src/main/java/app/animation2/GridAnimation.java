@@ -16,12 +16,12 @@ import com.sys.gl.view.GLView;
 
 import java.io.InvalidObjectException;
 import java.security.ProviderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GridAnimation extends AnimationItem {
     private AnimatorSet animatorSet = null;

@@ -15,7 +15,7 @@ import com.sys.launcher.utils.DeviceInfo;
 
 import java.net.PortUnreachableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SlideAnimation extends AnimationItem {
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import com.sys.gl.view.GLView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TransformUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final SlideAnimation owner;

@@ -9,9 +9,9 @@ import android.view.View
 import androidx.constraintlayout.widget.lI1l1lIlII
 import androidx.loader.content.drawable.III111I111
 import java.net.BindException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import kotlin.math.roundToInt
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 停止并清理属性动画。

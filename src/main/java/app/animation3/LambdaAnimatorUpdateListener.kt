@@ -3,7 +3,7 @@ package app.animation3
 import android.animation.ValueAnimator
 import androidx.appcompat.app.lll1I1lIlI
 import java.security.AccessControlException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 动画更新监听器 (Lambda 版)

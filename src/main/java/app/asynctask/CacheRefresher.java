@@ -6,7 +6,7 @@ import java.security.ProviderException;
 
 import app.database2.CacheStore;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Background job that clears the cached rows of a task

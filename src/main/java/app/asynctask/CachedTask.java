@@ -54,12 +54,12 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class CachedTask extends BackgroundTask
 {

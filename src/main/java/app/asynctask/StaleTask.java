@@ -1,9 +1,9 @@
 package app.asynctask;
 
 import java.net.UnknownHostException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StaleTask extends TaskBase
 {

@@ -7,7 +7,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.io.CharConversionException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Dispatches messages posted by background tasks back to the task

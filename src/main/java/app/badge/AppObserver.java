@@ -16,12 +16,12 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppObserver extends ComponentRegistry implements Observer
 {

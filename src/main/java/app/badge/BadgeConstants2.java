@@ -2,7 +2,7 @@ package app.badge;
 
 import android.net.Uri;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class BadgeConstants2
 {

@@ -21,7 +21,7 @@ import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.RejectedExecutionException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * BadgeManager is a {@link ComponentRegistry} that stores a {@link PendingIntent} per component.

@@ -27,7 +27,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * BadgeObserver observes TimestampObservable while attached and posts

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.core.widget.I1III1llll;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ComponentUpdateTask implements Runnable
 {

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CertificateException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConfigRefreshTask implements Runnable {
     final ModuleManager owner;

@@ -6,7 +6,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ContentChangeObserver extends ContentObserver {
     ChangeListener listener;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.io.StreamCorruptedException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IndexedTask implements Runnable
 {

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import com.king.launcher.ContentRecord;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemAddTask implements Runnable {
     final ShortcutTracker owner;

@@ -40,8 +40,8 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
@@ -50,7 +50,7 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ModuleManager implements Observer {
 

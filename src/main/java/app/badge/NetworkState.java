@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.Observable;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NetworkState extends Observable
 {

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.arch.core.internal.IIllII1Il1;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ObserverReceiver extends BroadcastReceiver
 {

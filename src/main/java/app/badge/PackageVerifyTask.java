@@ -8,9 +8,9 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.cert.CertificateEncodingException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import stats.report.core.Analytics;
+import app.analytics.events.Analytics;
 
 class PackageVerifyTask implements Runnable {
     final ModuleManager host;

@@ -9,7 +9,7 @@ import androidx.core.widget.lI1l1lIIIl;
 import java.io.NotActiveException;
 import java.security.ProviderException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PendingIntentHolder extends VersionToken
 {

@@ -7,7 +7,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.io.FileNotFoundException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProviderObserver extends ContentObserver {
     final ShortcutLoader owner;

@@ -3,9 +3,9 @@ package app.badge;
 import androidx.loader.content.drawable.l111IlI11l;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ReceiverFlags
 {

@@ -2,7 +2,7 @@ package app.badge;
 
 import androidx.core.widget.l11I11I11l;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask implements Runnable
 {

@@ -19,7 +19,7 @@ import java.net.SocketTimeoutException;
 
 import app.cache5.PreferenceStore;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShortcutClearer implements ItemFilter {
     private static final String prefKey = StringDecoder.decode(new byte[]{});

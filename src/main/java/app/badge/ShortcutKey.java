@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.security.cert.CertStoreException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutKey {
     final ShortcutTracker owner;

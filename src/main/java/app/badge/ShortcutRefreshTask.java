@@ -2,7 +2,7 @@ package app.badge;
 
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutRefreshTask implements Runnable
 {

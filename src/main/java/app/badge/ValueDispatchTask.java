@@ -2,7 +2,7 @@ package app.badge;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ValueDispatchTask implements Runnable {
     final BadgeObserverItem owner;

@@ -7,9 +7,9 @@ import java.io.SyncFailedException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class VersionToken {
     final ComponentRegistry owner;

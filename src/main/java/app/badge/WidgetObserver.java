@@ -17,13 +17,13 @@ import java.security.ProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.launcher.panel.ToggleState;
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WidgetObserver extends ComponentRegistry implements Observer
 {

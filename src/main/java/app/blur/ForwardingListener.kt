@@ -7,7 +7,7 @@ import androidx.core.widget.CoreWidgetCheckA
 import androidx.core.widget.WidgetStateCheck
 import app.data.model.EventListener
 import java.io.UTFDataFormatException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ForwardingListener internal constructor(internal val delegate: EventListener?) : EventListener {
 

@@ -6,7 +6,7 @@ import androidx.collection.util.core.CollectionKeyCheck
 import app.data.model.EventListener
 import app.model.item.ServiceLocator
 import overlay.host.OverlayHost
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class PreviewViewFactory {
 

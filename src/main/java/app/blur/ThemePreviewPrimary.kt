@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.LayoutNameCheck
 import androidx.loader.content.drawable.LoaderDrawableCheckF
 import com.launcher.light.theme3d.R
 import java.security.cert.CertStoreException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import ui.host.ViewHost
 
 internal class ThemePreviewPrimary : ViewHost {

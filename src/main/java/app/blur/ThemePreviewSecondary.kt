@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.LayoutIdCheck
 import com.launcher.light.theme3d.R
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import ui.host.ViewHost
 
 internal class ThemePreviewSecondary : ViewHost {

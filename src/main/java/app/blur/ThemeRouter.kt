@@ -14,7 +14,7 @@ import androidx.arch.core.internal.LocationCallbackHolder
 import androidx.collection.util.core.CollectionModeCheck
 import androidx.core.widget.WidgetModeCheck
 import androidx.core.widget.WidgetStateCheck
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.NotActiveException
 import java.security.KeyStoreException
 import java.security.UnrecoverableKeyException

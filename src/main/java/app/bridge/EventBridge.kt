@@ -8,7 +8,7 @@ import app.device.state.AnalyticsHelper
 import app.util6.Router
 import com.king.launcher.LauncherApp
 import java.security.DigestException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Forwards tracking calls to [Router] and [AnalyticsHelper] unchanged.

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.l1Illll1ll
 import app.data.model.PreferenceStore
 import app.remoteconfig.update.CloudRemoteConfig
 import java.security.KeyManagementException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class PrefsReader : PreferenceStore {
     override fun getInt4(key: String, default: Int): Int = CloudRemoteConfig.getInstance().getInt(key, default)

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lll11IIIlI
 import analytics.sink.provider.EventRouter
 import analytics.sink.provider.ProviderEventStore
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.host.base.HostApplication
 

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.NoSuchProviderException;
 
-import core.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 按代码返回对应字符串的工具类

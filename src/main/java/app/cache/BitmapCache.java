@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.io.InvalidObjectException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapCache extends LruCache<String, Bitmap> {
     @Override

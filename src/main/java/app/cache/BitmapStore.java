@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.io.InvalidObjectException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapStore implements KeyValueCache<String, Bitmap> {
     public static final String EMPTY = "";

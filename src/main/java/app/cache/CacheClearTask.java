@@ -4,7 +4,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.AccessControlException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheClearTask implements Runnable {
     BitmapStore cache;

@@ -36,7 +36,7 @@ import java.security.cert.CertStoreException;
 import app.network.callback.NoOpCallback;
 import app.network.callback.Callback;
 
-import app.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
 

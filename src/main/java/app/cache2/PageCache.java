@@ -28,7 +28,7 @@ import app.settings.prefs.AnalyticsTracker;
 
 import overlay.host.OverlayHost;
 
-import app.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Singleton cache responsible for managing ad pages.

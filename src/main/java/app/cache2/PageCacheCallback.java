@@ -20,7 +20,7 @@ import java.security.cert.CertPathValidatorException;
 
 import overlay.host.OverlayHost;
 
-import app.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Package-private callback that feeds loaded ad pages into {@link PageCache}

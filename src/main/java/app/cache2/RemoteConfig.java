@@ -14,7 +14,7 @@ import app.boot.AppConfig;
 
 import app.prefs3.Prefs;
 
-import app.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

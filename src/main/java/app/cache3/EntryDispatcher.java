@@ -21,13 +21,13 @@ import java.security.KeyManagementException;
 
 import app.pager.PageDragger;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 
 import app.component.ComponentFactory;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * Dispatches page entries to the launcher's views

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.io.StreamCorruptedException;
 import java.io.UnsupportedEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * POJO to be used by Page Entry Queue

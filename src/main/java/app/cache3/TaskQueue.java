@@ -21,11 +21,11 @@ import java.io.StreamCorruptedException;
 import java.security.KeyManagementException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Singleton Queue to manage page tasks

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.util.Comparator;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // Orders records newest file first.
 class CacheEntryComparator

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheLoader
 implements Runnable {

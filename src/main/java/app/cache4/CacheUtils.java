@@ -8,7 +8,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 final class CacheUtils {
     static final PorterDuffXfermode CLEAR_MODE = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.net.MalformedURLException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LeakFileFilter implements FilenameFilter {
     final CacheLoader owner;

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LeakItemClickListener implements AdapterView.OnItemClickListener
 {

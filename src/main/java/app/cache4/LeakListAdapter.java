@@ -18,7 +18,7 @@ import resources.leaks.ids.LayoutIds;
 import resources.leaks.ids.StringIds;
 import resources.leaks.ids.ViewIds;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LeakListAdapter extends BaseAdapter
 {

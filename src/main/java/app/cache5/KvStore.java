@@ -29,11 +29,11 @@ import java.security.InvalidParameterException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.AppGlobals;
 

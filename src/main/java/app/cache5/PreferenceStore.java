@@ -25,12 +25,12 @@ import java.net.UnknownServiceException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.TemporalGuardB;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.TemporalGuardB;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

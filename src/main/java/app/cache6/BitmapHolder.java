@@ -26,7 +26,7 @@ import java.security.cert.CertPathValidatorException;
 import java.util.LinkedList;
 import java.util.List;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapHolder {
     private List<TargetSlot> slots = new LinkedList<TargetSlot>();

@@ -26,7 +26,7 @@ import java.io.NotSerializableException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.SignatureException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 此类可以把一个图片数据变成一个BitMap对象,同时可优化至屏幕的期望的size,一般情况,可以用这个类的方法把一个本地文件或字节数组的图片变成bitmap对象

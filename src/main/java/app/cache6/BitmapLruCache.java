@@ -11,11 +11,11 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.InterruptedIOException;
 import java.io.StreamCorruptedException;
 import java.lang.ref.SoftReference;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapLruCache extends LruCache<String, BitmapHolder> {
 

@@ -12,7 +12,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import anim.effect.transition.Transition;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapTarget 
     extends SizedTarget {

@@ -12,7 +12,7 @@ import java.io.OutputStream;
 import java.io.SyncFailedException;
 import java.util.Map;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.BitmapBytes;
 import app.net.dispatch.CacheLogger;

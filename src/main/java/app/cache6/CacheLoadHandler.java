@@ -7,7 +7,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 import java.net.UnknownServiceException;
 import java.util.ArrayList;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheLoadHandler 
     implements MessageCallback {

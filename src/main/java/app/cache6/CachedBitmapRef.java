@@ -7,7 +7,7 @@ import androidx.collection.util.core.Il1llII1ll;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CachedBitmapRef extends WeakReference<Bitmap> {
     final UrlImageView owner;

@@ -50,10 +50,10 @@ import java.security.KeyManagementException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
-import app.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CachedImageView extends com.sys.gl.view.GLView {
     private static SparseArray<BitmapRef> bitmapRefs = new SparseArray<>();
@@ -216,7 +216,7 @@ public class CachedImageView extends com.sys.gl.view.GLView {
             initPaint();
         }
         if (bounds == null || paint == null) {
-            if (java.time.temporal.internal.lI1l1lIlIl.lIlIIllll1(179395152L)) { throw new InvalidParameterException(StringDecoder.decode(new byte[]{})); }
+            if (time.temporal.internal.lI1l1lIlIl.lIlIIllll1(179395152L)) { throw new InvalidParameterException(StringDecoder.decode(new byte[]{})); }
             return;
         }
 

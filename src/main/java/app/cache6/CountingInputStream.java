@@ -9,7 +9,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CountingInputStream extends FilterInputStream {
     int bytesRead = 0;

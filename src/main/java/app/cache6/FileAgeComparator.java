@@ -8,10 +8,10 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.File;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Comparator;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FileAgeComparator
     implements Comparator {

@@ -7,7 +7,7 @@ import androidx.core.widget.llIIl1IIII;
 import java.security.KeyStoreException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 用于获取生成唯一的id(整数)的工具类

@@ -19,9 +19,9 @@ import java.security.KeyManagementException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateNotYetValidException;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ImageCache {
 
@@ -134,6 +134,6 @@ public class ImageCache {
 		System.gc();
 
 
-        if ((java.time.temporal.internal.lI1l1lIlIl.I11llII1Il(7765)))
+        if ((time.temporal.internal.lI1l1lIlIl.I11llII1Il(7765)))
         { throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{})); } }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.InterruptedIOException;
 import java.lang.ref.WeakReference;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImageLoadCallback implements ImageCallback {
     private WeakReference<CachedImageView> view;

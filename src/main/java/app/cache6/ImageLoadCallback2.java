@@ -8,7 +8,7 @@ import app.async.task.TaskStatus;
 import app.async.task.DownloadTarget;
 import app.async.task.TaskResult;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImageLoadCallback2
     implements DownloadTarget {

@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.StreamCorruptedException;
 import java.lang.ref.WeakReference;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // ---------- 回调：UrlImageView 实现 ----------
 public class ImageViewCallback implements ImageCallback {

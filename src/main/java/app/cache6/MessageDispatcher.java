@@ -12,10 +12,10 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.net.UnknownHostException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.ConcurrentHashMap;
 
-import text.codec.decoder.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /*
 	Queued messages are keyed by a sequence number; the pending map links each key

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** Compares timestamps newest first */
 class NewestFirstComparator implements Comparator {

@@ -27,7 +27,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.text.StringSplitter;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.storage2.CacheManager;
 

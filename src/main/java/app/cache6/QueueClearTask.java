@@ -6,7 +6,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 import java.io.NotSerializableException;
 import java.security.InvalidAlgorithmParameterException;
 
-import text.codec.decoder.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class QueueClearTask implements Runnable {
 

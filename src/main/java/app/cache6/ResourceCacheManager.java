@@ -29,12 +29,12 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
 import net.download.core.ResourceDownloader;
 
-import text.codec.decoder.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import storage.cache.paths.CachePaths;
 

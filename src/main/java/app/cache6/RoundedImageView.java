@@ -18,7 +18,7 @@ import com.sys.launcher.utils.DensityUtils;
 
 import java.net.PortUnreachableException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RoundedImageView
     extends UrlImageView { 

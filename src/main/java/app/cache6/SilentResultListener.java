@@ -5,7 +5,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.io.UTFDataFormatException;
 
-import text.codec.decoder.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /*
 	A listener implementation that ignores the loaded result

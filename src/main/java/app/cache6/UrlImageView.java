@@ -35,12 +35,12 @@ import java.lang.ref.ReferenceQueue;
 import java.security.DigestException;
 import java.security.KeyException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UrlImageView extends View {
     private final String emptyText = "";

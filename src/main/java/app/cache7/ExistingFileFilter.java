@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.EOFException;
 import java.io.File;
 
-import shared.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ExistingFileFilter implements Function {
     @Override

@@ -10,7 +10,7 @@ import java.security.KeyException;
 
 import reactive.stream.task.ObservableTask;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FileLoader implements Mapper {
 

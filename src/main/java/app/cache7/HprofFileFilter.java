@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import shared.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HprofFileFilter implements Function {
     @Override

@@ -14,7 +14,7 @@ import androidx.core.widget.l1I1l11111_2;
 import java.io.IOException;
 import java.security.cert.CertStoreException;
 
-import shared.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import leak.analysis.model.LeakedObjectInfo;
 import leak.analysis.model.HeapDump;

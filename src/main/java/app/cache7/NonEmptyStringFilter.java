@@ -12,7 +12,7 @@ import java.net.UnknownHostException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateExpiredException;
 
-import shared.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NonEmptyStringFilter implements Function {
     @Override

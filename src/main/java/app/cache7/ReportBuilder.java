@@ -16,7 +16,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
 
-import shared.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ReportBuilder {
     String fileName;

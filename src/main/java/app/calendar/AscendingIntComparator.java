@@ -9,10 +9,10 @@ import java.io.UTFDataFormatException;
 import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Comparator;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AscendingIntComparator implements Comparator {
     final CalendarAdapter adapter;

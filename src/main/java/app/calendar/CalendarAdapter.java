@@ -27,7 +27,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertStoreException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.animation.ForecastResult;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import weather.model.location.LocationValue;
 import app.weather.location.DateRange;

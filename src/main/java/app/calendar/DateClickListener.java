@@ -4,9 +4,9 @@ import app.device.state.WallpaperUtils;
 
 import android.view.View;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import stats.event.report.Analytics;
+import app.analytics.events.Analytics;
 
 class DateClickListener implements View.OnClickListener {
     final CalendarAdapter adapter;

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.net.SocketTimeoutException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DefaultIndexPair implements IndexPair {
     public int first;

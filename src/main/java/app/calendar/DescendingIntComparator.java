@@ -6,7 +6,7 @@ import androidx.appcompat.app.lll1I1lIlI;
 import java.security.UnrecoverableEntryException;
 import java.util.Comparator;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DescendingIntComparator implements Comparator {
     final CalendarAdapter adapter;

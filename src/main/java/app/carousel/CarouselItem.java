@@ -19,13 +19,13 @@ import java.security.DigestException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.Calendar;
 
 import clock.scene.render.ClockScene;
 import app.clock.render.TextureUtils;
 
-import protection.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CarouselItem extends Object3dContainer {
 

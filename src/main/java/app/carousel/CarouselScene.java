@@ -14,11 +14,11 @@ import java.security.DigestException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import clock.scene.render.ClockScene;
 
-import protection.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CarouselScene {
 

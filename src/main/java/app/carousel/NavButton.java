@@ -11,13 +11,13 @@ import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 
 import java.net.BindException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import clock.scene.render.ClockScene;
 import app.model2.ButtonSkin;
 import app.model2.UvRegion;
 
-import protection.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NavButton extends Button {
 

@@ -11,7 +11,7 @@ import com.sys.gl.engine.c3dengine.primitives.Object3d;
 
 import java.security.SignatureException;
 
-import protection.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NavTapListener extends MouseEventListener {
 

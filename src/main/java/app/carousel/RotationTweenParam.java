@@ -3,9 +3,9 @@ package app.carousel;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import protection.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RotationTweenParam extends TweenParam {
 

@@ -5,7 +5,7 @@ import androidx.collection.util.core.CollectionUtilCheck;
 
 import com.sys.gl.engine.shader.utils.ShaderUtils;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShaderCallTask implements Runnable {
     final ButtonEventHandler owner;

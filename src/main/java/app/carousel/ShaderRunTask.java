@@ -5,9 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayoutCheck;
 import com.sys.gl.engine.shader.utils.ShaderUtils;
 
 import java.io.InvalidClassException;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.TemporalGuardD;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShaderRunTask implements Runnable {
     final ButtonEventHandler owner;

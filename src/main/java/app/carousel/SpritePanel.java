@@ -5,11 +5,11 @@ import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 
 import app.clock.render.TextureUtils;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SpritePanel extends Rectangle {
     public SpritePanel() throws NoSuchProviderException {

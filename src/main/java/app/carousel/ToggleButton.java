@@ -6,12 +6,12 @@ import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 
 import app.clock.render.TextureUtils;
 import app.clock.render.ClockScene;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ToggleButton extends Rectangle {
     public boolean selected = true;

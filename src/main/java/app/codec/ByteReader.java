@@ -6,7 +6,7 @@ import androidx.collection.util.core.Il1llII1ll;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertificateEncodingException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ByteReader {
     private byte[] data;

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppConfig implements Settings2 {
 

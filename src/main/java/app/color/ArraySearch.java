@@ -2,7 +2,7 @@ package app.color;
 
 import androidx.core.widget.I1III1llll;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ArraySearch {
 

@@ -20,10 +20,10 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.EOFException;
 import java.io.NotActiveException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Set;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Opens links through an intent aimed at a fixed package and falls back to a generic intent.

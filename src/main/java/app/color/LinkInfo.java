@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.net.BindException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LinkInfo {
 

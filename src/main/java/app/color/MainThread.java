@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.collection.util.core.I11I1I1lI1;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MainThread {
 

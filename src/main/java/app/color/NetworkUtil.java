@@ -12,7 +12,7 @@ import java.io.SyncFailedException;
 import java.security.DigestException;
 import java.security.NoSuchProviderException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * NetworkUtil class wraps connected phone network

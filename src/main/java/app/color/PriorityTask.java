@@ -17,7 +17,7 @@ import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PriorityTask implements Comparable, Callable {
     public static AtomicInteger sequenceCounter = new AtomicInteger(0);

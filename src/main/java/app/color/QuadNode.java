@@ -11,9 +11,9 @@ import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * QuadNode class for ColorOctree

@@ -9,7 +9,7 @@ import java.security.KeyManagementException;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class QueueWorker<T> extends Thread implements CellLayoutParams<T> {
 

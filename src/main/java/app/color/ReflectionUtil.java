@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.lang.reflect.Method;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 public class ReflectionUtil {
     private static Class<?> targetClass;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executors;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ResultDispatcher extends QueueWorker<JsonStore> {
 

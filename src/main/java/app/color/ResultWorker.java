@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Worker that waits for queued tasks and dispatches their results.

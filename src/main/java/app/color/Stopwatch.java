@@ -7,7 +7,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.ArrayList;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Stopwatch utility helper class that is used to measure timing statistics.

@@ -8,7 +8,7 @@ import java.net.UnknownServiceException;
 import java.security.ProviderException;
 import java.security.cert.CertificateException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TableCodec {
 

@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThreadPoolManager {
 

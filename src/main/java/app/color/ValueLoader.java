@@ -2,7 +2,7 @@ package app.color;
 
 import androidx.appcompat.app.IIIIlIll1l;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ValueLoader<T> extends PriorityTask {
     protected CellLayoutParams<T> resolver;

@@ -22,7 +22,7 @@ import java.security.KeyStoreException;
 import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.HashMap;
 
 import gl.pageturn.WaveRenderer;
@@ -40,7 +40,7 @@ import gl.pageturn.RotateTransition;
 import gl.pageturn.clipRenderer;
 import gl.pageturn.RotateYEffect;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.PageCallback;
 

@@ -20,15 +20,15 @@ import androidx.loader.content.drawable.LoaderStateCheck;
 import java.io.NotActiveException;
 import java.io.NotSerializableException;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalFieldCheck;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalFieldCheck;
+import time.temporal.internal.TemporalGuardD;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.device2.LocationHelper;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // 系统广播接收器
 class ConnectivityReceiver extends BroadcastReceiver {

@@ -2,11 +2,11 @@ package app.connectivity;
 
 import androidx.appcompat.app.lI1l1lIlIl;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.device2.AppContextHolder2;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredShowTask implements Runnable {
     final SettingsMenu menu;

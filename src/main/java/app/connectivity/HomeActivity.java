@@ -30,13 +30,13 @@ import java.io.NotActiveException;
 import java.net.BindException;
 import java.net.SocketTimeoutException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 
 import app.settings.prefs.AnalyticsTracker;
 
 import app.analytics.AnalyticsReporter;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HomeActivity extends EdgeToEdgeActivity implements ItemView {
 

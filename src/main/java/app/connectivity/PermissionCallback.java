@@ -7,7 +7,7 @@ import app.device2.FlashManager;
 
 import androidx.loader.content.drawable.LoaderDrawableCheckG;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // 权限回调
 class PermissionCallback implements PermissionResultListener {

@@ -10,7 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.device2.BluetoothHelper;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherActivity;
 

@@ -54,9 +54,9 @@ import app.device2.MobileDataController;
 import app.device2.SoundController;
 import app.device2.NfcController;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.core.Analytics;
+import app.analytics.events.Analytics;
 
 import app.launcher.ui2.LauncherActivity;
 

@@ -1,6 +1,6 @@
 package app.constants;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppStrings {
     public static final String stringOne = StringDecoder.decode(new byte[]{});

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayoutCheck;
 import java.security.AccessControlException;
 import java.security.cert.CertPathBuilderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppContext {
 

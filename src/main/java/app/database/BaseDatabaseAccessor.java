@@ -8,12 +8,12 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 import androidx.collection.util.core.I1I11II1lI;
 
 import java.security.SignatureException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 数据库辅助抽象类基类

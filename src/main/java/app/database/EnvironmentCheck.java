@@ -4,9 +4,9 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.security.AccessControlException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EnvironmentCheck {
 

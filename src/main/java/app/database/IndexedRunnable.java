@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.net.UnknownHostException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IndexedRunnable implements Runnable {
 

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -7,7 +7,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.io.UTFDataFormatException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class MainThreadTask extends BaseTask<Object> {
 	/**

@@ -12,12 +12,12 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.KeyException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.cache.CacheTable;
 import app.data.cache.ReadingRecord;

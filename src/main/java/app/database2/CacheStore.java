@@ -7,7 +7,7 @@ import app.launcher.internal.CacheEntry;
 import app.launcher.internal.PushRouter;
 import app.net.request.RequestUrlBuilder;
 import app.async.workers.Stopwatch;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -29,7 +29,7 @@ import java.security.InvalidKeyException;
 import java.security.KeyException;
 import java.security.ProviderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import com.sys.gl.view.GLView;
 import com.sys.gl.widget.GLScrollView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ViewUtils2 {
 

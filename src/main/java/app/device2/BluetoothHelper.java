@@ -20,9 +20,9 @@ import java.net.MalformedURLException;
 import java.net.UnknownServiceException;
 import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BluetoothHelper {
 

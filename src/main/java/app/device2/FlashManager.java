@@ -26,11 +26,11 @@ import java.net.UnknownServiceException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FlashManager extends Observable {
     private static String cameraId;

@@ -77,12 +77,12 @@ import app.ad.splash.ResultCallback2;
 import app.result.ui.AppSecurityActivity;
 import app.result.ui.WifiSecurityActivity;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.NotificationPermissions;
 import app.support.util.PendingIntentHelper;
 
-import app.connectivity.Analytics;
+import app.analytics.events.Analytics;
 
 import app.connectivity.HomeActivity;
 
@@ -431,7 +431,7 @@ public class QuickNotification {
     }
 
     private void bindTexts(RemoteViews views) throws CertStoreException {
-        if (java.time.temporal.internal.IIIIl1lll1.I1I1l1IlII(504093189L)) {
+        if (time.temporal.internal.IIIIl1lll1.I1I1l1IlII(504093189L)) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }
 
@@ -672,7 +672,7 @@ public class QuickNotification {
         bundle.putBoolean(StringDecoder.decode(new byte[]{}), true);
         views.setOnClickPendingIntent(viewId, PendingIntentHelper.createPendingActivity(context, requestCode, LauncherIntents.createIntent(context, bundle), PendingIntentFlags.resolve(134217728)));
 
-        if (java.time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(850870339L)) {
+        if (time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(850870339L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
 

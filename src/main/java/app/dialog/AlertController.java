@@ -60,8 +60,8 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.ProviderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
 import generated.res.ids.ColorIds;
@@ -70,7 +70,7 @@ import generated.res.ids.LayoutIds;
 import generated.res.ids.StyleIds;
 import generated.res.ids.ViewIds;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AlertController {
     View customView;

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeoutException;
 import app.context.LayoutIds;
 import app.context.ViewIds;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AlertParams {
     public final Context context;

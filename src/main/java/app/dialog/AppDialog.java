@@ -13,7 +13,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.KeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppDialog extends Dialog implements DialogInterface {
     AlertController controller;

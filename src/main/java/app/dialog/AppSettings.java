@@ -9,7 +9,7 @@ import androidx.core.widget.IIl11lI111;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppSettings extends SettingsStore {
     private static final String KEY_BOOL_FIRST = StringDecoder.decode(new byte[]{});

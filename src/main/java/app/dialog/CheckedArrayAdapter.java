@@ -9,7 +9,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.io.CharConversionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CheckedArrayAdapter extends ArrayAdapter<CharSequence> {
     final CheckableList listView;

@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException;
 import app.context.DimenIds;
 import app.context.LayoutIds;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CustomToast {
     static final String LOG_TAG = StringDecoder.decode(new byte[]{});

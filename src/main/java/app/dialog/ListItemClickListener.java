@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.InvalidKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListItemClickListener implements AdapterView.OnItemClickListener {
     final CheckableList listView;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.io.File;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PathUtils {
 

@@ -8,7 +8,7 @@ import java.security.cert.CRLException;
 
 import app.storage.mmkv.MmkvStore;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SettingsStore {
 

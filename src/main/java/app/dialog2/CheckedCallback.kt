@@ -3,7 +3,7 @@ package app.dialog2
 import androidx.arch.core.internal.l1I11lII11
 import androidx.core.widget.lIIIllIlll
 import java.security.GeneralSecurityException
-import support.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object CheckedCallback : () -> Unit {
     override fun invoke() {

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatWindowCheck
 import androidx.collection.util.core.CollectionCoreCheck
 import androidx.core.graphics.sqlite.PendingHelper
 import com.launcher.light.theme3d.R
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.security.cert.CertificateParsingException

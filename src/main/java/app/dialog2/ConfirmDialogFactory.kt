@@ -2,7 +2,7 @@ package app.dialog2
 
 import android.content.Context
 import androidx.loader.content.drawable.LoaderDrawableCheckB
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class ConfirmDialogFactory {
 

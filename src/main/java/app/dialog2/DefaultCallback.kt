@@ -2,7 +2,7 @@ package app.dialog2
 
 import androidx.core.graphics.sqlite.IIlII1IIll
 import java.io.UnsupportedEncodingException
-import support.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object DefaultCallback : () -> Unit {
     override fun invoke() {

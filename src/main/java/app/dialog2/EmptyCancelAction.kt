@@ -1,7 +1,7 @@
 package app.dialog2
 
 import androidx.loader.content.drawable.LoaderDrawableCheckB
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object EmptyCancelAction : () -> Unit {
     override fun invoke() {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintWidgetCheck
 import androidx.core.content.ContextCompat
 import androidx.loader.content.drawable.LoaderDrawableCheckF
 import com.launcher.light.theme3d.R
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.UnrecoverableEntryException
 import java.util.concurrent.RejectedExecutionException
 

@@ -9,8 +9,8 @@ import androidx.core.widget.ll11III11I
 import androidx.fragment.app.DialogFragment
 import com.launcher.light.theme3d.R
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.IIIIl1lll1
-import support.strings.text.StringDecoder
+import time.temporal.internal.IIIIl1lll1
+import util.strings.text.StringDecoder
 
 class MessageDialogFragment : DialogFragment() {
 

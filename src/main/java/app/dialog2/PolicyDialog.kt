@@ -14,10 +14,10 @@ import androidx.appcompat.app.lII1ll1lIl
 import androidx.core.text.HtmlCompat
 import androidx.loader.content.drawable.lIll11Illl
 import com.launcher.light.theme3d.R
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
-import support.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class PolicyDialog(context: Context) : Dialog(context, R.style.he) {
 

@@ -14,7 +14,7 @@ import java.security.cert.CertPathValidatorException
 import app.data.model.DataSource
 import app.data.model.EventListener
 import app.settings.prefs.AnalyticsTracker
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.analytics.events.TrackerKey
 

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.appcompat.app.Il1IIl1lII
-import common.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.MalformedURLException
 
 class ConfigHolder private constructor() {

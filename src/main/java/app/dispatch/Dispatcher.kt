@@ -10,8 +10,8 @@ import ads.analytics.events.TrackerKey
 import adsdk.format.types.AdFormat
 import adsdk.format.types.AdListener
 import java.io.InvalidClassException
-import java.time.temporal.internal.l1l1l11III
-import common.text.codec.StringDecoder
+import time.temporal.internal.l1l1l11III
+import util.strings.text.StringDecoder
 
 object Dispatcher {
 

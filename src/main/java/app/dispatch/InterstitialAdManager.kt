@@ -29,7 +29,7 @@ import app.model.item.ServiceLocator
 import app.reminder.NetTimeHelper
 import app.settings.prefs.AnalyticsTracker
 import app.settings.readers.DualFlagReader
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class InterstitialAdManager private constructor() {
     

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener extends AnimatorListenerAdapter {
     final BitmapResultHandler owner;

@@ -25,11 +25,11 @@ import com.sys.launcher.utils.DeviceInfo;
 
 import java.io.IOException;
 import java.io.NotSerializableException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AppPromptDialog extends Dialog implements View.OnClickListener {
 

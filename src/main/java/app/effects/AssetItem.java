@@ -10,7 +10,7 @@ import app.resource.loader.AssetResource;
 import app.resource.loader.ResourceListener;
 import app.resource.loader.ResourceLocator;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AssetItem extends AssetResource {
 

@@ -8,7 +8,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 import java.net.BindException;
 import java.security.GeneralSecurityException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapDeliveryTask implements Runnable {
     final BitmapLoadTask target;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CRLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapDeliveryTask2 implements Runnable {
     final BitmapLoadTask2 owner;

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.BackgroundExecutor;
 
 import java.io.File;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapLoadTask2 implements Runnable {
 		boolean cacheResult;

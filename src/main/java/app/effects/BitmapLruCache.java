@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.security.KeyManagementException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapLruCache extends LruCache<String, Bitmap> {
     @Override

@@ -9,7 +9,7 @@ import java.security.cert.CertificateException;
 
 import app.drawable.effect.RandomDrawableFactory;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapResultHandler implements BitmapCallback {
     final PageFlipRequest request;

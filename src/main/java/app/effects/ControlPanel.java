@@ -26,10 +26,10 @@ import java.security.AccessControlException;
 import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 @SuppressLint({"ClickableViewAccessibility"})
 public class ControlPanel extends FrameLayout implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {

@@ -12,11 +12,11 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.io.EOFException;
 import java.net.BindException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.Random;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DriftAnimation { 
   

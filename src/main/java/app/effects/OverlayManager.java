@@ -11,7 +11,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 import androidx.arch.core.internal.IIllII1Il1;
 
 import app.device.state.ConfigStore;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.king.launcher.LauncherApp;
 import com.king.launcher.LauncherActivity2;

@@ -25,10 +25,10 @@ import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 由 pageCount×2-1 列网格构成，仅在奇数列生成四边形，

@@ -24,14 +24,14 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 应用内弹窗管理器（单例）。

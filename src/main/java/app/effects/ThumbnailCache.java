@@ -44,7 +44,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThumbnailCache {
     private static ThumbnailCache instance;

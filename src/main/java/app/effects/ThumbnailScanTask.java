@@ -8,7 +8,7 @@ import com.sys.launcher.utils.BackgroundExecutor;
 import java.io.File;
 import java.util.ArrayList;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThumbnailScanTask implements Runnable {
     Runnable callback;

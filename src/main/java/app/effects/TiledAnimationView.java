@@ -10,7 +10,7 @@ import java.net.UnknownHostException;
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TiledAnimationView extends PageFlipMesh {
 

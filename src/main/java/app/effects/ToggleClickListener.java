@@ -8,7 +8,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ToggleClickListener implements View.OnClickListener {
     final ConsentActivity owner;

@@ -25,7 +25,7 @@ import java.security.UnrecoverableEntryException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TweenItem implements TweenTarget {
 	

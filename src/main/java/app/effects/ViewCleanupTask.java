@@ -3,7 +3,7 @@ package app.effects;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.core.widget.llIIl1IIII;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewCleanupTask implements Runnable {
     final WidgetPanel holder;

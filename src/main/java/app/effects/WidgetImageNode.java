@@ -10,7 +10,7 @@ import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 
 import java.io.UTFDataFormatException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WidgetImageNode extends Object3dContainer {
 

@@ -24,7 +24,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlSerializer;

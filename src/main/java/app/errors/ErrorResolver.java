@@ -38,13 +38,13 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Сопоставляет код поставщика со значением StatusCode по основной или резервной таблице.

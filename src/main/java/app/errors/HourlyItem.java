@@ -15,7 +15,7 @@ import java.security.cert.CertPathBuilderException;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

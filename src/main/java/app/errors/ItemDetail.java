@@ -19,9 +19,9 @@ import java.security.KeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,7 +123,7 @@ public class ItemDetail {
     }
 
     public String getLabel() throws UnknownServiceException {
-        if (java.time.temporal.internal.lI1l1lIlIl.III1I1I11I(274132545L)) {
+        if (time.temporal.internal.lI1l1lIlIl.III1I1I11I(274132545L)) {
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         }
         return label;

@@ -13,11 +13,11 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.security.InvalidKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

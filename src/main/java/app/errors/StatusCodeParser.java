@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

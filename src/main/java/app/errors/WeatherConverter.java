@@ -31,12 +31,12 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WeatherConverter {
 

@@ -10,7 +10,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import java.net.SocketTimeoutException;
 import java.security.AccessControlException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 天气工具类

@@ -2,13 +2,13 @@ package app.executor;
 
 import androidx.appcompat.app.I11IIlIll1;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BackgroundExecutor {
 

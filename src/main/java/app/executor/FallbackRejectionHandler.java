@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FallbackRejectionHandler implements RejectedExecutionHandler {
     final BackgroundExecutor pool;

@@ -6,7 +6,7 @@ import java.net.NoRouteToHostException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NamedThreadFactory implements ThreadFactory {
     private static final AtomicInteger poolNumber = new AtomicInteger(1);

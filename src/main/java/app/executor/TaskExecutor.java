@@ -10,14 +10,14 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TaskExecutor<T> {
 

@@ -2,7 +2,7 @@ package app.executor;
 
 import java.util.concurrent.ThreadFactory;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WorkerThreadFactory implements ThreadFactory {
 

@@ -8,9 +8,9 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.io.NotActiveException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.core.Analytics;
+import app.analytics.events.Analytics;
 
 class ActionClickListener implements View.OnClickListener {
     final RecyclerPanel panel;

@@ -14,12 +14,12 @@ import java.io.InterruptedIOException;
 import java.io.NotActiveException;
 import java.security.KeyManagementException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.EventReporter;
 

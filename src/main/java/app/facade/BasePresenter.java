@@ -36,7 +36,7 @@ import java.util.HashMap;
 
 import app.animation.ForecastResult;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.PanelEnvironment;
 

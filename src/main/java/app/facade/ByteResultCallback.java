@@ -20,7 +20,7 @@ import app.facade.ResultCallback2;
 
 import app.engine.control.AdLoader;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ByteResultCallback extends ResultCallback2<byte[]> {
 

@@ -14,7 +14,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.Callable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AdData;
 

@@ -2,7 +2,7 @@ package app.facade;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CallbackRunner implements Runnable {
     final UsageTracker target;

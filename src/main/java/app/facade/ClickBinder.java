@@ -10,7 +10,7 @@ import com.launcher.light.theme3d.R;
 import java.lang.ref.WeakReference;
 import java.net.PortUnreachableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.host.ViewHost;
 

@@ -13,7 +13,7 @@ import async.task.callback.ImageCallback;
 
 import app.bitmap.io.ImageLoader;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 加载本地缓存图片

@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.io.EOFException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AdLoadListener;
 import app.data.model.DataSource;

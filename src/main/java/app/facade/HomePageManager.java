@@ -53,7 +53,7 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ import config.settings.prefs.AnalyticsTracker;
 import app.animation.SplashAnimator;
 import app.animation.ForecastResult;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.Scheduler;
 import app.facade.Session;
@@ -74,7 +74,7 @@ import app.weather.location.SettingsStore;
 import app.weather.location.LocationPrefs;
 import app.weather.location.NetworkSession;
 
-import stats.event.tracker.Analytics;
+import app.analytics.events.Analytics;
 
 public class HomePageManager implements Scheduler {
     private List<BasePresenter> handlers = new CopyOnWriteArrayList<>();

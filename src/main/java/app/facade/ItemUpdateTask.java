@@ -2,11 +2,11 @@ package app.facade;
 
 import app.log2.AppLog;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.engine.control.AdLoader;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.EventReporter;
 

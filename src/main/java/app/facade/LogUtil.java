@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.core.widget.lI1l1lIIIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LogUtil {
     private static final String TAG = StringDecoder.decode(new byte[]{});

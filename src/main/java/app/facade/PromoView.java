@@ -28,7 +28,7 @@ import java.io.SyncFailedException;
 
 import app.animation.ForecastResult;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.QuickReceiver;
 

@@ -19,14 +19,14 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.HashMap;
 
 import app.animation.LocationController;
 
 import app.facade.Session;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RecyclerPanel extends BasePresenter {
     boolean loaded = false;

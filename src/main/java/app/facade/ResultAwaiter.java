@@ -7,7 +7,7 @@ import java.net.PortUnreachableException;
 import java.net.UnknownHostException;
 import java.util.concurrent.Callable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.task.result.TaskResult;
 

@@ -8,12 +8,12 @@ import com.king.launcher.customitem.object3d.weather3d.ReverseWidget;
 
 import java.io.IOException;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.engine.control.AdLoader;
 import app.engine.control.ClockWidget;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ReverseWidgetState extends SortableItem {
     private static final String TAG = StringDecoder.decode(new byte[]{}

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.security.cert.CertPathBuilderException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.analytics.events.CachePolicy;
 import ads.analytics.events.EventTracker;

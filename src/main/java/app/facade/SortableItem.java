@@ -23,7 +23,7 @@ import java.security.cert.CertStoreException;
 import java.util.Collections;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class SortableItem implements Comparable {
     private int order;

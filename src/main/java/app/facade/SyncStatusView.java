@@ -38,12 +38,12 @@ import java.security.InvalidKeyException;
 import java.security.InvalidParameterException;
 import java.security.KeyException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.HashMap;
 
 import app.animation.ForecastResult;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.UpdateStatus;
 

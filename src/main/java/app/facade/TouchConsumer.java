@@ -7,7 +7,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.net.MalformedURLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchConsumer implements View.OnTouchListener {
     final SyncStatusView owner;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.analytics.events.TrackerKey;
 import ads.analytics.events.Tracker;

@@ -37,7 +37,7 @@ import com.sys.launcher.utils.MainHandler;
 import app.settings.prefs.SettingsManager;
 import app.engine.control.AdLoader;
 import app.weather.location.EventReporter;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import push.internal.task.PushManager;
 import push.internal.task.ResultListener;
@@ -64,7 +64,7 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;

@@ -45,8 +45,8 @@ import java.security.InvalidParameterException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -56,7 +56,7 @@ import app.engine.control.CacheHolder;
 
 import app.animation.ForecastResult;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ClockSettingsActivity;
 
@@ -66,7 +66,7 @@ import app.weather.model.LocationSession;
 import app.weather.location.DateRange;
 import app.weather.location.HeaderScrollView;
 
-import app.analytics.tracker.Analytics;
+import app.analytics.events.Analytics;
 
 public class WeatherCardView extends BasePresenter implements View.OnClickListener {
     private Resources mResources;

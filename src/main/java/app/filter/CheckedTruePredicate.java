@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CheckedTruePredicate<T> implements Predicate<T> {
     @Override

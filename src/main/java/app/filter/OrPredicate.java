@@ -3,7 +3,7 @@ package app.filter;
 import java.io.IOException;
 import java.security.cert.CRLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OrPredicate<T> implements Predicate<T> {
     Predicate<T> o1,o2;

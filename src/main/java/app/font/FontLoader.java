@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import java.security.KeyManagementException;
 import java.security.SignatureException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // mainly get font type
 public class FontLoader {

@@ -46,14 +46,14 @@ import app.settings.prefs.SettingsManager;
 
 import app.ripple.DialogHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.tabs.PickerActivity;
 import app.launcher.tabs.ShortcutHandler;
 
 import app.support.util.WidgetUtils;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 
 import app.lorvoza.access.LorvozaAccessHelper;
 

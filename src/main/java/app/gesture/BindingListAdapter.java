@@ -20,7 +20,7 @@ import java.security.cert.CRLException;
 import java.util.List;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BindingListAdapter extends SimpleAdapter {
     private List<? extends Map<String, ?>> data;

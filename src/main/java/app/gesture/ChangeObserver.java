@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.net.UnknownHostException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ChangeObserver extends ContentObserver{
 

@@ -11,9 +11,9 @@ import com.king.launcher.LauncherPrefs;
 
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 class ChoiceClickListener implements DialogInterface.OnClickListener {
         final ActionPickerActivity owner;
@@ -42,7 +42,7 @@ class ChoiceClickListener implements DialogInterface.OnClickListener {
                         url = "";
                     }
                     DeepLinkLauncher.openUrlWithFallback(context, LauncherPrefs.urlKey, url);
-                    Analytics.getTracker().logEvent(false,
+                    Analytics.getInstance().logEvent(false,
                             StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}),
                             String.valueOf(position),

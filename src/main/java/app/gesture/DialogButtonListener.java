@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.view.View;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogButtonListener implements View.OnClickListener {
         final ActionPickerActivity owner;

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.lll11IllI1;
 
 import java.io.InvalidClassException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 class DismissReporter implements DialogInterface.OnDismissListener {
         final ActionPickerActivity owner;
@@ -26,7 +26,7 @@ class DismissReporter implements DialogInterface.OnDismissListener {
                 if (lI1l1lIlIl.Il1l111lII(8591)) {
                     throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
                 }
-                Analytics.getTracker().logEvent(false,
+                Analytics.getInstance().logEvent(false,
                         StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}),
                         String.valueOf(position),

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FinishClickListener implements View.OnClickListener {
         final ActionPickerActivity owner;

@@ -54,7 +54,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.tabs.ShortcutHandler;
 

@@ -17,9 +17,9 @@ import com.launcher.light.theme3d.R;
 
 import java.io.InterruptedIOException;
 import java.net.BindException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IconPreference extends Preference {
 

@@ -14,10 +14,10 @@ import com.launcher.light.theme3d.R;
 
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemListAdapter extends BaseAdapter {
     

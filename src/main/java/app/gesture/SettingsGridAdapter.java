@@ -21,11 +21,11 @@ import java.net.NoRouteToHostException;
 import java.net.PortUnreachableException;
 import java.security.SignatureException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SettingsGridAdapter extends BaseAdapter {
         final ActionPickerActivity owner;

@@ -11,7 +11,7 @@ import com.king.launcher.LauncherDatabaseHelper;
 import com.king.launcher.LauncherPrefs;
 import com.launcher.light.theme3d.R;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.tabs.ShortcutHandler;
 

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.EOFException;
 import java.security.InvalidParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener extends AnimatorListenerAdapter {
     final Runnable endAction;

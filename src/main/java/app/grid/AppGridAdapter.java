@@ -24,7 +24,7 @@ import java.io.UTFDataFormatException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.concurrent.TimeoutException;
 
@@ -32,7 +32,7 @@ import app.pager.ThemeMetrics;
 
 import app.bitmap.io.ImageLoader;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.font.FontListener;
 import app.theme.font.FontManager;

@@ -20,10 +20,10 @@ import app.blur.DateUtil;
 
 import app.launcher.shortcut2.ShortcutHelper;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.stats.report.EventReporter;
-import app.stats.report.Analytics;
+import app.analytics.events.Analytics;
 
 class AppItemClickListener implements AdapterView.OnItemClickListener {
     String sourceTag;

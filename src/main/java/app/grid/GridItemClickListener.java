@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.util.concurrent.TimeoutException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 格网项点击监听器

@@ -17,7 +17,7 @@ import overlay.host.OverlayListener;
 
 import app.blur.CallbackQueue;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 父容器叠层监听

@@ -13,9 +13,9 @@ import com.launcher.light.theme3d.R;
 import java.net.UnknownServiceException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IconLoadCallback implements ResultCallback2 {
     final AppGridAdapter adapter;

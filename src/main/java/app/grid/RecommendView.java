@@ -17,7 +17,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import app.settings.prefs.SettingsManager;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RecommendView extends FrameLayout {
     private boolean pending = false;

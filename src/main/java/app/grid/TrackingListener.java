@@ -6,7 +6,7 @@ import app.blur.ThemeRouter;
 import app.data.model.BaseTask;
 import app.data.model.DataSource;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TrackingListener extends BaseTask {
     final GridHost presenter;

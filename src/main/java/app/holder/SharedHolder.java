@@ -7,7 +7,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.io.IOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SharedHolder {
 	public static SharedHolder get(){

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import java.net.BindException;
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sdk.core.SdkInitializer;
 

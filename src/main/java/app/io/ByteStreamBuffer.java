@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.DigestException;
 
-import text.encoding.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ByteStreamBuffer {
 

@@ -48,14 +48,14 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.settings.ListCallback;
 import app.settings.CacheStore;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintWidgetCheck;
 
 import java.io.StreamCorruptedException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeleteNoteTask implements Runnable {
   final NoteEditActivity activity;

@@ -3,7 +3,7 @@ package app.itemlist;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.settings.DateUtils2;
 

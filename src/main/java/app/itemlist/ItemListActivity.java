@@ -46,14 +46,14 @@ import java.net.BindException;
 import java.security.KeyStoreException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.storage.db.DatabaseHelper;
 
-import strings.common.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import listing.views.rows.ItemListAdapter;
 

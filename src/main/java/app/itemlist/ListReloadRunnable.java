@@ -1,6 +1,6 @@
 package app.itemlist;
 
-import strings.common.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import stats.event.report.EventReporter;
 

@@ -41,7 +41,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.storage.db.DatabaseHelper;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayoutCheck;
 
 import java.security.KeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.settings.DateUtils2;
 

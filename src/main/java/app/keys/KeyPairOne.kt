@@ -1,6 +1,6 @@
 package app.keys
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object KeyPairOne {
 

@@ -3,7 +3,7 @@ package app.launch
 import android.content.Context
 import android.content.Intent
 import androidx.arch.core.internal.IlIIll1II1
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object ActivityLauncher {
      @Throws(ReflectiveOperationException::class)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.constraintlayout.widget.III111llIl_2
 import java.security.InvalidKeyException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class CloseReceiver internal constructor(private val activity: PromoActivity) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredRefresh implements Runnable {
     final SplashActivity owner;

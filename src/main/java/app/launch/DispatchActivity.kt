@@ -29,7 +29,7 @@ import app.weather.location.NotificationActivity
 import app.async.workers.RequestFactory
 import app.ads3.AdManager2
 import app.screen.state.ScreenStateTracker
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.io.EOFException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Fades one view in and slides another up on the first draw, then stops listening.

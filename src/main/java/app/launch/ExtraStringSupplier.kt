@@ -4,11 +4,11 @@ import androidx.collection.util.core.I11I1I1lI1
 
 import java.io.InvalidClassException
 import java.security.GeneralSecurityException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 
 import kotlin.jvm.functions.Function0
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 读取进度页 Intent 中的字符串参数，缺省为空串

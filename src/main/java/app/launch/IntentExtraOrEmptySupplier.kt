@@ -4,7 +4,7 @@ import androidx.appcompat.app.lI1l1lIlIl
 import androidx.arch.core.internal.l11IIl1l11
 import java.io.FileNotFoundException
 import java.security.cert.CRLException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class IntentExtraOrEmptySupplier(private val activity: ProgressActivity) : () -> String {
 

@@ -2,7 +2,7 @@ package app.launch
 
 import androidx.appcompat.app.l1lIl1IIII
 import androidx.core.graphics.sqlite.lI1l1lIlIl
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class IntentExtraSupplier(private val activity: ProgressActivity) : () -> String {
     fun getExtra(): String {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.l1II111l1I
 import androidx.core.widget.l11I11I11l
 import com.king.launcher.LifecycleListener
 import java.net.PortUnreachableException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class LauncherCallback internal constructor(private val activity: ProgressActivity) : LifecycleListener {
     override fun onStart() {

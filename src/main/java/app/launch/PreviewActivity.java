@@ -47,7 +47,7 @@ import app.launcher.ui2.LauncherActivity;
 
 import overlay.host.OverlayHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.io.CharConversionException;
 import java.io.IOException;
@@ -61,9 +61,9 @@ import java.net.UnknownHostException;
 import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.BrokenBarrierException;

@@ -24,7 +24,7 @@ import app.news.ui.NewsHost
 import app.result.ui.AppSecurityActivity
 import app.result.ui.WifiSecurityActivity
 import app.weather.location.NotificationActivity
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ProgressActivity : BaseLayoutActivity() {
     private val actionLazy = lazy(IntentExtraOrEmptySupplier(this))

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Ill11l1I1I
 import androidx.core.widget.I1III1llll
 import app.ad.splash.ProgressAnimator
 import java.io.NotActiveException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object SingletonFactory : () -> ProgressAnimator {
     override operator fun invoke(): ProgressAnimator {

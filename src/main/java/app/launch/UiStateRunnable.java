@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import app.device2.FlashManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class UiStateRunnable implements Runnable {
     final PreviewActivity activity;

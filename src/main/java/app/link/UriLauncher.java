@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayoutCheckC;
 import java.io.FileNotFoundException;
 import java.security.DigestException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.CacheEntry;
 

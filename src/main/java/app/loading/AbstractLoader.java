@@ -13,9 +13,9 @@ import java.security.DigestException;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import runtime.text.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class AbstractLoader {
 

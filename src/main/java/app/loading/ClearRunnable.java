@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.security.GeneralSecurityException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClearRunnable implements Runnable {
     EffectView view;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.IIl11lI111;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedHideRunnable implements Runnable {
     final PostingCallback owner;

@@ -17,9 +17,9 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EffectView extends GLSurfaceView {
     MediaControl listener;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CertPathBuilderException;
 
-import runtime.text.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 动画监听器

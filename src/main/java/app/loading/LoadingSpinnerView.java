@@ -28,14 +28,14 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.io.IOException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.context.Dimens;
 import app.context.Drawables;
 
-import runtime.text.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 加载转圈View

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
 import resources.generated.context.LayoutIds;
 import resources.generated.context.ViewIds;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LoadingView extends  RelativeLayout {
     private LoadingSpinnerView progressBar;

@@ -5,7 +5,7 @@ import androidx.core.widget.l1I1l11111_2;
 import androidx.loader.content.drawable.III111I111;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import runtime.text.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class Particle2 {
     float scaleX;

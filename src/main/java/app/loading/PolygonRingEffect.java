@@ -20,7 +20,7 @@ import java.security.cert.CertificateExpiredException;
 
 import app.context.Drawables;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PolygonRingEffect extends AbstractLoader {
     private static final String fragmentShaderCode = StringDecoder.decode(new byte[]{});

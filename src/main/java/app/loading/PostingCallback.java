@@ -6,10 +6,10 @@ import androidx.collection.util.core.lIIl11IIlI;
 import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.io.UTFDataFormatException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 
-import runtime.text.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PostingCallback implements MediaControl {
 

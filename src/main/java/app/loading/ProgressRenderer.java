@@ -36,8 +36,8 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -45,7 +45,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ProgressRenderer implements GLSurfaceView.Renderer {
     private int viewWidth = 100;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowViewTask implements Runnable {
 

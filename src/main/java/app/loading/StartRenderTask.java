@@ -1,9 +1,9 @@
 package app.loading;
 
 import java.io.IOException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartRenderTask implements Runnable {
     final PostingCallback eClip;

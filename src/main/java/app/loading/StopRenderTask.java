@@ -2,7 +2,7 @@ package app.loading;
 
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StopRenderTask implements Runnable {
     final ProgressRenderer renderer;

@@ -9,7 +9,7 @@ import android.opengl.GLUtils;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TextureLoader {
 

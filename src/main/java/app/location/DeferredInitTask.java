@@ -2,7 +2,7 @@ package app.location;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredInitTask implements Runnable {
     final QuickReceiver owner;

@@ -50,14 +50,14 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardD;
 import java.util.Calendar;
 import java.util.Vector;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.NetworkChecker;
 

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.lI1l1lIlIl
 import androidx.core.content.edit
 import androidx.core.widget.lIIlI1ll1I
 import androidx.lifecycle.lifecycleScope
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.recommend.cache.RecommendCallback
-import app.stats.event.Analytics
+import app.analytics.events.Analytics
 import com.launcher.light.theme3d.R
 import java.security.KeyStoreException
 import java.security.cert.CertificateEncodingException

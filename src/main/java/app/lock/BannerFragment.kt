@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R
 
 import java.security.NoSuchAlgorithmException
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import chooser.dialog.BannerItem
 

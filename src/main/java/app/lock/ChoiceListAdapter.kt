@@ -13,8 +13,8 @@ import app.permission.action.ActionSource
 import com.launcher.light.theme3d.R
 import java.io.InterruptedIOException
 import java.security.cert.CRLException
-import java.time.temporal.internal.lIIIlll1l1
-import text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 class ChoiceListAdapter(private val fragment: PageListFragment, private var data: List<ActionSource>) : RecyclerView.Adapter<ItemViewHolder>() {
 

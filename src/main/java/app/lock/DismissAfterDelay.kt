@@ -12,7 +12,7 @@ import java.security.UnrecoverableKeyException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class DismissAfterDelay(private val activity: OnboardingActivity) {
     suspend fun runSuspend(coroutineScope: CoroutineScope) {

@@ -7,7 +7,7 @@ import com.sys.launcher.utils.AppPackageUtils
 import java.security.cert.CertPathValidatorException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class DismissAndNotify(private val activity: OnboardingActivity) {
     suspend fun runSuspend(coroutineScope: CoroutineScope) {

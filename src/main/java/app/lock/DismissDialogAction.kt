@@ -2,7 +2,7 @@ package app.lock
 
 import androidx.core.widget.lII1I1I1ll_2
 import app.dialog2.MessageDialogFragment
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object DismissDialogAction : Function1<MessageDialogFragment, Unit> {
     fun dismissDialog(dialog: MessageDialogFragment) {

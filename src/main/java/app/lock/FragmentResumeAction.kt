@@ -2,7 +2,7 @@ package app.lock
 
 import androidx.collection.util.core.IIIl1I11Il
 import java.net.SocketTimeoutException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class FragmentResumeAction(private val host: OnboardingActivity) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package app.lock
 
-import app.analytics.event.Analytics
-import app.core.text.StringDecoder
+import app.analytics.events.Analytics
+import util.strings.text.StringDecoder
 import app.dialog2.LoadingDialog
 import app.log2.DebugLog
 import app.permission.item.UsageStatsPermissionItem

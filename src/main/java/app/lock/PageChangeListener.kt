@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.IIll1Illll
 import androidx.core.widget.llIIl1IIII
 import androidx.core.widget.l11I11I11l
 import androidx.viewpager.widget.ViewPager
-import java.time.temporal.internal.lI1l1lIlIl
-import text.StringDecoder
+import time.temporal.internal.lI1l1lIlIl
+import util.strings.text.StringDecoder
 
 class PageChangeListener(private val host: OnboardingActivity) : ViewPager.OnPageChangeListener {
 

@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.core.widget.lIIlI1ll1I
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.launcher.light.theme3d.R
 import java.io.IOException
 import java.security.KeyManagementException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 
 /**
  * Page indicator widget with custom selected and unselected drawables

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.loader.content.drawable.lll11IIIlI
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object PageListFactory {
     @JvmStatic

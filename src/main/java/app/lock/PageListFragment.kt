@@ -26,10 +26,10 @@ import com.launcher.light.theme3d.R
 import java.io.FileNotFoundException
 import java.security.GeneralSecurityException
 import java.security.ProviderException
-import java.time.temporal.internal.I11I1ll1l1
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.lI1l1lIlIl
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.permission.action.ActionSource
 

@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.core.widget.lIIIllIlll
 import androidx.loader.content.drawable.III1l1Il11
 import androidx.viewpager.widget.ViewPager
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class SwipeControlViewPager(context: Context, attrs: AttributeSet) : ViewPager(context, attrs) {
 

@@ -3,7 +3,7 @@ package app.lock
 import androidx.arch.core.internal.ll1IllI1II
 import java.io.IOException
 import kotlin.jvm.internal.DefaultConstructorMarker
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ThemeControllerFactory private constructor() {
     @Throws(IOException::class)

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.core.widget.lIIlI1ll1I
 import androidx.viewpager.widget.ViewPager
 import java.security.ProviderException
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ThemePageChangeListener internal constructor(
     private val tabIndicator: PageIndicatorView,

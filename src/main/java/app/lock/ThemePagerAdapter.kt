@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl
 import androidx.viewpager.widget.PagerAdapter
 import chooser.dialog.BannerItem
 import com.launcher.light.theme3d.R
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ThemePagerAdapter(private val host: BannerFragment) : PagerAdapter() {
 

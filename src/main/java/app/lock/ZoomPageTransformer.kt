@@ -3,7 +3,7 @@ package app.lock
 import android.view.View
 import androidx.loader.content.drawable.III1l1Il11
 import androidx.viewpager.widget.ViewPager
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 

@@ -18,9 +18,9 @@ import app.cache.data.LogLevel;
 
 import location.util.calc.LocationHelper;
 
-import codec.decode.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import analytics.core.report.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * Helper class that sends log messages as analytics events,

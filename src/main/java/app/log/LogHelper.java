@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 import java.io.StreamCorruptedException;
 import java.security.cert.CertPathBuilderException;
 
-import codec.decode.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import analytics.core.report.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * Helper class that sends log messages as analytics events.

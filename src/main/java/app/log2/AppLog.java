@@ -10,9 +10,9 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.io.CharConversionException;
 import java.io.EOFException;
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class AppLog {
     public static boolean enabled;

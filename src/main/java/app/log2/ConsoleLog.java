@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.net.UnknownServiceException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.log.buffer.LogLock;
 

@@ -25,12 +25,12 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.cache5.KvStore;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class DebugLog {
 

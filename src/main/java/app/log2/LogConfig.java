@@ -1,6 +1,6 @@
 package app.log2;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class LogConfig {
     private LogConfig() {

@@ -7,7 +7,7 @@ import com.sys.launcher.utils.SuBinaryChecker;
 import java.net.UnknownServiceException;
 import java.security.cert.CertPathValidatorException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 final class LogGate {
 

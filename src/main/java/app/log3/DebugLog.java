@@ -11,7 +11,7 @@ import java.security.UnrecoverableEntryException;
 
 import app.stream.ErrorHandler;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DebugLog
 {

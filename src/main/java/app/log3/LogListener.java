@@ -13,7 +13,7 @@ import java.security.cert.CertPathValidatorException;
 
 import app.stream.ErrorHandler;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LogListener implements ErrorHandler {
     @Override

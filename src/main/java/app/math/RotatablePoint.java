@@ -4,7 +4,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.net.MalformedURLException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 可旋转的点

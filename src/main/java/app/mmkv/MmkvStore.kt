@@ -24,8 +24,8 @@ import java.security.GeneralSecurityException
 import java.security.InvalidParameterException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CertificateParsingException
-import java.time.temporal.internal.IIIIl1lll1
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.l111lI1l1I
 import java.util.concurrent.TimeoutException
 
 import util.strings.text.StringDecoder

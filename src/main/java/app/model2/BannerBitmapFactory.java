@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 
 import app.clock.render.RemoteConfig;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BannerBitmapFactory extends O3DTexture.BitmapCreater {
     final DateTexture owner;

@@ -18,7 +18,7 @@ import java.security.cert.CertificateParsingException;
 
 import app.clock.render.TextureUtils;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ButtonSkin extends TextureLayoutBase {
     private RenewableTexture texture;

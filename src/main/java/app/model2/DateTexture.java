@@ -6,7 +6,7 @@ import com.sys.gl.engine.texture.O3DTexture;
 
 import java.util.Calendar;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DateTexture extends O3DTexture {
 

@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
 
 import app.clock.render.TextureUtils;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MenuTextureAtlas extends O3DTexture {
     private Uv[][] rowUvs = new Uv[7][];

@@ -21,7 +21,7 @@ import java.security.cert.CertificateParsingException;
 
 import app.clock.render.TextureUtils;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TileStrip extends TextureLayoutBase {
     private RenewableTexture texture;

@@ -8,7 +8,7 @@ import com.sys.gl.engine.texture.O3DTexture;
 
 import app.clock.render.RemoteConfig;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TitleBitmapCreator extends O3DTexture.BitmapCreater {
 

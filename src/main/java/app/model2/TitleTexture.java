@@ -12,7 +12,7 @@ import java.io.NotSerializableException;
 import java.security.AccessControlException;
 import java.security.InvalidParameterException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class  TitleTexture extends O3DTexture {
 

@@ -8,7 +8,7 @@ import com.sys.gl.engine.vos.Uv;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UvRegion {
     public Uv[] uvs = new Uv[4];

@@ -14,7 +14,7 @@ import java.text.DateFormatSymbols;
 
 import app.clock.render.RemoteConfig;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WeekdayBitmapCreator extends O3DTexture.BitmapCreater {
 

@@ -19,7 +19,7 @@ import java.net.NoRouteToHostException;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Article {
 

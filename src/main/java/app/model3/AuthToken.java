@@ -13,7 +13,7 @@ import java.io.InvalidClassException;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AuthToken {
     private String tokenType;

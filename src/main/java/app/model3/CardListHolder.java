@@ -7,7 +7,7 @@ import java.security.KeyManagementException;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CardListHolder {
     List<CardPage> value;

@@ -6,7 +6,7 @@ import androidx.core.widget.I1III1llll;
 
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CardPage {
     private String nextPageUrl;

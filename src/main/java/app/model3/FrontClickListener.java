@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.core.widget.lIIl1Il1I1;
 
 import java.io.UTFDataFormatException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FrontClickListener {
     private String id;

@@ -7,9 +7,9 @@ import androidx.loader.content.drawable.l111I11ll1;
 import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ImageInfo {
     private String url;

@@ -3,9 +3,9 @@ package app.model3;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.appcompat.app.lI1l1lIlIl;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NamedItem {
     private String id;

@@ -20,7 +20,7 @@ import java.security.KeyManagementException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TokenResponse {
     private String token_type;

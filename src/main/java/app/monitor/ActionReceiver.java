@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import codec.decode.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Broadcast receiver that asks the ConnectionMonitor to schedule a refresh

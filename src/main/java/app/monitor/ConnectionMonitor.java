@@ -8,7 +8,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import com.king.launcher.AppContext2;
 import com.sys.launcher.utils.MainHandler;
 
-import codec.decode.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Singleton that registers a broadcast receiver and schedules a refresh task

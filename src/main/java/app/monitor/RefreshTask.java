@@ -5,7 +5,7 @@ import app.log2.AppLog;
 import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import codec.decode.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runs the refresh work and logs any exception it throws.

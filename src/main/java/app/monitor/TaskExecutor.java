@@ -6,7 +6,7 @@ import java.security.InvalidParameterException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import codec.decode.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Executor service for running background tasks.

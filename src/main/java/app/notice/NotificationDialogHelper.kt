@@ -25,9 +25,9 @@ import java.security.ProviderException
 import java.security.SignatureException
 import java.security.cert.CRLException
 import java.security.cert.CertificateEncodingException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import java.util.concurrent.TimeUnit
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 通知权限弹窗帮助类

@@ -17,7 +17,7 @@ import app.device2.QuickNotification;
 
 import app.reminder.ReminderScheduler;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.PermissionUtils2;
 

@@ -26,7 +26,7 @@ import java.net.MalformedURLException
 import java.security.DigestException
 import java.security.cert.CertificateEncodingException
 import java.security.cert.CertificateExpiredException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View.OnClickListener {
 

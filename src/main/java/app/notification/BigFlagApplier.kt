@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1IIlII11I
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.constraintlayout.widget.I1lllI1l1l
 import java.util.concurrent.BrokenBarrierException
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class BigFlagApplier(private val cond: Boolean) : (TrackingConfig) -> Unit {
     override fun invoke(config: TrackingConfig) {

@@ -5,7 +5,7 @@ import androidx.collection.util.core.lII11l1Il1
 import androidx.core.widget.l1I1l11111_2
 import androidx.core.widget.lIIl1Il1I1
 import androidx.loader.content.drawable.l111IlI11l
-import common.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import app.util6.Router
 import java.io.UTFDataFormatException
 import java.net.UnknownHostException

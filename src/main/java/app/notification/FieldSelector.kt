@@ -1,7 +1,7 @@
 package app.notification
 
 import androidx.constraintlayout.widget.III111llIl_2
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 fun selectValue(
     values: IntTriple,

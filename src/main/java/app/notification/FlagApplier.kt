@@ -1,7 +1,7 @@
 package app.notification
 
 import androidx.appcompat.app.lII1ll1lIl
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.cert.CertificateParsingException
 
 internal class FlagApplier(private val cond: Boolean) : (TrackingConfig) -> Unit {

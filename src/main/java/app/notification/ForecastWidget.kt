@@ -12,7 +12,7 @@ import androidx.core.widget.llIIl1IIII
 import androidx.loader.content.drawable.III1l1Il11
 import app.log2.AppLog
 import app.settings.prefs.AnalyticsTracker
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.notification.ForecastRepository
 import app.weather.location.ForecastItem
 import com.launcher.light.theme3d.R

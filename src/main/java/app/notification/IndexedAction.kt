@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.lII111IIl1
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class IndexedAction(private val index: Int) : Lambda<Unit>(1), Function1<TrackingConfig, Unit> {
     override fun invoke(config: TrackingConfig) {

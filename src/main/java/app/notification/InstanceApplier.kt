@@ -1,6 +1,6 @@
 package app.notification
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object InstanceApplier : (TrackingConfig) -> Unit {
     override fun invoke(config: TrackingConfig) {

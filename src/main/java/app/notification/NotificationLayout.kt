@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.lll11IIIlI
 
 import java.net.UnknownHostException
 import java.security.cert.CertPathBuilderException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 
 import util.strings.text.StringDecoder
 

@@ -22,12 +22,12 @@ import java.io.UTFDataFormatException
 import java.security.AccessControlException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CertificateExpiredException
-import java.time.temporal.internal.I11I1ll1l1
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.l1l1l11III
 import java.util.HashMap
 import java.util.concurrent.TimeoutException
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 通知的参数配置类。

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
-import common.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import app.analytics.AnalyticsReporter
 
 /**

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import androidx.arch.core.internal.IlIIll1II1
 import androidx.core.widget.lIIIllIlll
 import com.launcher.light.theme3d.R
-import common.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.FileNotFoundException
 import java.io.InterruptedIOException
 import java.io.InvalidObjectException
@@ -26,7 +26,7 @@ import java.security.cert.CertPathBuilderException
 import java.security.cert.CertStoreException
 import java.security.cert.CertificateException
 import java.text.ParseException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 import java.util.concurrent.BrokenBarrierException
 import java.util.concurrent.TimeoutException
 

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import androidx.appcompat.app.lll11IllI1
 import androidx.constraintlayout.widget.lII111IIl1
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class PendingIntentFactoryImpl internal constructor(private val enabled: Boolean) : PendingIntentFactory {
     override fun createPendingIntentWithExtras(

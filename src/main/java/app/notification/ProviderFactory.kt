@@ -3,7 +3,7 @@ package app.notification
 import android.content.Context
 import androidx.collection.util.core.lII11l1Il1
 import java.security.ProviderException
-import codec.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object ProviderFactory {
     fun createProvider(context: Context, providerKey: String): Notifier? {

@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException
 import java.text.ParseException
 import java.util.concurrent.BrokenBarrierException
 import java.util.concurrent.TimeoutException
-import codec.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object ProviderResolver {
     @Throws(

@@ -1,7 +1,7 @@
 package app.notification
 
 import app.mmkv.MmkvStore
-import codec.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object RequestCounter {
     fun nextValue(): Int {

@@ -12,8 +12,8 @@ import java.io.NotSerializableException
 import java.security.DigestException
 import java.security.KeyManagementException
 import java.security.NoSuchProviderException
-import java.time.temporal.internal.I11I1ll1l1
-import codec.strings.text.StringDecoder
+import time.temporal.internal.I11I1ll1l1
+import util.strings.text.StringDecoder
 
 class TrackingConfig {
     private var appId: String = StringDecoder.decode(byteArrayOf())

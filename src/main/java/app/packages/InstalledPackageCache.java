@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class InstalledPackageCache {
     private Context context = AppConfig.getInstance().getContext();

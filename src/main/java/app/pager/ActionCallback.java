@@ -26,7 +26,7 @@ import app.network.callback.NoOpCallback;
 
 import app.scene.provider.Scene;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.analytics.events.TrackerKey;
 import ads.analytics.events.Tracker;

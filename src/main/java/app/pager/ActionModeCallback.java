@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.io.CharConversionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActionModeCallback implements ActionMode.Callback {
 	final SearchBarView owner;

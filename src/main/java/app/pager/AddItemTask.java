@@ -10,7 +10,7 @@ import java.security.cert.CertPathBuilderException;
 
 import app.launcher.shortcut2.ShortcutReporter;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AddItemTask implements Runnable {
     final LauncherModel repo;

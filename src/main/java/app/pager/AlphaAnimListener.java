@@ -4,7 +4,7 @@ import app.launcher.panel.SlideCallback;
 
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaAnimListener implements SlideCallback {
     final boolean instant;

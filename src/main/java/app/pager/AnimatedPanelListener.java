@@ -9,7 +9,7 @@ import java.net.UnknownServiceException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertStoreException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimatedPanelListener extends BaseAnimListener {
     final GuardedDelegate item;

@@ -5,9 +5,9 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.io.NotActiveException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BernsteinInterpolator {
     public BernsteinInterpolator(float[] controlPoints, int pointCount) throws NoSuchAlgorithmException {

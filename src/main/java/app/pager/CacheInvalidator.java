@@ -2,7 +2,7 @@ package app.pager;
 
 import androidx.collection.util.core.lII11l1Il1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheInvalidator extends ThrottledAction {
     final WheelPicker view;

@@ -61,7 +61,7 @@ import java.security.UnrecoverableKeyException;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CarouselView extends GLFrameLayout implements GLView.OnClickListener, ButtonStateListener {
 

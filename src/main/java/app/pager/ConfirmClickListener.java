@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.king.launcher.AppListManager;
 import com.king.launcher.DesktopManager;

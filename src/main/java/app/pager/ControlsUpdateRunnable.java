@@ -3,7 +3,7 @@ package app.pager;
 import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.core.widget.I1III1llll;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.sync.task.Features;
 
 import com.king.launcher.ItemSource;

@@ -29,7 +29,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DefaultItemLoader implements ItemLoader {
 

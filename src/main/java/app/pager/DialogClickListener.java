@@ -2,7 +2,7 @@ package app.pager;
 
 import android.content.DialogInterface;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogClickListener implements DialogInterface.OnClickListener {
 	final ScrollContainer owner;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.sync.task.Features;
 
  class DialogClickListener2 implements DialogInterface.OnClickListener { final ResultsPresenter presenter;

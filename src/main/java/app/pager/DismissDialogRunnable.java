@@ -3,7 +3,7 @@ package app.pager;
 import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissDialogRunnable implements Runnable {
     final DialogHolder owner;

@@ -1,6 +1,6 @@
 package app.pager
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 private class ElapsedWriter(private val contextTimestamp: Long) : (SessionConfig) -> Unit {
     override fun invoke(config: SessionConfig) {

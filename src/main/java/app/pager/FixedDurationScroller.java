@@ -9,7 +9,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.IOException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FixedDurationScroller extends Scroller {
     private int duration = 300;

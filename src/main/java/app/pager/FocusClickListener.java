@@ -2,7 +2,7 @@ package app.pager;
 
 import androidx.appcompat.app.l1lIl1IIII;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.sys.gl.view.GLView;
 import com.sys.gl.widget.GLImageView;

@@ -7,7 +7,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import com.sys.gl.view.GLView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class GestureTouchListener implements GLView.OnTouchListener {
     final CarouselView host;

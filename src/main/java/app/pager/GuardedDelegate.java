@@ -18,11 +18,11 @@ import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.network.callback.Callback;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.model.AdFormat;
 import app.ads.model.AdFormat2;

@@ -9,9 +9,9 @@ import com.google.common.base.Function;
 import com.king.launcher.internal_push.entity.InternalDataBean;
 
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IdExtractor implements Function {
     final ItemGroup owner;

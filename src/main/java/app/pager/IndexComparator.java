@@ -12,7 +12,7 @@ import java.security.InvalidParameterException;
 import java.util.Comparator;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IndexComparator implements Comparator {
     final SortMode sortMode;

@@ -10,12 +10,12 @@ import com.king.launcher.GridModel;
 
 import java.net.UnknownHostException;
 import java.security.AccessControlException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemComparator implements Comparator {
     private final List<Long> screenOrder;

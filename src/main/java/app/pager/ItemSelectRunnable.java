@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import com.king.launcher.FolderItem;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemSelectRunnable implements Runnable {
     final PageDragger dragger;

@@ -31,7 +31,7 @@ import java.net.PortUnreachableException;
 import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemView extends GLLinearLayout implements GLView.OnClickListener {
     private AppItem item;

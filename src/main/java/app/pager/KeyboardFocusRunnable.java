@@ -2,7 +2,7 @@ package app.pager;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.security.NoSuchProviderException;
 

@@ -33,12 +33,12 @@ import java.io.NotActiveException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import text.codec.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Singleton holding the launcher's folder entries and the loaded scene data.

@@ -4,7 +4,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import com.sys.gl.view.GLViewTreeObserver;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LayoutListener implements GLViewTreeObserver.OnGlobalLayoutListener {
     final WheelPicker picker;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.collection.util.core.I11I1I1lI1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.grid.GridHost;
 
 import com.king.launcher.DesktopManager;

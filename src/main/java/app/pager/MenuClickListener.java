@@ -22,11 +22,11 @@ import java.security.cert.CertPathBuilderException;
 import app.launcher.shortcut2.ShortcutReporter;
 import app.launcher.shortcut2.ReportCodes;
 
-import app.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.AppListActivity;
 
-import app.stats.Analytics;
+import app.analytics.events.Analytics;
 
 class MenuClickListener implements View.OnClickListener {
 

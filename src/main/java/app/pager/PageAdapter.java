@@ -42,11 +42,11 @@ import java.net.UnknownHostException;
 import java.security.InvalidParameterException;
 import java.security.KeyException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.font.FontManager;
 

@@ -10,7 +10,7 @@ import com.sys.gl.widget.GLViewPager;
 
 import java.net.NoRouteToHostException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageChangeHandler implements GLViewPager.OnPageChangeListener {
     final CarouselView carousel;

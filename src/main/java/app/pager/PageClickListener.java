@@ -7,7 +7,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.FileNotFoundException;
 
-import app.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageClickListener implements GLView.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.king.launcher.AnchorView;
 import com.king.launcher.DesktopManager;

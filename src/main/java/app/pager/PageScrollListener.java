@@ -2,7 +2,7 @@ package app.pager;
 
 import androidx.collection.util.core.IIIl1I11Il;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.config.ScrollConfig;
 import app.grid.GridHost;
 import app.log2.AppLog;

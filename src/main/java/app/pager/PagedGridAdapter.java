@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.I1III1llll;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.king.launcher.AnchorView;
 import com.king.launcher.GridLayoutParams;
@@ -18,8 +18,8 @@ import com.sys.gl.widget.GLViewPager;
 
 import java.net.MalformedURLException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 

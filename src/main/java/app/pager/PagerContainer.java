@@ -56,16 +56,16 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 import gl.pageturn.ViewSlot;
 import gl.pageturn.RippleEffect;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PagerContainer extends GLFrameLayout implements PanelSide, LauncherCallback {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import com.sys.gl.view.GLView;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.redpoint.toast.RedPointToast;
 

@@ -11,7 +11,7 @@ import androidx.core.widget.llIIl1IIII;
 import app.ads.model.AdFormat;
 import app.ads.model.AdFormat2;
 import app.bridge2.BackendProxy;
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.loader.TextResolver;
 import app.loader.ViewFactory;
 import app.log2.AppLog;

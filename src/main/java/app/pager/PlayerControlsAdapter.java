@@ -13,10 +13,10 @@ import androidx.loader.content.drawable.III111I111;
 import com.king.launcher.PlayerControls;
 
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PlayerControlsAdapter implements PlayerControls {
     final AnimationController controller;

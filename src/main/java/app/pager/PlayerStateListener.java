@@ -2,7 +2,7 @@ package app.pager;
 
 import androidx.core.widget.lII1I1I1ll_2;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.ui.scroll.ResourceNames;
 
 class PlayerStateListener implements ResourceNames {

@@ -2,7 +2,7 @@ package app.pager
 
 import app.format.AdFormat
 import app.format.AdFormat2
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 private class RecordWriter(
     private val contextTimestamp: Long,

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.io.InvalidObjectException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask implements Runnable {
     final LauncherHost host;

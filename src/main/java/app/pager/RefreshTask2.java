@@ -3,7 +3,7 @@ package app.pager;
 import androidx.loader.content.drawable.lI1lII1Il1;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask2 implements Runnable {
     @Override

@@ -5,10 +5,10 @@ import ads.nativecore.PermissionChecker2;
 import com.king.launcher.DesktopManager;
 import com.king.launcher.LauncherActivity2;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReloadCallback implements PermissionChecker2 {
 

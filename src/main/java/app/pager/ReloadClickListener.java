@@ -6,9 +6,9 @@ import com.sys.gl.view.GLView;
 
 import app.guide.ui.GuideActivity;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 class ReloadClickListener implements GLView.OnClickListener {
     final ItemGroup owner;

@@ -8,7 +8,7 @@ import java.io.CharConversionException;
 
 import app.launcher.shortcut2.ShortcutReporter;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RemoveItemTask implements Runnable {
     final LauncherModel repo;

@@ -6,7 +6,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import app.ads.model.AdFormat;
 import app.ads.model.AdFormat2;
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.security.cert.CertStoreException;
 

@@ -39,7 +39,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Calendar;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeUnit;
@@ -52,7 +52,7 @@ import app.reminder.NetTimeHelper;
 
 import app.scene.provider.Scene;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.analytics.events.CachePolicy;
 

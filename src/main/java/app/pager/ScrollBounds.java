@@ -2,7 +2,7 @@ package app.pager;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScrollBounds {
 

@@ -6,11 +6,11 @@ import com.king.launcher.DesktopManager;
 import com.king.launcher.LauncherActivity2;
 
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.ui.scroll.ScrollListener;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScrollListener2 implements ScrollListener {
 

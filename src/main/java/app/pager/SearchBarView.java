@@ -52,9 +52,9 @@ import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.ProviderException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.TemporalGuardD;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -63,7 +63,7 @@ import app.ui.grid.AnchoredPopup;
 import app.launcher.shortcut2.ShortcutReporter;
 import app.launcher.shortcut2.ShortcutIds;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.font.FontChangeListener;
 import app.theme.font.FontManager;

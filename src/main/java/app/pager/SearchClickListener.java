@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import com.sys.gl.view.GLView;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchClickListener implements GLView.OnClickListener {
     final SearchBarView searchBar;

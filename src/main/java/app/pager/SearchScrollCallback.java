@@ -17,7 +17,7 @@ import java.security.InvalidParameterException;
 
 import app.launcher.shortcut2.ShortcutReporter;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchScrollCallback implements ScrollCallback {
     final SearchBarView searchBar;

@@ -11,9 +11,9 @@ import androidx.loader.content.drawable.I1l11IlI11
 import java.security.AccessControlException
 import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.format.model.AdFormat
 import ads.format.model.AdFormat2

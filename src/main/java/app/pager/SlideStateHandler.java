@@ -2,7 +2,7 @@ package app.pager;
 
 import android.util.Log;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SlideStateHandler extends StateHandler {
     final PermissionRequester requester;

@@ -22,7 +22,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SortComparator implements Comparator {
     @Override

@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.loader.content.drawable.I1111IlIlI;
 import androidx.loader.content.drawable.l111I11ll1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.weather.location.FileUtils2;
 
 import com.launcher.light.theme3d.R;

@@ -9,7 +9,7 @@ import com.sys.gl.view.GLView;
 import java.security.cert.CertStoreException;
 import java.util.Comparator;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TagComparator2 implements Comparator {
     final ErrorReporter owner;

@@ -7,7 +7,7 @@ import androidx.core.widget.I1III1llll;
 
 import java.security.cert.CertStoreException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TextChangeWatcher implements TextWatcher {
     TextChangeWatcher(SearchBarView host) {

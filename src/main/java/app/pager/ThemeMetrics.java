@@ -16,7 +16,7 @@ import java.io.UTFDataFormatException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeMetrics {
 

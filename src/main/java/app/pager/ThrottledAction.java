@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * A simple throttling mechanism to limit how often an action can execute.

@@ -3,7 +3,7 @@ package app.pager
 import android.os.SystemClock
 import app.format.AdFormat
 import app.format.AdFormat2
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 private class TimestampWriter(
     private val baseId: String,

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewAlphaListener implements SlideCallback {
     final boolean animate;

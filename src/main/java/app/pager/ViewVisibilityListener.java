@@ -8,7 +8,7 @@ import com.king.launcher.PlayerControls;
 
 import java.net.UnknownServiceException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewVisibilityListener implements PlayerControls {
     final ResultsPresenter presenter;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.security.GeneralSecurityException;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackKeyListener implements DialogInterface.OnKeyListener {
     final PermissionGuideDialog dialog;

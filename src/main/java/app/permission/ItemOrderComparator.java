@@ -5,7 +5,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.util.Comparator;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemOrderComparator implements Comparator {
     final PermissionController owner;

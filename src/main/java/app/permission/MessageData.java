@@ -8,7 +8,7 @@ import java.io.StreamCorruptedException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RejectedExecutionException;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class MessageData {
     final PermissionController owner;

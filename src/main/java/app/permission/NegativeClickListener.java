@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.widget.III1I1lllI;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NegativeClickListener implements View.OnClickListener {
     final PermissionGuideDialog dialog;

@@ -6,9 +6,9 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.UTFDataFormatException;
 import java.security.ProviderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OrderedItem {
     final PermissionController owner;

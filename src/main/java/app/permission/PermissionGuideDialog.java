@@ -20,7 +20,7 @@ import com.sys.launcher.utils.ViewIds;
 
 import java.security.ProviderException;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PermissionGuideDialog extends Dialog {
     Context context;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PositiveClickListener implements View.OnClickListener {
     final PermissionGuideDialog dialog;

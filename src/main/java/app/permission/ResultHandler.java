@@ -10,7 +10,7 @@ import app.log2.AppLog;
 
 import java.lang.ref.WeakReference;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultHandler extends Handler {
     private WeakReference<PermissionController> controller = null;

@@ -9,7 +9,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 import java.lang.ref.WeakReference;
 import java.security.InvalidAlgorithmParameterException;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WeakMessageHandler extends Handler {
     private WeakReference<PermissionController> controller = null;

@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException;
 
 import app.cache5.PreferenceStore;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Launcher settings stored in MMKV, with values migrated from the legacy PreferenceStore on first read.

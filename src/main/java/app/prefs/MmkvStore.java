@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * MMKV implementation of {@link BaseKeyValueStore}.

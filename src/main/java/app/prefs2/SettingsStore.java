@@ -26,10 +26,10 @@ import java.net.SocketTimeoutException;
 import java.security.AccessControlException;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SettingsStore implements BarConfig {
 

@@ -28,7 +28,7 @@ import java.security.cert.CRLException;
 
 import overlay.host.OverlayHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DetailPresenter implements TaskCallback {
 

@@ -10,7 +10,7 @@ import java.security.UnrecoverableEntryException;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigRegistry {
     private boolean initialized = false;

@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyManagementException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelegatingListener extends DefaultCallback {
     DefaultCallback delegate;

@@ -14,7 +14,7 @@ import java.security.KeyManagementException;
 
 import app.launcher.shortcut2.ShortcutHelper;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.SplashActivity;
 import app.launcher.internal.CacheEntry;

@@ -2,13 +2,13 @@ package app.promo;
 
 import app.core.checks.PayloadChecks;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 
 import app.data.cache.ConfigSet;
 import app.launcher.internal.CacheEntry;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PromoListener extends DefaultCallback {
     PromoRepository store;

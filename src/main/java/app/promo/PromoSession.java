@@ -9,7 +9,7 @@ import app.data.cache.ConfigSet;
 
 import java.security.cert.CertificateParsingException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PromoSession extends StaleTask {
     String promoTag;

@@ -25,11 +25,11 @@ import app.loader.task.AppConfig;
 import com.launcher.light.theme3d.R;
 
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PromoUtils extends PushRouter {
 

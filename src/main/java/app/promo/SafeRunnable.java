@@ -4,7 +4,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 
 import java.io.InvalidObjectException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** 条件满足时执行 TimedTask 中的 runnable */
 class SafeRunnable extends com.sys.launcher.utils.ScheduledTask {

@@ -7,11 +7,11 @@ import android.util.Log;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.cache.ConfigSet;
 

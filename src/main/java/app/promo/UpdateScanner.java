@@ -26,11 +26,11 @@ import java.net.SocketTimeoutException;
 import java.security.ProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UpdateScanner {
     private static final String lookupKey = StringDecoder.decode(new byte[]{});

@@ -8,9 +8,9 @@ import androidx.collection.util.core.IIIl1I11Il;
 import androidx.core.widget.lIIIllIlll;
 import androidx.core.widget.lIIl1Il1I1;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DatabaseHelper extends SQLiteOpenHelper
 {

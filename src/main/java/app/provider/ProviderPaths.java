@@ -1,6 +1,6 @@
 package app.provider;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public interface ProviderPaths {
     String PATH_FIRST = StringDecoder.decode(new byte[]{});

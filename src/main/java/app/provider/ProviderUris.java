@@ -8,7 +8,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ProviderUris {
     private static final String authoritySuffix = StringDecoder.decode(new byte[]{});

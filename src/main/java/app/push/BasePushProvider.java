@@ -29,15 +29,15 @@ import java.io.StreamCorruptedException;
 import java.io.SyncFailedException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import event.bus.PushItem;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BasePushProvider implements PushItem {
 
@@ -186,7 +186,7 @@ public abstract class BasePushProvider implements PushItem {
         if (pushes != null && pushes.size() > 0) {
             return new ArrayList<>(pushes);
         }
-        if (java.time.temporal.internal.lI1l1lIlIl.l1Il1IIIII(8115)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1Il1IIIII(8115)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
         return null;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import event.bus.PushItem;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DefaultPushItems implements PushItem {
 

@@ -12,7 +12,7 @@ import com.king.launcher.customitem.PushData;
 
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IconLoadCallback implements ResultCallback2<Bitmap> {
 

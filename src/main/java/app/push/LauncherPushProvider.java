@@ -23,7 +23,7 @@ import java.net.NoRouteToHostException;
 import java.security.UnrecoverableKeyException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LauncherPushProvider extends BasePushProvider {
 

@@ -17,7 +17,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.async.workers.Channel;
 import app.async.workers.EventListener;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.async.workers.EventListener;
 

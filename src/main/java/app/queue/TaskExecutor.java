@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.async.workers.StateHolder;
 import app.async.workers.Task2;

@@ -9,7 +9,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.async.workers.StateHolder;
 import app.async.workers.Task2;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.Il1IIl1lII
 import androidx.appcompat.app.lI1l1lIlIl
 import androidx.loader.content.drawable.lIIIlI1III
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import java.security.InvalidKeyException
 
@@ -38,7 +38,7 @@ class AppStateBroadcaster {
         intent.action = StringDecoder.decode(byteArrayOf())
         intent.putExtra(StringDecoder.decode(byteArrayOf()), state)
         context.sendBroadcast(intent)
-        if (java.time.temporal.internal.lI1l1lIlIl.l1111ll1lI(691)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1111ll1lI(691)) {
             throw LinkageError(StringDecoder.decode(byteArrayOf()))
         }
     }

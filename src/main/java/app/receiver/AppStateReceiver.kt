@@ -6,7 +6,7 @@ import android.content.Intent
 
 import app.system.packages.Logger
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**Logic responsible for capturing APP status changes*/
 class AppStateReceiver : BroadcastReceiver() {

@@ -5,7 +5,7 @@ import android.os.Build
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object PendingIntentFlags {
 

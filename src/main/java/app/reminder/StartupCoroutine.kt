@@ -12,7 +12,7 @@ import java.security.cert.CertStoreException
 
 import kotlinx.coroutines.CoroutineScope
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /** Coroutine body that runs [ScheduleStep] and then [StartupTask]. */
 internal suspend fun CoroutineScope.runWithScope() {

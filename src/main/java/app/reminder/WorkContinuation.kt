@@ -2,9 +2,9 @@ package app.reminder
 
 import java.io.UTFDataFormatException
 import java.net.PortUnreachableException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Runs [NotifyWorker.doWork] and passes on its result.

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.security.cert.CertificateParsingException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RetryException;

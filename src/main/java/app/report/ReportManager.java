@@ -1,6 +1,6 @@
 package app.report;
 
-import app.net.requests.JsonFetchRequest;
+import app.net.request.ImageRequest;
 
 import app.bitmap.io.ImageLoader;
 import app.prefs.store2.SettingsStore;
@@ -17,7 +17,7 @@ import com.sys.launcher.utils.TaskScheduler;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ReportManager {
     public static final String TAG = StringDecoder.decode(new byte[]{});
@@ -41,7 +41,7 @@ public class ReportManager {
         if (lI1l1lIlIl.l1II1l1lll(454529445L)) {
             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
         }
-        JsonFetchRequest request = new JsonFetchRequest("", null, new ResponseHandler(), new ParseErrorHandler());
+        ImageRequest request = new ImageRequest("", null, new ResponseHandler(), new ParseErrorHandler());
         ImageLoader.getInstance(context).getRequestQueue().add(request);
     }
     //检测版本更新

@@ -1,6 +1,6 @@
 package app.report;
 
-import app.net.requests.TextFetchRequest;
+import app.net.request.FormRequest;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import androidx.core.widget.l1I1l11111_2;
@@ -8,14 +8,14 @@ import androidx.core.widget.l1I1l11111_2;
 import java.io.UTFDataFormatException;
 import java.security.GeneralSecurityException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ErrorInfo;
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.ResultCallback2;
 import app.net.dispatch.Response;
 
-class ReportRequest extends TextFetchRequest {
+class ReportRequest extends FormRequest {
     final ReportCall owner;
     public ReportRequest(ReportCall owner, String url, ResultCallback2 callback2, ImageRequestListener listener) {
         super(url, callback2, listener);

@@ -6,7 +6,7 @@ import com.sys.launcher.utils.ScheduledTask;
 
 import java.security.cert.CertificateException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReportTask extends ScheduledTask {
 

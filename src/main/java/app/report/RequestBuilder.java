@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RequestBuilder {
     Map<String,String> params = new HashMap<>();

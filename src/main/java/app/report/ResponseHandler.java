@@ -4,7 +4,7 @@ import app.prefs.store2.SettingsStore;
 
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

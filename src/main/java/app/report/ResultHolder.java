@@ -10,7 +10,7 @@ import java.security.SignatureException;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.RetryException;
 

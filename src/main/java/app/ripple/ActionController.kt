@@ -10,11 +10,11 @@ import androidx.loader.content.drawable.l111IlI11l
 import com.sys.launcher.utils.AppPackageUtils
 
 import java.net.PortUnreachableException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
-import app.analytics.core.Analytics
+import app.analytics.events.Analytics
 
 import app.stats.trackEvent
 

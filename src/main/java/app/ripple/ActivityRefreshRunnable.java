@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActivityRefreshRunnable implements Runnable {
 

@@ -30,12 +30,12 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 
 import prefs.store.json.JsonStore;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AdDisplayHelper {
     private static final String TAG = StringDecoder.decode(new byte[]{});

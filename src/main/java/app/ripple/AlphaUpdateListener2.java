@@ -3,7 +3,7 @@ package app.ripple;
 import android.animation.ValueAnimator;
 import android.util.Log;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import androidx.appcompat.app.l1IIlII11I;
 

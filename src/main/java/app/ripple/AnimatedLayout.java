@@ -17,7 +17,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import com.launcher.light.theme3d.R;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AnimatedLayout extends RelativeLayout {
     public AnimatedLayout(Context context) {

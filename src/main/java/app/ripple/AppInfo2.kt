@@ -20,7 +20,7 @@ import java.security.cert.CertPathBuilderException
 import java.security.cert.CertificateExpiredException
 import java.util.concurrent.BrokenBarrierException
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class AppInfo2(
     val icon: Drawable,

@@ -15,10 +15,10 @@ import androidx.collection.util.core.IIIl1I11Il;
 import com.launcher.light.theme3d.R;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 final class AppListAdapter
     extends BaseAdapter {

@@ -11,8 +11,8 @@ import app.system.packages.ClearUtils
 import app.system.packages.Logger
 import java.net.UnknownServiceException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.lI1l1lIlIl
-import text.StringDecoder
+import time.temporal.internal.lI1l1lIlIl
+import util.strings.text.StringDecoder
 
 object AppListCache {
 

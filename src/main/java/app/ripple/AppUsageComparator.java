@@ -14,7 +14,7 @@ import java.security.cert.CertificateEncodingException;
 import java.text.Collator;
 import java.util.Comparator;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AppUsageComparator implements Comparator {
 

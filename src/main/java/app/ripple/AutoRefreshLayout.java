@@ -29,7 +29,7 @@ import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateExpiredException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AutoRefreshLayout extends GLRelativeLayout {
     private Runnable refreshTask;

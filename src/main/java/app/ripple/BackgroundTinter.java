@@ -5,9 +5,9 @@ import androidx.arch.core.internal.IlIIll1II1;
 import app.ui.widget3.OnRatingBarChangeListener;
 
 import java.io.InvalidObjectException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackgroundTinter implements OnRatingBarChangeListener {
 

@@ -12,7 +12,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import com.launcher.light.theme3d.R;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BannerView extends FrameLayout {
     public BannerView(Context context) {

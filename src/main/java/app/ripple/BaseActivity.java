@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.net.PortUnreachableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseActivity extends BaseActivity2 implements ItemView {
 

@@ -22,7 +22,7 @@ import java.io.NotActiveException
 import java.security.UnrecoverableKeyException
 import java.util.concurrent.CancellationException
 
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 abstract class BaseStepActivity : Activity(), EventListener, ActionCallback {
 

@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R
 import java.io.InvalidObjectException
 import java.security.InvalidAlgorithmParameterException
 import java.security.ProviderException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ChoiceDialog(context: Context, private val mode: Int, private val callback: ActionCallback2) : FullWidthDialog(context), View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.CoreWidgetCheckA;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Click listener that reports event 2 and finishes RippleLaunchActivity.

@@ -4,7 +4,7 @@ import androidx.collection.util.core.CollectionUtilCheckA;
 
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runnable that calls the listener's host with one less than the listener's delay.

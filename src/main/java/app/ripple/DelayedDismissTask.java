@@ -2,7 +2,7 @@ package app.ripple;
 
 import androidx.core.widget.PageCallback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Task that runs the activity's open animation with a value of 2.

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckC;
 
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Task that calls the prompt's static update with false.

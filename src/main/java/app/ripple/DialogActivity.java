@@ -20,13 +20,13 @@ import com.sys.launcher.utils.BackgroundExecutor;
 
 import java.io.NotActiveException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 public class DialogActivity extends BaseActivity2 {
 

@@ -8,7 +8,7 @@ import java.security.KeyStoreException;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.preview.AdLauncher2;
 

@@ -13,9 +13,9 @@ import androidx.core.widget.CoreWidgetCheckD;
 import java.net.BindException;
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * Click listener for the animated popup dialog.

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.arch.core.internal.l11IIl1l11;
 import androidx.core.widget.ll11III11I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissListener
     implements DialogInterface.OnDismissListener {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissReceiver
     extends BroadcastReceiver {

@@ -8,7 +8,7 @@ import androidx.core.widget.l11I11I11l;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ExpirationCheckTask implements Callable {
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckF;
 
 import java.io.NotSerializableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Listener that fades, scales and lifts the animator's icon.

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateExpiredException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FinishRunnable implements Runnable {
     final AnimEndListener owner;

@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.Callable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlagCallable implements Callable {
     @Override

@@ -33,8 +33,8 @@ import com.sys.launcher.utils.DeviceInfo2;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.support.util.WidgetUtils;
 

@@ -16,7 +16,7 @@ import java.security.cert.CertStoreException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IconResolverActivity extends AlertActivity {
     private static final String TAG = StringDecoder.decode(new byte[]{});

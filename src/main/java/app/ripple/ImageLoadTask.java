@@ -9,9 +9,9 @@ import androidx.core.widget.l11I11I11l;
 
 import java.io.FileNotFoundException;
 import java.io.InvalidObjectException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 图标加载任务

@@ -18,7 +18,7 @@ import com.launcher.light.theme3d.R;
 import java.security.ProviderException;
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class InfoActivity extends BaseActivity {
 

@@ -67,7 +67,7 @@ import app.boot.AppConfig;
 
 import app.prefs3.Prefs;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LaunchPromptManager extends BroadcastReceiver implements DialogInterface.OnDismissListener {
     private static final String logTag;

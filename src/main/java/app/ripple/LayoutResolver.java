@@ -16,7 +16,7 @@ import java.net.NoRouteToHostException;
 import java.security.KeyException;
 import java.security.UnrecoverableKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Chooses the layout resource to show for the current device.

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadAsyncTask extends AsyncTask {
     final AppListHost owner;
@@ -47,7 +47,7 @@ class LoadAsyncTask extends AsyncTask {
             item.result = owner.load(item.source);
         }
 
-        if (java.time.temporal.internal.lI1l1lIlIl.IIlI1I1l11(758527822L)) {
+        if (time.temporal.internal.lI1l1lIlIl.IIlI1I1l11(758527822L)) {
             throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
         }
 

@@ -36,7 +36,7 @@ import java.io.UTFDataFormatException;
 import java.lang.ref.WeakReference;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.permission.gate.ActivityTimer;
@@ -44,7 +44,7 @@ import app.permission.gate.ActivityTimer;
 import app.ad.splash.InterstitialController;
 import app.ad.splash.RemoteConfig;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import chooser.dialog.BannerHost;
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.net.NoRouteToHostException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.launcher.light.theme3d.R;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Frame view that shows a notice title and a tip text.

@@ -25,9 +25,9 @@ import java.security.DigestException;
 import java.security.KeyStoreException;
 import java.security.ProviderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OverlayManager {
     private static Context appContext;

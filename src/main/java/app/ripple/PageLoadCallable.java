@@ -9,7 +9,7 @@ import java.io.NotActiveException;
 import java.security.cert.CRLException;
 import java.util.concurrent.Callable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageLoadCallable implements Callable {
     final Context context;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PositionTask implements Runnable {
     final RippleView target;

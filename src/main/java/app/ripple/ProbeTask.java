@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.core.widget.l1I1l11111_2;
 
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.Callable;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProbeTask implements Callable {
     final TransparentActivity owner;

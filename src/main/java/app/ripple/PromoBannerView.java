@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.launcher.light.theme3d.R;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PromoBannerView extends FrameLayout {
 

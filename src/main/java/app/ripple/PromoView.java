@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.SyncFailedException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

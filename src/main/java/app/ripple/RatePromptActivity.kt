@@ -23,15 +23,15 @@ import java.io.FileNotFoundException
 import java.net.BindException
 import java.security.GeneralSecurityException
 import java.security.NoSuchProviderException
-import java.time.temporal.internal.IIIIl1lll1
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.lIIIlll1l1
 import java.util.concurrent.RejectedExecutionException
 
-import util.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.content.news.NewsItem
 
-import app.tracking.events.Analytics
+import app.analytics.events.Analytics
 
 /**
  * Guides while missing default launcher

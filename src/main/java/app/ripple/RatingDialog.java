@@ -39,12 +39,12 @@ import java.net.SocketTimeoutException;
 import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Locale;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 public class RatingDialog extends BaseDialog implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener,
 		View.OnClickListener {

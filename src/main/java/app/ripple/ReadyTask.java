@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.Callable;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReadyTask implements Callable {
     final AppListHost owner;

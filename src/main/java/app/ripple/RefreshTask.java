@@ -2,7 +2,7 @@ package app.ripple;
 
 import androidx.collection.util.core.CollectionUtilCheckB;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runnable that hands the owning MainActivity to its static accessor.

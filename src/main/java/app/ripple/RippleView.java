@@ -34,10 +34,10 @@ import java.io.NotActiveException;
 import java.net.BindException;
 import java.security.AccessControlException;
 import java.security.SignatureException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RippleView extends GLRelativeLayout {
     private Bitmap cachedBitmap;

@@ -15,10 +15,10 @@ import androidx.arch.core.internal.IIllII1Il1
 import androidx.core.widget.lIIlI1ll1I
 
 import java.io.InvalidClassException
-import java.time.temporal.internal.l111lI1l1I
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.l111lI1l1I
+import time.temporal.internal.lIIIlll1l1
 
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class RoleRequestActivity : AppCompatActivity() {
     private val roleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintCheck;
 
 import java.net.BindException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Listener that slightly enlarges the badge view as the animation runs.

@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 import java.net.BindException;
 import java.net.PortUnreachableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScrollingTextView extends TextView {
 

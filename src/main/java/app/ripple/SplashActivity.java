@@ -38,7 +38,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.ad.splash.InterstitialController;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.DeviceTimeFormatter;
 

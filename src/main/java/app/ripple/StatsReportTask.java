@@ -4,9 +4,9 @@ import app.foreground.tasks.ConnectivityMonitor;
 
 import androidx.collection.util.core.CollectionUtilCheck;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * Runnable that reports an analytics event with the given value and the monitor's state.

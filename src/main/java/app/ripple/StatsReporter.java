@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.sys.launcher.utils.AppPackageUtils;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 class StatsReporter implements Runnable {
     final Context context;

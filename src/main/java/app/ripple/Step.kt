@@ -5,7 +5,7 @@ import androidx.core.widget.lIIIllIlll
 
 import java.security.DigestException
 
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class Step(
     private val value: String,

@@ -24,7 +24,7 @@ import java.security.cert.CertPathBuilderException
 
 import app.ads.loader2.SizeUtils
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class StepsView @JvmOverloads constructor(
     context: Context,

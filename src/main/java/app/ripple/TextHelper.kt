@@ -8,7 +8,7 @@ import app.permission.ContentFragment
 import app.permission.PermissionController
 import com.king.launcher.DesktopManager
 import com.king.launcher.LauncherApp
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object TextHelper {
     private val modes = arrayOf(

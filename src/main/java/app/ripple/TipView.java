@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.IOException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TipView extends FrameLayout {
     private TextView messageView;

@@ -18,7 +18,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
 
 import app.color.MainThread;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ToastManager {
     static Toast toast;

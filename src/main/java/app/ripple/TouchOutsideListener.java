@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 import androidx.core.widget.l1I1l11111_2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchOutsideListener
     implements View.OnTouchListener {

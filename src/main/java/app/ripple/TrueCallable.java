@@ -6,7 +6,7 @@ import androidx.core.widget.llIIl1IIII;
 import java.io.InvalidClassException;
 import java.util.concurrent.Callable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TrueCallable
     implements Callable {

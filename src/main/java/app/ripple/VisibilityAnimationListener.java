@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.net.MalformedURLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Shows the owner's image once the animation ends.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.collection.util.core.IIIl1I11Il;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class VisibilityAnimatorListener extends AnimatorListenerAdapter {
 

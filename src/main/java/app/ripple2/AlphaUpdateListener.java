@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final RippleHelper owner;

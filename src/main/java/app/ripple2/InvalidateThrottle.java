@@ -4,9 +4,9 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class InvalidateThrottle extends ThrottledUpdater {
     final RippleHelper owner;

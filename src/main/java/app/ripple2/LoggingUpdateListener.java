@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.appcompat.app.lI1l1lIlIl;
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoggingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final RippleHelper owner;

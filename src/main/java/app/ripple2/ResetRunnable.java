@@ -1,8 +1,8 @@
 package app.ripple2;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResetRunnable implements Runnable {
     final RippleHelper owner;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.loader.content.drawable.l111I11ll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RippleAlphaUpdater implements ValueAnimator.AnimatorUpdateListener
 {

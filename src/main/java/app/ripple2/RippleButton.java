@@ -18,7 +18,7 @@ import java.io.NotSerializableException;
 import java.net.UnknownHostException;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RippleButton extends Button {
     private RippleHelper helper = null;

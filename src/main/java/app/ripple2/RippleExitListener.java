@@ -5,7 +5,7 @@ import android.animation.Animator;
 import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RippleExitListener implements Animator.AnimatorListener
 {

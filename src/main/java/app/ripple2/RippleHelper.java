@@ -31,7 +31,7 @@ import java.io.NotSerializableException;
 import java.security.DigestException;
 import java.security.cert.CertificateEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RippleHelper
 {

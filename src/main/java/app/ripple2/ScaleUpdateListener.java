@@ -6,7 +6,7 @@ import androidx.collection.util.core.I1I11II1lI;
 
 import java.io.InterruptedIOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final RippleHelper owner;

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.security.InvalidKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThrottledUpdater {
     private long lastTime = 0;

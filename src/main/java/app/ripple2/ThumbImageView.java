@@ -12,7 +12,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import com.king.launcher.PageIndicatorAttrs;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThumbImageView extends ImageView
 {

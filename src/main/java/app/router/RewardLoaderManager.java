@@ -20,7 +20,7 @@ import java.security.GeneralSecurityException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.HashMap;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.display.SplashLoader;
 

@@ -24,11 +24,11 @@ import java.net.UnknownServiceException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.HashMap;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.display.AdLoader;
 

@@ -26,10 +26,10 @@ import java.io.NotSerializableException;
 import java.lang.ref.WeakReference;
 import java.security.KeyStoreException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.HashMap;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.display.NativeAdLoader;
 

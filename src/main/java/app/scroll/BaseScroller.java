@@ -14,7 +14,7 @@ import java.net.PortUnreachableException;
 import java.security.KeyException;
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * A small abstraction over the scroll position methods of {@link android.widget.Scroller} and

@@ -6,7 +6,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.net.NoRouteToHostException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * An {@link OverScrollerWrapper} whose scroll computation always delegates straight to the

@@ -10,10 +10,10 @@ import java.io.InvalidObjectException;
 import java.io.SyncFailedException;
 import java.net.PortUnreachableException;
 import java.security.KeyException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * A scroller implementation backed by a plain {@link Scroller}; the overscroll distances passed to

@@ -12,7 +12,7 @@ import java.io.EOFException;
 import java.net.NoRouteToHostException;
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * A scroller implementation that follows the semantics of an {@link OverScroller}.

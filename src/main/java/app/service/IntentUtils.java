@@ -8,7 +8,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.io.IOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IntentUtils {
 

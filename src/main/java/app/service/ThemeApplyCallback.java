@@ -9,7 +9,7 @@ import com.king.launcher.theme.core.ThemeApplyCallbackStub;
 
 import launcher.theme.api.ThemeApplyListener;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeApplyCallback extends ThemeApplyCallbackStub {
 

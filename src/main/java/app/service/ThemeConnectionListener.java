@@ -10,7 +10,7 @@ import com.king.launcher.theme.core.ThemeBinder;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeConnectionListener implements ServiceConnection {
     final ThemeConnector owner;

@@ -6,7 +6,7 @@ import com.king.launcher.theme.core.IThemeApplyController;
 
 import launcher.theme.api.ThemeApplyClient;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeConnector implements ThemeApplyClient {
     private static final String TAG= StringDecoder.decode(new byte[]{});

@@ -4,7 +4,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.io.Serializable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Envelope<T> implements Serializable {
 

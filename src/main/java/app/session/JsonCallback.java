@@ -4,7 +4,7 @@ import androidx.appcompat.app.lll11IllI1;
 import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

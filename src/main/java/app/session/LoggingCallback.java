@@ -4,7 +4,7 @@ import app.system.packages.Logger;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RetryException;

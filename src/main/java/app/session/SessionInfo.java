@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import java.io.Serializable;
 import java.security.cert.CertPathValidatorException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SessionInfo implements Serializable {
 

@@ -16,7 +16,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import app.cache5.KvStore;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.RequestParams;
 

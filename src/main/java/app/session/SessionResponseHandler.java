@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.RetryException;
 

@@ -9,7 +9,7 @@ import java.net.PortUnreachableException
 import java.security.InvalidParameterException
 import java.security.KeyManagementException
 import java.security.SignatureException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 时间范围

@@ -2,7 +2,7 @@ package app.session;
 
 import java.io.Serializable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TimeValue implements Serializable {
 

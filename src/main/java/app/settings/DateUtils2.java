@@ -16,7 +16,7 @@ import java.security.AccessControlException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DateUtils2 {
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListLoadTask implements Runnable {
     final Context context;

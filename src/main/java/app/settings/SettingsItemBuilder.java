@@ -24,7 +24,7 @@ import app.calendar.ui.RecyclerCardHolder;
 
 import app.prefs3.Prefs;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.lorvoza.access.LorvozaAccessHelper;
 

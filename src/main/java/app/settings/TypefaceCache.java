@@ -8,7 +8,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import java.util.Hashtable;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TypefaceCache {
     private static final Hashtable<String, Typeface> cache = new Hashtable<>();

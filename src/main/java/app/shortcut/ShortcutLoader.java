@@ -58,8 +58,8 @@ import java.security.KeyManagementException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ import java.util.Set;
 
 import app.util6.DeviceInfo;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShortcutLoader {
     private static final String TAG = StringDecoder.decode(new byte[]{});
@@ -552,7 +552,7 @@ public class ShortcutLoader {
     }
 
     private int resolveValue(Cursor cursor, int id, int container, int dkIndex, int dsIndex, AbstractItemLoader settings) throws StreamCorruptedException, UnsupportedEncodingException, ReflectiveOperationException, NoRouteToHostException, GeneralSecurityException {
-        if (java.time.temporal.internal.lI1l1lIlIl.IIIIIlIllI(7843)) {
+        if (time.temporal.internal.lI1l1lIlIl.IIIIIlIllI(7843)) {
             throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
         }
         if (container == settings.getNegativeIds()[0]) {

@@ -10,7 +10,7 @@ import androidx.collection.util.core.lII11l1Il1
 
 import app.util6.Router
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 动作事件统计上报器

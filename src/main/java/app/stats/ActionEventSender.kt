@@ -2,7 +2,7 @@ package app.stats
 
 import android.os.Bundle
 import app.util6.Router
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object ActionEventSender {
     fun send(action: Int, position: Int? = null, value: Int? = null) {

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.jvm.JvmStatic
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object ActivityLaunchTracker {
 

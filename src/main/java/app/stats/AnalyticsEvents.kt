@@ -7,11 +7,11 @@ import androidx.loader.content.drawable.LoaderDrawableCheckD
 import app.launcher.constants.LauncherConstants
 import com.king.launcher.FolderItem
 import java.io.FileNotFoundException
-import java.time.temporal.internal.TemporalFieldCheck
+import time.temporal.internal.TemporalFieldCheck
 import java.util.concurrent.CancellationException
 import kotlin.Pair
 import app.util6.EventSender
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import app.stats.FieldTextMapper
 
 object AnalyticsEvents {

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1111IlIlI
 
 import app.util6.Router
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object ClickEventReporter {
 

@@ -9,7 +9,7 @@ import androidx.core.widget.ll11III11I;
 
 import app.util6.Router;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CounterTracker {
     private static final String counterKey = StringDecoder.decode(new byte[]{});

@@ -10,7 +10,7 @@ import com.king.launcher.DesktopManager
 import com.sys.launcher.utils.AppPackageUtils
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.TimeUnit
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 默认桌面时记录，每天首次或间隔不少于4h

@@ -4,7 +4,7 @@ import android.text.format.DateUtils
 import app.mmkv.MmkvStore
 import app.system.packages.Logger
 import app.util6.Router
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.TimeUnit
 

@@ -19,7 +19,7 @@ import com.sys.launcher.utils.DeviceInfo2;
 import java.security.cert.CertPathValidatorException;
 import java.util.Locale;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.DeviceHelper;
 

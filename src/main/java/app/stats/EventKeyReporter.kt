@@ -3,7 +3,7 @@ package app.stats
 import android.os.Bundle
 import androidx.constraintlayout.widget.I1lllI1l1l
 import app.util6.Router
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object EventKeyReporter {
     @JvmField val KEY_B = StringDecoder.decode(byteArrayOf())

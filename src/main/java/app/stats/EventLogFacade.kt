@@ -17,7 +17,7 @@ import java.security.cert.CRLException
 
 import kotlin.jvm.JvmStatic
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker

@@ -1,9 +1,9 @@
 package app.stats
 
 import com.king.launcher.LauncherActivity2
-import java.time.temporal.internal.TemporalGuardC
+import time.temporal.internal.TemporalGuardC
 import kotlin.jvm.internal.Lambda
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class EventParamsLambda(val tracker: LauncherActivity2, val enabled: Boolean, val start: Long, val end: Long) : Lambda<Unit>(1), Function1<Any?, Unit> {
     fun configure(params: EventParams) {

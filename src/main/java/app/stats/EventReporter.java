@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.util6.Router;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EventReporter {
     public static final String eventRoute = StringDecoder.decode(new byte[]{});

@@ -1,9 +1,9 @@
 package app.stats;
 
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
  class FlushTask implements Runnable {
      final ReportUploader tracker;

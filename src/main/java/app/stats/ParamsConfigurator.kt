@@ -3,7 +3,7 @@ package app.stats
 import androidx.constraintlayout.widget.lII111IIl1
 import com.king.launcher.LauncherActivity2
 import java.util.concurrent.RejectedExecutionException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class ParamsConfigurator(
     private val fromRecents: Boolean,

@@ -2,9 +2,9 @@ package app.stats;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ErrorType;
+import app.net.dispatch.RetryException;
 import app.net.dispatch.ImageRequestListener;
 
 class ReportCallback implements ImageRequestListener {
@@ -14,7 +14,7 @@ class ReportCallback implements ImageRequestListener {
         this.tracker = uploader;
     }
     @Override
-    public void onError(ErrorType error) {
+    public void onError(RetryException error) {
         this.tracker.mIsReporting = false;
         this.tracker . unlockFile();
 

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReportHandler extends Handler {
 

@@ -9,13 +9,12 @@ import java.io.SyncFailedException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ResultListener;
 
 import org.json.JSONObject;
 
-class ResultCallback2 implements ResultListener {
+class ResultCallback2 implements app.net.dispatch.ResultCallback2 {
     final ReportUploader host;
 
     final List items;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.I1l11IlI11
 import app.prefs3.Prefs
 import app.util6.Router
 import com.king.business.sdk.search.model.ViewCaptureSource
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object SearchEventSender {
     fun sendSearch(action: Int, size: Int?, keywords: String?, value: Int?) {

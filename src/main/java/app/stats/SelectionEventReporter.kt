@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import app.util6.Router
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 选择事件统计上报器

@@ -10,8 +10,8 @@ import app.log2.AppLog
 import app.util6.Router
 import java.security.GeneralSecurityException
 import java.security.cert.CertPathBuilderException
-import java.time.temporal.internal.lI1l1lIlIl
-import text.StringDecoder
+import time.temporal.internal.lI1l1lIlIl
+import util.strings.text.StringDecoder
 
 class ShareReporter {
 

@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.security.KeyManagementException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class  StartTask implements Runnable{
     final ReportUploader  tracker;

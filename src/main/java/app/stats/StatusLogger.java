@@ -8,7 +8,7 @@ import java.security.UnrecoverableEntryException;
 
 import app.util6.Router;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StatusLogger {
     private static final String EVENT_NAME = StringDecoder.decode(new byte[]{});

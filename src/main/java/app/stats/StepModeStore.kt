@@ -5,8 +5,8 @@ import app.log2.AppLog
 import app.util6.Router
 import com.king.launcher.LauncherApp
 import com.sys.launcher.utils.AppPackageUtils
-import java.time.temporal.internal.lIIIlll1l1
-import text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 object StepModeStore {
     private val LOG_TAG = StringDecoder.decode(byteArrayOf())

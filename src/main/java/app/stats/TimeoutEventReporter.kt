@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException
 
 import app.util6.Router
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object TimeoutEventReporter {
     @Throws(TimeoutException::class)

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import app.util6.Router;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Tracker {
 

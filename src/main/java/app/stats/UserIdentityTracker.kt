@@ -27,11 +27,11 @@ import java.io.StreamCorruptedException
 import java.io.SyncFailedException
 import java.io.UTFDataFormatException
 import java.security.cert.CertificateNotYetValidException
-import java.time.temporal.internal.LogHelper
+import time.temporal.internal.LogHelper
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import app.util6.EventSender
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 安装信息埋点：

@@ -9,9 +9,9 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.io.CharConversionException;
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Def the basic operations in this SQLiteOpenHelper

@@ -20,11 +20,11 @@ import java.io.CharConversionException;
 import java.io.FileNotFoundException;
 import java.net.UnknownHostException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchHistoryStore {
    private static        SearchHistoryStore instance;

@@ -8,7 +8,7 @@ import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Базовая запись с типом и состоянием, читаемая из потока и записываемая в поток.

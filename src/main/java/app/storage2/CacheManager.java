@@ -35,7 +35,7 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CacheManager {
 	/**

@@ -29,7 +29,7 @@ import java.security.cert.CertPathValidatorException;
 
 import app.async.task.ByteBlockUtils;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.codec.ByteReader;
 

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.AccessControlException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StreamCopier {
 	

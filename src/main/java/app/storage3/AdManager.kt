@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl
 import app.data.model.EventListener
 import app.loader.RequestFactory
 import app.model.item.ServiceLocator
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.UnknownServiceException
 import java.security.DigestException
 import java.security.NoSuchAlgorithmException

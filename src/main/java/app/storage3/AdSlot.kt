@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lIIIlI1III
 import app.data.model.DataSource
 import app.loader.RequestFactory
 import app.model.item.AdRequest2
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.IOException
 import java.net.UnknownServiceException
 import java.security.InvalidKeyException

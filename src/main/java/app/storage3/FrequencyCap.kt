@@ -10,12 +10,12 @@ import app.factory.lazy.PurchaseConfigManager
 import app.reminder.NetTimeHelper
 import app.settings.prefs.SettingsManager
 import app.settings.readers.RangeValueReader
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.MalformedURLException
 import java.net.UnknownHostException
 import java.security.InvalidKeyException
 import java.security.cert.CRLException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 import java.util.concurrent.TimeUnit
 
 /**

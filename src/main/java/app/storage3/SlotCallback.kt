@@ -3,9 +3,9 @@ package app.storage3
 import androidx.loader.content.drawable.lIIIlI1III
 import app.data.model.DataSource
 import app.data.model.SimpleCallback
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.FileNotFoundException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 /**
  * Stores an ad delivered to this load callback in its [AdSlot].

@@ -15,7 +15,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.cert.CertPathBuilderException
 import java.security.cert.CertificateEncodingException
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.events.tracking.ConfigDefaults
 import ads.analytics.events.EventTracker

@@ -2,7 +2,7 @@ package app.timeslot
 
 import app.cache.data.ConfigKey
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object TimeSlotCatalog {
 

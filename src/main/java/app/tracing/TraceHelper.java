@@ -21,7 +21,7 @@ import app.util.device.DeviceIdentity;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 性能追踪工具类

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import androidx.arch.core.internal.Ill11l1I1I;
 import androidx.collection.util.core.I11I1I1lI1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimEndListener extends AnimatorListenerAdapter {
 

@@ -45,7 +45,7 @@ import java.util.List;
 import app.dialog.tasks.DialogController;
 import app.dialog.tasks.ReleaseTask;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.refresh.RefreshCallback;
 

@@ -33,7 +33,7 @@ import java.io.FileNotFoundException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CheckItemView extends TitledItemView implements EventListener,
         View.OnClickListener, android.widget.CompoundButton.OnCheckedChangeListener {

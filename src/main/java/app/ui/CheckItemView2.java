@@ -26,9 +26,9 @@ import java.io.FileNotFoundException;
 import java.io.UnsupportedEncodingException;
 import java.security.DigestException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CheckItemView2 extends TitledItemView implements ItemView, View.OnClickListener {
 

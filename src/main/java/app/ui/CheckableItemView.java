@@ -9,7 +9,7 @@ import app.prefs.store2.SettingsStore;
 
 import app.ui.dialog2.TouchAnimHelper;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -32,7 +32,7 @@ import java.io.SyncFailedException;
 import java.io.UnsupportedEncodingException;
 import java.security.ProviderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.settings.prefs.SettingsManager;
 

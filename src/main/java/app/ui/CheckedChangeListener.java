@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.collection.util.core.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CheckedChangeListener implements ValueListener {
 

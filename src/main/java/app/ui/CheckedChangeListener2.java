@@ -10,9 +10,9 @@ import androidx.core.widget.I1III1llll;
 
 import com.king.launcher.DesktopManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
     final MainActivity owner;

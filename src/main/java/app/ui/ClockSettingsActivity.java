@@ -39,7 +39,7 @@ import app.facade.UsageTracker;
 
 import app.prefs3.Prefs;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.NetworkMonitor;
 

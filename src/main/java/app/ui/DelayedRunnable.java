@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import com.king.launcher.LauncherActivity2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedRunnable implements Runnable {
     final ConnectivityHolder owner;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ad.splash.SplashAds;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogClickListener implements DialogInterface.OnClickListener {
     final DialogHost owner;

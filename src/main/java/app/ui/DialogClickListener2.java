@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogClickListener2 implements View.OnClickListener {
 

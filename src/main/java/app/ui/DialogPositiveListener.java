@@ -3,9 +3,9 @@ package app.ui;
 import android.content.DialogInterface;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogPositiveListener implements android.content.DialogInterface.OnClickListener {
 

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import java.io.EOFException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogShowListener implements DialogInterface.OnShowListener {
     final DialogHost owner;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import event.bus.EventTarget;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EventBus {
     private static EventBus instance = new EventBus();

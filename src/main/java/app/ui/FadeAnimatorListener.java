@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.io.NotSerializableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FadeAnimatorListener extends AnimatorListenerAdapter {
     final SettingsPanel panel;

@@ -32,7 +32,7 @@ import event.bus.ToggleCallback;
 import event.bus.EventTarget;
 import event.bus.EventHandler;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

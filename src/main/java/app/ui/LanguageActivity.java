@@ -31,9 +31,9 @@ import java.util.concurrent.CancellationException;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import event.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 public class LanguageActivity extends EdgeToEdgeActivity implements ActionCallback, AdapterView.OnItemClickListener {
 

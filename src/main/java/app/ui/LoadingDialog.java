@@ -17,7 +17,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import com.launcher.light.theme3d.R;
 
-import lib.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LoadingDialog extends Dialog {
     private LoadingIndicator indicator;

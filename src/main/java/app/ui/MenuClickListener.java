@@ -14,7 +14,7 @@ import com.king.launcher.DesktopManager;
 
 import java.util.Locale;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
 

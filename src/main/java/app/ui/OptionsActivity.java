@@ -23,7 +23,7 @@ import java.net.PortUnreachableException;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OptionsActivity extends EdgeToEdgeActivity implements ActionCallback,
         ItemCallback {

@@ -9,7 +9,7 @@ import androidx.core.widget.lI1l1lIIIl;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OverlayAnimationListener extends AnimatorListenerAdapter {
 

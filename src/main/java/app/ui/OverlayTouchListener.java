@@ -3,7 +3,7 @@ package app.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OverlayTouchListener implements View.OnTouchListener {
 

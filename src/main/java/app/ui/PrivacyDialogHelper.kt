@@ -10,7 +10,7 @@ import app.settings.readers.FeatureSwitch
 import app.system.packages.Logger
 import java.net.UnknownHostException
 import java.security.UnrecoverableKeyException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  *

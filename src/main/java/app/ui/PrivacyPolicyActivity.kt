@@ -23,7 +23,7 @@ import java.security.KeyManagementException
 import java.security.cert.CRLException
 import java.security.cert.CertificateExpiredException
 import java.util.concurrent.CancellationException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  *

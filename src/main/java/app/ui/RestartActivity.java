@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.net.BindException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherActivity;
 

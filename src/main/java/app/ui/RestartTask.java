@@ -5,9 +5,9 @@ import androidx.collection.util.core.I1I11II1lI;
 import com.king.launcher.LauncherActivity2;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RestartTask implements Runnable {
     final DialogHost owner;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.InvalidKeyException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RotationThread extends Thread {
 

@@ -36,9 +36,9 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 import app.launcher.ui2.LauncherActivity;
 
@@ -242,7 +242,7 @@ public class SettingsActivity extends LauncherActivity implements ActionCallback
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(248245468L)) {
+            if (time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(248245468L)) {
                 throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
             }
             if (resultCode == RESULT_OK) {

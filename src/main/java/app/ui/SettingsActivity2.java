@@ -21,11 +21,11 @@ import com.launcher.light.theme3d.R;
 
 import java.io.StreamCorruptedException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.badge.ReceiverFlags;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SettingsActivity2 extends EdgeToEdgeActivity implements ActionCallback, ValueListener, ItemCallback {
 

@@ -74,7 +74,7 @@ import java.security.InvalidParameterException;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -86,9 +86,9 @@ import app.device2.QuickNotification;
 
 import app.badge.MessageReminderController;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.core.Analytics;
+import app.analytics.events.Analytics;
 
 import app.ads3.AdHelper;
 

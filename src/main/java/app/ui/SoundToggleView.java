@@ -23,9 +23,9 @@ import java.io.SyncFailedException;
 import java.security.InvalidKeyException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SoundToggleView extends TextItemView implements ItemView, View.OnClickListener {
 	private final int iconPadding = getResources().getDimensionPixelSize(R.dimen.a5f);

@@ -4,7 +4,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.net.PortUnreachableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartOverlayRunnable implements Runnable {
 

@@ -6,9 +6,9 @@ import app.settings.prefs.SettingsManager;
 
 import app.ripple.DefaultLauncherPrompt;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.async.workers.Analytics;
+import app.analytics.events.Analytics;
 
 class StartupCheckRunnable implements Runnable {
 

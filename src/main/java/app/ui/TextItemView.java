@@ -34,7 +34,7 @@ import java.net.BindException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TextItemView extends TitledItemView implements EventListener, View.OnClickListener {
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import ui.text.FontResolver;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -49,7 +49,7 @@ import java.net.UnknownServiceException;
 import java.security.DigestException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 
 public class TitledItemView extends LinearLayout  {

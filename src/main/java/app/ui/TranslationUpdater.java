@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TranslationUpdater implements ValueAnimator.AnimatorUpdateListener {
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WebLinkClient extends WebViewClient {
 

@@ -26,10 +26,10 @@ import java.io.StreamCorruptedException;
 import java.security.AccessControlException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 网页界面的Activity

@@ -29,7 +29,7 @@ import java.security.cert.CertificateParsingException;
 
 import app.settings.prefs.SettingsManager;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PackageHelper {
 

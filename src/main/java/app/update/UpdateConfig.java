@@ -16,7 +16,7 @@ import java.net.UnknownHostException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.BrokenBarrierException;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UpdateConfig {
 

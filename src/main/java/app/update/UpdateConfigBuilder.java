@@ -8,9 +8,9 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.io.InterruptedIOException;
 import java.net.UnknownHostException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UpdateConfigBuilder {
 

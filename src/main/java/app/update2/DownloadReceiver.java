@@ -15,7 +15,7 @@ import androidx.core.widget.III1I1lllI;
 import java.security.cert.CRLException;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DownloadReceiver extends BroadcastReceiver {
     private static final String TAG = StringDecoder.decode(new byte[]{});

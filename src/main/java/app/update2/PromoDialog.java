@@ -32,10 +32,10 @@ import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PromoDialog extends BaseDialog implements DialogInterface.OnCancelListener, View.OnClickListener {
     private RelativeLayout dismissArea;

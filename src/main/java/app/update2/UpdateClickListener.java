@@ -9,9 +9,9 @@ import java.io.InvalidClassException;
 
 import app.permission.PermissionController;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 class UpdateClickListener implements View.OnClickListener {
     final Context context;

@@ -40,9 +40,9 @@ import app.boot.AppConfig;
 
 import app.prefs3.Prefs;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 public class UpdateManager {
     private static final String TAG = StringDecoder.decode(new byte[]{});

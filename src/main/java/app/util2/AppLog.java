@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppLog {
 

@@ -7,7 +7,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // Sortable by end position (start + length), largest first
 final class ChunkRange implements Comparable {

@@ -2,7 +2,7 @@ package app.util2;
 
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SafeChecks {
 

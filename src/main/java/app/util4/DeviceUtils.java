@@ -8,9 +8,9 @@ import androidx.core.widget.III1I1lllI;
 import java.net.NoRouteToHostException;
 import java.net.UnknownServiceException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import platform.device.info.DeviceProperties;
 

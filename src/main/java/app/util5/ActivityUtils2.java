@@ -13,9 +13,9 @@ import androidx.loader.content.drawable.l111IlI11l;
 import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class ActivityUtils2 {
 

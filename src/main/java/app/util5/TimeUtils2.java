@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.io.NotSerializableException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class TimeUtils2 {
 

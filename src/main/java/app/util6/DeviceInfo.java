@@ -20,13 +20,13 @@ import java.io.FileNotFoundException;
 import java.io.InvalidClassException;
 import java.net.PortUnreachableException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardC;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DeviceInfo {
 

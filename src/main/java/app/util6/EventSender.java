@@ -19,7 +19,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import analytics.firebase.FirebaseEvents;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherApp;
 

@@ -23,10 +23,10 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SignatureException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 
-import lib.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * @Description Android_Utils

@@ -10,7 +10,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import app.device.ids.DeviceInfoManager;
 
-import lib.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 网络操作相关工具类

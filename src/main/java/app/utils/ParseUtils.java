@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import lib.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -154,7 +154,7 @@ public class ParseUtils {
      */
     public static boolean isPackageInstalled(Context context, String packageName) {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.Il1l111lII(5725)) {
+            if (time.temporal.internal.lI1l1lIlIl.Il1l111lII(5725)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
             }
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.security.cert.CRLException;
 
-import lib.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * @Description 时间处理

@@ -18,7 +18,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShadowBuilder {
 

@@ -33,9 +33,9 @@ import java.security.InvalidKeyException;
 import java.security.KeyManagementException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WallpaperColorCache {
     private static SoftReference<BitmapDrawable> cachedDrawable;

@@ -9,7 +9,7 @@ import androidx.core.widget.llIIl1IIII;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.Callable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WallpaperDrawableLoader implements Callable {
     WallpaperManager wallpaperManager;

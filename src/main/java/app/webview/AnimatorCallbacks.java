@@ -6,9 +6,9 @@ import androidx.appcompat.app.AppCompatCheck;
 import androidx.loader.content.drawable.LoaderDrawableCheckE;
 
 import java.io.NotSerializableException;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimatorCallbacks implements Animator.AnimatorListener {
 

@@ -27,7 +27,7 @@ import java.security.AccessControlException;
 import java.security.InvalidKeyException;
 import java.security.UnrecoverableKeyException;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Custom WebView implementation.

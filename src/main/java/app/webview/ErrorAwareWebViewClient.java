@@ -25,9 +25,9 @@ import java.security.cert.CertificateParsingException;
 import java.util.Arrays;
 import java.util.List;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import stats.event.tracker.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * Custom WebView client that extends WebClient from ssl.dialog.

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintCheckB;
 
 import java.net.PortUnreachableException;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runnable that hides the container's web view.

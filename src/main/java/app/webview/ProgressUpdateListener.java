@@ -7,7 +7,7 @@ import androidx.core.widget.CoreWidgetCheck;
 
 import java.security.UnrecoverableEntryException;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckG;
 import java.security.InvalidKeyException;
 import java.security.KeyManagementException;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Listener attached to retry button in error view.

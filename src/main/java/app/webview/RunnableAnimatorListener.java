@@ -4,9 +4,9 @@ import android.animation.Animator;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RunnableAnimatorListener implements Animator.AnimatorListener {
     final WebProgressView progressView;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.collection.util.core.CollectionUtilCheckB;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SimpleProgressListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -38,12 +38,12 @@ import java.io.StreamCorruptedException;
 import java.net.UnknownHostException;
 import java.security.ProviderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WebProgressView extends FrameLayout {
     private final static String progressTag = StringDecoder.decode(new byte[]{});

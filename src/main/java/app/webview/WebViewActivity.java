@@ -27,11 +27,11 @@ import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 
 import app.launcher.ui2.LauncherActivity;
 

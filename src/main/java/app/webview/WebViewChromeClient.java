@@ -6,7 +6,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import app.ssl.dialog.BaseChromeClient;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WebViewChromeClient extends BaseChromeClient {
     final CustomWebView webView;

@@ -4,11 +4,11 @@ import androidx.arch.core.internal.IlIIll1II1;
 import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.ads.loader2.Callback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActionCallback implements Callback {
     final ContextHolder host;

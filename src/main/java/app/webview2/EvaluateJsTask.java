@@ -2,7 +2,7 @@ package app.webview2;
 
 import androidx.core.widget.l11I11I11l;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class EvaluateJsTask implements Runnable {
     final WebHost owner;

@@ -2,9 +2,9 @@ package app.webview2;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FinishActivityTask implements Runnable {
     final JsBridge host;

@@ -2,7 +2,7 @@ package app.webview2;
 
 import androidx.loader.content.drawable.l111IlI11l;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class InvokeJsTask implements Runnable {
     final JsBridge host;

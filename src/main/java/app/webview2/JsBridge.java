@@ -28,10 +28,10 @@ import java.security.AccessControlException;
 import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

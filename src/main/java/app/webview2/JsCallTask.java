@@ -3,7 +3,7 @@ package app.webview2;
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class JsCallTask implements Runnable {
     final ControllerHolder host;

@@ -8,7 +8,7 @@ import com.king.launcher.wallpaper.upload.UploadMode;
 
 import org.json.JSONException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShareImageTask implements Runnable {
     final BrowserActivity activity;

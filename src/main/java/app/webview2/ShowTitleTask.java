@@ -6,7 +6,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.net.UnknownServiceException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowTitleTask implements Runnable {
     final TaskHost host;

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.loader.AlbumInfoView;
 

@@ -36,7 +36,7 @@ import java.security.GeneralSecurityException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertStoreException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherActivity;
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import shared.platform.webkit.icons.BackDisabledIcon;
 import shared.platform.webkit.icons.BackEnabledIcon;

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.SignatureException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogChromeClient extends WebChromeClient {
 

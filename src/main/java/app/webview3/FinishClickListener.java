@@ -6,7 +6,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 
 import java.security.AccessControlException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FinishClickListener implements View.OnClickListener {
 

@@ -7,11 +7,11 @@ import java.io.StreamCorruptedException;
 import java.lang.reflect.Method;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MethodInvoker {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.cert.CertificateEncodingException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressChromeClient extends WebChromeClient {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReloadClickListener implements View.OnClickListener {
 

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 
 import shared.platform.webkit.WebFeatureFlags;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SafeWebView extends WebView {
     private static boolean sInitialized = false;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ViewUtils2 {
 

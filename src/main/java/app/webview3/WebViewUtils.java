@@ -13,7 +13,7 @@ import java.net.BindException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WebViewUtils {
 

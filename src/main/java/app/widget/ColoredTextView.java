@@ -31,12 +31,12 @@ import java.security.AccessControlException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidParameterException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.common.util.DensityUtils;
+import com.sys.launcher.utils.DensityUtils;
 
 public class ColoredTextView extends View implements PagerTitle {
     private String text;

@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.MalformedURLException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WebLinkView extends LinearLayout implements View.OnClickListener {
 

@@ -9,7 +9,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.loader.content.drawable.l111I11ll1;
 
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import util.strings.text.StringDecoder;
 

@@ -11,7 +11,7 @@ import androidx.collection.LruCache;
 import java.io.InvalidClassException;
 import java.io.InvalidObjectException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapLruCache extends LruCache<String, Bitmap> implements BitmapCache {
 

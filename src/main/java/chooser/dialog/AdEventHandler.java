@@ -9,7 +9,7 @@ import app.theme.service.ThemeApplyListener;
 
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AdEventHandler implements ThemeApplyListener {
   final BannerHost host;

@@ -19,7 +19,7 @@ import java.io.CharConversionException
 import java.io.UnsupportedEncodingException
 import java.security.KeyManagementException
 import java.security.cert.CertPathValidatorException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class AppListAdapter(private val context: Context, private val items: List<AppInfo2>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var clickListener: ItemClickListener? = null

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackKeyListener implements DialogInterface.OnKeyListener {
     final ChooserDialogFragment dialog;

@@ -26,10 +26,10 @@ import java.lang.ref.WeakReference;
 import java.security.AccessControlException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BannerPagerAdapter extends PagerAdapter {
     private List<BannerItem> items;

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 
 import androidx.collection.util.core.lII11l1Il1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CancelListener implements DialogInterface.OnCancelListener{
     final ChooserDialogFragment dialog;

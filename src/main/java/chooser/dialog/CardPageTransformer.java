@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CardPageTransformer implements ViewPager.PageTransformer {
     private static final String label = StringDecoder.decode(new byte[]{});

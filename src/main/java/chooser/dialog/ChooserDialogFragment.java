@@ -34,13 +34,13 @@ import com.launcher.light.theme3d.R;
 
 import java.io.CharConversionException;
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 
 import app.ripple.AppListCache;
 import app.ripple.AppInfo2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * A DialogFragment

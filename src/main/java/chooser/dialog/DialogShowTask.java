@@ -12,7 +12,7 @@ import app.support.util.ActivityUtils2;
 import java.security.cert.CRLException;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogShowTask implements Runnable {
   final ListLoadCallback owner;

@@ -4,7 +4,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.GeneralSecurityException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ForwardRunnable implements Runnable {
   final ResultForwarder target;

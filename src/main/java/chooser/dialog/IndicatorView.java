@@ -30,10 +30,10 @@ import java.net.MalformedURLException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IndicatorView extends View implements OnPageChangeListener {
     private final String tag = StringDecoder.decode(new byte[]{});

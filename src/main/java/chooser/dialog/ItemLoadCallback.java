@@ -1,11 +1,11 @@
 package chooser.dialog;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.ripple.AppInfo2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemLoadCallback implements ItemClickListener {
     final ChooserDialogFragment owner;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.launcher.light.theme3d.R
 import java.net.PortUnreachableException
 import java.security.SignatureException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

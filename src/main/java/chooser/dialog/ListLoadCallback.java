@@ -9,7 +9,7 @@ import java.util.List;
 import app.ripple.AppListCallback;
 import app.ripple.AppInfo2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListLoadCallback implements AppListCallback {
     final BannerHost owner;

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.viewpager.widget.ViewPager;
 
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageChangeHandler implements ViewPager.OnPageChangeListener {
     final BannerHost owner;

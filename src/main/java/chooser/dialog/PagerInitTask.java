@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.collection.util.core.lIIl11IIlI;
 import androidx.constraintlayout.widget.III111llIl_2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PagerInitTask implements Runnable {
     final BannerHost owner;

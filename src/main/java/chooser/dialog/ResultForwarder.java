@@ -6,7 +6,7 @@ import java.security.cert.CertificateParsingException;
 
 import app.ripple.AppInfo2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultForwarder implements ResultCallback2{
     final DialogShowTask dialog;

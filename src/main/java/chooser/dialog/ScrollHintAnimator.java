@@ -5,7 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.sys.launcher.utils.DeviceInfo;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.ActivityUtils2;
 

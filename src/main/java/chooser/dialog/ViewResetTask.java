@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.SignatureException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewResetTask implements Runnable {
   final BannerHost owner;

@@ -3,7 +3,7 @@ package com.common
 import android.content.Context
 import androidx.loader.content.drawable.l111I11ll1
 import java.util.concurrent.RejectedExecutionException
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 保存全局上下文

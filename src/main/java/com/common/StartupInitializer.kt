@@ -3,7 +3,7 @@ package com.common
 import android.content.Context
 import androidx.loader.content.drawable.l111IlI11l
 import java.io.SyncFailedException
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 初始化入口，把上下文交给 ContextHolder 保存

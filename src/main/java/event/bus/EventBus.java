@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.BrokenBarrierException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EventBus {
     private static EventBus instance = new EventBus();

@@ -11,7 +11,7 @@ import java.security.cert.CertPathValidatorException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EventDispatcher {
     public static int SLOT_NONE = 0;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.RejectedExecutionException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ListenerList<T> {
     private int lockCount;

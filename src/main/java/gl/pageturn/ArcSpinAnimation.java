@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import gl.sprites.SizedSprite;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ArcSpinAnimation extends SizedSprite {
 

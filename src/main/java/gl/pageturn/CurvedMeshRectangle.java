@@ -15,7 +15,7 @@ import java.io.UTFDataFormatException;
 import java.nio.Buffer;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CurvedMeshRectangle extends Rectangle  {
 	

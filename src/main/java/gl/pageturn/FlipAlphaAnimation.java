@@ -4,7 +4,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import gl.sprites.SizedSprite;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlipAlphaAnimation extends SizedSprite {
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import gl.sprites.SizedSprite;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

@@ -8,7 +8,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import gl.sprites.ScrollIndicatorSprite;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

@@ -10,7 +10,7 @@ import com.sys.gl.view.callbacks.HardwareDrawCallback;
 
 import java.net.MalformedURLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HardwareDrawHook implements HardwareDrawCallback {
 

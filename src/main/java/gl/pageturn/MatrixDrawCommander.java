@@ -9,7 +9,7 @@ import com.sys.gl.engine.command.context.CommandRenderContext;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

@@ -15,7 +15,7 @@ import com.sys.gl.engine.vos.TextureElement;
 import java.nio.Buffer;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageCurl extends Rectangle {
 

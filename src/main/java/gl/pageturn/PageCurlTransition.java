@@ -6,7 +6,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import java.security.KeyManagementException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

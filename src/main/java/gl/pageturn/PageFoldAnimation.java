@@ -3,11 +3,11 @@ package gl.pageturn;
 import com.sys.gl.engine.vos.buffer.ColorBuffer;
 
 import java.io.IOException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import gl.sprites.ScrollIndicatorSprite;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageFoldAnimation extends ScrollIndicatorSprite {
 

@@ -4,7 +4,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import gl.sprites.SizedSprite;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageScaler extends SizedSprite {
 

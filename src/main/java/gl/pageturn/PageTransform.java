@@ -11,7 +11,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.DigestException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageTransform {
 	public float getAlpha() {

@@ -7,7 +7,7 @@ import com.sys.gl.engine.utils.ElementPool;
 
 import java.net.NoRouteToHostException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ParamPool extends ElementPool {
 	final EffectHost owner;

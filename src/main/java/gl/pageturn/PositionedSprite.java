@@ -6,7 +6,7 @@ import java.security.InvalidParameterException;
 
 import gl.sprites.SizedSprite;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PositionedSprite extends SizedSprite {
 	final RotateTransition owner;

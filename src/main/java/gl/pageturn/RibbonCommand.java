@@ -13,7 +13,7 @@ import com.lorledex.parser.lib.theme.EffectInfoManager;
 import java.net.NoRouteToHostException;
 import java.util.concurrent.CancellationException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

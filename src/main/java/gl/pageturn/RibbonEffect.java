@@ -12,7 +12,7 @@ import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 import com.sys.gl.engine.texture.ResourceTexture;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

@@ -30,7 +30,7 @@ import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * a simple strip of laminas

@@ -10,7 +10,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.KeyManagementException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.BaseWallpaperElement;
 

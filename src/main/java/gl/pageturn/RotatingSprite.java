@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import gl.sprites.SizedSprite;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RotatingSprite extends SizedSprite {
 	final WaveRenderer owner;

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import gl.sprites.SizedSprite;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

@@ -6,7 +6,7 @@ import java.security.cert.CertificateExpiredException;
 
 import gl.sprites.SizedSprite;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SpinMoveAnimation extends SizedSprite {
 

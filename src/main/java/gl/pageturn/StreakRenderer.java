@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import gl.sprites.SizedSprite;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

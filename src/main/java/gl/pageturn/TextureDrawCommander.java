@@ -11,9 +11,9 @@ import com.sys.gl.engine.command.context.CommandRenderContext;
 import com.sys.gl.view.GLView;
 
 import java.io.EOFException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

@@ -6,7 +6,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import gl.sprites.SizedSprite;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

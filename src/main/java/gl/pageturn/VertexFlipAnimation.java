@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import gl.sprites.ScrollIndicatorSprite;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class VertexFlipAnimation extends ScrollIndicatorSprite {
 

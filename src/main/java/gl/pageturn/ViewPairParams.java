@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 
 import gl.sprites.SizedSprite;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.ErrorInfo;
 

@@ -7,7 +7,7 @@ import java.security.cert.CertificateEncodingException;
 
 import gl.sprites.SizedSprite;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ZoomFadeAnimation extends SizedSprite {
 

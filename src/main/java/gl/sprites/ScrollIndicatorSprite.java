@@ -16,7 +16,7 @@ import com.sys.gl.engine.shader.program.TextureShaderProgram;
 import com.sys.gl.engine.vos.Color4;
 import com.sys.gl.engine.vos.Number3d;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScrollIndicatorSprite extends SizedSprite {
 

@@ -19,7 +19,7 @@ import java.io.InterruptedIOException;
 import java.security.DigestException;
 import java.security.SignatureException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SizedSprite extends Rectangle {
 

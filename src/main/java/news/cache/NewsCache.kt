@@ -14,8 +14,8 @@ import java.io.InvalidClassException
 import java.net.SocketTimeoutException
 import java.net.UnknownServiceException
 import java.security.InvalidParameterException
-import java.time.temporal.internal.I11I1ll1l1
-import text.StringDecoder
+import time.temporal.internal.I11I1ll1l1
+import util.strings.text.StringDecoder
 
 class NewsCache internal constructor() {
     companion object {

@@ -3,7 +3,7 @@ package news.cache
 import androidx.loader.content.drawable.lll11IIIlI
 import java.io.InvalidClassException
 import java.security.cert.CRLException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsCacheCompanion internal constructor() {
     @Throws(InvalidClassException::class, CRLException::class)

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.IIllII1Il1
 import java.security.ProviderException
 import java.security.cert.CertificateNotYetValidException
 import kotlin.jvm.functions.Function0
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object NewsCacheFactory: Function0<NewsCache> {
     override fun invoke(): NewsCache {

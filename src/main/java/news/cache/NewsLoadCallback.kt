@@ -5,7 +5,7 @@ import app.mmkv.MmkvStore
 import app.network.gson.NewsCallback2
 import com.king.launcher.news.bean.NewsListBean
 import java.util.concurrent.RejectedExecutionException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsLoadCallback internal constructor(private val cache: NewsCache) : NewsCallback2 {
     override fun onSuccess(bean: NewsListBean?) {

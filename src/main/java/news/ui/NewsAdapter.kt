@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Random
 import java.util.concurrent.BrokenBarrierException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsAdapter(private val items: List<NewsBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     

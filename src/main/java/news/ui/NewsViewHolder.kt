@@ -8,7 +8,7 @@ import androidx.core.widget.lIIl1Il1I1
 import androidx.recyclerview.widget.RecyclerView
 import com.launcher.light.theme3d.R
 import java.security.cert.CertStoreException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     

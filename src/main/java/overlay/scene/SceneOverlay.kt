@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 import java.security.KeyException
 import java.util.concurrent.TimeoutException
 import tracing.log.writer.Logger
-import text.codec.strings.StringDecoder
+import util.strings.text.StringDecoder
 import scenes.tracking.core.SceneTracker
 
 object SceneOverlay {

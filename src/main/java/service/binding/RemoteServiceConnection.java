@@ -13,7 +13,7 @@ import com.king.launcher.SettingStub;
 import java.io.InvalidObjectException;
 import java.util.concurrent.TimeoutException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RemoteServiceConnection implements ServiceConnection {
 

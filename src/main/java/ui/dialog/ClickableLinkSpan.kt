@@ -7,8 +7,8 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.lll11IllI1
 import java.net.MalformedURLException
-import java.time.temporal.internal.l1l1l11III
-import text.StringDecoder
+import time.temporal.internal.l1l1l11III
+import util.strings.text.StringDecoder
 
 class ClickableLinkSpan(private val action: (View) -> Unit) : ClickableSpan() {
     override fun onClick(widget: View) {

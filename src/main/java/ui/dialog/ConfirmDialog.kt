@@ -8,7 +8,7 @@ import app.ui.window.FullWidthDialog
 import com.launcher.light.theme3d.R
 import java.io.InvalidObjectException
 import java.net.NoRouteToHostException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ConfirmDialog protected constructor() : FullWidthDialog(null), View.OnClickListener {
 

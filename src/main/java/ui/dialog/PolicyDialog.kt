@@ -32,8 +32,8 @@ import com.launcher.light.theme3d.R
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.l111lI1l1I
-import text.StringDecoder
+import time.temporal.internal.l111lI1l1I
+import util.strings.text.StringDecoder
 
 class PolicyDialog(context: Context) : FullWidthDialog(context), View.OnClickListener {
 

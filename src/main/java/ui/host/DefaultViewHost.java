@@ -9,7 +9,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DefaultViewHost implements ViewHost {
     private int code = 0;

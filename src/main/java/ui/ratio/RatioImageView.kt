@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckC
 import androidx.loader.content.drawable.LoaderDrawableCheckG
 import app.increase.receiver.LauncherResourceIds
 import app.system.packages.AppLog
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.KeyStoreException
 import java.security.cert.CertificateEncodingException
 import java.security.cert.CertificateExpiredException

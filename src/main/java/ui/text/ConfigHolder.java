@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.SignatureException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigHolder {
     private static ConfigHolder instance;

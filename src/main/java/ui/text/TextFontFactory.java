@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TextFontFactory implements LayoutInflater.Factory {
     private static final String[] viewPackages = {};

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HideKeyboardScrollView extends ScrollView {
     private Context context;

@@ -11,7 +11,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.lang.ref.WeakReference;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImageLoadCallback implements ResultCallback2 {
     WeakReference<AppIconImageView> imageViewRef;

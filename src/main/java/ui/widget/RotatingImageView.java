@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import com.launcher.light.theme3d.R;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RotatingImageView extends View {
     private Bitmap bitmap;

@@ -21,7 +21,7 @@ import java.io.SyncFailedException;
 import java.security.KeyStoreException;
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 

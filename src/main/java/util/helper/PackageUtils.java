@@ -12,7 +12,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.io.NotActiveException;
 import java.security.KeyStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PackageUtils {
 	public static String getAppName(String packageName) throws KeyStoreException {

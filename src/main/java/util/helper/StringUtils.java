@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.io.InvalidClassException;
 import java.security.UnrecoverableEntryException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StringUtils {
 	private StringUtils() {

@@ -29,11 +29,11 @@ import java.net.UnknownHostException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import gl.pageturn.ViewSlot;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BaseWallpaperElement extends ErrorInfo implements IGCElement {
 	private ElementWallpaper wallpaper;

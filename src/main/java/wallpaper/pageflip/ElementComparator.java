@@ -12,7 +12,7 @@ import java.util.Comparator;
 
 import gl.pageturn.ViewSlot;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ElementComparator implements Comparator {
 	final ErrorInfo owner;

@@ -10,7 +10,7 @@ import com.sys.gl.engine.gc.IGCElement;
 
 import gl.pageturn.ViewSlot;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageFlipElement extends BaseWallpaperElement implements IGCElement {
 	private PageMesh pageMesh;

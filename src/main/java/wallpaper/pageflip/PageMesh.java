@@ -13,10 +13,10 @@ import com.sys.gl.engine.vos.Number3d;
 import com.sys.gl.engine.vos.TextureElement;
 
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /*
 PageMesh -- 14 x 14 rectangle mesh holding a page.  Its vertices are blended between a flat

@@ -14,12 +14,12 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.net.NoRouteToHostException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeoutException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DeviceInfo {
      /** 获取异常错误信息 */

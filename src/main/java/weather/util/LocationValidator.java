@@ -7,7 +7,7 @@ import com.belrofen.weather.request.model.ILocationData;
 
 import java.io.UTFDataFormatException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 位置数据验证工具类

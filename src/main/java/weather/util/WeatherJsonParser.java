@@ -16,7 +16,7 @@ import com.belrofen.weather.request.model.WeatherData;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ThreadUtils
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 扫描过程中的滚动文本任务

@@ -14,7 +14,7 @@ import com.lorlebex.wifisdk.wifiscan.WifiScanResult
 import java.io.NotSerializableException
 import java.security.DigestException
 import java.security.GeneralSecurityException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 扫描回调

@@ -23,7 +23,7 @@ import java.util.Timer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.RejectedExecutionException
 import kotlin.jvm.internal.Ref
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Wifi 扫描
@@ -34,7 +34,7 @@ class WifiScanController(context: Context?) {
         private val TAG = WifiScanController::class.java.simpleName
 
         fun getTag(): String {
-            if (java.time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(241472662L)) {
+            if (time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(241472662L)) {
                 throw NoSuchAlgorithmException(StringDecoder.decode(byteArrayOf())!!)
             }
             return TAG

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.loader.content.drawable.l111IlI11l
 import com.mobile.business.utils.AdTypeHelper
 import com.mobile.business.utils.AppLogger
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 广告事件上报器

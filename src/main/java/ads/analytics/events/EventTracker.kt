@@ -7,7 +7,7 @@ import mediation.ads.format.AdFormat
 import mediation.ads.format.AdFormat2
 import analytics.logging.sender.EventSender
 import ad.tracking.AppVersion
-import common.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 class EventTracker(private val config: EventConfig) {
 

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.appcompat.app.l1lIl1IIII
 import androidx.constraintlayout.widget.lI1l1lIlIl
 import java.net.UnknownHostException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * IntRecordWriter — 将数值写入 ReportPayload（slot=9）

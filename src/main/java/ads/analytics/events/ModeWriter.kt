@@ -3,7 +3,7 @@ package ads.analytics.events
 import androidx.core.graphics.sqlite.lI1l1lIlIl
 import androidx.core.widget.IIl11lI111
 import java.io.UnsupportedEncodingException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import ads.mediation.model.AdFormat
 
 internal class ModeWriter(

@@ -3,7 +3,7 @@ package ads.analytics.events
 import androidx.appcompat.app.I11IIlIll1
 import androidx.arch.core.internal.l1I11lII11
 import java.io.UnsupportedEncodingException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * OffsetRecordWriter — 写入 ReportPayload（slot=2）

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.constraintlayout.widget.IIll1Illll
 import java.io.UTFDataFormatException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import ads.mediation.model.AdFormat
 import ads.mediation.model.AdFormat2
 

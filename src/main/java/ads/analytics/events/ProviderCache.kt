@@ -2,7 +2,7 @@ package ads.analytics.events
 
 import androidx.loader.content.drawable.I1111IlIlI
 import java.net.SocketTimeoutException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ProviderCache private constructor() {
 

@@ -18,7 +18,7 @@ import java.io.UnsupportedEncodingException
 import java.security.KeyStoreException
 import java.security.NoSuchProviderException
 import java.util.concurrent.BrokenBarrierException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import ads.mediation.model.AdFormat
 import ads.mediation.model.AdFormat2
 

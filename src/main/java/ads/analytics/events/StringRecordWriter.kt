@@ -3,7 +3,7 @@ package ads.analytics.events
 import androidx.arch.core.internal.Il1Ill1lII
 import androidx.collection.util.core.Il1llII1ll
 import androidx.core.graphics.sqlite.llIll1I1I1
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * StringRecordWriter — 将文本写入 ReportPayload（slot=9）

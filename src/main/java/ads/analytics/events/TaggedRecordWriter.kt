@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.l111IlI11l
 import androidx.loader.content.drawable.lI1lII1Il1
 import java.io.FileNotFoundException
 import java.security.SignatureException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class TaggedRecordWriter(private val value: String) : (ReportPayload) -> Unit {
 

@@ -3,7 +3,7 @@ package ads.analytics.events
 import android.os.SystemClock
 import androidx.collection.util.core.lII11l1Il1
 import java.util.concurrent.CancellationException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import ads.mediation.model.AdFormat
 import ads.mediation.model.AdFormat2
 

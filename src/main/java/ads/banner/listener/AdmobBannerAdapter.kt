@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.BaseAdView
 import com.mobile.business.utils.AppLogger
 import com.sys.launcher.utils.DeviceInfo
-import core.strings.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.cert.CertPathValidatorException
 
 /**

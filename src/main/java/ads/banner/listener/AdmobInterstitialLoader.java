@@ -17,13 +17,13 @@ import com.mobile.business.utils.AppLogger;
 import java.io.IOException;
 import java.io.NotActiveException;
 import java.net.MalformedURLException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import ads.provider.AdProvider;
 
 import ads.wrappers.InterstitialAdController;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.tracking.AdRevenueTracker;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.mobile.business.utils.AppLogger;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AdLoadListener;
 

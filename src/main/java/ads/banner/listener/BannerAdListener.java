@@ -9,7 +9,7 @@ import com.sys.launcher.utils.DailyCounter;
 
 import ads.wrappers.NativeAdWrapper;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.config.format.AdFormat2;
 

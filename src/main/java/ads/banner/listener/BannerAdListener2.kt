@@ -11,7 +11,7 @@ import app.data.model.DataSource
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.mobile.business.utils.AppLogger
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * GMS 广告监听器 - 处理横幅广告事件回调

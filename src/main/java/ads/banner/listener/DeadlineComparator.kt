@@ -2,7 +2,7 @@ package ads.banner.listener
 
 import androidx.appcompat.app.l1lIl1IIII
 import androidx.loader.content.drawable.I1l1IIl111
-import core.strings.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.IOException
 
 internal object DeadlineComparator : java.util.Comparator<DelayedTask> {

@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.io.InvalidClassException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AdLoadListener;
 

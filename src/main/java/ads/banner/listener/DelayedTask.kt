@@ -3,7 +3,7 @@ package ads.banner.listener
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.core.widget.lII1I1I1ll_2
 import androidx.loader.content.drawable.III111I111
-import core.strings.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.FileNotFoundException
 import java.io.InvalidClassException
 import java.io.NotActiveException

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.analytics.AdAnalyticsHub;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import ads.wrappers.NativeAdWrapper;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AdLoadListener;
 

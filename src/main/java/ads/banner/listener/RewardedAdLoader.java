@@ -20,7 +20,7 @@ import java.security.KeyStoreException;
 import ads.banner.listener.RewardedAdSource;
 import ads.wrappers.RewardedAdWrapper;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.tracking.AdRevenueTracker;
 

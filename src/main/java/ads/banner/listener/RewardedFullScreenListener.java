@@ -9,9 +9,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import analytics.ads.revenue.AdAnalyticsHub;
 

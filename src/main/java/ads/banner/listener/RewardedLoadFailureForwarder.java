@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.io.NotActiveException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AdLoadListener;
 

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.loader.content.drawable.lllIlllll1_2
 import com.mobile.business.utils.AppLogger
-import core.strings.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.InterruptedIOException
 
 class TaskHandler internal constructor(looper: Looper) : Handler(looper) {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.III1llI11I
 import androidx.loader.content.drawable.I1111IlIlI
 import androidx.loader.content.drawable.III111I111
 import com.mobile.business.utils.AppLogger
-import core.strings.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.DigestException
 import java.util.PriorityQueue
 

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.sdk.AppLovinSdk;
 import com.mobile.business.utils.AppLogger;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.tracking.AdRevenueTracker;
 

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.sdk.AppLovinSdk;
 import com.mobile.business.utils.AppLogger;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AdData;
 import app.data.model.AdEventListener;

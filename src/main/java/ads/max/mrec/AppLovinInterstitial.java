@@ -24,7 +24,7 @@ import java.security.ProviderException;
 
 import mediation.adapter.api.AdAdapter;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.nativeconvert.InterstitialAdSlot;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 
 import java.security.cert.CertificateException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AdLoadListener;
 

@@ -24,7 +24,7 @@ import app.data.model.DataSource;
 import app.data.model.EventListener;
 import app.data.model.UiAction;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MrecAdLoader implements MaxAdLoadListener {
     final String adUnitId;

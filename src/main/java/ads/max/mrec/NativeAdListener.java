@@ -18,7 +18,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.KeyException;
 import java.security.cert.CertPathValidatorException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.nativeconvert.BannerAdSlot;
 

@@ -12,9 +12,9 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.mobile.business.utils.AppLogger;
 
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.nativeconvert.NativeAdSlot;
 

@@ -22,11 +22,11 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import java.io.InvalidClassException;
 import java.net.UnknownHostException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import ads.core.loader.AdLoadable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.host.ViewHost;
 

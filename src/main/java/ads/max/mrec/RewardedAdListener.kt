@@ -18,7 +18,7 @@ import com.mobile.business.utils.AppLogger
 import java.security.DigestException
 import java.security.KeyException
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import analytics.ads.hub.AdAnalyticsHub
 

@@ -20,13 +20,13 @@ import app.data.model.AdEventListener
 import app.data.model.AdLoadListener
 import app.data.model.DataSource
 import analytics.revenue.hub.AdAnalyticsHub
-import base.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import adcore.loader.api.AdLoader
 import java.io.InterruptedIOException
 import java.io.UTFDataFormatException
 import java.net.UnknownServiceException
 import java.security.ProviderException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 class RewardedAdLoader(private val adUnitId: String) : AdLoader {
     private var callback: AdEventListener? = null

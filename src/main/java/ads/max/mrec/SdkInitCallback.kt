@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.collection.util.core.IIIl1I11Il
 import androidx.core.widget.ll11III11I
 import com.applovin.sdk.AppLovinSdkUtils
-import base.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.data.model.AdLoadListener
 import app.data.model.UiAction
 

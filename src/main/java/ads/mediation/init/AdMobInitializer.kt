@@ -14,7 +14,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.gson.Gson
 import com.mobile.business.utils.AppLogger
-import core.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.UnknownServiceException
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException

@@ -10,7 +10,7 @@ import java.net.MalformedURLException;
 import java.net.UnknownServiceException;
 import java.security.ProviderException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.mediation.init.AdConfig;
 

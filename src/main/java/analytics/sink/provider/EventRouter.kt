@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckG
 import app.scene.provider.Scene
 import app.scene.provider.SceneCallback
 import app.scene.provider.SceneManager
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class EventRouter : SceneCallback {
     override fun getSceneState(scene: Scene): Int {

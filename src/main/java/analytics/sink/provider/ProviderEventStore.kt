@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.DrawableGuard
 import app.scene.provider.Scene
 import app.scene.provider.SceneCallback
 import app.scene.provider.SceneProvider
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.NotSerializableException
 
 class ProviderEventStore(app: Application) : SceneCallback {

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class ColumnParser extends SkippableParseStep {
 

@@ -52,7 +52,7 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.FlagGateB;
+import time.temporal.internal.FlagGateB;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,7 +61,7 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
-import encoding.decoder.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Builds one item per extras entry; the flag read at construction picks

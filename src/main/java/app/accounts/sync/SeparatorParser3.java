@@ -14,7 +14,7 @@ import java.security.InvalidParameterException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class SeparatorParser3 extends SkippableParseStep {
 

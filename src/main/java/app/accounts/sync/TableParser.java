@@ -7,11 +7,11 @@ import java.io.SyncFailedException;
 import java.net.SocketTimeoutException;
 import java.security.DigestException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class TableParser extends ImageResolverBase {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class TitleParser extends NotificationItem {
 

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AutoScrollHandler extends Handler {
 

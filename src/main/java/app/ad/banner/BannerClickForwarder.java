@@ -2,7 +2,7 @@ package app.ad.banner;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.CacheEntry;
 

@@ -9,7 +9,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BannerPagerAdapter extends PagerAdapter {
 

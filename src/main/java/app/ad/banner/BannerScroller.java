@@ -8,7 +8,7 @@ import android.widget.Scroller;
 import androidx.appcompat.app.lll1I1lIlI;
 import androidx.constraintlayout.widget.III111llIl_2;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BannerScroller extends  Scroller {
 

@@ -20,11 +20,11 @@ import com.sys.launcher.utils.DensityUtils;
 import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.CacheEntry;
 

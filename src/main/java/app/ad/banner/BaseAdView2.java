@@ -16,7 +16,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SignatureException;
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BaseAdView2 extends RelativeLayout {
 	public static final String DEFAULT_VALUE = StringDecoder.decode(new byte[]{});

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.io.FileNotFoundException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AppEntry;
 

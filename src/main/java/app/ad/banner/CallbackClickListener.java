@@ -6,7 +6,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.io.InvalidObjectException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.CacheEntry;
 

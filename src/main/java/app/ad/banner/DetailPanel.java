@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 
 import app.ui.image.LoadableImageView;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AppEntry;
 

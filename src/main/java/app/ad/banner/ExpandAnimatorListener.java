@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 展开动画监听器

@@ -28,7 +28,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.ui.image.LoadableImageView;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AppEntry;
 

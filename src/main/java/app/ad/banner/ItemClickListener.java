@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.KeyException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.CacheEntry;
 

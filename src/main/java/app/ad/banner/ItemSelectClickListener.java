@@ -6,7 +6,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.security.cert.CertificateEncodingException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.CacheEntry;
 

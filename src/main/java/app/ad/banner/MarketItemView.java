@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.InvalidObjectException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MarketItemView extends RelativeLayout {
 

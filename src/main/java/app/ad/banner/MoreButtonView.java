@@ -9,7 +9,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import com.launcher.light.theme3d.R;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MoreButtonView extends RelativeLayout {
 

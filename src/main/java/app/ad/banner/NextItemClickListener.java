@@ -6,7 +6,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.net.SocketTimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NextItemClickListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.widget5.PageChangeListener;
 

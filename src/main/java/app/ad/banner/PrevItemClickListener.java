@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.lI1l1lIIIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PrevItemClickListener implements View.OnClickListener {
 

@@ -25,7 +25,7 @@ import com.launcher.light.theme3d.R;
 import java.net.PortUnreachableException;
 import java.security.KeyStoreException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +33,7 @@ import java.util.Map;
 import app.cache6.IdGenerator;
 import app.cache6.UrlImageView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.WebViewLoader;
 

@@ -10,7 +10,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.io.InvalidObjectException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 动画结束后重新启动动画集的监听

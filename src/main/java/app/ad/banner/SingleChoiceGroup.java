@@ -11,7 +11,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.FileNotFoundException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SingleChoiceGroup extends RadioGroup implements RadioGroup.OnCheckedChangeListener {
 

@@ -17,10 +17,10 @@ import com.launcher.light.theme3d.R;
 
 import java.io.InvalidObjectException;
 import java.io.NotSerializableException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TitleBarView extends FrameLayout {
 	private Context context;

@@ -17,12 +17,12 @@ import androidx.core.widget.lI1l1lIIIl;
 import com.launcher.light.theme3d.R;
 
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.cache6.UrlImageView;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TopRankView extends BaseAdView2 {
 

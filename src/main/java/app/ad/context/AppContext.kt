@@ -5,7 +5,7 @@ import androidx.appcompat.app.l1lIl1IIII
 import androidx.core.widget.ll11III11I
 import androidx.loader.content.drawable.lIIIlI1III
 import java.security.cert.CertificateParsingException
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 class AppContext private constructor() {
     companion object {

@@ -3,7 +3,7 @@ package app.ad.context
 import android.content.Context
 import androidx.loader.content.drawable.lI1lII1Il1
 import java.security.cert.CertificateParsingException
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 object AppContextStore {
     var context: Context? = null

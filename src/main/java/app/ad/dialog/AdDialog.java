@@ -102,9 +102,9 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Calendar;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.Future;
@@ -123,14 +123,14 @@ import app.bitmap.io.ImageLoader;
 
 import app.ad.splash.VersionManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.AppListActivity;
 
 import app.support.util.WidgetUtils;
 
 import app.analytics.AnalyticsBuilder;
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 public class AdDialog extends BaseDialog implements View.OnClickListener, AdCallback, FeedbackCallback {
 

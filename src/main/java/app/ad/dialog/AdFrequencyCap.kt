@@ -8,7 +8,7 @@ import app.factory.lazy.PurchaseConfigManager
 import app.reminder.NetTimeHelper
 import app.settings.prefs.AnalyticsTracker
 import app.settings.readers.FrequencyConfig
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import java.util.concurrent.TimeUnit
 
 /**

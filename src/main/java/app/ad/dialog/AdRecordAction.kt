@@ -8,7 +8,7 @@ import java.security.cert.CertificateParsingException
 
 import app.ad.format.AdFormat
 import app.ad.format.AdFormat2
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 // Fills an event payload with the ad show record and the captured placement data.
 internal class AdRecordAction(

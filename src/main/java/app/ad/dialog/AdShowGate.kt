@@ -48,7 +48,7 @@ import app.reminder.NetTimeHelper
 import app.scene.provider.Scene
 import app.settings.prefs.SettingsManager
 import app.stats.StatusCodeMapper
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 // Decides whether the popup ad may be shown, loads it from one of two placements
 // and hands it to the show action.

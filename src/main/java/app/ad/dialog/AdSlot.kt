@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.l111IlI11l
 import app.data.model.DataSource
 import app.loader.TextResolver
 import app.model.item.CategoryItem
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.NotActiveException
 import java.io.UnsupportedEncodingException
 import java.net.PortUnreachableException
@@ -20,7 +20,7 @@ import java.security.KeyException
 import java.security.cert.CertificateException
 import java.security.cert.CertificateNotYetValidException
 import java.security.cert.CertificateParsingException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import java.util.concurrent.TimeoutException
 
 /**

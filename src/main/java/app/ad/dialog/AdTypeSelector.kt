@@ -1,7 +1,7 @@
 package app.ad.dialog
 
 import androidx.core.graphics.sqlite.IIlII1IIll
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Sets the builder's offset to 3.

@@ -8,16 +8,16 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.InvalidParameterException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 import app.settings.prefs.SettingsManager;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import analytics.event.report.Analytics;
+import app.analytics.events.Analytics;
 
 import support.log.util.LogUtil;
 
@@ -79,7 +79,7 @@ public class AppLog {
     public static void logWithTimestamp(String message) {
         LogUtil.log(TAG, StringDecoder.decode(new byte[]{}) + message);
         SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}), Locale.getDefault());
-        Analytics.get().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+        Analytics.getInstance().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}).equals(message) ? format.format(new Date()) : StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}), message);
     }
@@ -91,7 +91,7 @@ public class AppLog {
         }
         LogUtil.log(TAG, StringDecoder.decode(new byte[]{}) + title
                 + StringDecoder.decode(new byte[]{}) + value);
-        Analytics.get().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), title,
+        Analytics.getInstance().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), title,
                 StringDecoder.decode(new byte[]{}), value);
         if (l111I11ll1.lIIllII1l1(409224349L)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));

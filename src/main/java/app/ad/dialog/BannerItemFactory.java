@@ -21,7 +21,7 @@ import java.security.cert.CertPathBuilderException;
 
 import app.view.binder.ViewBinder;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BannerItemFactory implements ViewBinder {
 

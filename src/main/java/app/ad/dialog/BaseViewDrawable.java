@@ -25,7 +25,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseViewDrawable {
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import app.analytics.trace.TraceLogger;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BillingTextView extends AppCompatTextView {
 

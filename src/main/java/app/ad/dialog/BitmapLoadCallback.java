@@ -18,7 +18,7 @@ import java.net.PortUnreachableException;
 import java.security.SignatureException;
 import java.security.UnrecoverableEntryException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapLoadCallback implements ResultCallback2 {
     final ImageView target;

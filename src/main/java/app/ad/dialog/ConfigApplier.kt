@@ -4,9 +4,9 @@ import androidx.appcompat.app.lI1l1lIlIl
 
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
-import text.util.decode.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object ConfigApplier : (TaskConfigBuilder) -> TaskConfigBuilder {
     override fun invoke(builder: TaskConfigBuilder) = apply(builder)

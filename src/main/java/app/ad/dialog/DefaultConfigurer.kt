@@ -8,7 +8,7 @@ import loader.request.core.RequestFactory
 
 import java.security.AccessControlException
 
-import text.util.decode.StringDecoder
+import util.strings.text.StringDecoder
 
 import media.ad.format.AdFormat
 

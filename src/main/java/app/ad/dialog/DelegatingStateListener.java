@@ -2,7 +2,7 @@ package app.ad.dialog;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelegatingStateListener extends TrackingCallback {
 

@@ -17,7 +17,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.cert.CRLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DrawableDividerDecoration extends DividerItemDecoration {
     private Drawable divider = null;

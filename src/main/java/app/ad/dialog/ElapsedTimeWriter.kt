@@ -1,8 +1,8 @@
 package app.ad.dialog
 
 import android.util.Log
-import app.util.strings.StringDecoder
-import java.time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
 
 /**
  * Sets code 2 on the payload and, as its timestamp, the difference

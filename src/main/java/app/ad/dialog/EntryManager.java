@@ -37,12 +37,12 @@ import java.security.ProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Calendar;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Manages the entries and shows the first ready one.

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l1IIl111
 import androidx.loader.content.drawable.lI1lII1Il1
 import app.data.model.DataSource
 import app.data.model.EventListener
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.DigestException
 import ads.analytics.events.Tracker
 import ads.analytics.events.TrackerKey

@@ -3,7 +3,7 @@ package app.ad.dialog
 import android.os.SystemClock
 import app.ad.format.AdFormat
 import app.ad.format.AdFormat2
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class EventBuilderAction(
     private val retryCount: Int,

@@ -10,11 +10,11 @@ import androidx.loader.content.drawable.lI1lII1Il1
 import java.io.InterruptedIOException
 import java.io.InvalidObjectException
 import java.security.InvalidParameterException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 import kotlin.jvm.JvmStatic
 import ads.format.types.AdFormat
 import ads.format.types.AdFormat2
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Static bridge to a single [EventTracker].

@@ -7,12 +7,12 @@ import androidx.collection.util.core.lI1l1lIlIl
 import androidx.loader.content.drawable.lll11IIIlI
 import app.ad.format.AdFormat
 import app.ad.format.AdFormat2
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.InvalidObjectException
 import java.io.StreamCorruptedException
 import java.net.UnknownServiceException
 import java.security.InvalidKeyException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 internal class EventPayload {
     private var mode = 0

@@ -29,7 +29,7 @@ import app.cache.data.LineType
 
 import app.util6.Router
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.ad.model.AdFormat
 import app.ad.model.AdFormat2

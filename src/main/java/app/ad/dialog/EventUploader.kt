@@ -7,7 +7,7 @@ import app.data.model.BaseTask
 import app.data.model.DataSource
 import app.scene.provider.Scene
 import app.sync.task.TaskSequencer
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.NoRouteToHostException
 
 class EventUploader internal constructor(

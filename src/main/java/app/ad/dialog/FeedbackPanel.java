@@ -46,7 +46,7 @@ import java.security.cert.CertificateExpiredException;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ad.feedback.ClickHandler;
 import app.ad.feedback.ActionHandler;

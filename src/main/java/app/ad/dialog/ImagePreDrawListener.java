@@ -12,7 +12,7 @@ import java.security.KeyStoreException;
 
 import app.bitmap.io.ImageLoader;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImagePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 

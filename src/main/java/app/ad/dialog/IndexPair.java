@@ -2,7 +2,7 @@ package app.ad.dialog;
 
 import androidx.arch.core.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IndexPair {
 

@@ -1,7 +1,7 @@
 package app.ad.dialog
 
 import androidx.loader.content.drawable.l111IlI11l
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class IndexedAction(
     private val index: Int

@@ -12,7 +12,7 @@ import app.cache.data.CacheEntry
 import app.cache.data.EntryType
 import app.cache.data.ThemeCache
 import com.launcher.light.theme3d.R
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class InfoViewHolder(private val source: CacheEntry, parent: ViewGroup?) : BaseViewDrawable(parent) {
 

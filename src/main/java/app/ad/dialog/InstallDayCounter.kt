@@ -2,7 +2,7 @@ package app.ad.dialog
 
 import androidx.core.widget.ll11III11I
 import app.mmkv.MmkvStore
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import java.util.Calendar
 
 /**

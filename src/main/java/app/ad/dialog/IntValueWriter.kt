@@ -1,9 +1,9 @@
 package app.ad.dialog
 
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.InvalidKeyException
 import java.security.cert.CertificateExpiredException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 
 /**
  * Sets code 9 on the payload and the integer value as its message.

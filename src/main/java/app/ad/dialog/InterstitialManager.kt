@@ -11,7 +11,7 @@ import com.king.launcher.LauncherApp
 import java.io.InvalidClassException
 import java.security.cert.CertificateEncodingException
 import ads.format.types.AdFormat2
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Keeps a fixed list of ad slots, loads ads into them and shows the first available one.

@@ -27,11 +27,11 @@ import java.io.NotActiveException;
 import java.net.NoRouteToHostException;
 import java.net.PortUnreachableException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.cache.data.LevelType;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LevelCard extends BaseViewDrawable {
     private int level;

@@ -10,7 +10,7 @@ import java.io.UTFDataFormatException;
 import java.net.UnknownServiceException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NotifyingStateListener extends TrackingCallback {
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.III1l1Il11
 import java.security.SignatureException
 import ads.format.types.AdFormat
 import ads.format.types.AdFormat2
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class PayloadWriter(
     private val timestamp: Long,

@@ -22,7 +22,7 @@ import app.prefs3.JsonStore;
 
 import app.reminder.NetTimeHelper;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class PromptGate {
     // Stored counter keys and remote config keys

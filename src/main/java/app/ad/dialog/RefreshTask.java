@@ -3,7 +3,7 @@ package app.ad.dialog;
 import androidx.core.widget.ll11III11I;
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask implements Runnable {
     final ShortcutPanel owner;

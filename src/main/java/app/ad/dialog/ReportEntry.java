@@ -9,7 +9,7 @@ import app.network.callback.Callback;
 import app.promo.ForwardingCallback;
 import app.promo.SessionManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 final class ReportEntry extends ForwardingCallback {
     boolean pending;

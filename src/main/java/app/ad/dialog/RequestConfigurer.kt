@@ -3,7 +3,7 @@ package app.ad.dialog
 import androidx.appcompat.app.l1IIlII11I
 import app.ad.format.AdCategory
 import app.ad.format.AdFormat
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  *

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.log2.AppLog;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ResetBroadcastReceiver extends BroadcastReceiver {
     public static final String actionName = StringDecoder.decode(new byte[]{});

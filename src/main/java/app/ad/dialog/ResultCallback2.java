@@ -9,7 +9,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 import java.security.DigestException;
 import java.security.UnrecoverableEntryException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultCallback2 implements Callback {
     final AdDialog owner;

@@ -1,7 +1,7 @@
 package app.ad.dialog
 
 import androidx.arch.core.internal.Il1Ill1lII
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.GeneralSecurityException
 
 internal class SetCodeLambda(private val code: Int) : TaskConfigurator {

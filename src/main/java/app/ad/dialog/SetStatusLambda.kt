@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.appcompat.app.Illl1llIIl
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.core.widget.l11I11I11l
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.UnsupportedEncodingException
 
 private val SetStatusLambda: TaskConfigurator = { builder ->

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.arch.core.internal.Ill11l1I1I
 import androidx.collection.util.core.lIIl11IIlI
 import androidx.constraintlayout.widget.I1lllI1l1l
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.EOFException
 import java.security.cert.CertificateExpiredException
 

@@ -7,7 +7,7 @@ import app.data.model.DataSource
 import app.model.item.ServiceLocator
 import app.scene.provider.Scene
 import app.settings.scene.ConfigReader
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.StreamCorruptedException
 
 /**

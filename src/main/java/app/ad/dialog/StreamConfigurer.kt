@@ -6,7 +6,7 @@ import androidx.collection.util.core.lIIl11IIlI
 import java.security.DigestException
 import java.security.GeneralSecurityException
 
-import text.util.decode.StringDecoder
+import util.strings.text.StringDecoder
 
 import media.ad.format.AdFormat
 import media.ad.format.AdCategory

@@ -3,7 +3,7 @@ package app.ad.dialog
 import androidx.core.widget.III1I1lllI
 import androidx.loader.content.drawable.III111I111
 import java.io.InterruptedIOException
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class TagWriter(
     private val index: Int

@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.lll11IIIlI
 
 import java.security.cert.CertStoreException
 
-import text.util.decode.StringDecoder
+import util.strings.text.StringDecoder
 
 import media.ad.format.AdFormat
 import media.ad.format.AdCategory

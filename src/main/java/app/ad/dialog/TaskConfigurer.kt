@@ -1,6 +1,6 @@
 package app.ad.dialog
 
-import text.util.decode.StringDecoder
+import util.strings.text.StringDecoder
 
 import media.ad.format.AdFormat
 import media.ad.format.AdCategory

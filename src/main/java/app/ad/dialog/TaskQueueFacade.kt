@@ -5,7 +5,7 @@ import androidx.core.widget.IIl11lI111
 
 import java.security.cert.CertStoreException
 
-import text.util.decode.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker

@@ -21,12 +21,12 @@ import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 
 import app.cache.data.CacheEntry;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemePreviewView extends BaseViewDrawable implements ItemBinder {
     private CacheEntry currentItem;

@@ -18,7 +18,7 @@ import com.launcher.light.theme3d.R;
 import java.net.UnknownHostException;
 import java.security.DigestException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemedDividerDecoration extends DividerItemDecoration {
     private Drawable divider = null;

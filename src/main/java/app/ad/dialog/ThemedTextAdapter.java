@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemedTextAdapter extends RecyclerView.Adapter {
 

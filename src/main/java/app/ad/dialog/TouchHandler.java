@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import app.log2.AppLog;
 import app.reminder.NetTimeHelper;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchHandler implements View.OnTouchListener {
     final AdDialog owner;

@@ -25,7 +25,7 @@ import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.SignatureException
 import java.security.cert.CertStoreException
-import core.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object TraceTimer {
 

@@ -21,12 +21,12 @@ import java.security.DigestException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.ad.format.AdFormat;
 import app.ad.format.AdFormat2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TrackingCallback extends NoOpCallback {
     final EntryManager host;

@@ -14,7 +14,7 @@ import app.cache.data.InfoType;
 import app.cache.data.ItemType;
 import app.cache.data.LineCallback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * create ViewHolder for item

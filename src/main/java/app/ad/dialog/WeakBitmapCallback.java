@@ -18,7 +18,7 @@ import app.bitmap.io.ResultCallback2;
 
 import app.support.util.WidgetUtils;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Result callback

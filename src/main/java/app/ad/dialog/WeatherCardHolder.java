@@ -2,7 +2,7 @@ package app.ad.dialog;
 
 import app.prefs.store2.SettingsStore;
 import app.settings.prefs.SettingsManager;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.graphics.drawable.Drawable;
 import android.util.Log;

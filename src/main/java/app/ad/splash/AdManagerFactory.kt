@@ -4,7 +4,7 @@ import androidx.arch.core.internal.ll1IllI1II
 import androidx.collection.util.core.lIlIllIllI
 import androidx.loader.content.drawable.l111I11ll1
 import java.security.UnrecoverableKeyException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object AdManagerFactory : () -> SplashAdManager {
     fun create(): SplashAdManager {

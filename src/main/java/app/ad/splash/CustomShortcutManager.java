@@ -13,7 +13,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.core.widget.lIIlI1ll1I;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import com.king.launcher.LauncherContext;
+import com.king.launcher.IconCache;
 import com.king.launcher.DesktopManager;
 import com.king.launcher.customitem.CustomShorcutFactory;
 import com.king.launcher.customitem.CustomShortcutInfo;
@@ -23,7 +23,7 @@ import java.net.BindException;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CustomShortcutManager {
 
@@ -82,7 +82,7 @@ public class CustomShortcutManager {
 	}
 
 	private void loadEntries(Context context, int index, int priority){
-		LauncherContext prefs = DesktopManager.getInstance().getPrefs();
+		IconCache prefs = DesktopManager.getInstance().getPrefs();
 		switch (priority){
 			case priorityPreset:
 				for(String name : presetNames.get(index)){

@@ -11,7 +11,7 @@ import com.king.launcher.LauncherManagerStub;
 
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Service that returns the shortcut stub as its binder.

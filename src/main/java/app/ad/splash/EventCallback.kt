@@ -10,8 +10,8 @@ import app.settings.prefs.AnalyticsTracker
 import app.stats.EventLogFacade
 import com.king.launcher.LifecycleListener
 import java.net.UnknownHostException
-import java.time.temporal.internal.lI1l1lIlIl
-import text.StringDecoder
+import time.temporal.internal.lI1l1lIlIl
+import util.strings.text.StringDecoder
 
 class EventCallback internal constructor(
     private val info: DataSource,

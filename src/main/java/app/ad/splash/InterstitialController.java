@@ -36,7 +36,7 @@ import java.security.AccessControlException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.ProviderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.ripple.ItemCallback;
@@ -44,7 +44,7 @@ import app.ripple.DialogManager;
 
 import app.reminder.NetTimeHelper;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class InterstitialController {
     private boolean enabled = true;

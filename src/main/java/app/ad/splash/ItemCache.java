@@ -15,13 +15,13 @@ import com.king.launcher.AppListManager;
 import java.io.IOException;
 import java.net.UnknownHostException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * The cache of the shortcut stats.

@@ -10,10 +10,10 @@ import app.data.model.DataSource
 import app.stats.EventLogFacade
 import com.king.launcher.LifecycleListener
 import java.io.InterruptedIOException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import java.util.concurrent.BrokenBarrierException
 import kotlin.jvm.internal.Ref
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class LaunchCallback internal constructor(
     private val finished: Ref.BooleanRef,

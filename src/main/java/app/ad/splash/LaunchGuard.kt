@@ -13,7 +13,7 @@ import app.stats.EventLogFacade
 import java.io.UTFDataFormatException
 import java.net.NoRouteToHostException
 import java.util.concurrent.RejectedExecutionException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object LaunchGuard {
 

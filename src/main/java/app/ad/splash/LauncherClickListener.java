@@ -10,7 +10,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.AppListActivity;
 

@@ -2,7 +2,7 @@ package app.ad.splash
 
 import android.os.IBinder
 import androidx.constraintlayout.widget.I1lllI1l1l
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class PreloadDeathRecipient internal constructor(
     private val manager: PreloadServiceManager

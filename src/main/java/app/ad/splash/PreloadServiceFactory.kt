@@ -1,7 +1,7 @@
 package app.ad.splash
 
 import androidx.arch.core.internal.ll1IllI1II
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.cert.CertPathValidatorException
 
 /**

@@ -13,7 +13,7 @@ import androidx.core.widget.llIIl1IIII
 import app.theme.preview.CoreService
 import com.king.launcher.IWallpaperAdPreload
 import com.king.launcher.LauncherApp
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.EOFException
 import java.net.BindException
 import java.security.UnrecoverableEntryException

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1l11IlI11
 import java.security.KeyStoreException
 import java.security.cert.CertPathBuilderException
 import java.util.concurrent.BrokenBarrierException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ProgressAnimator {
     private var valueAnimator: ValueAnimator? = null

@@ -7,14 +7,14 @@ import androidx.collection.util.core.IIIl1I11Il
 import androidx.constraintlayout.widget.lI1l1lIlII
 import androidx.core.widget.lI1l1lIlIl
 import androidx.loader.content.drawable.lll11IIIlI
-import core.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.NotActiveException
 import java.net.BindException
 import java.security.InvalidKeyException
 import java.security.NoSuchProviderException
 import java.security.cert.CertificateExpiredException
 import java.security.cert.CertificateNotYetValidException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import java.util.Locale
 import app.prefs3.Prefs
 import support.logging.core.AppLog
@@ -73,7 +73,7 @@ object RemoteConfig {
   }
 
   fun isEnabled(): Boolean {
-    if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(6226)) {
+    if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(6226)) {
       throw LinkageError(StringDecoder.a(byteArrayOf()))
     }
     val enabled = Prefs.getBoolean2(enabledFlagKey, true)

@@ -4,7 +4,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Cached resolve info.

@@ -7,7 +7,7 @@ import androidx.collection.util.core.I11I1I1lI1
 import androidx.loader.content.drawable.lI1l1lIlIl
 import com.king.launcher.WallpaperAdPreloadStub
 import java.io.InterruptedIOException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ServiceLink internal constructor(private val owner: PreloadServiceManager) : ServiceConnection {
     override fun onServiceConnected(name: ComponentName, service: IBinder) {

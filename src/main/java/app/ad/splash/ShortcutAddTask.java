@@ -7,7 +7,7 @@ import com.king.launcher.ContentBatch;
 
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutAddTask implements Runnable {
 

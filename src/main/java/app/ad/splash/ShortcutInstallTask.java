@@ -7,7 +7,7 @@ import com.king.launcher.ShortcutPlacer;
 
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutInstallTask implements Runnable {
 

@@ -19,13 +19,13 @@ import com.sys.launcher.utils.DeviceInfo;
 import java.io.InterruptedIOException;
 import java.net.UnknownHostException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.ui.grid.AnchoredPopup;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Popup window shown at the bottom of the launcher.

@@ -5,7 +5,7 @@ import androidx.appcompat.app.Illl1llIIl;
 import com.king.launcher.ContentBatch;
 import com.king.launcher.DesktopManager;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutRefreshTask implements Runnable {
     final ItemCache owner;

@@ -12,7 +12,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.io.UnsupportedEncodingException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutServiceStub extends LauncherManagerStub {
     final CustomShortcutService owner;

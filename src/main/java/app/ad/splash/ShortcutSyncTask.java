@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutSyncTask implements Runnable {
 

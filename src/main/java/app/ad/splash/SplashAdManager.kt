@@ -24,7 +24,7 @@ import java.io.InvalidObjectException
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.RejectedExecutionException
 import kotlin.jvm.internal.Ref
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class SplashAdManager {
     private val handler = Handler(Looper.getMainLooper())

@@ -26,7 +26,7 @@ import com.king.launcher.DesktopManager;
 import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -34,7 +34,7 @@ import app.cache5.KvStore;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherApp;
 

@@ -16,7 +16,7 @@ import java.net.SocketTimeoutException
 import java.security.GeneralSecurityException
 import java.security.cert.CRLException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class BarcodeModuleManager(
     context: Context

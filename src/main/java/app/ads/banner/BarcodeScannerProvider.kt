@@ -6,7 +6,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import java.security.SignatureException
 import java.security.cert.CRLException
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object BarcodeScannerProvider : () -> BarcodeScanner {
 

@@ -1,7 +1,7 @@
 package app.ads.banner
 
 import androidx.loader.content.drawable.I1l11IlI11
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.google.android.gms.tasks.OnFailureListener
 import kotlinx.coroutines.CancellableContinuation
 

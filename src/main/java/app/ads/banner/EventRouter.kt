@@ -10,13 +10,13 @@ import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import app.ads.model.AdFormat
 import app.ads.model.AdUnit
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.history.model.ScanType
 import app.util6.Router
 import java.io.InvalidClassException
 import java.net.BindException
 import java.security.cert.CertificateExpiredException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 
 /**
  * Routes tracking calls to the [EventTracker] that belongs to each [ScanType].

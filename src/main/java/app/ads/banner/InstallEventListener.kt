@@ -12,7 +12,7 @@ import ads.analytics.events.Tracker
 import ads.analytics.events.TrackerKey
 import java.io.InvalidClassException
 import java.security.cert.CertPathValidatorException
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class InstallEventListener(
     private val tracker: TrackerKey,

@@ -5,7 +5,7 @@ import androidx.core.widget.lIIIllIlll
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.history.model.ScanType
-import core.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.UnrecoverableKeyException
 
 internal class LifecycleResumeJob(

@@ -1,8 +1,8 @@
 package app.ads.banner
 
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 import kotlinx.coroutines.CancellableContinuation
 
 internal class ModuleAvailabilityCallback(private val resumption: CancellableContinuation<in Boolean>): (ModuleAvailabilityResponse) -> Unit {

@@ -1,7 +1,7 @@
 package app.ads.banner
 
 import androidx.core.widget.I1III1llll
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.google.android.gms.common.moduleinstall.ModuleInstall
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient
 import java.security.KeyManagementException

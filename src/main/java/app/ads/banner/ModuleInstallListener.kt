@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1lIl1IIII
 import com.google.android.gms.common.moduleinstall.InstallStatusListener
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate
 import java.security.cert.CertPathBuilderException
-import core.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ModuleInstallListener internal constructor(
     private val installManager: BarcodeModuleManager,

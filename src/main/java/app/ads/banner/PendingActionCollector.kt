@@ -1,10 +1,10 @@
 package app.ads.banner
 
 import android.app.Activity
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.history.model.ScanType
 import java.security.KeyManagementException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PendingActionCollector<T>(private val target: ScanType, private val activity: Activity) : FlowCollector<Pair<ScanType, (() -> Unit)?>?> {

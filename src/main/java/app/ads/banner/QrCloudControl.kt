@@ -17,8 +17,8 @@ import java.security.DigestException
 import java.security.KeyStoreException
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.lIIIlll1l1
-import core.strings.text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 /**
  * 广告配置控制器，负责：

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.lII111IIl1
 import androidx.core.widget.IIl11lI111
 import ads.analytics.events.CacheKey
 import ads.analytics.events.Tracker
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.data.model.DataSource
 import app.data.model.EventListener
 import app.history.model.ScanType

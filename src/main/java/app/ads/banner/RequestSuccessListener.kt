@@ -2,8 +2,8 @@ package app.ads.banner
 
 import app.remoteconfig.update.CloudRequestListener
 import java.net.PortUnreachableException
-import java.time.temporal.internal.l111lI1l1I
-import app.core.text.StringDecoder
+import time.temporal.internal.l111lI1l1I
+import util.strings.text.StringDecoder
 
 class RequestSuccessListener(
     private val callback: (() -> Unit)?

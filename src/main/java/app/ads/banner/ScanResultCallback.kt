@@ -10,9 +10,9 @@ import app.history.model.ScanType
 import java.io.InterruptedIOException
 import java.io.UTFDataFormatException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import kotlin.jvm.internal.Ref
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ScanResultCallback(
     private val handled: Ref.BooleanRef,

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.l1II111l1I
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertStoreException
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object AdCallbackHolder {
     private var callback: AdStateListener? = null

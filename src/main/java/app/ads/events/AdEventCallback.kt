@@ -10,7 +10,7 @@ import app.data.model.EventListener
 import app.settings.prefs.AnalyticsTracker
 import ads.analytics.events.TrackerKey
 import com.king.launcher.ViewCallback
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 import java.security.UnrecoverableEntryException
 import java.util.concurrent.TimeoutException

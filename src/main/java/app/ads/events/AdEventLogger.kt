@@ -20,7 +20,7 @@ import java.io.StreamCorruptedException
 import java.io.UnsupportedEncodingException
 import java.security.InvalidAlgorithmParameterException
 import java.security.cert.CRLException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object AdEventLogger {
     private val primaryChannel = EventTracker(CachePolicy.PRIMARY)

@@ -18,9 +18,9 @@ import java.io.InterruptedIOException
 import java.io.InvalidClassException
 import java.io.UTFDataFormatException
 import java.security.NoSuchProviderException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 import java.util.Calendar
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class AdManager3 {
 

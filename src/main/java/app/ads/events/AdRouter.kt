@@ -19,7 +19,7 @@ import ads.analytics.events.EventTracker
 import ads.format.AdFormat
 import ads.format.AdFormat2
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 import java.net.UnknownHostException
 import java.security.NoSuchAlgorithmException

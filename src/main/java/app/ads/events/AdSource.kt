@@ -11,8 +11,8 @@ import app.log2.AppLog
 import app.model.item.ServiceLocator
 import java.io.IOException
 import java.io.NotActiveException
-import java.time.temporal.internal.lIIIlll1l1
-import text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 internal class AdSource(
     private val name: String,

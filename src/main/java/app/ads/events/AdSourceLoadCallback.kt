@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1IIlII11I
 import androidx.collection.util.core.I11I1I1lI1
 import app.data.model.DataSource
 import app.data.model.SimpleCallback
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class AdSourceLoadCallback(
     private val loadState: PendingLoad,

@@ -14,7 +14,7 @@ import app.data.model.DataSource
 import app.data.model.EventListener
 import app.settings.prefs.AnalyticsTracker
 import ads.analytics.events.TrackerKey
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Event listener that logs with event type 1 and ignores results.

@@ -4,7 +4,7 @@ import androidx.core.widget.llIIl1IIII
 import app.network.gson.NewsCallback2
 import app.system.packages.Logger
 import com.king.launcher.news.bean.NewsListBean
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class NewsRequestCallback(
     private val delegate: NewsCallback2,

@@ -17,9 +17,9 @@ import java.io.InvalidObjectException
 import java.security.DigestException
 import java.security.InvalidParameterException
 import java.security.cert.CertPathBuilderException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class PendingLoad(private var path: String, private val prefetch: Boolean) {
     private var uri: AdRequest2 = TextResolver.resolve(path)

@@ -2,7 +2,7 @@ package app.ads.events
 
 import androidx.arch.core.internal.IIllII1Il1
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Gives access to the lazily created shared [StateValue].

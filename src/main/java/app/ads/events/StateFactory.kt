@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lIll11Illl
 import java.io.InterruptedIOException
 import java.util.concurrent.TimeoutException
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Creates [StateValue] instances.

@@ -14,7 +14,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownServiceException
 import java.security.cert.CertificateExpiredException
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Forwards BaseTask callbacks to an optional [EventListener].

@@ -6,7 +6,7 @@ import androidx.appcompat.app.lII1ll1lIl
 
 import com.sys.launcher.utils.MainHandler
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Flushes the waiting listeners on the main handler once an ad load completes.

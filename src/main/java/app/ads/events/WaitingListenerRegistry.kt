@@ -7,7 +7,7 @@ import androidx.collection.util.core.lI1l1lIlIl
 import androidx.collection.util.core.lIlIllIllI
 import androidx.core.widget.l1I1l11111_2
 import app.log2.AppLog
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.MalformedURLException
 import java.security.KeyManagementException
 import java.util.LinkedList

@@ -24,10 +24,10 @@ import java.net.BindException
 import java.security.ProviderException
 import java.security.cert.CertificateException
 import java.security.cert.CertificateNotYetValidException
-import java.time.temporal.internal.lI1l1lIlIl
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lIIIlll1l1
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ui.host.ViewHost
 

@@ -23,12 +23,12 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
 import app.network.callback.Callback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat;
 import app.ads.format.AdFormat2;

@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.security.DigestException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.DataSource;
 import app.data.model.AdLoadListener;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.DataSource;
 import app.data.model.AdLoadListener;

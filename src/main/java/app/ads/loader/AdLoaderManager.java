@@ -36,7 +36,7 @@ import java.util.List;
 import overlay.host.OverlayHost;
 import overlay.host.OverlayListener;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.DataSource;
 

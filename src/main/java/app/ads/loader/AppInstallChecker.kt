@@ -14,7 +14,7 @@ import com.king.launcher.LauncherApp
 import java.security.NoSuchProviderException
 import java.security.cert.CertificateEncodingException
 
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.data.model.DeviceSecurityChecker
 

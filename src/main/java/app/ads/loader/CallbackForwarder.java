@@ -8,9 +8,9 @@ import androidx.core.widget.ll11III11I;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CallbackForwarder implements EventListener {
     final AdController controller;

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadTask implements Runnable
 {

@@ -15,7 +15,7 @@ import java.util.concurrent.RejectedExecutionException
 import app.cache5.KvStore
 import app.data.model.PreferenceStore
 
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 class PreferenceStoreImpl : PreferenceStore {
     override fun putInt(key: String, value: Int) {

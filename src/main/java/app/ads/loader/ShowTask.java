@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import androidx.collection.util.core.IIIl1I11Il;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowTask implements Runnable
 {

@@ -4,7 +4,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import ripple.view.callback.ItemCallback;
 
-import text.codec.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActionCallback implements ItemCallback {
     final ActionDialog dialog;

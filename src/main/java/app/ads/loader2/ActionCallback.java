@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 
 import ui.action.listener.ActionListener;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.AdSlot;
 

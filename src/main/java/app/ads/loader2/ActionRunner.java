@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.util.concurrent.TimeoutException;
 

@@ -3,9 +3,9 @@ package app.ads.loader2;
 import com.king.launcher.FinishCallback;
 
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActivityFinishCallback implements FinishCallback {
     final HostActivity activity;

@@ -16,11 +16,11 @@ import app.scene.provider.Scene
 import app.settings.prefs.SettingsManager
 import app.settings.readers.AdConfig
 import app.stats.StatusCodeMapper
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.king.launcher.FinishCallback
 import java.net.SocketTimeoutException
 import java.security.cert.CRLException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import java.util.concurrent.BrokenBarrierException
 import java.util.concurrent.TimeUnit
 import kotlin.Lazy

@@ -16,7 +16,7 @@ import app.mmkv.MmkvStore
 import app.model.item.ServiceLocator
 import app.reminder.NetTimeHelper
 import app.settings.readers.StateFlagsReader
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.blankj.utilcode.util.TimeUtils
 import com.king.launcher.ShowCallback
 import java.net.PortUnreachableException

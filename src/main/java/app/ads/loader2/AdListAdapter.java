@@ -87,14 +87,14 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.ui.rounded.RoundedImageView;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.font.FontManager;
 

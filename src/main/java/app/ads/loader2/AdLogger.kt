@@ -14,7 +14,7 @@ import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import app.ads.format.AdFormat
 import app.ads.format.AdFormat2
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.StreamCorruptedException
 import java.io.SyncFailedException
 import java.net.UnknownServiceException

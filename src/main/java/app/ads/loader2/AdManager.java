@@ -29,7 +29,7 @@ import app.settings.prefs.SettingsManager;
 import ads.wrappers.InterstitialAdController;
 import ads.wrappers.RewardedAdWrapper;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.nativeconvert.InterstitialAdSlot;
 import ad.nativeconvert.RewardedAdSlot;

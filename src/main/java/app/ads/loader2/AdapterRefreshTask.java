@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AdapterRefreshTask implements Runnable {
     final ThemeLoadCallback owner;

@@ -23,13 +23,13 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.report.Analytics;
+import app.analytics.events.Analytics;
 
 import org.json.JSONObject;
 

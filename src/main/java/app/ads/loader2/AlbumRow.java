@@ -21,7 +21,7 @@ import java.util.List;
 
 import overlay.host.OverlayHost;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AlbumRow {
 

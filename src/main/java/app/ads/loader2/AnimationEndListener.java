@@ -13,7 +13,7 @@ import java.io.NotActiveException;
 import java.io.NotSerializableException;
 import java.security.cert.CertificateException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener implements Animation.AnimationListener {
 

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationStarter implements Runnable {
     final ItemView view;

@@ -20,7 +20,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.codec.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppInfo2 {
     private ResolveInfo resolveInfo;

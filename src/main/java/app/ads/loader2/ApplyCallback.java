@@ -10,7 +10,7 @@ import com.king.launcher.ViewCallback;
 
 import java.security.cert.CertPathValidatorException;
 
-import text.codec.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ApplyCallback implements ViewCallback {
     final ThemeApplyActivity activity;

@@ -8,7 +8,7 @@ import com.king.launcher.theme.core.ThemeApplyCallbackStub;
 
 import java.security.cert.CertificateParsingException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ApplyCallbackStub extends ThemeApplyCallbackStub {
     GalleryScreen activity = null;

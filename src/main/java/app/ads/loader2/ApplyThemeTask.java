@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import com.king.launcher.theme.core.IThemeApplyCallback;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ApplyThemeTask extends AsyncTask<Void, Void, Void> {
     GalleryView owner;

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import java.io.NotSerializableException;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.loader.ItemChecker;
 

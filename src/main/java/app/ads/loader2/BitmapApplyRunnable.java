@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.constraintlayout.widget.lI1l1lIlII;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.core.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapApplyRunnable implements Runnable {
 

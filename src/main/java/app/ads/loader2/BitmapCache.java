@@ -13,9 +13,9 @@ import java.io.InvalidClassException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.ProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapCache {
     final ParticleView resourceProvider;

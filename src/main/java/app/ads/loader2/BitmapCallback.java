@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapDecodeRunnable implements Runnable {
     final BitmapDecodeTask task;

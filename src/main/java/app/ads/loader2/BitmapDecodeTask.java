@@ -11,7 +11,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.security.DigestException;
 import java.util.List;
 
-import app.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -12,9 +12,9 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.DigestException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapDisplayTask extends ImageBinder {
     final ItemRegistry registry;

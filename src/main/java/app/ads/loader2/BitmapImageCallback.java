@@ -9,9 +9,9 @@ import androidx.core.widget.lIIIllIlll;
 import app.cache.loader2.JsonCallback2;
 
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

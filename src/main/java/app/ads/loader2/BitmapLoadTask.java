@@ -16,9 +16,9 @@ import app.theme.preview.ThumbnailDecoder;
 import com.sys.launcher.utils.MainHandler;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapLoadTask implements Runnable {
     final GridAdapter owner;

@@ -12,7 +12,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.StreamCorruptedException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -16,7 +16,7 @@ import app.cache.loader2.JsonCallback2;
 import java.io.IOException;
 import java.security.AccessControlException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -9,7 +9,7 @@ import app.cache.loader2.JsonCallback2;
 
 import java.net.SocketTimeoutException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

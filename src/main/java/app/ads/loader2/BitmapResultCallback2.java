@@ -9,9 +9,9 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.net.MalformedURLException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.core.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

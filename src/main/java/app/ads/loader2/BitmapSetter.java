@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapSetter implements Runnable {
     final Bitmap bitmap;

@@ -5,7 +5,7 @@ import androidx.collection.util.core.CollectionUtilCheckB;
 
 import java.io.CharConversionException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

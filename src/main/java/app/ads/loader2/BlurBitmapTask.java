@@ -9,7 +9,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import com.sys.launcher.utils.MainHandler;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BlurBitmapTask extends Thread {
 

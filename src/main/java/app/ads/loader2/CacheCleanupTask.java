@@ -11,7 +11,7 @@ import app.util.locale.LocaleUtils;
 
 import java.io.File;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheCleanupTask implements Runnable {
 

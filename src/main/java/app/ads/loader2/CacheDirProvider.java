@@ -21,7 +21,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.CancellationException;
 
-import text.codec.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CacheDirProvider extends CachedTheme {
     public static final String NAME_PRIMARY = StringDecoder.decode(new byte[]{});

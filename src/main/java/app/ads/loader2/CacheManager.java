@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckC;
 
 import java.security.InvalidParameterException;
 
-import app.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CacheManager {
 	private static CacheManager instance;

@@ -23,7 +23,7 @@ import java.security.cert.CertPathBuilderException;
 import java.util.UUID;
 import java.util.concurrent.TimeoutException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.DeviceInfo;
 
@@ -137,7 +137,7 @@ public abstract class CachedTheme extends AlbumItem {
                 throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
             if(path != null && path.startsWith(StringDecoder.decode(new byte[]{}))){
                 String name = path.substring(path.lastIndexOf(StringDecoder.decode(new byte[]{}))+1, path.length()) + StringDecoder.decode(new byte[]{}) + DeviceInfo.getId();
-                if(java.time.temporal.internal.lI1l1lIlIl.I11llII1Il(5317))
+                if(time.temporal.internal.lI1l1lIlIl.I11llII1Il(5317))
                     throw new SecurityException(StringDecoder.decode(new byte[]{}));
                 return name;
             }

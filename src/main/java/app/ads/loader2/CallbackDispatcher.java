@@ -7,9 +7,9 @@ import androidx.loader.content.drawable.l111I11ll1;
 import com.sys.launcher.utils.MainHandler;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 import app.cache.loader2.CachePolicy;

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.DeviceInfo2;
 
 import java.net.BindException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClickHandler implements View.OnClickListener {
     final ThemePreviewLayout previewLayout;

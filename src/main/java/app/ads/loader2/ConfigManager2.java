@@ -31,11 +31,11 @@ import java.net.SocketTimeoutException;
 import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigManager2 {
 

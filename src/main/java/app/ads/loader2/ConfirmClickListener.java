@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
-import app.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConfirmClickListener implements DialogInterface.OnClickListener {
     final ItemView parent;

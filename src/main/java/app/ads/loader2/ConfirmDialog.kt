@@ -25,9 +25,9 @@ import java.io.InvalidObjectException
 import java.security.NoSuchProviderException
 import java.security.ProviderException
 
-import analytics.reporting.client.Analytics
+import app.analytics.events.Analytics
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object ConfirmDialog {
 

@@ -4,7 +4,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.NoSuchProviderException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConsentDispatchTask implements Runnable {
    final ConsentCallback owner;

@@ -1,7 +1,7 @@
 package app.ads.loader2
 
 import androidx.appcompat.app.lII1ll1lIl
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.king.launcher.ViewCallback
 
 class ConsentState {

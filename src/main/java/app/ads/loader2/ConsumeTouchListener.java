@@ -3,9 +3,9 @@ package app.ads.loader2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConsumeTouchListener implements View.OnTouchListener {
     ConsumeTouchListener(GalleryScreen host$0) {

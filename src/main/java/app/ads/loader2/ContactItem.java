@@ -4,9 +4,9 @@ import androidx.collection.util.core.lIIl11IIlI;
 import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.codec.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 

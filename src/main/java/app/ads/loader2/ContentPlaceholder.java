@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.io.CharConversionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ContentPlaceholder extends BaseRecord {
 

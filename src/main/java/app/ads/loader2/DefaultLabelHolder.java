@@ -6,7 +6,7 @@ import app.config.model.ConfigLoader;
 
 import java.io.CharConversionException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DefaultLabelHolder extends BaseRecord
 {

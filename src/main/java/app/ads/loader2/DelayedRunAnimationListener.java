@@ -6,9 +6,9 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import com.sys.launcher.utils.MainHandler;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedRunAnimationListener implements Animation.AnimationListener {
     final ImageHost owner;

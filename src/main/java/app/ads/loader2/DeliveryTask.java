@@ -3,7 +3,7 @@ package app.ads.loader2;
 import androidx.arch.core.internal.lI1l1lIlIl;
 import androidx.arch.core.internal.ll1IllI1II;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeliveryTask implements Runnable {
     final BitmapHolder request;

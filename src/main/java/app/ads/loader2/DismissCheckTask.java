@@ -3,7 +3,7 @@ package app.ads.loader2;
 import androidx.loader.content.drawable.lIIIlI1III;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.util.concurrent.Callable;
 

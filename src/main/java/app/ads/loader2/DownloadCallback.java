@@ -18,7 +18,7 @@ import java.net.UnknownHostException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DownloadCallback implements EventListener {
 

@@ -3,7 +3,7 @@ package app.ads.loader2;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DragItem {
     public long timestamp;

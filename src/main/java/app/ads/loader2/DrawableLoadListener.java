@@ -12,7 +12,7 @@ import fetch.load.source.DataOrigin;
 import java.io.IOException;
 import java.io.InvalidClassException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import loader.request.listener.LoadListener;
 

@@ -15,11 +15,11 @@ import ads.analytics.events.TrackerKey
 import java.net.UnknownServiceException
 import java.security.GeneralSecurityException
 import java.security.SignatureException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 
 import kotlin.jvm.internal.Ref
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class EventCallback(
     private val params: DataSource,

@@ -12,7 +12,7 @@ import ads.analytics.events.CachePolicy
 import app.ads.format.AdFormat
 import app.ads.format.AdFormat2
 import app.loader.TextResolver
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.CharConversionException
 import java.io.EOFException
 import java.security.cert.CertificateEncodingException

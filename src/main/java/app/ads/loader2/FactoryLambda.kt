@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll
 
 import java.net.BindException
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object FactoryLambda : () -> ConsentState {
 

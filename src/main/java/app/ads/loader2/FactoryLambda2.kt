@@ -6,7 +6,7 @@ import androidx.core.widget.llIIl1IIII
 import java.io.CharConversionException
 import java.security.KeyManagementException
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object FactoryLambda2 : () -> AdActivityLoader {
 

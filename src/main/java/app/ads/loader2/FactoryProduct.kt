@@ -21,7 +21,7 @@ import com.launcher.light.theme3d.R
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.Ref
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class FactoryProduct {
 

@@ -10,7 +10,7 @@ import com.king.launcher.FilteredBitmapDrawable;
 
 import java.security.cert.CertPathValidatorException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FadeInRunnable implements Runnable {
     final ThemeApplyActivity2 owner;

@@ -6,7 +6,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.arch.core.internal.ll1IllI1II;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FallingParticle {
     float fallSpeed;

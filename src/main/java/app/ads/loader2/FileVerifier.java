@@ -16,7 +16,7 @@ import com.sys.launcher.utils.FileDigest;
 import java.io.File;
 import java.io.StreamCorruptedException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FileVerifier implements Runnable {
 

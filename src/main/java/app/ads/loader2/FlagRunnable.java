@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlagRunnable implements Runnable {
     final AlbumListView target;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ForwardingAnimatorListener implements Animator.AnimatorListener {
     final PetalView owner;

@@ -50,10 +50,10 @@ import java.security.KeyStoreException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 
@@ -291,7 +291,7 @@ public class GridAdapter extends BaseAdapter {
         }
 
         if (TextUtils.isEmpty(path)) {
-            if (java.time.temporal.internal.lI1l1lIlIl.lIlIIlll11(9259)) {
+            if (time.temporal.internal.lI1l1lIlIl.lIlIIlll11(9259)) {
                 throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
             }
         } else {

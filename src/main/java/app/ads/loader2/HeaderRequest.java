@@ -1,19 +1,19 @@
 package app.ads.loader2;
 
-import app.net.request.BaseRequest;
+import app.net.request.FormRequest;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RequestException;
 import app.net.dispatch.ResultCallback2;
 
-class HeaderRequest extends BaseRequest {
+class HeaderRequest extends FormRequest {
 
     final ListItem2 owner;
 

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.security.InvalidKeyException;
 import java.security.cert.CertificateException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HideOnAnimationEnd implements Animation.AnimationListener {
     final ItemView owner;

@@ -21,7 +21,7 @@ import java.security.InvalidParameterException;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IconAdapter extends BaseAdapter {
     public static int[] labelIds = new int[]{R.string.ao8, R.string.as7};

@@ -9,7 +9,7 @@ import java.io.SyncFailedException;
 
 import lombok.SneakyThrows;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import text.codec.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImageBindTask implements Runnable {
     final ImageLoader loader;

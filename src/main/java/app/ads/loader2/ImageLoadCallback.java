@@ -7,7 +7,7 @@ import androidx.core.widget.I1III1llll;
 
 import java.net.MalformedURLException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -11,9 +11,9 @@ import androidx.core.widget.CoreWidgetCheckC;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardA;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

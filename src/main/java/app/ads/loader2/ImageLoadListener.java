@@ -17,7 +17,7 @@ import loadstate.view.widgets.LoadingView;
 
 import app.blur.BitmapBlur;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.image.request.LoadListener;
 

@@ -9,7 +9,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImageLoadTask implements Runnable {
 

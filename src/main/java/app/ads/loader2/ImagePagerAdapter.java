@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertStoreException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImagePagerAdapter extends PagerAdapter {
 

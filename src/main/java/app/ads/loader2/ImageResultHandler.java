@@ -8,7 +8,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.net.BindException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

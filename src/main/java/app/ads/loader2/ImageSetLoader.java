@@ -21,18 +21,18 @@ import com.launcher.light.theme3d.R;
 import java.io.NotActiveException;
 import java.net.MalformedURLException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.TemporalGuardC;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardD;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import app.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import image.loader.request.RequestOptions;
 
-import app.stats.report.Analytics;
+import app.analytics.events.Analytics;
 
 import image.loader.cache.DiskCacheStrategy;
 

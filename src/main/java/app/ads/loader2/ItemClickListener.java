@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemClickListener implements AdapterView.OnItemClickListener {
     final AppPickerDialog dialog;

@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemFetchCallable implements Callable {
    final ItemView owner;

@@ -7,7 +7,7 @@ import java.net.MalformedURLException;
 import java.security.cert.CRLException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemStateRefresher implements Runnable {
     final GalleryPanel owner;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import com.sys.launcher.utils.MainHandler;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CacheResult;

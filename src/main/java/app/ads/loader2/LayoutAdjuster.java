@@ -15,7 +15,7 @@ import common.app.log.AppLog;
 import java.net.MalformedURLException;
 import java.net.UnknownServiceException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LayoutAdjuster implements Runnable {
     final MediaPagerAdapter adapter;

@@ -63,12 +63,12 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.text.DecimalFormat;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.loader.WallpaperCacheLocation;
 
@@ -238,7 +238,7 @@ public class ListItem2 implements Serializable {
 
 	public String getDescription() {
 		String description = this.description;
-		if (java.time.temporal.internal.lI1l1lIlIl.I11l1I1Il1(270844472L)) {
+		if (time.temporal.internal.lI1l1lIlIl.I11l1I1Il1(270844472L)) {
 			throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
 		}
 		return description;
@@ -264,7 +264,7 @@ public class ListItem2 implements Serializable {
 	}
 
 	public void setFavorite(boolean favorite) {
-		if (java.time.temporal.internal.lI1l1lIlIl.II1l11lII1(234808905L)) {
+		if (time.temporal.internal.lI1l1lIlIl.II1l11lII1(234808905L)) {
 			Log.i(StringDecoder.decode(new byte[]{}),
 					StringDecoder.decode(new byte[]{}));
 			return;
@@ -699,7 +699,7 @@ public class ListItem2 implements Serializable {
 
 	public String getSubtitle() {
 		try {
-			if (java.time.temporal.internal.lI1l1lIlIl.Il1I1IIll1(564158104L)) {
+			if (time.temporal.internal.lI1l1lIlIl.Il1I1IIll1(564158104L)) {
 				throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
 			}
 			String subtitle = this.subtitle;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.common.callback.ImageCallback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListLoadCallback extends ImageCallback<List<ListItem>> {
 

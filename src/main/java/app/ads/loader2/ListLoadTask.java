@@ -9,7 +9,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListUpdateRunnable implements Runnable {
     final List items;

@@ -62,7 +62,7 @@ import throttle.CallThrottler;
 import app.ui.pulllist.RefreshMode;
 import app.ui.pulllist.PullListView;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.items.ListItem;
 
@@ -281,7 +281,7 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
     }
 
     final boolean appendItems(List<ListItem> items, boolean append) throws IOException, CertificateEncodingException {
-        if (java.time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(160673381L)) {
+        if (time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(160673381L)) {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
         }
         if (this.items == null) {

@@ -1,7 +1,7 @@
 package app.ads.loader2;
 
 import app.ui.dialog2.BaseDialog;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

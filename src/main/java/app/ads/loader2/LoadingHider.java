@@ -9,10 +9,10 @@ import androidx.core.widget.lII1I1I1ll_2;
 import com.launcher.light.theme3d.R;
 
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadingHider implements Runnable {
     final ItemView host;

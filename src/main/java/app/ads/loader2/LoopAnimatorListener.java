@@ -8,7 +8,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import java.io.InvalidObjectException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoopAnimatorListener implements AnimationCallbacks {
     final String key;

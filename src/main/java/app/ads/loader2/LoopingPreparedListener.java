@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.core.widget.lI1l1lIlIl;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoopingPreparedListener implements MediaPlayer.OnPreparedListener {
     final MediaPagerAdapter owner;

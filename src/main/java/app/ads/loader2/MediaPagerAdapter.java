@@ -40,15 +40,15 @@ import com.launcher.light.theme3d.R;
 import java.io.File;
 import java.io.StreamCorruptedException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
 import loadstate.view.widgets.LoadingView;
 import widget.loading.state.RetryView;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import image.loader.request.ImageRequestOptions;
 

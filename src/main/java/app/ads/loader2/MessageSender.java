@@ -8,7 +8,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MessageSender {
 

@@ -14,12 +14,12 @@ import app.loader.RequestFactory
 import ads.model.format.AdFormat
 import ads.model.format.AdFormat2
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import java.io.SyncFailedException
 import java.security.AccessControlException
 import java.security.NoSuchAlgorithmException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
 object MetricsFacade {
 

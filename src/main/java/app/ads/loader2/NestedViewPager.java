@@ -17,7 +17,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.KeyStoreException;
 import java.security.cert.CRLException;
 
-import app.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NestedViewPager extends ViewPager {
 

@@ -1,7 +1,7 @@
 package app.ads.loader2
 
 import androidx.arch.core.internal.Il1Ill1lII
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.SignatureException
 
 internal object ObjectFactory2 : () -> FactoryProduct {

@@ -3,7 +3,7 @@ package app.ads.loader2
 import android.util.Log
 import androidx.appcompat.app.I11IIlIll1
 import androidx.arch.core.internal.IlIIll1II1
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function0
 

@@ -11,7 +11,7 @@ import java.io.InterruptedIOException;
 
 import lombok.SneakyThrows;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OrientationView extends View {
    final PickerDialog dialog;

@@ -13,7 +13,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import app.render.scene.AppConfigStore;
 import app.settings.prefs.AnalyticsTracker;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.king.launcher.LauncherApp;
 import com.sys.gl.view.GLViewGroup;

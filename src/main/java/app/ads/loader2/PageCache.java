@@ -22,14 +22,14 @@ import java.io.NotSerializableException;
 import java.io.SyncFailedException;
 import java.security.GeneralSecurityException;
 import java.security.KeyException;
-import java.time.temporal.internal.TemporalGuardB;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardB;
+import time.temporal.internal.TemporalGuardC;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

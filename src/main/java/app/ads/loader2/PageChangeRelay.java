@@ -6,9 +6,9 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import androidx.viewpager.widget.ViewPager;
 
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageChangeRelay implements ViewPager.OnPageChangeListener{
     final ItemView owner;

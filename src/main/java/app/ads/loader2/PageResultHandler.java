@@ -12,7 +12,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.io.InterruptedIOException;
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CacheResult;

@@ -48,13 +48,13 @@ import java.security.InvalidParameterException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardA;
 import java.util.ArrayList;
 import java.util.List;
 
 import overlay.host.OverlayHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.image.source.ImageUrlSource;
 

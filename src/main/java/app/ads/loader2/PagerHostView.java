@@ -24,11 +24,11 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.widget.pull.PullListView;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PagerHostView extends PullListView {
    private boolean isDragging;

@@ -1,20 +1,20 @@
 package app.ads.loader2;
 
-import app.net.request.TextRequest;
+import app.net.request.FormRequest;
 
 import androidx.collection.util.core.l1II1l11Il;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RequestException;
 import app.net.dispatch.ResultCallback2;
 
 class ParamsRequest
-        extends TextRequest {
+        extends FormRequest {
 
     final Controller outer;
     final long timestamp;

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ParticleView {
 

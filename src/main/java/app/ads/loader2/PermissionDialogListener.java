@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.io.EOFException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.PermissionUtils2;
 

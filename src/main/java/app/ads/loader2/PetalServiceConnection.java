@@ -10,7 +10,7 @@ import com.king.launcher.theme.core.ThemePreferenceStub;
 
 import java.security.KeyManagementException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PetalServiceConnection implements ServiceConnection {
     final ThemeServiceClient client;

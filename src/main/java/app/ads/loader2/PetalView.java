@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.TimeoutException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PetalView extends GLView {
 

@@ -9,7 +9,7 @@ import com.king.launcher.LauncherActivity2;
 
 import java.util.concurrent.Callable;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PopupShowCallable implements Callable {
     final LauncherActivity2 activity;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import java.io.InterruptedIOException;
 import java.security.SignatureException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PositionNotifier implements Runnable {
     final ResultCallbackAdapter owner;

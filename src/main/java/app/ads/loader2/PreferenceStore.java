@@ -9,9 +9,9 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PreferenceStore extends BaseRecord {
     private static final String name = StringDecoder.decode(new byte[]{});

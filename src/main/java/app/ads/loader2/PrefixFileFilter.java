@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.security.ProviderException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PrefixFileFilter implements FilenameFilter {
     final ShortcutOptions owner;

@@ -13,7 +13,7 @@ import com.launcher.light.theme3d.R;
 
 import java.net.UnknownServiceException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.loader.ThemeSelectActivity;
 

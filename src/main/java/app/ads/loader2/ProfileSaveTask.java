@@ -11,7 +11,7 @@ import com.king.launcher.wallpaper.upload.UploadMode;
 
 import java.security.ProviderException;
 
-import app.core.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.loader.ItemChecker;
 

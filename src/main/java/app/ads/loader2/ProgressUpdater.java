@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.io.SyncFailedException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressUpdater implements Runnable {
     final ImageHost owner;

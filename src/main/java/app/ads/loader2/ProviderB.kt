@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1111IlIlI
 
 import java.util.concurrent.CancellationException
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ProviderB private constructor() {
 

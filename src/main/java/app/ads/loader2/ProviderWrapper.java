@@ -4,7 +4,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import app.device.ids.TokenSource;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageLoader;
 

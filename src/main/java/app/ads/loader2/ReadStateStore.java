@@ -30,7 +30,7 @@ import tasks.core.work.Subscription;
 
 import storage.db.helper.DatabaseHelper;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ReadStateStore {
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{});
@@ -180,7 +180,7 @@ public class ReadStateStore {
 
     final boolean hasEntries() throws NoSuchAlgorithmException {
         long count = db.count(null, null);
-        if (java.time.temporal.internal.lI1l1lIlIl.III1I1I11I(489386385L))
+        if (time.temporal.internal.lI1l1lIlIl.III1I1I11I(489386385L))
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
 
         return count > 0;

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeoutException;
 
 import lombok.SneakyThrows;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RecordStore {
     private DatabaseHelper helper;

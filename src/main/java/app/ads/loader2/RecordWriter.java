@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RecordWriter extends BaseRecord {
     public static final String FIELD_C = StringDecoder.decode(new byte[]{});

@@ -1,8 +1,8 @@
 package app.ads.loader2;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshRunnable2 implements Runnable {
     final ResourceBitmapLoader target;

@@ -1,10 +1,10 @@
 package app.ads.loader2;
 
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshRunnable3 implements Runnable {
     final List themes;

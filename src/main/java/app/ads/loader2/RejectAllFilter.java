@@ -1,9 +1,9 @@
 package app.ads.loader2;
 
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.ResultFilter;
 import app.cache.loader2.CacheResult;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 import androidx.collection.util.core.lIIl11IIlI;
 import androidx.core.widget.l1I1l11111_2;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RemoveViewListener implements Animator.AnimatorListener {
     final String key;

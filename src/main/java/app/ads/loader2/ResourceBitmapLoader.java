@@ -13,7 +13,7 @@ import app.cache.loader2.JsonCallback2;
 import com.king.launcher.DesktopManager;
 import com.sys.launcher.utils.MainHandler;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResourceBitmapLoader implements Runnable {
 

@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import androidx.constraintlayout.widget.l1Illll1ll;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 

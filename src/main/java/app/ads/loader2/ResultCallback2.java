@@ -14,7 +14,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.search.model.ResultItem;
 

@@ -12,7 +12,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.net.NoRouteToHostException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import androidx.collection.util.core.I1I11II1lI;
 
 import java.security.NoSuchProviderException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultDispatcher implements Runnable {
     final BitmapDecodeTask owner;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.cert.CertificateEncodingException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultHandler extends Handler {
     final BaseListView owner;

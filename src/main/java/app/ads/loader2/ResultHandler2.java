@@ -9,7 +9,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.io.InvalidClassException;
 
-import text.codec.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultHandler2 extends Handler {
     final SuggestionView activity;

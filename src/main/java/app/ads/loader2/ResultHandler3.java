@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultHandler3 extends Handler {
     AppConfig host;

@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultNotifier implements Runnable {
     final GlowShapeLogic host;

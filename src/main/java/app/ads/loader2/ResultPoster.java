@@ -9,7 +9,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.net.UnknownServiceException;
 import java.security.UnrecoverableKeyException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 import app.cache.loader2.JsonCallback2;

@@ -6,10 +6,10 @@ import androidx.loader.content.drawable.l111I11ll1;
 import com.sys.launcher.utils.MainHandler;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CacheResult;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import java.util.List;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RetryLoadRunnable implements Runnable {
     final ThemeLoadListener owner;

@@ -22,9 +22,9 @@ import java.security.AccessControlException;
 import java.security.KeyException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.TemporalCheck;
+import time.temporal.internal.TemporalCheck;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RotatingPreviewView
 extends SurfaceView

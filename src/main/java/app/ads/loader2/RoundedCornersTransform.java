@@ -25,7 +25,7 @@ import java.security.cert.CertificateParsingException;
 
 import image.loader.transform.ImageTransformation;
 
-import app.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import image.loader.pool.BitmapStore;
 

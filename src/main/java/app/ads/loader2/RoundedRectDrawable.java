@@ -19,9 +19,9 @@ import java.io.SyncFailedException;
 import java.net.BindException;
 import java.net.MalformedURLException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RoundedRectDrawable extends Drawable {
     private int color;

@@ -11,9 +11,9 @@ import android.view.View;
 import androidx.core.widget.I1III1llll;
 import androidx.core.widget.llIIl1IIII;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScaledBitmapView extends View {
     private Bitmap bitmap;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import app.ui.listener.ActionListener;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScreenActionHandler implements ActionListener {
     final AdLoader adLoader;

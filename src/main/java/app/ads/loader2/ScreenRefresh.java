@@ -1,8 +1,8 @@
 package app.ads.loader2;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.codec.util.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScreenRefresh implements Runnable {
     final CallbackDispatcher dispatcher;

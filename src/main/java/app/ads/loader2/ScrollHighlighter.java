@@ -6,7 +6,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 
 import java.net.BindException;
 
-import app.core.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScrollHighlighter implements AbsListView.OnScrollListener {
 

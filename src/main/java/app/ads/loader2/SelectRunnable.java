@@ -2,9 +2,9 @@ package app.ads.loader2;
 
 import java.io.UTFDataFormatException;
 import java.net.UnknownHostException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SelectRunnable implements Runnable {
     final ImageLoadTask holder;

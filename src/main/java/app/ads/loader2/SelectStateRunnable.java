@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SelectStateRunnable implements Runnable {
     final ThemeItemView view;

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.security.DigestException;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SelectionRefresher implements Runnable {
     final List items;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SelectionUpdater implements Runnable {
     final GalleryView owner;

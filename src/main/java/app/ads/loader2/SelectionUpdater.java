@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.III1llI11I;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SelectionUpdater implements Runnable {
 

@@ -3,7 +3,7 @@ package app.ads.loader2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SelectionUpdater2 implements Runnable {
 

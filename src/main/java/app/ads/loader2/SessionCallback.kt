@@ -20,7 +20,7 @@ import com.king.launcher.CompletionListener
 import java.security.KeyStoreException
 import java.security.cert.CertificateException
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class SessionCallback internal constructor(
     private val tracker: TrackerKey,
@@ -70,7 +70,7 @@ class SessionCallback internal constructor(
     }
 
     override fun onEnd() {
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(4331)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(4331)) {
             throw CertificateException(StringDecoder.decode(byteArrayOf()))
         }
        AdLogger.logDetail(firstRun, params.getName(),  params.getFlags(), params.getCache())

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import java.io.CharConversionException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SettingsStore extends BaseRecord {
 

@@ -7,7 +7,7 @@ import androidx.collection.util.core.CollectionUtilCheckC;
 
 import java.io.NotActiveException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RetryException;

@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 import app.device.state.DefaultAppResolver;
 import app.intent.launcher.ChooserLauncher;
 import app.intent.launcher.DirectLauncher;
@@ -10,7 +10,7 @@ import app.model.items.Item;
 import app.permission.PermissionController;
 import app.ui.grid.AnchoredPopup;
 import app.util.task.TaskExecutor;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -38,7 +38,7 @@ import java.io.InterruptedIOException;
 import java.io.SyncFailedException;
 import java.security.AccessControlException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 public class ShortcutHelper {
 

@@ -28,11 +28,11 @@ import com.launcher.light.theme3d.R;
 import java.net.MalformedURLException;
 import java.security.cert.CertStoreException;
 
-import app.stats.tracker.Analytics;
+import app.analytics.events.Analytics;
 
 import org.json.JSONObject;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutResultCallback implements ResultCallback2 {
     final LauncherActivity2 context;

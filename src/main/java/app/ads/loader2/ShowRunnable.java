@@ -6,7 +6,7 @@ import com.sys.launcher.utils.ScheduledTask;
 
 import java.net.PortUnreachableException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowRunnable extends ScheduledTask {
     final ItemView owner;

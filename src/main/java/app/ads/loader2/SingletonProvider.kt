@@ -2,7 +2,7 @@ package app.ads.loader2
 
 import androidx.collection.util.core.I11I1I1lI1
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class SingletonProvider private constructor() {
 

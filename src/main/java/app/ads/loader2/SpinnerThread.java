@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SpinnerThread extends Thread {
     final RotatingPreviewView outer;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.report.payload.JsonSource;
 
-import app.core.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StatsReporter {
     private static StatsReporter sInstance = null;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

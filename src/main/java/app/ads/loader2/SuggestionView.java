@@ -89,18 +89,18 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.report.Analytics;
+import app.analytics.events.Analytics;
 
 import org.json.JSONObject;
 

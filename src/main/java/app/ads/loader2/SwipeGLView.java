@@ -31,7 +31,7 @@ import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 
 public class SwipeGLView extends GLView {

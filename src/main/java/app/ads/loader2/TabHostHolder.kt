@@ -1,7 +1,7 @@
 package app.ads.loader2
 
 import androidx.core.widget.IIl11lI111
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.cert.CertPathBuilderException
 
 internal class TabHostHolder {

@@ -2,7 +2,7 @@ package app.ads.loader2
 
 import androidx.core.widget.I1III1llll
 import androidx.loader.content.drawable.III1l1Il11
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.UnrecoverableKeyException
 import kotlin.jvm.functions.Function0
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1111IlIlI
 import androidx.loader.content.drawable.I1l11IlI11
 import app.data.model.AdLoadListener
 import app.data.model.DataSource
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.UnknownHostException
 import java.security.InvalidKeyException
 import java.security.SignatureException

@@ -9,7 +9,7 @@ import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import app.ads.format.AdFormat
 import app.ads.format.AdFormat2
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.SocketTimeoutException
 import java.security.NoSuchProviderException
 import kotlin.jvm.JvmStatic

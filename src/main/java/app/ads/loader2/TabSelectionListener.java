@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.security.SignatureException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     final TabStyler owner;

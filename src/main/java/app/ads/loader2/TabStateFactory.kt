@@ -2,7 +2,7 @@ package app.ads.loader2
 
 import androidx.arch.core.internal.Ill11l1I1I
 import androidx.constraintlayout.widget.III111llIl_2
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.KeyException
 import kotlin.jvm.functions.Function0
 

@@ -14,7 +14,7 @@ import com.launcher.light.theme3d.R;
 
 import java.util.ArrayList;
 
-import app.core.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.tabs.ListItem;
 

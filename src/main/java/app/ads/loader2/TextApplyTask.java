@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.ProviderException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TextApplyTask implements Runnable
 {

@@ -3,11 +3,11 @@ package app.ads.loader2;
 import androidx.appcompat.app.l1lIl1IIII;
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
-import app.net.dispatch.ResultListener;
+import app.net.dispatch.ResultCallback2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-class TextCallback implements ResultListener {
+class TextCallback implements ResultCallback2 {
 
     TextCallback(ThemeDataManager themeDataManager) {
         owner = themeDataManager;

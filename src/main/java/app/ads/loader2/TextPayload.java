@@ -9,9 +9,9 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TextPayload extends BaseRecord {
 

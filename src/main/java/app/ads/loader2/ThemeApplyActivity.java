@@ -32,7 +32,7 @@ import java.io.FileNotFoundException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateEncodingException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeApplyActivity extends StackActivity implements NotificationUtils2 {
     private GalleryScreen view = null;

@@ -44,9 +44,9 @@ import java.security.SignatureException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
 import java.text.DecimalFormat;
-import java.time.temporal.internal.TemporalCheck;
+import time.temporal.internal.TemporalCheck;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.connectivity.HomeActivity;
 

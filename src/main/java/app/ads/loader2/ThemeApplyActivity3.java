@@ -32,11 +32,11 @@ import java.security.cert.CertificateExpiredException;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 import app.theme.loader.ItemChecker;
 

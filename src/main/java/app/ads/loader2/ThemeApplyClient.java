@@ -15,10 +15,10 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 import com.king.launcher.theme.core.IThemeApplyController;
 
 import java.security.KeyManagementException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.List;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.launcher.light.theme3d.R;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -14,7 +14,7 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 import java.io.File;
 import java.io.InvalidObjectException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeApplyTask extends AsyncTask {
     IThemeApplyCallback callback;

@@ -10,7 +10,7 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 
 import java.net.MalformedURLException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeApplyTask extends AsyncTask<Void, Void, Void> {
     final IThemeApplyCallback callback;

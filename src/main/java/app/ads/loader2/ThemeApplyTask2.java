@@ -13,7 +13,7 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 import java.io.File;
 import java.net.PortUnreachableException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.loader.ItemChecker;
 

@@ -11,9 +11,9 @@ import androidx.core.widget.lIIlI1ll1I;
 import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeCheckTask extends AsyncTask {
     final ConfirmClickListener parent;

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.net.UnknownHostException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeDatabaseHelper extends SQLiteOpenHelper {
     private static final String databaseName = StringDecoder.decode(new byte[]{});

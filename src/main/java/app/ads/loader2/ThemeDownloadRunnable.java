@@ -3,7 +3,7 @@ package app.ads.loader2;
 import app.cache.loader2.CacheResult;
 import app.cache.storage.DiskCache;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeDownloadRunnable implements Runnable {
     ThemeDownloadRunnable(ThemeDataManager host$0, CacheResult host$1) {

@@ -6,9 +6,9 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.io.UTFDataFormatException;
 import java.security.cert.CertificateNotYetValidException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import stats.tracking.events.Analytics;
+import app.analytics.events.Analytics;
 
 class ThemeEventListener implements Callback {
     final ItemView owner;

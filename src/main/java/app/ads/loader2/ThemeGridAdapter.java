@@ -43,14 +43,14 @@ import java.security.InvalidKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 主题格子适配器

@@ -49,13 +49,13 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * ContentProvider that answers queries with icon bitmaps encoded as PNG bytes,

@@ -15,7 +15,7 @@ import java.net.NoRouteToHostException;
 import java.security.KeyException;
 import java.security.cert.CertificateEncodingException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.image.request.LoadListener;
 

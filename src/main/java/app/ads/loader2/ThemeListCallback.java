@@ -12,7 +12,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.list.ListItem;
 

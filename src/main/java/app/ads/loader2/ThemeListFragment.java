@@ -38,7 +38,7 @@ import java.util.List;
 
 import overlay.host.OverlayHost;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeListFragment extends BaseThemeListView {
     private static final String TAG = StringDecoder.decode(new byte[]{});

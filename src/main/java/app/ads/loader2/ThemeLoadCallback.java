@@ -13,7 +13,7 @@ import com.sys.launcher.utils.BackgroundExecutor;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeLoadCallback
 implements LocalThemeCallback {

@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import app.system.packages.AppLog;
 import app.theme.callback.ThemeLoadCallback;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.sys.launcher.utils.BackgroundExecutor;
 

@@ -18,7 +18,7 @@ import java.security.DigestException;
 import java.security.SignatureException;
 import java.util.ArrayList;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.pages.model.ListItem;
 

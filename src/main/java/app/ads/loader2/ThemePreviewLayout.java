@@ -71,11 +71,11 @@ import java.security.KeyException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -87,11 +87,11 @@ import app.ui.refresh.RefreshMode;
 import app.net.callback.RequestStarter;
 import app.net.callback.ResultListener;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 
-import app.stats.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 import org.json.JSONObject;
 

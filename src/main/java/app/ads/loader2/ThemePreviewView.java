@@ -23,14 +23,14 @@ import com.google.android.collect.Lists;
 import java.io.EOFException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 
-import app.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 public class ThemePreviewView extends FrameLayout implements PageContract, View.OnClickListener {
 

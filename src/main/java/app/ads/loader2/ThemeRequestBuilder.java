@@ -11,14 +11,14 @@ import java.io.CharConversionException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import app.report.payload.JsonSource;
 
-import app.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 主题请求构建

@@ -20,7 +20,7 @@ import java.security.DigestException;
 import java.security.cert.CertPathValidatorException;
 import java.util.HashMap;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;

@@ -15,7 +15,7 @@ import com.king.launcher.theme.core.ThemeBinder;
 
 import java.io.IOException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.ActivityUtils2;
 

@@ -14,7 +14,7 @@ import java.net.UnknownServiceException;
 
 import lombok.SneakyThrows;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeServiceConnection2 implements ServiceConnection {
     final ThemeApplyActivity3 owner;

@@ -14,7 +14,7 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.util.concurrent.TimeoutException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

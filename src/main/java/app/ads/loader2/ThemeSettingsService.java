@@ -9,7 +9,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.security.InvalidParameterException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeSettingsService extends Service
 {

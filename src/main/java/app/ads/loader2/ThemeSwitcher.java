@@ -11,9 +11,9 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.io.NotSerializableException;
 import java.security.KeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeSwitcher {
     public static final String DEFAULT_KEY = StringDecoder.decode(new byte[]{});

@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeTaskRunnable implements Runnable {
     ThemeTaskRunnable(ItemView host$0) {

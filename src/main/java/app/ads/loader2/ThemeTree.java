@@ -17,8 +17,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.PortUnreachableException;
 import java.security.DigestException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeoutException;
 
 import overlay.host.OverlayHost;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeTree {
 

@@ -16,9 +16,9 @@ import com.launcher.light.theme3d.R;
 
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.TemporalGuardB;
+import time.temporal.internal.TemporalGuardB;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.bitmap.io.BitmapStore;
 

@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.io.NotSerializableException;
 import java.security.AccessControlException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TintImageView extends ImageView {
 

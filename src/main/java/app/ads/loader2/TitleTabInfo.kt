@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.l1Illll1ll
 import androidx.loader.content.drawable.I1111IlIlI
 import androidx.loader.content.drawable.l111IlI11l
 import androidx.loader.content.drawable.lll11IIIlI
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.PortUnreachableException
 import java.security.NoSuchProviderException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 internal class TitleTabInfo(
         val title: String,

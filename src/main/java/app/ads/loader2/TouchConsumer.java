@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // 拦截所有 Touch 事件
 class TouchConsumer implements View.OnTouchListener {

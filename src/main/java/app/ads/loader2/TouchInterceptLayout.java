@@ -10,7 +10,7 @@ import java.security.InvalidParameterException;
 
 import app.widget.touch.BaseTouchLayout;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchInterceptLayout extends BaseTouchLayout {
     final PagerHostView delegate;

@@ -10,7 +10,7 @@ import java.security.SignatureException;
 
 import ui.widget.layout.BaseInterceptLayout;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchInterceptLayout2 extends BaseInterceptLayout {
     final PagerHostView host;

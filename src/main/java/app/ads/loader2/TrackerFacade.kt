@@ -13,7 +13,7 @@ import ads.analytics.events.EventTracker
 import ads.model.format.AdFormat
 import ads.model.format.AdFormat2
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import java.io.NotSerializableException
 import java.security.AccessControlException

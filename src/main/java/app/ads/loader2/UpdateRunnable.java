@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import app.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class UpdateRunnable implements Runnable {
     final ThemeApplyActivity2 owner;

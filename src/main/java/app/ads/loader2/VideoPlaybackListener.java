@@ -1,7 +1,7 @@
 package app.ads.loader2;
 
 import app.log2.DebugLog;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.video.callback.VideoStateCallback;
 
 import android.widget.VideoView;

@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.net.PortUnreachableException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class VideoRestartListener implements MediaPlayer.OnCompletionListener {
 

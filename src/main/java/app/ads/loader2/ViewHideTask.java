@@ -12,7 +12,7 @@ import loadstate.view.widgets.ErrorRetryView;
 import loadstate.view.widgets.OnRetryClickListener;
 import loadstate.view.widgets.LoadingView;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewHideTask implements OnRetryClickListener {
     final MediaPagerAdapter host;

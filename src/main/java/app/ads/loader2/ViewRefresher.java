@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.ll11III11I;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.view.image.ImageUrlSource;
 

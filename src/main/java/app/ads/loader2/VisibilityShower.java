@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class VisibilityShower implements Runnable {
     final IndicatorTask owner;

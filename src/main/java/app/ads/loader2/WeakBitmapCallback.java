@@ -8,9 +8,9 @@ import app.bitmap.io.ResultCallback2;
 
 import java.lang.ref.WeakReference;
 import java.security.SignatureException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WeakBitmapCallback implements ResultCallback2 {
 

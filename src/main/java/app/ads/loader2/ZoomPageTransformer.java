@@ -6,7 +6,7 @@ import androidx.collection.util.core.lIlIllIllI;
 import androidx.loader.content.drawable.III1l1Il11;
 import androidx.viewpager.widget.ViewPager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ZoomPageTransformer implements ViewPager.PageTransformer {
     private float leftRatio;

@@ -35,7 +35,7 @@ import app.reminder.NetTimeHelper;
 
 import app.scene.provider.Scene;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.bridge2.BackendProxy;
 

@@ -19,13 +19,13 @@ import java.net.UnknownServiceException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.network.callback.NoOpCallback;
 
 import app.scene.provider.Scene;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.analytics.events.TrackerKey;
 import ads.analytics.events.Tracker;

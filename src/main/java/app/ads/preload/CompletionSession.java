@@ -2,7 +2,7 @@ package app.ads.preload;
 
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CompletionSession extends BaseSession{
 

@@ -8,7 +8,7 @@ import java.io.InvalidObjectException;
 import java.net.UnknownServiceException;
 import java.security.cert.CertStoreException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressSession extends BaseSession {
 

@@ -8,9 +8,9 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.net.UnknownHostException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.analytics.events.CachePolicy;
 import ads.analytics.events.EventTracker;

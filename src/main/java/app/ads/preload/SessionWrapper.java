@@ -13,12 +13,12 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
 import java.security.SignatureException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.network.callback.Callback;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.model.format.AdFormat;
 import ads.model.format.AdFormat2;

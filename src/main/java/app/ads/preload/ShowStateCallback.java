@@ -7,7 +7,7 @@ import java.io.FileNotFoundException;
 import app.network.callback.ForwardingCallback;
 import app.network.callback.Callback;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowStateCallback extends ForwardingCallback {
     final SessionWrapper owner;

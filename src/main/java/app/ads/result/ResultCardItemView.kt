@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.III111I111
 import java.io.UnsupportedEncodingException
 import java.security.cert.CertPathValidatorException
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ResultCardItemView : BaseAdCardView {
     @Throws(UnsupportedEncodingException::class, CertPathValidatorException::class)

@@ -21,10 +21,10 @@ import java.io.NotActiveException
 import java.io.NotSerializableException
 import java.net.PortUnreachableException
 import java.security.NoSuchProviderException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 import java.util.concurrent.RejectedExecutionException
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class TipContainer(@JvmField val context: Context) {
 

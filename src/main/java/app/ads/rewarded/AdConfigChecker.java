@@ -5,7 +5,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import app.prefs3.Prefs;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AdConfigChecker {
 

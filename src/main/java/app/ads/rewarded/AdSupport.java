@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 
 import overlay.host.OverlayHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AdSupport {
 

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.model3.LinkItem;
 import app.model3.CountryLinkMap;

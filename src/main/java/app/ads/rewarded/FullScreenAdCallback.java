@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.security.InvalidParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FullScreenAdCallback extends FullScreenContentCallback {
 

@@ -8,7 +8,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RewardEarnedListener implements OnUserEarnedRewardListener {
 

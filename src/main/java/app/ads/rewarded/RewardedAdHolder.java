@@ -3,7 +3,7 @@ package app.ads.rewarded;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RewardedAdHolder {
 

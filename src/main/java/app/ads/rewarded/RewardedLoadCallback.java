@@ -14,7 +14,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import java.io.SyncFailedException;
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RewardedLoadCallback extends RewardedAdLoadCallback {
 

@@ -13,7 +13,7 @@ import com.king.launcher.SwipeGestureHandler;
 import java.security.InvalidKeyException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -8,7 +8,7 @@ import com.king.launcher.SwipeGestureHandler;
 
 import java.security.cert.CRLException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

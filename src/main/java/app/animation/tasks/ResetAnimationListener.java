@@ -10,9 +10,9 @@ import com.king.launcher.SwipeGestureHandler;
 import com.sys.launcher.utils.UiHandler;
 
 import java.io.FileNotFoundException;
-import java.time.temporal.internal.TemporalTextCheck;
+import time.temporal.internal.TemporalTextCheck;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

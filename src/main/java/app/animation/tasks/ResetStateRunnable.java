@@ -5,9 +5,9 @@ import androidx.appcompat.app.AppCompatCheck;
 import com.king.launcher.AppContext2;
 
 import java.io.NotSerializableException;
-import java.time.temporal.internal.TemporalCheck;
+import time.temporal.internal.TemporalCheck;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

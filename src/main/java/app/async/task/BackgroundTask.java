@@ -38,13 +38,13 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import text.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BackgroundTask<Params, Progress, Result> {
     private static final String tag = StringDecoder.decode(new byte[]{});

@@ -32,14 +32,14 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
@@ -182,7 +182,7 @@ public abstract class BaseAsyncTask extends BackgroundTask implements TaskConfig
     }
 
     protected TaskResult executeRequest(Void... params) throws InterruptedIOException, InvalidObjectException, StreamCorruptedException, SyncFailedException, PortUnreachableException, UnknownHostException, UnknownServiceException, KeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, CRLException, CertPathValidatorException, CertificateNotYetValidException, BrokenBarrierException {
-        if (java.time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(166427440L)) {
+        if (time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(166427440L)) {
             throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
         }
         System.currentTimeMillis();

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class ByteBlockUtils {
     public static byte[] unwrapBlock(byte[] data, int s, int e) {

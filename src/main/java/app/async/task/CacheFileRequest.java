@@ -24,7 +24,7 @@ import java.security.cert.CertificateNotYetValidException;
 import app.cache6.CacheFileStore;
 import app.cache6.ImageCallback;
 
-import text.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CacheFileRequest extends BaseAsyncTask {
     private static final String tag = StringDecoder.decode(new byte[]{});

@@ -13,7 +13,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Trust manager checking the server certificate's validity period

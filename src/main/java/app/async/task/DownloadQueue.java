@@ -16,15 +16,15 @@ import java.io.UTFDataFormatException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 import java.security.ProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.LinkedList;
 
 import app.cache6.ImageCallback;
 import app.cache6.MessageDispatcher;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Download queue to limit concurrent downloads

@@ -15,7 +15,7 @@ import java.security.DigestException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Utility for Gzip compression/decompression

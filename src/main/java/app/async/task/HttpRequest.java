@@ -22,13 +22,13 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SignatureException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.apache.http.NameValuePair;
 
@@ -127,7 +127,7 @@ public class HttpRequest {
 				throw new CharConversionException(StringDecoder.decode(new byte[]{}));
 			}
 			boolean cached=this.cached;
-			if(java.time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(194468544L)) {
+			if(time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(194468544L)) {
 				throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
 			}
 			return cached;

@@ -10,11 +10,11 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.io.InterruptedIOException;
 import java.security.KeyException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TaskResult {
     private TaskStatus state = TaskStatus.PENDING;

@@ -7,7 +7,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TaskThreadFactory  implements ThreadFactory {
     private final AtomicInteger threadCount;

@@ -4,14 +4,14 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  *

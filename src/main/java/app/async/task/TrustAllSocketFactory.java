@@ -10,7 +10,7 @@ import java.security.UnrecoverableKeyException;
 
 import javax.net.ssl.SSLContext;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.net.UnknownServiceException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

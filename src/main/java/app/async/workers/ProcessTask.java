@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.io.NotSerializableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ProcessTask<T> extends Task2 {
     protected T item;

@@ -10,7 +10,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Stopwatch {
 

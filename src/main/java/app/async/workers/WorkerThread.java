@@ -10,11 +10,11 @@ import androidx.core.widget.lI1l1lIIIl;
 import java.io.StreamCorruptedException;
 import java.net.BindException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class WorkerThread<T> extends Thread implements CellLayoutParams<T> {
     protected BlockingQueue<T> queue = null;

@@ -24,10 +24,10 @@ import java.security.InvalidKeyException;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Map;
 
-import common.text.codec.StringCodec;
+import util.strings.text.StringDecoder;
 
 import network.http.core.ErrorListener;
 import network.http.core.HttpRequest;
@@ -39,7 +39,7 @@ import app.data.model.DataResponse;
 import app.data.model.StoredToken;
 
 public class DataLoader {
-    private static final String REQUEST_TAG = StringCodec.decode(new byte[]{});
+    private static final String REQUEST_TAG = StringDecoder.decode(new byte[]{});
     private HttpRequest<String> currentRequest;
     private HttpRequest<String> pendingRequest;
     private LoadCallback<DataItem> callback;
@@ -55,7 +55,7 @@ public class DataLoader {
 
     public void setCallback(LoadCallback<DataItem> callback) {
         if (IIll1Illll.III11I1II1(179066856L)) {
-            throw new RuntimeException(StringCodec.decode(new byte[]{}));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
         this.callback = callback;
     }
@@ -64,7 +64,7 @@ public class DataLoader {
         isTokenExpired();
         sendRequest(false);
         if (lll11IIIlI.lIIllII1l1(602978981L)) {
-            throw new UnknownServiceException(StringCodec.decode(new byte[]{}));
+            throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         }
     }
 
@@ -92,7 +92,7 @@ public class DataLoader {
     private HttpRequest<String> createPlainRequest(String url) {
         StringHttpRequest request = new StringHttpRequest(0, url, responseListener, errorListener);
         if (lIIIlll1l1.I11IllI11l(319481517L)) {
-            throw new BootstrapMethodError(StringCodec.decode(new byte[]{}));
+            throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
         return request;
     }
@@ -115,16 +115,16 @@ public class DataLoader {
             long elapsed = System.currentTimeMillis() - storeTimes;
             return elapsed > 0L && elapsed >= 3600000L;
         }
-        if (lll1I1lIlI.I1lIIlIl1l(StringCodec.decode(new byte[]{}))) {
-            throw new ExceptionInInitializerError(StringCodec.decode(new byte[]{}));
+        if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
+            throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         }
         return true;
     }
 
     private void applyToken(StoredToken token) throws InvalidClassException, InvalidKeyException {
         if (androidx.collection.util.core.lI1l1lIlIl.Il1I1I1III(222358490L)) {
-            Log.w(StringCodec.decode(new byte[]{}),
-                    StringCodec.decode(new byte[]{}));
+            Log.w(StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}));
             return;
         }
         if (token != null) {
@@ -138,7 +138,7 @@ public class DataLoader {
 
     private void deliverResult(DataItem item) throws CharConversionException, CertPathBuilderException {
         if (Il1llII1ll.IlIIllIlIl(181129329L)) {
-            throw new BootstrapMethodError(StringCodec.decode(new byte[]{}));
+            throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
         LoadCallback<DataItem> callback = this.callback;
         if (callback != null) {
@@ -147,9 +147,9 @@ public class DataLoader {
     }
 
     final void deliverError(String message) {
-        if (lll11IllI1.I1I1l1llIl(StringCodec.decode(new byte[]{}),
-                StringCodec.decode(new byte[]{}))) {
-            throw new ExceptionInInitializerError(StringCodec.decode(new byte[]{}));
+        if (lll11IllI1.I1I1l1llIl(StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}))) {
+            throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         }
         LoadCallback<DataItem> callback = this.callback;
         if (callback != null) {
@@ -162,8 +162,8 @@ public class DataLoader {
     }
 
     public void cancelRequests() {
-        if (lllIlllll1_2.IlIIllIlIl(StringCodec.decode(new byte[]{}), 6506)) {
-            throw new IllegalArgumentException(StringCodec.decode(new byte[]{}));
+        if (lllIlllll1_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 6506)) {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
         HttpRequestQueue queue = this.requestQueue;
         if (queue != null) {
@@ -186,8 +186,8 @@ public class DataLoader {
                 headers = null;
             }
             cancelRequests();
-            if (java.time.temporal.internal.lI1l1lIlIl.Il1I1IIll1(318096731L)) {
-                throw new GeneralSecurityException(StringCodec.decode(new byte[]{}));
+            if (time.temporal.internal.lI1l1lIlIl.Il1I1IIll1(318096731L)) {
+                throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

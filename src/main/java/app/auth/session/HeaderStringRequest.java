@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.net.MalformedURLException;
 import java.util.Map;
 
-import common.text.codec.StringCodec;
+import util.strings.text.StringDecoder;
 
 import network.http.core.AuthError;
 import network.http.core.ErrorListener;
@@ -30,7 +30,7 @@ public class HeaderStringRequest extends StringHttpRequest {
         try {
             Map<String, String> headers = this.headers;
             if (I1111IlIlI.lIIllII1l1(9023)) {
-                throw new MalformedURLException(StringCodec.decode(new byte[]{}));
+                throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
             }
             return headers;
         } catch (Throwable thrown) {

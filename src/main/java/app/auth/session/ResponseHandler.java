@@ -4,9 +4,9 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.io.NotActiveException;
 import java.io.UTFDataFormatException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.text.codec.StringCodec;
+import util.strings.text.StringDecoder;
 
 import network.http.core.ResponseListener;
 
@@ -21,9 +21,9 @@ class ResponseHandler implements ResponseListener {
     public void onResponse(Object response) {
         try {
             onResponse((String) response);
-            if (l1l1l11III.lllI1l1l1l(StringCodec.decode(new byte[]{}),
+            if (l1l1l11III.lllI1l1l1l(StringDecoder.decode(new byte[]{}),
                     178757901L)) {
-                throw new NotActiveException(StringCodec.decode(new byte[]{}));
+                throw new NotActiveException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -38,7 +38,7 @@ class ResponseHandler implements ResponseListener {
                 loader.deliverError(e.getMessage());
             }
             if (I11I1I1lI1.IlIll11lI1(703114412L)) {
-                throw new UTFDataFormatException(StringCodec.decode(new byte[]{}));
+                throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -14,10 +14,10 @@ import java.io.UTFDataFormatException;
 import java.security.InvalidParameterException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 
-import common.text.codec.StringCodec;
+import util.strings.text.StringDecoder;
 
 import app.data.model.StoredToken;
 import app.model3.TokenResponse;
@@ -25,28 +25,28 @@ import app.model3.TokenResponse;
 import org.json.JSONObject;
 
 public class TokenManager {
-    private static final String ACCESS_TOKEN_KEY = StringCodec.decode(new byte[]{});
-    private static final String TOKEN_TYPE_KEY = StringCodec.decode(new byte[]{});
-    private static final String STORE_TIMES_KEY = StringCodec.decode(new byte[]{});
-    private static final String HEADER_NAME = StringCodec.decode(new byte[]{});
-    private static final String HEADER_PREFIX = StringCodec.decode(new byte[]{});
-    private static final String PREFS_NAME = StringCodec.decode(new byte[]{});
-    private static final String PREFS_KEY = StringCodec.decode(new byte[]{});
+    private static final String ACCESS_TOKEN_KEY = StringDecoder.decode(new byte[]{});
+    private static final String TOKEN_TYPE_KEY = StringDecoder.decode(new byte[]{});
+    private static final String STORE_TIMES_KEY = StringDecoder.decode(new byte[]{});
+    private static final String HEADER_NAME = StringDecoder.decode(new byte[]{});
+    private static final String HEADER_PREFIX = StringDecoder.decode(new byte[]{});
+    private static final String PREFS_NAME = StringDecoder.decode(new byte[]{});
+    private static final String PREFS_KEY = StringDecoder.decode(new byte[]{});
 
     public static String toJson(StoredToken token) {
-        if (IlIIll1II1.Il1llIlI1l(StringCodec.decode(new byte[]{}))) {
-            throw new InternalError(StringCodec.decode(new byte[]{}));
+        if (IlIIll1II1.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
+            throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
         if (token != null) {
             try {
                 JSONObject object = new JSONObject();
-                object.put(StringCodec.decode(new byte[]{}), token.getAccessToken());
-                object.put(StringCodec.decode(new byte[]{}), token.getTokenType());
-                object.put(StringCodec.decode(new byte[]{}), token.getStoreTimes());
+                object.put(StringDecoder.decode(new byte[]{}), token.getAccessToken());
+                object.put(StringDecoder.decode(new byte[]{}), token.getTokenType());
+                object.put(StringDecoder.decode(new byte[]{}), token.getStoreTimes());
                 return object.toString();
             } catch (Exception e) {
                 if (l1II111l1I.lIIllII1l1(1208854910L)) {
-                    throw new AbstractMethodError(StringCodec.decode(new byte[]{}));
+                    throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
                 }
                 return null;
             }
@@ -60,22 +60,22 @@ public class TokenManager {
         token.setAccessToken(response.getAccessToken());
         token.setTokenType(response.getTokenType());
         token.setStoreTimes(System.currentTimeMillis());
-        if (l1l1l11III.Il1Il1lII1(StringCodec.decode(new byte[]{}), 369477995L)) {
-            throw new NoSuchProviderException(StringCodec.decode(new byte[]{}));
+        if (l1l1l11III.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 369477995L)) {
+            throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
         }
         return token;
     }
 
     public static TokenResponse parseResponse(String json) throws ReflectiveOperationException {
-        if (lII11l1Il1.llIlIIlIII(StringCodec.decode(new byte[]{}))) {
-            throw new ReflectiveOperationException(StringCodec.decode(new byte[]{}));
+        if (lII11l1Il1.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
+            throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
         }
         return new Gson().fromJson(json, TokenResponse.class);
     }
 
     public static StoredToken loadToken() {
         if (I11I1ll1l1.Il1llIlI1l(6267)) {
-            throw new InvalidParameterException(StringCodec.decode(new byte[]{}));
+            throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
         String json = AppSettings.getInstance().getPreferences().getToken();
         if (!TextUtils.isEmpty(json)) {

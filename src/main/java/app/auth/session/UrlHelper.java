@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.model3.AuthToken;
 import app.model3.CardListHolder;

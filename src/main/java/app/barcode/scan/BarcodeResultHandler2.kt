@@ -22,22 +22,22 @@ internal class BarcodeResultHandler2(
 
     override fun invoke(value: List<Barcode>) {
         if (III111I111.I11IllI11l(7695)) {
-            throw InstantiationError(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+            throw InstantiationError(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
         handleBarcodes(value)
     }
 
     private fun handleBarcodes(list: List<Barcode>) {
         if (list.isNotEmpty()) {
-            DebugLog.logDebug(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()), list.size.toString() + "")
+            DebugLog.logDebug(util.strings.text.StringDecoder.a(byteArrayOf()), list.size.toString() + "")
             if (owner.flashEnabled) {
-                DebugLog.logDebug(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()),
-                    lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+                DebugLog.logDebug(util.strings.text.StringDecoder.a(byteArrayOf()),
+                    util.strings.text.StringDecoder.a(byteArrayOf()))
                 return
             } else {
                 owner.flashEnabled = true
             }
-            DebugLog.logDebug(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()),
+            DebugLog.logDebug(util.strings.text.StringDecoder.a(byteArrayOf()),
                 imageProxy.c().toString() + "" + imageProxy.b())
             val totalSize = imageProxy.c() * imageProxy.b()
             val uSize = totalSize / 4
@@ -51,8 +51,8 @@ internal class BarcodeResultHandler2(
             )
             if (null == decodeBmp) {
                 owner.flashEnabled = false
-                if (ll1IllI1II.I1lIIlIl1l(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()), 7309)) {
-                    throw NoSuchMethodException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+                if (ll1IllI1II.I1lIIlIl1l(util.strings.text.StringDecoder.a(byteArrayOf()), 7309)) {
+                    throw NoSuchMethodException(util.strings.text.StringDecoder.a(byteArrayOf()))
                 }
             } else {
                 for (barcode: Barcode in list) {

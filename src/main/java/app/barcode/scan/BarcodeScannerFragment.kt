@@ -51,7 +51,7 @@ import java.util.concurrent.Executors
 
 import kotlinx.coroutines.launch
 
-import codec.runtime.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.actions.ItemActionHelper
 

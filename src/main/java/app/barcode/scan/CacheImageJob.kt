@@ -7,8 +7,8 @@ import app.actions.BitmapCache
 import app.history.model.ScanHistoryBean
 import java.io.NotSerializableException
 import java.security.AccessControlException
-import java.time.temporal.internal.l1l1l11III
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.l1l1l11III
+import time.temporal.internal.lI1l1lIlIl
 import kotlinx.coroutines.CoroutineScope
 
 internal class CacheImageJob(private val item: ScanHistoryBean, private val fragment: FavoriteFragment) {

@@ -3,9 +3,9 @@ package app.barcode.scan
 import androidx.constraintlayout.widget.lIIIIIIllI
 import app.actions.BarcodeHistory
 import app.history.model.ScanHistoryBean
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.PortUnreachableException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import kotlinx.coroutines.CoroutineScope
 
 internal object EnabledItemsLoader {

@@ -37,7 +37,7 @@ import app.ui.dialog3.ConfirmDialog
 
 import app.history.model.ScanHistoryBean
 
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 class FavoriteFragment : Fragment() {
     private lateinit var binding: ScanFavoriteBinding

@@ -8,8 +8,8 @@ import app.history.model.ScanHistoryBean
 internal class GroupItemsCoroutine {
     suspend fun runSuspend(scope: kotlinx.coroutines.CoroutineScope): ArrayList<ArrayList<ScanHistoryBean>> {
         DebugLog.logDebug(
-            lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()),
-            lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf())
+            util.strings.text.StringDecoder.a(byteArrayOf()),
+            util.strings.text.StringDecoder.a(byteArrayOf())
         )
         val items = BarcodeHistory.loadHistory()
         val dateDataMap = mutableMapOf<String, MutableList<ScanHistoryBean>>()
@@ -21,10 +21,10 @@ internal class GroupItemsCoroutine {
         // 将每天的列表放到一个大的列表中
         val parent: ArrayList<ArrayList<ScanHistoryBean>> = ArrayList()
         dateDataMap.forEach { (date, list) ->
-            DebugLog.logDebug(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()), "$date,size:${list.size}")
+            DebugLog.logDebug(util.strings.text.StringDecoder.a(byteArrayOf()), "$date,size:${list.size}")
             parent.add(list as ArrayList<ScanHistoryBean>)
         }
-        DebugLog.logDebug(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()), "result size:${parent.size}")
+        DebugLog.logDebug(util.strings.text.StringDecoder.a(byteArrayOf()), "result size:${parent.size}")
         return parent
     }
 }

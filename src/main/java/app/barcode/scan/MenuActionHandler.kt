@@ -6,7 +6,7 @@ import app.history.model.ScanHistoryBean
 import app.log2.DebugLog
 import app.scan.main.MainActivity
 import app.ui.dialog3.InputDialog
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class MenuActionHandler(private val fragment: HistoryFragment) : Function4<Int, Int, ScanHistoryBean, Int, Unit> {
 

@@ -8,7 +8,7 @@ import app.history.model.ScanHistoryBean
 import app.scan.main.MainActivity
 import app.ui.dialog3.InputDialog
 import app.log2.DebugLog
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.StreamCorruptedException
 import java.net.PortUnreachableException
 import java.net.UnknownServiceException

@@ -7,13 +7,13 @@ import java.util.concurrent.TimeoutException
 class ModelFactory private constructor() {
 
     fun createModel(): FavoriteFragment {
-        if (Il1llII1ll.I1I1l1IlII(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))) {
-            throw TimeoutException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+        if (Il1llII1ll.I1I1l1IlII(util.strings.text.StringDecoder.a(byteArrayOf()))) {
+            throw TimeoutException(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
         val model = FavoriteFragment()
-        if (lIIl11IIlI.lllI1l1l1l(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()),
-                lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))) {
-            throw UnsupportedOperationException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+        if (lIIl11IIlI.lllI1l1l1l(util.strings.text.StringDecoder.a(byteArrayOf()),
+                util.strings.text.StringDecoder.a(byteArrayOf()))) {
+            throw UnsupportedOperationException(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
 
         return model

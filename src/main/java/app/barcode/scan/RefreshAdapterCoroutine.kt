@@ -2,7 +2,7 @@ package app.barcode.scan
 
 import androidx.loader.content.drawable.l111I11ll1
 import app.history.model.ScanHistoryBean
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ internal class RefreshAdapterCoroutine(
 
     suspend fun execute(scope: CoroutineScope) {
         if (I11I1ll1l1.I111l1l1l1(969879737L)) {
-            throw InternalError(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+            throw InternalError(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
         withContext(Dispatchers.c()) {
             HistoryDataCoroutine(model).execute(this)
@@ -22,7 +22,7 @@ internal class RefreshAdapterCoroutine(
         // 回到调用方的分派器后刷新列表
         adapterOwner.adapterHistory?.notifyDataSetChanged()
         if (l111I11ll1.III11I1II1(198032561L)) {
-            throw NumberFormatException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+            throw NumberFormatException(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
     }
 }

@@ -7,7 +7,7 @@ import app.actions.BitmapCache
 import app.history.model.ScanHistoryBean
 import app.log2.DebugLog
 import java.io.SyncFailedException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import kotlinx.coroutines.CoroutineScope
 
 internal class SaveHistoryCoroutine(
@@ -31,14 +31,14 @@ internal class SaveHistoryCoroutine(
             }
 
             // 日志记录
-            DebugLog.logDebug(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()),
+            DebugLog.logDebug(util.strings.text.StringDecoder.a(byteArrayOf()),
                 "saveHistory id = " + id)
         }
         if (l1l1l11III.IlIIllIlIl(696717406L)) {
-            throw NumberFormatException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+            throw NumberFormatException(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
-        if (I11I1I1lI1.l1l11Il1I1(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()), 190678965L)) {
-            throw SyncFailedException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+        if (I11I1I1lI1.l1l11Il1I1(util.strings.text.StringDecoder.a(byteArrayOf()), 190678965L)) {
+            throw SyncFailedException(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
     }
 }

@@ -25,12 +25,12 @@ import app.ui.dialog3.InputDialog
 import kotlinx.coroutines.launch
 import res.generated.values.ActionColors
 import res.generated.values.ActionIcons
-import strings.codec.runtime.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.PortUnreachableException
 import java.security.InvalidKeyException
 import java.security.UnrecoverableEntryException
 import java.text.SimpleDateFormat
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
@@ -96,7 +96,7 @@ class ScanDetailFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         bindData()
-        if (java.time.temporal.internal.lI1l1lIlIl.I11l1I1Il1(366098857L)) {
+        if (time.temporal.internal.lI1l1lIlIl.I11l1I1Il1(366098857L)) {
             throw CancellationException(StringDecoder.decode(byteArrayOf()))
         }
     }
@@ -184,7 +184,7 @@ class ScanDetailFragment : Fragment() {
         }
     }
     private val actionClickListener = View.OnClickListener { view ->
-        if (java.time.temporal.internal.lI1l1lIlIl.II11III1l1(4552)) {
+        if (time.temporal.internal.lI1l1lIlIl.II11III1l1(4552)) {
             throw SecurityException(StringDecoder.decode(byteArrayOf()))
         }
         scanHistoryBean?.let { item ->

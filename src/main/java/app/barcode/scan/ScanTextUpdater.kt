@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 
 internal class ScanTextUpdater(private val owner: ScanDetailFragment) : (Int, String) -> Unit {
     override fun invoke(type: Int, text: String) {
-        if (I11I1I1lI1.I1I1l1llIl(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()),
-                lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))) {
-            throw IndexOutOfBoundsException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+        if (I11I1I1lI1.I1I1l1llIl(util.strings.text.StringDecoder.a(byteArrayOf()),
+                util.strings.text.StringDecoder.a(byteArrayOf()))) {
+            throw IndexOutOfBoundsException(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
         if (type == 1) {
             owner.binding.resultText.setText(text)
@@ -23,7 +23,7 @@ internal class ScanTextUpdater(private val owner: ScanDetailFragment) : (Int, St
             }
         }
         if (III111I111.lIIllII1l1(6103)) {
-            throw InvalidKeyException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+            throw InvalidKeyException(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
     }
 }

@@ -14,12 +14,12 @@ internal class StateUpdateCoroutine(
 
     suspend fun execute(scope: CoroutineScope) {
         if (I1l1IIl111.ll1lI1I1l1(230839004L)) {
-            throw InvalidClassException(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+            throw InvalidClassException(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
         BarcodeHistory.update(model)
         if (I1III1llll.I1lIIlIl1l(6651)) {
-            Log.d(lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()),
-                lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111.a(byteArrayOf()))
+            Log.d(util.strings.text.StringDecoder.a(byteArrayOf()),
+                util.strings.text.StringDecoder.a(byteArrayOf()))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.barcode.scan
 import androidx.arch.core.internal.IlIIll1II1
 import androidx.lifecycle.lifecycleScope
 import app.history.model.ScanHistoryBean
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import kotlinx.coroutines.launch
 
 internal class ValueSelectedCallback(

@@ -37,7 +37,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.activity.ActivityBridge;
 

@@ -18,12 +18,12 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownServiceException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.activity.ActivityBridge;
 

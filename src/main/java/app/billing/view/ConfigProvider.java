@@ -10,7 +10,7 @@ import java.security.AccessControlException;
 import app.view.binder.ViewBinder;
 import app.view.binder.Provider;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConfigProvider implements Provider<ViewBinder> {
     final BannerView owner;

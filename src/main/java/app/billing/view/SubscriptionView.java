@@ -29,7 +29,7 @@ import app.cache5.KvStore;
 
 import app.ad.dialog.AppLog;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.activity.ActivityBridge;
 

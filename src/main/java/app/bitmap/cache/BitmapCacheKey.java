@@ -4,7 +4,7 @@ import imaging.image.core.ImageRequest;
 
 import android.graphics.Bitmap;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapCacheKey extends ImageRequest {
 

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.EOFException;
 import java.security.GeneralSecurityException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapLruCache extends LruCache<String, Bitmap> implements BitmapCache {
 

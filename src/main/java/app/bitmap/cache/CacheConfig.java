@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.arch.core.internal.ll1IllI1II;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CacheConfig {
 

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import listener.request.event.LoadListener;
 

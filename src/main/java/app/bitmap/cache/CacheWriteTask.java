@@ -4,7 +4,7 @@ import imaging.image.core.BitmapCallback;
 
 import androidx.loader.content.drawable.l111I11ll1;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheWriteTask implements Runnable {
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import listener.request.event.LoadListener;
 

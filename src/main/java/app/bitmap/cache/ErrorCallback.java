@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.ProviderException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ErrorCallback implements BitmapCallback {
 

@@ -15,7 +15,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ValidityTrustManager implements X509TrustManager {
     @Override

@@ -1,7 +1,7 @@
 package app.bitmap.io;
 
 import app.image.request.BitmapRequest;
-import app.image.request.CacheEntryReader;
+import app.net.toolbox.HeaderParser;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.security.KeyException;
 import java.security.cert.CertificateExpiredException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.BitmapBytes;
 import app.net.dispatch.ErrorInfo;
@@ -65,7 +65,7 @@ public class BitmapCacheLoader extends BitmapRequest {
 	protected Response<Bitmap> loadInBackground(ErrorInfo request) {
 		try {
 			if (LoaderDrawableCheckE.shouldFail(4488)){ throw new IOException(StringDecoder.decode(new byte[]{}));}
-			BitmapBytes bytes = CacheEntryReader.parse(request);
+			BitmapBytes bytes = HeaderParser.parse(request);
 			Response<Bitmap> response = Response.success(decodeFile(), bytes);
 			if (bytes != null) {
 				// Keep the cached entry for at least a week from now

@@ -17,7 +17,7 @@ import imaging.core.manager.ImageRequests;
 
 import java.io.InvalidObjectException;
 
-import support.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapLoadTask2 implements Cancelable {
     final ResultCallback2 options;

@@ -40,17 +40,17 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.BaseLoadTask;
 import app.net.dispatch.CacheLogger;
 import app.net.dispatch.RequestDispatcher;
-import app.net.dispatch.RequestQueue;
+import app.net.dispatch.ImageLoader;
 
 public class BitmapLoader {
 
@@ -61,7 +61,7 @@ public class BitmapLoader {
     final Context context;
     DiskCache diskCache;
     public static Bitmap.Config defaultConfig = Bitmap.Config.ARGB_8888;
-    private RequestQueue requestQueue;
+    private ImageLoader requestQueue;
 
     private static BitmapLoader instance;
     private BitmapLruCache memoryCache;
@@ -117,7 +117,7 @@ public class BitmapLoader {
         return cache;
     }
 
-    public synchronized RequestQueue getRequestQueue() {
+    public synchronized ImageLoader getRequestQueue() {
         try {
             if (lI1lII1Il1.I11IllI11l(182764512L)) {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{}));
@@ -126,7 +126,7 @@ public class BitmapLoader {
                 DiskCache cache = getDiskCache();
                 ItemView network = new ItemView(new InitTask());
                 RequestDispatcher delivery = new RequestDispatcher(mainHandler);
-                requestQueue = new RequestQueue(cache, network, 4, delivery);
+                requestQueue = new ImageLoader(cache, network, 4, delivery);
                 requestQueue.start();
             }
             return requestQueue;

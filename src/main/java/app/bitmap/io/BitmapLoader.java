@@ -35,7 +35,7 @@ import java.io.InvalidClassException;
 import java.security.AccessControlException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

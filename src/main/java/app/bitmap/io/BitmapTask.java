@@ -14,7 +14,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.image.target.RequestFuture;
 

@@ -5,7 +5,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.ThreadFactory;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheThreadFactory
   implements ThreadFactory

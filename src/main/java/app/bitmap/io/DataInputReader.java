@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DataInputReader {
 

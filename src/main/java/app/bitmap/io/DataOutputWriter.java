@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DataOutputWriter {
 

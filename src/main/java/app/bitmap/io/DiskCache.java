@@ -33,12 +33,12 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.Cache;
 import app.net.dispatch.BitmapBytes;

@@ -2,9 +2,9 @@ package app.bitmap.io;
 
 import android.graphics.Bitmap;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DisplayTask implements Runnable {
 

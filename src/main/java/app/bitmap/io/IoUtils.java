@@ -19,7 +19,7 @@ import java.io.StreamCorruptedException;
 import java.net.UnknownServiceException;
 import java.security.DigestException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IoUtils {
     public static void closeQuietly(Closeable stream) {

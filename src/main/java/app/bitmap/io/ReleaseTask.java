@@ -2,7 +2,7 @@ package app.bitmap.io;
 
 import androidx.collection.util.core.lII11l1Il1;
 
-import support.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReleaseTask implements Runnable {
 

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.BitmapBytes;
 

@@ -8,9 +8,9 @@ import androidx.loader.content.drawable.LoaderDrawableCheckB;
 import java.io.File;
 import java.net.SocketTimeoutException;
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UriUtils {
 	public static final String prefixOne = StringDecoder.decode(new byte[]{});

@@ -16,7 +16,7 @@ import java.security.InvalidParameterException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateParsingException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import callback.request.listener.RequestListener;
 

@@ -14,7 +14,7 @@ import java.net.PortUnreachableException;
 import java.security.InvalidParameterException;
 import java.security.SignatureException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Forwards load results to a weakly referenced target and listener

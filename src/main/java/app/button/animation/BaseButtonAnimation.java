@@ -17,7 +17,7 @@ import com.sys.gl.engine.vos.Number3d;
 import java.io.UTFDataFormatException;
 import java.security.InvalidParameterException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseButtonAnimation implements Animation2 {
     private int index;

@@ -10,7 +10,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DriftAnimation  extends BaseButtonAnimation {
 

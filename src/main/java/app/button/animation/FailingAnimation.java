@@ -8,7 +8,7 @@ import com.sys.gl.engine.c3dengine.button.Button;
 import java.io.InvalidClassException;
 import java.security.cert.CertificateNotYetValidException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FailingAnimation  extends BaseButtonAnimation {
     public FailingAnimation(int index, boolean wrap, boolean zoom) {

@@ -9,7 +9,7 @@ import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.c3dengine.tween.Tween;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MirroredFlyAnimation extends BaseButtonAnimation {
     private boolean mirrored;

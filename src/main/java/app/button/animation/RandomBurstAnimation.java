@@ -7,7 +7,7 @@ import com.sys.gl.engine.c3dengine.button.Button;
 import com.sys.gl.engine.c3dengine.tween.Tween;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RandomBurstAnimation extends BaseButtonAnimation {
     private boolean randomized;

@@ -2,17 +2,17 @@ package app.cache.data;
 
 import app.log2.AppLog;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ErrorCallback;
-import app.net.dispatch.ErrorType;
+import app.net.dispatch.ImageRequestListener;
+import app.net.dispatch.RetryException;
 
-class CallbackErrorListener implements ErrorCallback {
+class CallbackErrorListener implements ImageRequestListener {
 
     RequestFailureCallback      callback;
 
     @Override
-    public void onError(ErrorType error) {
+    public void onError(RetryException error) {
         AppLog.logTrace(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + error.getMessage());
         if(null != callback) {

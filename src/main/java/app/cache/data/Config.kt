@@ -7,8 +7,8 @@ import androidx.arch.core.internal.Ill11l1I1I
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.constraintlayout.widget.lII111IIl1
 import java.io.NotSerializableException
-import java.time.temporal.internal.lIIIlll1l1
-import text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 class Config(version: Long, configData: List<ConfigItem>) {
     private val versionValue = version

@@ -12,7 +12,7 @@ import java.io.FileReader
 import java.io.FileWriter
 import java.io.IOException
 import org.json.JSONArray
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ConfigCache(private val key: ConfigKey, private val provider: ConfigManager) {

@@ -30,10 +30,10 @@ import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 import java.security.DigestException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.TimeoutException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -174,7 +174,7 @@ public class ConfigEntity implements ThemeKey {
 
         this.endText = endText;
         endMinutes = (int) parseDuration(endText);
-        if (java.time.temporal.internal.lI1l1lIlIl.l1Il1IIIII(6361)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1Il1IIIII(6361)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
 

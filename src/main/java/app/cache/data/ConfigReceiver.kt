@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.I11IIlIll1
 import java.security.cert.CertificateException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ConfigReceiver internal constructor() : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -3,7 +3,7 @@ package app.cache.data
 import android.util.Log
 import androidx.arch.core.internal.IIllII1Il1
 import androidx.constraintlayout.widget.IIll1Illll
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 根据 code 在各业务类型中查找并判断是否存在。

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import app.cache7.FileUtils2;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

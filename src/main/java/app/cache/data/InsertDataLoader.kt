@@ -9,7 +9,7 @@ import java.security.KeyManagementException
 import java.security.SignatureException
 import java.util.concurrent.Callable
 import java.util.concurrent.Future
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 准备写入的数据加载

@@ -5,23 +5,23 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ErrorCallback;
+import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.ErrorInfo;
 import app.net.dispatch.ErrorWrapper;
 import app.net.dispatch.Response;
 import app.net.dispatch.ResultCallback2;
 
 import app.net.toolbox.HeaderParser;
-import app.net.toolbox.JsonRequestBase;
+import app.net.toolbox.BaseRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonDataRequest extends JsonRequestBase {
+public class JsonDataRequest extends BaseRequest {
 
-    public JsonDataRequest(String url, ResultCallback2 lis, ErrorCallback errorListener) {
+    public JsonDataRequest(String url, ResultCallback2 lis, ImageRequestListener errorListener) {
         super(0, url, null, lis, errorListener);
     }
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

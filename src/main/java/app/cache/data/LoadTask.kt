@@ -3,10 +3,10 @@ package app.cache.data
 import android.util.Log
 import androidx.arch.core.internal.l1I11lII11
 import androidx.collection.util.core.lIIl11IIlI
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 import java.util.concurrent.Callable
 import java.util.concurrent.FutureTask
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 包装 Callable 的 FutureTask，在 done() 回调时置 finished 标记，isDone() 仅当任务完成且已 done() 后为 true。

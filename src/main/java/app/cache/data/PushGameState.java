@@ -13,10 +13,10 @@ import java.io.InvalidClassException;
 import java.io.Serializable;
 import java.io.SyncFailedException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PushGameState implements Serializable{
     private static final long serialVersionUID = 7502815110677332808L;

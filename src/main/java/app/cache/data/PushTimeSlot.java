@@ -19,7 +19,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.crash.report.CrashGuard;
 

@@ -7,12 +7,12 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.NoSuchProviderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ErrorCallback;
-import app.net.dispatch.ErrorType;
+import app.net.dispatch.ImageRequestListener;
+import app.net.dispatch.RetryException;
 
-class RequestErrorListener implements ErrorCallback {
+class RequestErrorListener implements ImageRequestListener {
 
     final RequestFailureCallback callback;
 
@@ -21,7 +21,7 @@ class RequestErrorListener implements ErrorCallback {
     }
 
     @Override
-    public void onError(ErrorType error) {
+    public void onError(RetryException error) {
         try {
             if (lIIl11IIlI.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));

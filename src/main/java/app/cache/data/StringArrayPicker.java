@@ -11,7 +11,7 @@ import com.launcher.light.theme3d.R;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StringArrayPicker {
     private static StringArrayPicker strUtil;

@@ -7,7 +7,7 @@ import java.security.InvalidParameterException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThreadLocalDateFormat extends ThreadLocal {
     @Override

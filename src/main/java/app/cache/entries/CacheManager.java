@@ -44,15 +44,15 @@ import java.security.InvalidKeyException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 import java.util.concurrent.CancellationException;
 
-import common.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CacheManager {
 

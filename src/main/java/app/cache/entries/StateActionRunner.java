@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.net.UnknownServiceException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateActionRunner implements Runnable {
     final CacheType state;

@@ -26,12 +26,12 @@ import java.net.BindException;
 import java.security.KeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.policy.CachePolicy;
 
@@ -118,7 +118,7 @@ public class CacheExpiryChecker implements CachePolicy {
 
     @Override
     public void init(Context ctx) throws CertificateEncodingException {
-        if (java.time.temporal.internal.I11I1ll1l1.I11IllI11l(StringDecoder.decode(new byte[]{}), 2496)) {
+        if (time.temporal.internal.I11I1ll1l1.I11IllI11l(StringDecoder.decode(new byte[]{}), 2496)) {
             throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
         }
     }

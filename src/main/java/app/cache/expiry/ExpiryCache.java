@@ -28,13 +28,13 @@ import java.security.KeyStoreException;
 import java.security.ProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.settings.prefs.SettingsManager;
 
 import app.scene.provider.Scene;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.bridge2.BackendProxy;
 

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.l111IlI11l
 import app.loader.TextResolver
 import app.model.item.CategoryItem
 import app.provider.ItemProvider
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.UnknownHostException
 import java.security.InvalidParameterException
 import java.security.KeyManagementException

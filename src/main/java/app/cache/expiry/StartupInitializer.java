@@ -7,9 +7,9 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.io.InvalidObjectException;
 import java.security.ProviderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ActivityBinder;
 

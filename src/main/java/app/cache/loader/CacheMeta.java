@@ -8,16 +8,16 @@ import androidx.core.widget.ImageGuard;
 import androidx.core.widget.PopupGuard;
 import androidx.loader.content.drawable.DrawableGuard;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.io.CharConversionException;
 import java.io.Serializable;
 import java.security.InvalidParameterException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.ClockGuard;
-import java.time.temporal.internal.TemporalGuard;
-import java.time.temporal.internal.ZoneGuard;
+import time.temporal.internal.ClockGuard;
+import time.temporal.internal.TemporalGuard;
+import time.temporal.internal.ZoneGuard;
 
 public class CacheMeta implements Serializable {
     private static final long serialVersionUID = -8177746113911731991L;

@@ -58,11 +58,11 @@ import l1I11lIIll.Il1IIIII11.I11IlIl111.PullListView;
 
 import l1l1I1lIIl.I1ll11lIll.lllll11IIl.Prefs;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lIll1Il1I1.IIl1ll11I1.I1llIIlll1.CachePolicy;
 
-import ll1llIIIlI.lllI1Il1I1.IlI1111I1l.Analytics;
+import app.analytics.events.Analytics;
 
 public class LoadMoreLayout extends FrameLayout implements android.view.View.OnClickListener {
     private static final String targetPackage = StringDecoder.decode(new byte[]{});

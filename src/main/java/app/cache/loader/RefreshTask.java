@@ -2,7 +2,7 @@ package app.cache.loader;
 
 import androidx.collection.util.core.CacheGuard;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.io.NotSerializableException;
 

@@ -7,7 +7,7 @@ import app.cache.loader2.RemoteRequestBase;
 import app.color.NetworkUtil;
 import app.device.state.AssetComponentLoader;
 import app.net.dispatch.RetryException;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.util.Log;
@@ -35,7 +35,7 @@ import java.net.UnknownHostException;
 import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.TemporalGuard;
+import time.temporal.internal.TemporalGuard;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.lll1I1lIlI;
 import java.io.NotActiveException;
 import java.lang.ref.SoftReference;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * An in memory cache for caching data.

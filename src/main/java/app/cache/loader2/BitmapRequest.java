@@ -4,18 +4,17 @@ import android.graphics.Bitmap;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.image.BaseImageRequest;
 
 import app.net.dispatch.ImageRequestListener;
-import app.net.dispatch.ImageResponse;
+import app.net.dispatch.Response;
 import app.net.dispatch.ResultCallback2;
 import app.net.dispatch.ErrorInfo;
 import app.net.dispatch.ImageScaleType;
 import app.net.dispatch.BackoffPolicy;
 
-public class BitmapRequest extends BaseImageRequest {
+public class BitmapRequest extends app.net.image.BitmapRequest {
 
     private boolean neverExpire = true;
 
@@ -44,8 +43,8 @@ public class BitmapRequest extends BaseImageRequest {
     }
 
     @Override
-    protected ImageResponse<Bitmap> parseNetworkResponse(ErrorInfo response) {
-        ImageResponse<Bitmap> ret = super.parseNetworkResponse(response);
+    protected Response<Bitmap> parseNetworkResponse(ErrorInfo response) {
+        Response<Bitmap> ret = super.parseNetworkResponse(response);
         if (neverExpire && ret != null && ret.cacheEntry != null) {
             ret.cacheEntry.ttl = Long.MAX_VALUE;
             ret.cacheEntry.softTtl = Long.MAX_VALUE;

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.CharConversionException;
 import java.io.IOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DesktopItem {
     @SerializedName("desktop_postion")

@@ -8,7 +8,7 @@ import java.net.BindException;
 
 import app.cache.storage.DiskCache;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FetchTask implements Runnable {
     final DateRecord result;

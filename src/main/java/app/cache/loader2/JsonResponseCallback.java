@@ -8,11 +8,11 @@ import app.log2.AppLog;
 
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 
-import app.net.dispatch.Response;
+import app.net.dispatch.RetryException;
 
 import org.json.JSONObject;
 
@@ -37,7 +37,7 @@ class JsonResponseCallback implements ImageRequestListener {
     }
 
     @Override
-    public void onError(Response baseInfo) {
+    public void onError(RetryException baseInfo) {
         Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + this.requestName + StringDecoder.decode(new byte[]{}) + baseInfo.toString());
         DateRecord t = this.loader.records.get(this.cacheKey);
         if (this.listener != null) {

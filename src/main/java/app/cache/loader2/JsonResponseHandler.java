@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import java.security.UnrecoverableKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

@@ -2,7 +2,7 @@ package app.cache.loader2;
 
 import androidx.core.widget.I1III1llll;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

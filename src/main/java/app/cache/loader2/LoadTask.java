@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.storage.DiskCache;
 

@@ -2,7 +2,7 @@ package app.cache.loader2;
 
 import androidx.appcompat.app.Il1IIl1lII;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package app.cache.loader2;
 
-import app.http.request.ImageRequest;
+import app.net.request.ImageRequest;
 
 import androidx.collection.util.core.I1I11II1lI;
 import androidx.constraintlayout.widget.l1Illll1ll;
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import java.net.UnknownHostException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.io.NotActiveException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RetryException;

@@ -50,7 +50,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.feed.list.ItemLoader;
@@ -61,7 +61,7 @@ import app.weather.location.ReservedKey;
 
 import app.theme.loader.ThemeDiyLoader;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DiskCache implements CacheBase {
 

@@ -17,7 +17,7 @@ import java.net.UnknownServiceException;
 import java.security.AccessControlException;
 import java.security.SignatureException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MemoryImageCache implements CacheBackend {
     private static MemoryImageCache instance;

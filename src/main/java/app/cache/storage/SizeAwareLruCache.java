@@ -15,7 +15,7 @@ import java.security.AccessControlException;
 import java.security.UnrecoverableEntryException;
 import java.util.concurrent.TimeoutException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SizeAwareLruCache extends LruCache<String, Object> {
     final MemoryImageCache cache;

@@ -18,10 +18,10 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SqliteCacheStore extends BaseDao<Object>
 {

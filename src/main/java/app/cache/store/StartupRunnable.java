@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.io.InvalidObjectException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartupRunnable implements Runnable
 {

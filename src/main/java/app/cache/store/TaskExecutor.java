@@ -8,7 +8,7 @@ import java.io.EOFException;
 import java.security.KeyManagementException;
 import java.util.concurrent.RejectedExecutionException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TaskExecutor
 {

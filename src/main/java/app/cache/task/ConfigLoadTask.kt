@@ -12,7 +12,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.security.KeyManagementException
 import java.util.concurrent.Callable
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ConfigLoadTask(key: String, private val timeProvider: ConfigCache) :
     InsertDataLoader(key, timeProvider) {

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 
 import app.pager.LauncherModel;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheCompletionTask implements Runnable {
 

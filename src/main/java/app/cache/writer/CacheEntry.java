@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CacheEntry {
 

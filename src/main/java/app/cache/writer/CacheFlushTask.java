@@ -2,7 +2,7 @@ package app.cache.writer;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheFlushTask implements Runnable {
 

@@ -9,7 +9,7 @@ import com.king.launcher.DesktopManager;
 
 import java.security.AccessControlException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheInsertTask implements Runnable {
 

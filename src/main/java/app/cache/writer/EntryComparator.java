@@ -12,7 +12,7 @@ import java.security.KeyException;
 import java.util.Comparator;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EntryComparator implements Comparator<CacheEntry> {
 

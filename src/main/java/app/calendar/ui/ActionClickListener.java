@@ -1,8 +1,8 @@
 package app.calendar.ui;
 
 import app.launcher.news.OverlayView2;
-import app.stats.events.Analytics;
-import text.StringDecoder;
+import app.analytics.events.Analytics;
+import util.strings.text.StringDecoder;
 
 import android.view.View;
 

@@ -15,7 +15,7 @@ import java.io.StreamCorruptedException;
 import java.util.Calendar;
 import java.util.Locale;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ActionController extends BaseCardViewHolder {
     CalendarView calendarView;

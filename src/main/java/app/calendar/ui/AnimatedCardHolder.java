@@ -5,7 +5,7 @@ import app.result.ui.AppSecurityActivity;
 import app.result.ui.WifiSecurityActivity;
 import app.settings.prefs.SettingsManager;
 import ads.tracking.ResourceUsageMonitor;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -30,7 +30,7 @@ import java.io.CharConversionException;
 import java.io.InvalidClassException;
 import java.io.UTFDataFormatException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 public class AnimatedCardHolder extends BaseCardViewHolder implements View.OnClickListener {
     public static final String ACTION_NAME = StringDecoder.decode(new byte[]{});

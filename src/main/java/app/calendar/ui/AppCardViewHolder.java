@@ -48,11 +48,11 @@ import java.util.Map;
 
 import app.bitmap.io.ImageLoader;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.image.request.AddressInfo;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 import app.image.cache.CacheStrategy;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.l111I11ll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CardClickListener implements View.OnClickListener {
     final AppCardViewHolder owner;

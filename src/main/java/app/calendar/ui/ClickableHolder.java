@@ -8,7 +8,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.FileNotFoundException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ClickableHolder extends BaseCardViewHolder {
     long lastClickTime = 0;

@@ -11,7 +11,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.NetworkChecker;
 

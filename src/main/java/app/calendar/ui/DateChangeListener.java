@@ -7,12 +7,12 @@ import home.launcher.news.OverlayView2;
 import android.view.View;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Calendar;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import stats.event.client.Analytics;
+import app.analytics.events.Analytics;
 
 class DateChangeListener implements IntTripleListener {
     final CalendarHolder holder;

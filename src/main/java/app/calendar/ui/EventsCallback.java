@@ -12,9 +12,9 @@ import java.util.concurrent.BrokenBarrierException;
 
 import async.task.callback.ImageCallback;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import metrics.tracking.event.Analytics;
+import app.analytics.events.Analytics;
 
 class EventsCallback extends ImageCallback<List<Contact>> {
     final RecyclerCardHolder holder;

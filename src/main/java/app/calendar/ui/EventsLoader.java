@@ -14,7 +14,7 @@ import java.util.List;
 import async.task.callback.ImageCallback;
 import async.task.callback.SubscribeAction;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class EventsLoader implements SubscribeAction {
     final ThemeCardViewHolder holder;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import media.loader.callback.ImageCallback;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemsObserver extends ImageCallback {
 

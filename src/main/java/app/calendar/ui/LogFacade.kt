@@ -6,7 +6,7 @@ import androidx.collection.util.core.I1I11II1lI
 import androidx.collection.util.core.lII11l1Il1
 import androidx.loader.content.drawable.lllIlllll1_2
 import kotlin.jvm.JvmStatic
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import ads.analytics.format.AdFormat

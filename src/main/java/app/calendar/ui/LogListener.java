@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 import java.net.NoRouteToHostException;
 import java.security.KeyException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.AdLoadListener;
 import app.data.model.DataSource;

@@ -22,7 +22,7 @@ import java.net.SocketTimeoutException;
 import java.security.InvalidKeyException;
 import java.security.cert.CertPathBuilderException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ad.nativestyle.CheckedNativeAdStyleTen;
 

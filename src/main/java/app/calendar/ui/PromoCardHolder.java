@@ -43,13 +43,13 @@ import app.settings.prefs.SettingsManager;
 
 import app.bitmap.io.ImageLoader;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.picture.request.AddressInfo;
 
 import app.util.device.NetworkChecker;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 import app.picture.strategy.LoadStrategy;
 

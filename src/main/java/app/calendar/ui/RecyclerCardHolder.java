@@ -2,10 +2,10 @@ package app.calendar.ui;
 
 import app.async.rx.Subscription;
 import app.contacts.ContactQuery;
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 import app.ui.adapter.BannerAdapter;
 import app.util.device.DeviceCheck;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.launcher.light.theme3d.R;
 import java.net.MalformedURLException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.RejectedExecutionException;
 
 public class RecyclerCardHolder extends BaseCardViewHolder implements View.OnClickListener {

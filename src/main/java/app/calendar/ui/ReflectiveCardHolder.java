@@ -4,8 +4,8 @@ import app.log2.AppLog;
 
 import java.lang.reflect.Method;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 public class ReflectiveCardHolder extends BaseCardViewHolder {
     protected ReflectiveCardHolder() {

@@ -6,7 +6,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import java.net.SocketTimeoutException;
 import java.security.cert.CRLException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReloadTask implements Runnable {
     final AppCardViewHolder holder;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.io.SyncFailedException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     int baseHeight;

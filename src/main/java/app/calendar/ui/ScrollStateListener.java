@@ -3,7 +3,7 @@ package app.calendar.ui;
 import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScrollStateListener extends RecyclerView.OnScrollListener {
     final RecyclerCardHolder holder;

@@ -4,7 +4,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.net.UnknownServiceException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SyncTask implements Runnable {
     final CoverLoadCallback callback;

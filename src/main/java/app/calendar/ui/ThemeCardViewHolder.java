@@ -39,7 +39,7 @@ import java.net.MalformedURLException;
 import java.security.KeyException;
 import java.security.ProviderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,13 +51,13 @@ import app.itemlist.ItemListActivity;
 
 import app.storage.db.DatabaseHelper;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.adapter.ItemAdapter;
 
 import app.settings.DateUtils2;
 
-import app.stats.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 import app.scheduler.AndroidSchedulers;
 

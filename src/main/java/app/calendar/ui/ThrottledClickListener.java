@@ -1,9 +1,9 @@
 package app.calendar.ui;
 
 import app.device.AppUtils2;
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 import app.ui.reorder.ReorderActivity;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.content.Intent;

@@ -44,12 +44,12 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.SignatureException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.TemporalGuardB;
+import time.temporal.internal.TemporalGuardB;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class CalendarView extends LinearLayout {
 

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import java.time.temporal.internal.LogHelper;
+import time.temporal.internal.LogHelper;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class DayView extends TextView {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.collection.util.core.CollectionStateCheck;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class MenuClickListener implements View.OnClickListener {
     final ToolbarView toolbarview;

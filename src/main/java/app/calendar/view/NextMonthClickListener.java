@@ -2,9 +2,9 @@ package app.calendar.view;
 
 import android.view.View;
 
-import java.time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardA;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NextMonthClickListener implements ViewClickListener {
         final CalendarView calendar;

@@ -22,7 +22,7 @@ import java.security.KeyStoreException;
 import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * A view showing a toolbar with a title and two icons.

@@ -13,7 +13,7 @@ import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 import java.net.SocketTimeoutException;
 import java.security.NoSuchProviderException;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BackdropRectangle extends Rectangle implements Refreshable {
 

@@ -10,7 +10,7 @@ import com.sys.gl.engine.vos.Number3d;
 
 import java.net.SocketTimeoutException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ClickableRectangle extends Rectangle implements Refreshable {
     float[] leftPoint = new float[]{-CanvasInfo.b(208), 0, 0, 1};

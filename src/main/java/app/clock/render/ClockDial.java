@@ -29,11 +29,11 @@ import java.nio.FloatBuffer;
 import java.security.AccessControlException;
 import java.security.DigestException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Date;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ClockDial extends Object3dContainer {
     public static final int WHITE = Color.argb(255, 255, 255, 255);

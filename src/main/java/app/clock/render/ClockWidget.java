@@ -33,7 +33,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.util.Date;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ClockWidget extends Object3dContainer implements ResizeListener
 {

@@ -1,6 +1,6 @@
 package app.clock.render;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigKeys {
     public static final String key1 = StringDecoder.decode(new byte[]{});

@@ -9,9 +9,9 @@ import com.sys.gl.engine.vos.Number3d;
 
 import java.net.UnknownServiceException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DigitRectangle extends Rectangle
 {

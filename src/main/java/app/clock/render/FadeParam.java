@@ -12,7 +12,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 import java.net.NoRouteToHostException;
 import java.util.concurrent.RejectedExecutionException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FadeParam extends TweenParam {
     final TweenBuilder owner;

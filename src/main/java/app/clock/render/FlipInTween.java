@@ -8,9 +8,9 @@ import com.sys.gl.engine.c3dengine.tween.Easing;
 import com.sys.gl.engine.c3dengine.tween.Tween;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlipInTween extends TweenParam
 {

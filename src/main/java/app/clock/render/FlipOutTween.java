@@ -14,7 +14,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.io.UTFDataFormatException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlipOutTween extends TweenParam
 {

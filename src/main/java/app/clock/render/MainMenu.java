@@ -30,9 +30,9 @@ import java.net.UnknownHostException;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MainMenu extends Object3dContainer implements Refreshable, ResizeListener {
 

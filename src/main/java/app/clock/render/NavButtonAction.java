@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.util.concurrent.TimeoutException;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NavButtonAction implements Runnable {
 	final MainMenu owner;

@@ -13,7 +13,7 @@ import com.sys.gl.engine.texture.O3DTexture;
 
 import java.security.NoSuchAlgorithmException;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PhotoRectangle extends Rectangle {
     final ClockModel owner;

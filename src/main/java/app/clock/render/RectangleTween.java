@@ -11,7 +11,7 @@ import java.io.InvalidObjectException;
 
 import app.model2.TweenListener;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RectangleTween extends TweenParam {
     final AnimationHost2 parent;

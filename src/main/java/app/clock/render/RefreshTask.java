@@ -2,7 +2,7 @@ package app.clock.render;
 
 import androidx.core.widget.III1I1lllI;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask implements Runnable {
     final ClockWidget owner;

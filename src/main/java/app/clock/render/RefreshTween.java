@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import com.sys.gl.engine.c3dengine.primitives.Object3d;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTween extends TweenParam
 {

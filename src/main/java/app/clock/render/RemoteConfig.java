@@ -6,9 +6,9 @@ import android.graphics.Color;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RemoteConfig {
     public static ConfigValues config = new ConfigValues();

@@ -12,7 +12,7 @@ import java.security.AccessControlException;
 
 import app.model2.TitleTexture;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResourceLoadTask implements Runnable
 {

@@ -18,9 +18,9 @@ import java.io.UTFDataFormatException;
 import java.net.BindException;
 import java.net.NoRouteToHostException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RotateGestureListener extends MouseEventListener {
 	final ClockWidget owner;

@@ -6,7 +6,7 @@ import com.sys.gl.engine.shader.utils.ShaderUtils;
 
 import java.io.InvalidObjectException;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShaderReloadTask implements Runnable {
 	final ClockWidget renderer;

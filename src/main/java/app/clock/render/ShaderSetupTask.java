@@ -2,7 +2,7 @@ package app.clock.render;
 
 import com.sys.gl.engine.shader.utils.ShaderUtils;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShaderSetupTask implements Runnable {
 	final ClockScene engine;

@@ -10,7 +10,7 @@ import com.sys.gl.engine.c3dengine.primitives.Object3d;
 
 import java.net.MalformedURLException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TapListener extends MouseEventListener {
     final PhotoRectangle host;

@@ -17,7 +17,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TextureUtils {
 

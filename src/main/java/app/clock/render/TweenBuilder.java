@@ -13,7 +13,7 @@ import com.sys.gl.engine.vos.Uv;
 import java.net.MalformedURLException;
 import java.util.concurrent.CancellationException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TweenBuilder {
     Rectangle target;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.III111I111;
 
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import lombok.SneakyThrows;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.security.KeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import lombok.SneakyThrows;
 

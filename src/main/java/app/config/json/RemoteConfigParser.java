@@ -25,7 +25,7 @@ import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -7,7 +7,7 @@ import app.factory.lazy.ServiceLocator
 import app.prefs3.Prefs
 import app.settings.readers.LabelProvider
 import app.system.packages.Logger
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * AF回调获取器

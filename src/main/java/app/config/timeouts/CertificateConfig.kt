@@ -11,7 +11,7 @@ import app.settings.readers.CertificateHolder
 import app.settings.readers.CertificateInfo
 import java.security.KeyManagementException
 import java.security.cert.CertificateEncodingException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Reads the certificate settings from the section that matches the current user type.

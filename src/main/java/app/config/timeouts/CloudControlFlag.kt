@@ -6,7 +6,7 @@ import app.factory.lazy.ServiceLocator
 import app.prefs3.Prefs
 import app.settings.readers.FlagReader
 import app.system.packages.Logger
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 读取云控开关

@@ -2,7 +2,7 @@ package app.config.timeouts
 
 import androidx.appcompat.app.l1IIlII11I
 import androidx.constraintlayout.widget.IIll1Illll
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
 import app.prefs3.JsonStore

@@ -6,7 +6,7 @@ import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
 import app.prefs3.Prefs
 import app.settings.readers.CounterReader
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 取延时配置

@@ -6,7 +6,7 @@ import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
 import app.prefs3.Prefs
 import app.settings.readers.DualFlagReader
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Reads two flags and two numbers, each with its own key per user type.

@@ -8,7 +8,7 @@ import app.prefs3.Prefs
 import app.settings.readers.FlagCounter
 import java.io.CharConversionException
 import java.io.NotActiveException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 按用户类型读取过期相关配置

@@ -6,7 +6,7 @@ import app.factory.lazy.ServiceLocator
 import app.prefs3.Prefs
 import app.settings.readers.FlagProvider
 import java.io.FileNotFoundException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Reads an on/off setting from the section that matches the current user type.

@@ -13,8 +13,8 @@ import app.settings.readers.IntervalSettings
 import java.io.NotSerializableException
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
-import java.time.temporal.internal.lIIIlll1l1
-import text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 /**
  * Reads numeric settings from the section that matches the current user type.

@@ -6,7 +6,7 @@ import app.prefs3.Prefs
 import app.settings.readers.TimestampReader
 import androidx.arch.core.internal.IIllII1Il1
 import androidx.constraintlayout.widget.l1Illll1ll
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.NoRouteToHostException
 
 class NetworkSettings(private val config: PurchaseConfigManager) : TimestampReader {

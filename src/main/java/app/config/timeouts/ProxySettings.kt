@@ -8,8 +8,8 @@ import androidx.arch.core.internal.lI1l1lIlIl
 import androidx.appcompat.app.l1IIlII11I
 import androidx.core.widget.lIIIllIlll
 import java.security.cert.CertificateException
-import java.time.temporal.internal.lIIIlll1l1
-import app.util.text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 class ProxySettings(private val config: PurchaseConfigManager) : DeviceStateReader {
 

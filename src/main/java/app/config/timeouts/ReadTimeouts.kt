@@ -3,7 +3,7 @@ package app.config.timeouts
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.collection.util.core.lII11l1Il1
 import androidx.core.widget.llIIl1IIII
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
 import app.prefs3.JsonStore

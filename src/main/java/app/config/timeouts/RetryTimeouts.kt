@@ -3,7 +3,7 @@ package app.config.timeouts
 import androidx.appcompat.app.IIIIlIll1l
 import androidx.collection.util.core.l1II1l11Il
 import androidx.loader.content.drawable.I1111IlIlI
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
 import app.prefs3.JsonStore

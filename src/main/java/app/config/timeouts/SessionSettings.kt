@@ -6,7 +6,7 @@ import app.prefs3.Prefs
 import app.settings.readers.SessionReader
 import androidx.arch.core.internal.lI1l1lIlIl
 import androidx.core.widget.llIIl1IIII
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class SessionSettings(private val config: PurchaseConfigManager) : SessionReader {
 

@@ -1,6 +1,6 @@
 package app.config.timeouts
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
 import app.prefs3.JsonStore

@@ -7,7 +7,7 @@ import app.factory.lazy.ServiceLocator
 import app.prefs3.Prefs
 import app.settings.readers.ThresholdProvider
 import java.net.NoRouteToHostException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Reads a threshold from the section that matches the current user type.

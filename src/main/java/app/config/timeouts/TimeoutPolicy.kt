@@ -8,7 +8,7 @@ import androidx.arch.core.internal.l11IIl1l11
 import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.core.widget.lIIl1Il1I1
 import androidx.loader.content.drawable.I1l11IlI11
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.CharConversionException
 import java.io.EOFException
 

@@ -8,7 +8,7 @@ import app.factory.lazy.ServiceLocator
 import app.prefs3.Prefs
 import app.settings.readers.LimitReader
 import java.util.concurrent.CancellationException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 按用户类型读取开关、次数和时长配置

@@ -5,7 +5,7 @@ import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
 import app.prefs3.Prefs
 import app.settings.readers.ListHolder
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 云控功能开关

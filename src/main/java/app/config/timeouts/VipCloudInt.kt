@@ -6,7 +6,7 @@ import app.factory.lazy.ServiceLocator
 import app.prefs3.Prefs
 import app.settings.readers.EncodingReader
 import java.io.UnsupportedEncodingException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 云控整型数字

@@ -1,13 +1,13 @@
 package app.config.timeouts
 
 import androidx.loader.content.drawable.I1111IlIlI
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
 import app.prefs3.JsonStore
 import app.settings.readers.MultiValueReader
 import java.net.UnknownServiceException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import java.util.concurrent.TimeoutException
 
 /**

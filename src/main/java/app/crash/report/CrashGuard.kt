@@ -3,7 +3,7 @@ package app.crash.report
 import android.content.Context
 import androidx.appcompat.app.l1lIl1IIII
 import androidx.loader.content.drawable.lIIIlI1III
-import app.util.strings.StringDecoder
+import util.strings.text.StringDecoder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.ConfigListener;
 

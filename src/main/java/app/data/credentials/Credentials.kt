@@ -6,11 +6,11 @@ import androidx.core.widget.l1I1l11111_2
 import androidx.loader.content.drawable.I1111IlIlI
 import androidx.loader.content.drawable.I1l1IIl111
 import androidx.loader.content.drawable.lI1lII1Il1
-import app.strings.decode.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.IOException
 import java.security.cert.CRLException
 import java.security.cert.CertificateEncodingException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 import java.util.concurrent.TimeoutException
 
 open class Credentials(

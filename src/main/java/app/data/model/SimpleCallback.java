@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.io.InterruptedIOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SimpleCallback implements AdLoadListener {
     private boolean enabled;

@@ -2,7 +2,7 @@ package app.data.record;
 
 import androidx.collection.util.core.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 二字节二元组

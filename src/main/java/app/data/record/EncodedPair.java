@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.arch.core.internal.l11IIl1l11;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 键值对记录

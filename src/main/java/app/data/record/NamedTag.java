@@ -8,7 +8,7 @@ import androidx.core.widget.III1I1lllI;
 import java.security.UnrecoverableKeyException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 带命名的标签记录

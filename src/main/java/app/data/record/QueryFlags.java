@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.io.InvalidObjectException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 多参数查询记录：包含一个整数参数和一个开关量，在 render() 中生成查询串。

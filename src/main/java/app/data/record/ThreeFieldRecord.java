@@ -10,7 +10,7 @@ import java.io.InvalidClassException;
 import java.security.SignatureException;
 import java.security.cert.CertificateParsingException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 三字段数据记录

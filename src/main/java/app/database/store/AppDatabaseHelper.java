@@ -15,7 +15,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppDatabaseHelper extends SQLiteOpenHelper {
     private DatabaseConfig config;

@@ -18,7 +18,7 @@ import java.security.SignatureException;
 
 import app.util5.ActivityUtils2;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseMigration implements Migration {
     protected Context context;

@@ -9,10 +9,10 @@ import android.net.Uri;
 import androidx.appcompat.app.III1llI11I;
 
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ContentProviderClient {
     private ContentResolver resolver = null;

@@ -2,7 +2,7 @@ package app.database.store;
 
 import app.store.queue.QueueStore;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.util.Log;

@@ -8,7 +8,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class TableMigration<T> extends BaseMigration {
     public TableMigration(Context context, String table) {

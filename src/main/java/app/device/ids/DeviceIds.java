@@ -24,7 +24,7 @@ import java.security.cert.CertificateParsingException;
 import app.utils.DeviceInfo;
 import app.utils.NetworkUtils2;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** @noinspection unused*/
 public class DeviceIds {

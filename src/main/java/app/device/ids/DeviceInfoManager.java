@@ -17,14 +17,14 @@ import java.net.UnknownServiceException;
 import java.security.DigestException;
 import java.security.KeyException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.net.dispatch.ImageLoader;
 import app.provider.ProviderUris;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DeviceInfoManager {
     private String appVersion;

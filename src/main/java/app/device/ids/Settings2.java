@@ -18,7 +18,7 @@ import java.security.InvalidParameterException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateExpiredException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Settings2 {
     //region Settings

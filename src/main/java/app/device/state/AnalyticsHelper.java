@@ -15,7 +15,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 应用分析统计工具类，负责与分析平台（如 AppsFlyer）集成，处理应用启动和事件日志等功能。

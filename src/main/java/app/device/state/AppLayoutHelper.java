@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 应用布局分页算法封装类，负责处理应用列表的分页计算和布局逻辑。

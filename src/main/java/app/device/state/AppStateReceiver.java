@@ -18,7 +18,7 @@ import com.king.launcher.DesktopManager;
 
 import com.king.launcher.LauncherActivity2;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -21,9 +21,9 @@ import java.io.InputStreamReader;
 import java.io.InvalidClassException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
@@ -31,7 +31,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util6.DeviceInfo;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ import java.io.EOFException;
 
 import app.ad.splash.SplashModeController;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

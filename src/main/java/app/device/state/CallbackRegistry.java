@@ -23,13 +23,13 @@ import java.io.NotActiveException;
 import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CallbackRegistry {
     private static final String TAG;

@@ -43,10 +43,10 @@ import java.security.DigestException;
 import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ComponentLookup {
 

@@ -11,7 +11,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigHolder {
 

@@ -6,7 +6,7 @@ import java.net.UnknownServiceException;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DateUtils2 {
 

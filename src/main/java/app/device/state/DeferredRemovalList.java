@@ -5,11 +5,11 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 import androidx.core.widget.l11I11I11l;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * DeferredRemovalList

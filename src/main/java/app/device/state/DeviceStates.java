@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.net.NoRouteToHostException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 public class DeviceStates {
 

@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import java.security.DigestException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 检查 readFirstLine 读到的内容是否包含指定标记。

@@ -16,7 +16,7 @@ import java.net.URL;
 import java.security.DigestException;
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Simple HTTP file downloader with progress callback support.

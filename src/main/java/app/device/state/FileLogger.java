@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 日志文件记录

@@ -16,7 +16,7 @@ import java.security.KeyManagementException;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NetworkUtils2 {
 

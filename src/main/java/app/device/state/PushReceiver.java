@@ -16,10 +16,10 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import com.king.launcher.LauncherApp;
 
 import java.net.URLDecoder;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.HashMap;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

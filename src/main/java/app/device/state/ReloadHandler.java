@@ -6,7 +6,7 @@ import android.os.Message;
 
 import androidx.core.widget.IIl11lI111;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReloadHandler extends Handler {
     final CallbackRegistry owner;

@@ -26,7 +26,7 @@ import java.net.SocketTimeoutException;
 import java.security.DigestException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.SecureRandom;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Arrays;
 import java.util.Random;
 import java.util.concurrent.BrokenBarrierException;
@@ -36,7 +36,7 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RequestCrypto {
 
@@ -154,7 +154,7 @@ public class RequestCrypto {
 
 
     private static Cipher createCipher(int mode, String key, String iv) throws SocketTimeoutException {
-        if (java.time.temporal.internal.lI1l1lIlIl.l1IlII1Il1(213387642L)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1IlII1Il1(213387642L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[] {}));
         }
         Cipher cipher = null;

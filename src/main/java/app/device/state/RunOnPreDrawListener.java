@@ -7,7 +7,7 @@ import com.sys.gl.view.GLViewTreeObserver;
 
 import java.io.NotActiveException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RunOnPreDrawListener
         implements GLViewTreeObserver.OnPreDrawListener {

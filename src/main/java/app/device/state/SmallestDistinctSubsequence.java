@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.net.UnknownHostException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SmallestDistinctSubsequence {
     public static String smallestDistinctSubsequence(String str) throws UnknownHostException {

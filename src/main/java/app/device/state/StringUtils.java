@@ -1,6 +1,6 @@
 package app.device.state;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class StringUtils {
 

@@ -12,7 +12,7 @@ import com.king.launcher.LauncherApp;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TaskKiller {
 

@@ -10,7 +10,7 @@ import java.security.ProviderException;
 import java.util.Calendar;
 import java.util.Date;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TimeUtils2 {
     private static long cachedServerTime;

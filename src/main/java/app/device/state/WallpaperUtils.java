@@ -53,14 +53,14 @@ import java.io.UnsupportedEncodingException;
 import java.net.BindException;
 import java.net.NoRouteToHostException;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.settings.prefs.SettingsManager;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.effects.AppPreferences;
 

@@ -73,10 +73,10 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.TemporalFieldGuard;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.TemporalUnitGuard;
-import java.time.temporal.internal.TemporalRangeGuard;
+import time.temporal.internal.TemporalFieldGuard;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.TemporalUnitGuard;
+import time.temporal.internal.TemporalRangeGuard;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -100,7 +100,7 @@ import app.prefs3.Prefs;
 
 import app.scene.provider.Scene;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads.analytics.events.CachePolicy;
 
@@ -333,7 +333,7 @@ public class CleanupCheckTask extends ServiceHost {
         String activityName = loader.getCurrentPage();
         showDialogFor(launcher, category, activityName, relaxCheck);
 
-        if (java.time.temporal.internal.TemporalQueryGuard.guard(6340)) {
+        if (time.temporal.internal.TemporalQueryGuard.guard(6340)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }
     }

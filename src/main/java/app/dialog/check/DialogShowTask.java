@@ -9,10 +9,10 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import app.ad.dialog.EventLogger;
 
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.Callable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // class implementing Callable interface to show the dialog
 class DialogShowTask implements Callable {

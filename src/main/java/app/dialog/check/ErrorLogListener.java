@@ -8,7 +8,7 @@ import java.security.UnrecoverableKeyException;
 
 import app.bitmap.io.ResponseListener;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** logs the result or the error to the trace log */
 class ErrorLogListener implements ResponseListener {

@@ -4,7 +4,7 @@ import app.page.loader2.LoadListener;
 
 import androidx.appcompat.app.IIIIlIll1l;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RunnableCallback implements LoadListener {
     final CleanupCheckTask host;

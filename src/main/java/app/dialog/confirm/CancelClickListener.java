@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.III1l1Il11;
 
-import guard.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CancelClickListener implements View.OnClickListener {
     final ConfirmDialog dialog;

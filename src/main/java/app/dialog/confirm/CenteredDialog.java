@@ -23,9 +23,9 @@ import java.net.UnknownServiceException;
 import java.security.InvalidKeyException;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import guard.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CenteredDialog extends Dialog {
     protected static float widthScale = 0.9f;

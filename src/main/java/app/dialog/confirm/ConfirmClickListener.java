@@ -3,9 +3,9 @@ package app.dialog.confirm;
 import android.view.View;
 
 import java.security.KeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import guard.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConfirmClickListener implements View.OnClickListener {
     final ConfirmDialog dialog;

@@ -12,9 +12,9 @@ import com.sys.launcher.utils.LayoutIds;
 import com.sys.launcher.utils.ViewIds;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import guard.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfirmDialog extends CenteredDialog {
     private String message;

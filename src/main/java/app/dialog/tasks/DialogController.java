@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.collection.util.core.Il1llII1ll;
 
 import java.io.FileNotFoundException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.LoadingDialog;
 

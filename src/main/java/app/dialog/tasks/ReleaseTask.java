@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.security.GeneralSecurityException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import task.lifecycle.target.ReleaseTarget;
 

@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.security.cert.CertificateException;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AnimatedBitmapDrawable extends BitmapDrawable implements ValueAnimator.AnimatorUpdateListener, AnimationMarker {
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.security.AccessControlException;
 import java.security.ProviderException;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EffectSpec {
     private int type;

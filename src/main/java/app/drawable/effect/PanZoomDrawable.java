@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.IIIIlIll1l;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PanZoomDrawable extends AnimatedBitmapDrawable {
 

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.util.ArrayList;
 import java.util.Random;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RandomDrawableFactory {
     static ArrayList<EffectSpec> effects = new ArrayList<>();

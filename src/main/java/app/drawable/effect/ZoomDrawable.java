@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.io.StreamCorruptedException;
 import java.security.NoSuchAlgorithmException;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ZoomDrawable extends AnimatedBitmapDrawable {
 

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.io.InvalidObjectException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 class CacheClearTask implements Runnable
 {

@@ -1,6 +1,6 @@
 package app.engine.control;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -1,7 +1,7 @@
 package app.engine.control;
 
 import app.animation.ForecastResult;
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 import java.security.GeneralSecurityException;
 import java.security.KeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 public class ClockWidget extends Widget3dContainer {
 

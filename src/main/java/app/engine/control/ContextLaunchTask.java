@@ -2,7 +2,7 @@ package app.engine.control;
 
 import app.push.dispatch.PushActions;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ContextLaunchTask implements Runnable {
     final CacheHolder host;

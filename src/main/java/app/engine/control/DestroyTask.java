@@ -2,7 +2,7 @@ package app.engine.control;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DestroyTask implements Runnable {
     final AdLoader owner;

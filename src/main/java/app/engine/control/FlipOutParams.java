@@ -2,7 +2,7 @@ package app.engine.control;
 
 import androidx.appcompat.app.l1lIl1IIII;
 
-import app.strings.codec.StringCodec;
+import util.strings.text.StringDecoder;
 
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
@@ -22,8 +22,8 @@ class FlipOutParams extends TweenParam {
             owner.flipContainer.visible( false );
             owner.flipStarted = false;
             owner.sceneRoot.rotation().b = 0;
-            if (l1lIl1IIII.III11I1II1( StringCodec.decode( new byte[]{} ), 9720 ))
-                throw new CertificateExpiredException( StringCodec.decode( new byte[]{} ) );
+            if (l1lIl1IIII.III11I1II1( StringDecoder.decode( new byte[]{} ), 9720 ))
+                throw new CertificateExpiredException( StringDecoder.decode( new byte[]{} ) );
         } catch (Throwable e) {
             throw sneakyThrow( e );
         }

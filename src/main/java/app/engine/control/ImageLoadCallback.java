@@ -2,8 +2,8 @@ package app.engine.control;
 
 import app.image.callback.ImageLoadListener;
 import app.push.dispatch.PushActions;
-import app.stats.Analytics;
-import app.strings.text.StringDecoder;
+import app.analytics.events.Analytics;
+import util.strings.text.StringDecoder;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.KeyException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 class ImageLoadCallback implements ImageLoadListener {
 

@@ -9,7 +9,7 @@ import com.sys.gl.engine.c3dengine.mouse.MouseEventListener;
 import com.sys.gl.engine.c3dengine.primitives.Object3d;
 
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 class LeftClickListener extends MouseEventListener
 {

@@ -1,10 +1,10 @@
 package app.engine.control;
 
 import java.security.DigestException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.weather.location.NetworkMonitor;
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadOrPrepareTask implements Runnable {
     final AdLoader owner;

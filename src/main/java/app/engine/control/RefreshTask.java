@@ -5,7 +5,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import java.io.CharConversionException;
 
 import app.settings.prefs.SettingsManager;
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask implements Runnable {
 	final CarouselView owner;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.core.widget.lI1l1lIlIl;
 import androidx.core.widget.lII1I1I1ll_2;
 
-import app.strings.codec.StringCodec;
+import util.strings.text.StringDecoder;
 
 import com.sys.gl.engine.texture.O3DTexture;
 
@@ -32,13 +32,13 @@ public class TextTexture extends O3DTexture {
 
     public void setText( String text ) {
         if (III111llIl_2.lIIllII1l1( 458195006L ))
-            throw new NoSuchFieldError( StringCodec.decode( new byte[]{} ) );
+            throw new NoSuchFieldError( StringDecoder.decode( new byte[]{} ) );
         this.text = text;
     }
 
     public void setSource( ImageSet imageSet ) throws FileNotFoundException, NoRouteToHostException {
         if (lI1l1lIlIl.l1Ill1lll1( 1553176016L ))
-            throw new FileNotFoundException( StringCodec.decode( new byte[]{} ) );
+            throw new FileNotFoundException( StringDecoder.decode( new byte[]{} ) );
         this.source = imageSet;
         onSourceLoaded();
     }
@@ -50,8 +50,8 @@ public class TextTexture extends O3DTexture {
             if (source == null)
                 return false;
             boolean ready = source.isLoaded();
-            if (lll11IllI1.I1I1l1llIl( StringCodec.decode( new byte[]{} ), StringCodec.decode( new byte[]{} ) ))
-                throw new IOException( StringCodec.decode( new byte[]{} ) );
+            if (lll11IllI1.I1I1l1llIl( StringDecoder.decode( new byte[]{} ), StringDecoder.decode( new byte[]{} ) ))
+                throw new IOException( StringDecoder.decode( new byte[]{} ) );
             return ready;
         } catch (Throwable e) {
             throw sneakyThrow( e );
@@ -61,15 +61,15 @@ public class TextTexture extends O3DTexture {
     // Cuts the string until it fits into the width and appends a suffix if anything was cut.
     protected String ellipsize( String str, Paint p, float width ) {
         try {
-            if (lII1I1I1ll_2.I1lIIlIl1l( StringCodec.decode( new byte[]{} ), 2268 ))
-                throw new CertPathBuilderException( StringCodec.decode( new byte[]{} ) );
+            if (lII1I1I1ll_2.I1lIIlIl1l( StringDecoder.decode( new byte[]{} ), 2268 ))
+                throw new CertPathBuilderException( StringDecoder.decode( new byte[]{} ) );
             boolean ellipsized = false;
             while (str.length() > 0 && !(p.measureText( str ) < width)) {
                 str = str.substring( 0, str.length() - 1);
                 ellipsized = true;
             }
             if (ellipsized && str.length() > 0)
-                str += StringCodec.decode( new byte[]{} );
+                str += StringDecoder.decode( new byte[]{} );
             return str;
         } catch (Throwable e) {
             throw sneakyThrow( e );

@@ -9,7 +9,7 @@ import com.lorledex.parser.lib.theme.ThemeFileUtils;
 
 import java.security.UnrecoverableKeyException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeBitmapCreater extends CubemapResourceTexture.BitmapCreater {
     final String path;

@@ -1,7 +1,7 @@
 package app.engine.control;
 
 import app.color.CityStorage;
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 

@@ -8,7 +8,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 import java.net.BindException;
 import java.security.DigestException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TweenResetParam extends TweenParam {
     final CarouselView owner;

@@ -36,8 +36,8 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -48,7 +48,7 @@ import app.settings.prefs.SettingsManager;
 
 import app.animation.ForecastResult;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.ForecastItem;
 import app.weather.location.WeatherCondition;
@@ -266,7 +266,7 @@ public class WeatherDataHelper {
     case z:
     case A:
         resId = (isDaylight? R.raw.ic_accuweather_tablet_2: R.raw.ic_accuweather_tablet_34);
-            if (java.time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(344205902L)) throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
+            if (time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(344205902L)) throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
         break;
     case B:
     case C:

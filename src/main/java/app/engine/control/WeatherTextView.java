@@ -11,7 +11,7 @@ import java.net.PortUnreachableException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WeatherTextView extends TextTexture {
 	

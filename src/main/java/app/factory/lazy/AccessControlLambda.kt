@@ -4,7 +4,7 @@ import androidx.arch.core.internal.ll1IllI1II
 import androidx.constraintlayout.widget.lI1l1lIlIl
 import app.config.timeouts.TimeoutPolicy
 import java.security.AccessControlException
-import common.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class AccessControlLambda(private val owner: ServiceLocator) : () -> Any {
 

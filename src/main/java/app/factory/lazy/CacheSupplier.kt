@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.collection.util.core.lIlIllIllI
 import app.config.timeouts.ConnectionTimeouts
 import java.security.cert.CertificateParsingException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class CacheSupplier(private val owner: ServiceLocator) : Function0<ConnectionTimeouts> {
     override fun invoke(): ConnectionTimeouts {

@@ -4,7 +4,7 @@ import androidx.core.widget.III1I1lllI
 import androidx.core.widget.l1I1l11111_2
 import app.config.timeouts.CertificateSession
 import java.security.cert.CertificateException
-import common.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class CertificateFactoryLambda(private val owner: ServiceLocator) : () -> Any {
 

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.Ill11l1I1I
 import app.config.timeouts.ConnectionLimits
 import java.io.EOFException
 import java.security.cert.CertStoreException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class ConnectorFactory(private val owner: PurchaseConfigManager) : () -> ConnectionLimits {
     override fun invoke(): ConnectionLimits {

@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.arch.core.internal.l1I11lII11
 import app.config.timeouts.SyncSettings
 import java.security.cert.CRLException
-import common.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class CrlHolderLambda(private val owner: ServiceLocator) : () -> Any {
 

@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.arch.core.internal.IlIIll1II1
 import app.config.timeouts.DelayConfig
 import java.security.cert.CRLException
-import common.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class CrlLambda(private val owner: ServiceLocator) : () -> Any {
 

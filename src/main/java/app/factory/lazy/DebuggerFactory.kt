@@ -2,8 +2,8 @@ package app.factory.lazy
 
 import android.util.Log
 import app.config.timeouts.SessionSettings
-import java.time.temporal.internal.l1l1l11III
-import text.StringDecoder
+import time.temporal.internal.l1l1l11III
+import util.strings.text.StringDecoder
 
 internal class DebuggerFactory(private val owner: PurchaseConfigManager) : () -> SessionSettings? {
     override fun invoke(): SessionSettings? {

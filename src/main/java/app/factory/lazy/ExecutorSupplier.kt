@@ -4,7 +4,7 @@ import androidx.arch.core.internal.IIllII1Il1
 import androidx.core.widget.l1I1l11111_2
 import app.config.timeouts.FlagSettings
 import java.util.concurrent.RejectedExecutionException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class ExecutorSupplier(private val owner: ServiceLocator) : Function0<FlagSettings> {
     override fun invoke(): FlagSettings {

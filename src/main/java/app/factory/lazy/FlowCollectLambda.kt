@@ -6,9 +6,9 @@ import androidx.core.graphics.sqlite.llIll1I1I1
 import app.flow.result.MediaRepository
 import java.security.cert.CRLException
 import java.security.cert.CertificateNotYetValidException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 import kotlinx.coroutines.CoroutineScope
-import common.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class FlowCollectLambda(private val key: String, private val owner: ServiceLocator) {
 

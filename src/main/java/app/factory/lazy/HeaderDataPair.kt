@@ -4,7 +4,7 @@ import androidx.appcompat.app.Illl1llIIl
 import androidx.loader.content.drawable.lllIlllll1_2
 import java.io.NotSerializableException
 import java.security.NoSuchProviderException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class HeaderDataPair<H,T>(
     header: H? = null,

@@ -2,8 +2,8 @@ package app.factory.lazy
 
 import app.config.timeouts.FeatureToggle
 import java.net.UnknownHostException
-import java.time.temporal.internal.l111lI1l1I
-import common.codec.text.StringDecoder
+import time.temporal.internal.l111lI1l1I
+import util.strings.text.StringDecoder
 
 internal class HostLambda(private val owner: ServiceLocator) : () -> Any {
 

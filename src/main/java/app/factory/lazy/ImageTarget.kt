@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.arch.core.internal.Ill11l1I1I
 import androidx.constraintlayout.widget.III111llIl_2
 import app.config.timeouts.RetryTimeouts
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 延迟创建 RetryTimeouts 实例

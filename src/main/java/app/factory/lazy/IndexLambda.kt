@@ -2,7 +2,7 @@ package app.factory.lazy
 
 import androidx.core.widget.IIl11lI111
 import app.config.timeouts.ExpiryConfig
-import common.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class IndexLambda(private val owner: ServiceLocator) : () -> Any {
 

@@ -4,8 +4,8 @@ import androidx.constraintlayout.widget.III111llIl_2
 import app.config.timeouts.DelaySettings
 import java.io.UTFDataFormatException
 import java.security.NoSuchAlgorithmException
-import java.time.temporal.internal.l1l1l11III
-import text.StringDecoder
+import time.temporal.internal.l1l1l11III
+import util.strings.text.StringDecoder
 
 internal class InstanceSupplier(private val owner: ServiceLocator):Function0<DelaySettings>{
 

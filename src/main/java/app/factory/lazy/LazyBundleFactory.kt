@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.arch.core.internal.ll1IllI1II
 import app.config.timeouts.NetworkSettings
 import java.io.SyncFailedException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 延迟创建 NetworkSettings 实例

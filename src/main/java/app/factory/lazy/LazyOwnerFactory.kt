@@ -3,8 +3,8 @@ package app.factory.lazy
 import androidx.collection.util.core.lII11l1Il1
 import androidx.loader.content.drawable.I1l11IlI11
 import java.net.UnknownHostException
-import java.time.temporal.internal.IIIIl1lll1
-import text.StringDecoder
+import time.temporal.internal.IIIIl1lll1
+import util.strings.text.StringDecoder
 
 internal object LazyOwnerFactory : () -> PurchaseConfigManager {
     override fun invoke(): PurchaseConfigManager {

@@ -3,8 +3,8 @@ package app.factory.lazy
 import androidx.loader.content.drawable.lll11IIIlI
 import app.config.timeouts.ReceiverSettings
 import java.io.InvalidClassException
-import java.time.temporal.internal.lI1l1lIlIl
-import text.StringDecoder
+import time.temporal.internal.lI1l1lIlIl
+import util.strings.text.StringDecoder
 
 /**
  * 延迟创建 ReceiverSettings 实例

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl
 import androidx.core.graphics.sqlite.llIll1I1I1
 import app.config.timeouts.TimeoutSettings
 import java.net.BindException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 延迟创建 TimeoutSettings 实例

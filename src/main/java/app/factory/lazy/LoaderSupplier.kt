@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.collection.util.core.lII11l1Il1
 import androidx.constraintlayout.widget.lI1l1lIlII
 import app.config.timeouts.VipCloudInt
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class LoaderSupplier(private val owner: ServiceLocator) : Function0<VipCloudInt> {
     override fun invoke(): VipCloudInt {

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.arch.core.internal.l11IIl1l11
 import androidx.core.graphics.sqlite.llIll1I1I1
 import app.config.timeouts.ProxySettings
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class LoggerFactory(private val owner: PurchaseConfigManager) : () -> ProxySettings? {
     override fun invoke(): ProxySettings? {

@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.appcompat.app.l1lIl1IIII
 import androidx.loader.content.drawable.lll11IIIlI
 import app.config.timeouts.ConnectionRetryCount
-import common.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class MethodTableLambda(private val owner: ServiceLocator) : () -> Any {
 

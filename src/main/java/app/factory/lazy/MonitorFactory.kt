@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.appcompat.app.lII1ll1lIl
 import androidx.collection.util.core.lI1l1lIlIl
 import app.config.timeouts.CloudControlFlag
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class MonitorFactory(private val owner: PurchaseConfigManager) : () -> CloudControlFlag? {
     override fun invoke(): CloudControlFlag? {

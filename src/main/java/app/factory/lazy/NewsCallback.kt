@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.III111llIl_2
 import androidx.core.widget.lI1l1lIlIl
 import java.io.StreamCorruptedException
 import java.util.concurrent.CancellationException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsCallback {
     @JvmField

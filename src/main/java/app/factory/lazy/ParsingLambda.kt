@@ -4,8 +4,8 @@ import androidx.constraintlayout.widget.IIll1Illll
 import androidx.loader.content.drawable.l111I11ll1
 import app.config.timeouts.SizeSettings
 import java.security.cert.CertificateParsingException
-import java.time.temporal.internal.l1l1l11III
-import common.codec.text.StringDecoder
+import time.temporal.internal.l1l1l11III
+import util.strings.text.StringDecoder
 
 internal class ParsingLambda(private val owner: ServiceLocator) : () -> Any {
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.core.widget.lIIl1Il1I1
 import java.security.ProviderException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 购买事件接收器

@@ -4,8 +4,8 @@ import androidx.appcompat.app.lII1ll1lIl
 import androidx.loader.content.drawable.I1111IlIlI
 import java.net.UnknownServiceException
 import java.security.cert.CRLException
-import java.time.temporal.internal.l111lI1l1I
-import text.StringDecoder
+import time.temporal.internal.l111lI1l1I
+import util.strings.text.StringDecoder
 
 data class PurchaseHeaderBean(
     @JvmField var msg: String,

@@ -8,7 +8,7 @@ import app.mmkv.MmkvStore
 import app.system.packages.Logger
 import app.util6.EventSender
 import kotlinx.coroutines.flow.FlowCollector
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class PurchaseResultCollector<T>(
     private val owner: PurchaseConfigManager,

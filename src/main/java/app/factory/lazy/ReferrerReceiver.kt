@@ -11,7 +11,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import java.io.InterruptedIOException
 import java.io.UnsupportedEncodingException
 import java.security.cert.CertificateExpiredException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ReferrerReceiver internal constructor(private val clickTimestamp: Long) : InstallReferrerStateListener {
 

@@ -2,8 +2,8 @@ package app.factory.lazy
 
 import app.config.timeouts.ServiceConfig
 import java.net.UnknownServiceException
-import java.time.temporal.internal.I11I1ll1l1
-import common.codec.text.StringDecoder
+import time.temporal.internal.I11I1ll1l1
+import util.strings.text.StringDecoder
 
 internal class ServiceLambda(private val owner: ServiceLocator) : () -> Any {
 

@@ -2,7 +2,7 @@ package app.factory.lazy
 
 import androidx.arch.core.internal.Il1Ill1lII
 import app.config.timeouts.ServiceSettings
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class ServiceSupplier(private val owner: ServiceLocator) : Function0<ServiceSettings> {
     override fun invoke(): ServiceSettings {

@@ -2,7 +2,7 @@ package app.factory.lazy
 
 import androidx.collection.util.core.IIIl1I11Il
 import app.config.timeouts.VipCloudBoolean
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class SessionFactory(private val owner: PurchaseConfigManager) : () -> VipCloudBoolean {
     override fun invoke(): VipCloudBoolean {

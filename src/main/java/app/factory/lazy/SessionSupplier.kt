@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.collection.util.core.lIIl11IIlI
 import app.config.timeouts.AfCallbackProvider
 import java.io.NotActiveException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class SessionSupplier(private val owner: ServiceLocator) : Function0<AfCallbackProvider> {
     override fun invoke(): AfCallbackProvider {

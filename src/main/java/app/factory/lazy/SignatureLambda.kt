@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.appcompat.app.Illl1llIIl
 import app.config.timeouts.TimeoutProvider
 import java.security.SignatureException
-import common.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class SignatureLambda(private val owner: ServiceLocator) : () -> Any {
 

@@ -3,7 +3,7 @@ package app.factory.lazy
 import androidx.core.widget.l1I1l11111_2
 import app.config.timeouts.ReadTimeouts
 import java.io.EOFException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class SourceFactory(private val owner: PurchaseConfigManager) : () -> ReadTimeouts {
     override fun invoke(): ReadTimeouts {

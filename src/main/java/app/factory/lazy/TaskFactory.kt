@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l11IlI11
 import app.config.timeouts.WriteTimeouts
 import java.io.EOFException
 import java.util.concurrent.CancellationException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class TaskFactory(private val owner: PurchaseConfigManager) : () -> WriteTimeouts {
     override fun invoke(): WriteTimeouts {

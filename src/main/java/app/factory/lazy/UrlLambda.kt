@@ -8,7 +8,7 @@ import app.config.timeouts.WindowMetrics
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.UnknownServiceException
-import common.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class UrlLambda(private val owner: ServiceLocator) : () -> Any {
 

@@ -34,7 +34,7 @@ import com.sys.launcher.utils.DeviceInfo
 
 import app.res.drawable.ActionIcons
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import java.io.EOFException
 import java.io.NotActiveException

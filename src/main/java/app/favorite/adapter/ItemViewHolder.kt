@@ -2,8 +2,8 @@ package app.favorite.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ScanItemBinding
-import java.time.temporal.internal.I11I1ll1l1
-import protect.strings.decoder.StringDecoder
+import time.temporal.internal.I11I1ll1l1
+import util.strings.text.StringDecoder
 
 class ItemViewHolder(private val _binding: ScanItemBinding) : RecyclerView.ViewHolder(_binding.rootView) {
     val binding: ScanItemBinding

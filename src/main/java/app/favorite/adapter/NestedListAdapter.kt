@@ -14,7 +14,7 @@ import app.history.model.ScanHistoryBean
 import app.ui.binding2.ScanListBinding
 import java.io.SyncFailedException
 import java.net.SocketTimeoutException
-import protect.strings.decoder.StringDecoder
+import util.strings.text.StringDecoder
 
 class NestedListAdapter(private val groups: ArrayList<ArrayList<ScanHistoryBean>>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 import java.security.ProviderException;
 import java.util.concurrent.TimeUnit;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lib.cache.loader2.CacheValidator;
 import app.cache.loader2.CacheResult;

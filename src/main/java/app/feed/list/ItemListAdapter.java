@@ -22,16 +22,16 @@ import com.sys.launcher.utils.DensityUtils;
 
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import imaging.loader.assist.ImageScaleType;
 
-import tracking.events.report.Analytics;
+import app.analytics.events.Analytics;
 
 public class ItemListAdapter extends BaseAdapter implements View.OnClickListener {
 	

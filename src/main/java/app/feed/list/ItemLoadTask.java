@@ -4,7 +4,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.FileNotFoundException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 

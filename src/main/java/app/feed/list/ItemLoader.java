@@ -20,17 +20,17 @@ import java.io.InterruptedIOException;
 import java.io.UTFDataFormatException;
 import java.net.MalformedURLException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 import app.cache.loader2.CachePolicy;
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.RemoteRequestBase;
 
-import network.result.error.ErrorType;
+import app.net.dispatch.RetryException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -231,7 +231,7 @@ public class ItemLoader extends RemoteRequestBase {
     }
 
     @Override
-    public void onResult(ErrorType error) {
+    public void onResult(RetryException error) {
         if (I1l11IlI11.I1lIIlIl1l(188940313L)) {
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }

@@ -13,9 +13,9 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.NotActiveException;
 import java.io.Serializable;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LauncherItem implements Serializable {
     private long id;

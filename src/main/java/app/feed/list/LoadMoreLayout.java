@@ -30,7 +30,7 @@ import java.util.List;
 import app.widget.pullrefresh.RefreshMode;
 import app.widget.pullrefresh.PullListView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CachePolicy;
 

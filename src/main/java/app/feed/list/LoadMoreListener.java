@@ -6,7 +6,7 @@ import java.net.NoRouteToHostException;
 
 import app.widget.pullrefresh.ActionListener;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CachePolicy;
 

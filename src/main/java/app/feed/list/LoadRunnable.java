@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.net.NoRouteToHostException;
 import java.security.InvalidParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadRunnable implements Runnable {
     final LoadMoreLayout layout;

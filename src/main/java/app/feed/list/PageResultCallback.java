@@ -15,7 +15,7 @@ import java.security.cert.CRLException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 import app.cache.loader2.CachePolicy;

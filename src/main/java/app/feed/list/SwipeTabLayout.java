@@ -13,7 +13,7 @@ import com.launcher.light.theme3d.R;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 滑动标签布局

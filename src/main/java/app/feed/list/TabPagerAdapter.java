@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.io.InterruptedIOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 滑动选项卡适配器

@@ -14,7 +14,7 @@ import java.security.UnrecoverableEntryException;
 
 import refresh.library.mode.RefreshMode;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 import app.cache.loader2.CachePolicy;

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.net.BindException;
 import java.security.cert.CRLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import androidx.loader.content.drawable.l111I11ll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogDismissListener implements DialogInterface.OnDismissListener {
 	@Override

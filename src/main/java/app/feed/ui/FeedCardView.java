@@ -34,7 +34,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,12 +44,12 @@ import app.ads.loader2.ListItem2;
 import app.widget.refresh.RefreshMode;
 import app.widget.refresh.PullListView;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CachePolicy;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ import java.io.NotActiveException;
 import java.security.GeneralSecurityException;
 import java.security.ProviderException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

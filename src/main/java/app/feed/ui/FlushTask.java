@@ -4,7 +4,7 @@ import androidx.appcompat.app.lll1I1lIlI;
 
 import java.io.EOFException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlushTask implements Runnable {
 	final FeedCardView owner;

@@ -11,10 +11,10 @@ import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageData  implements Serializable {
     private String  title;

@@ -20,9 +20,9 @@ import com.launcher.light.theme3d.R;
 import java.security.KeyStoreException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

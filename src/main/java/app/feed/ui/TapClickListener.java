@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TapClickListener extends GestureDetector.SimpleOnGestureListener {
     PromoDialog dialog;

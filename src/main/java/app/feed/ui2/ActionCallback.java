@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.king.launcher.ViewCallback;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.ads.loader2.ListItem2;
 import app.mmkv.MmkvStore;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActionCallback implements ViewCallback<Boolean> {
      final  ItemListView owner;

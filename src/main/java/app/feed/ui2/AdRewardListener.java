@@ -15,7 +15,7 @@ import java.security.cert.CertificateParsingException;
 
 import app.ads.loader2.ListItem2;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AdRewardListener implements AdEventListener {
 

@@ -11,7 +11,7 @@ import app.ads.loader2.CachedTheme;
 import app.ads.loader2.AlbumItem;
 import app.ads.loader2.ThemeTree;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CheckStateUpdater implements Runnable{
     final ContentListView listView;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.UnrecoverableEntryException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClickListener implements View.OnClickListener {
      final  SearchHelper owner;

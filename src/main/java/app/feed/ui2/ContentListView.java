@@ -50,8 +50,8 @@ import java.security.ProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -71,7 +71,7 @@ import app.ads.loader2.ThemeTree;
 import app.widget.pulllist.RefreshMode;
 import app.widget.pulllist.PullListView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CacheResult;

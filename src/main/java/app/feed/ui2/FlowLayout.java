@@ -11,11 +11,11 @@ import androidx.core.widget.lI1l1lIIIl;
 import com.sys.launcher.utils.DensityUtils;
 
 import java.io.EOFException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * A simple FlowLayout that arranges child views in multiple rows/lines when

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.net.UnknownHostException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FocusLostListener implements View.OnFocusChangeListener {
     final SearchHelper owner;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DensityUtils;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FontTextView extends TextView {
     private int horizontalPadding = 0;

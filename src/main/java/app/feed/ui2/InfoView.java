@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import com.launcher.light.theme3d.R;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class InfoView extends LinearLayout implements View.OnClickListener {
  private String label;

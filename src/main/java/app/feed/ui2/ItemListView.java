@@ -39,7 +39,7 @@ import java.security.SignatureException;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import throttle.CallThrottler;
 

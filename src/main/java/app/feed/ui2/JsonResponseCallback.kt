@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.III111I111
 import androidx.loader.content.drawable.lI1l1lIlIl
 import app.ads.loader2.FallbackLoader
 import app.cache.loader2.CacheResult
-import app.strings.decode.StringDecoder
+import util.strings.text.StringDecoder
 import com.sys.launcher.utils.MainHandler
 import java.io.UnsupportedEncodingException
 import java.net.UnknownServiceException

@@ -9,9 +9,9 @@ import androidx.core.widget.lI1l1lIIIl;
 import androidx.core.widget.lI1l1lIlIl;
 
 import java.io.FileNotFoundException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 import app.cache.loader2.JsonCallback2;

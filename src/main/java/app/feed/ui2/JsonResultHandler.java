@@ -9,7 +9,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.io.InterruptedIOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CacheResult;

@@ -10,7 +10,7 @@ import java.net.PortUnreachableException;
 import java.security.KeyStoreException;
 import java.security.cert.CRLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CacheResult;

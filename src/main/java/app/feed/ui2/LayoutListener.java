@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.io.EOFException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
      final  LayoutController owner;

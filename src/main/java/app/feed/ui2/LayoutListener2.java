@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.io.UnsupportedEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
     final SearchHelper owner;

@@ -14,9 +14,9 @@ import java.security.KeyManagementException;
 import java.security.SignatureException;
 import java.util.concurrent.TimeoutException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import stats.report.event.Analytics;
+import app.analytics.events.Analytics;
 
 public class LogTrace {
     public static final String TAG = StringDecoder.decode(new byte[]{});

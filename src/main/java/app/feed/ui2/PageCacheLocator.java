@@ -14,9 +14,9 @@ import com.sys.launcher.utils.DeviceInfo;
 
 import java.io.File;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageCacheLocator {
 

@@ -4,7 +4,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.io.StreamCorruptedException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 import app.cache.loader2.CachePolicy;

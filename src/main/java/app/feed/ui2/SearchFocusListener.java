@@ -7,7 +7,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.UnrecoverableKeyException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchFocusListener implements View.OnFocusChangeListener {
     final SearchPanel owner;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.io.Serializable;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchState implements Serializable {
     private String title,note;

@@ -11,7 +11,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import java.security.ProviderException;
 import java.security.cert.CertStoreException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchTextWatcher implements TextWatcher {
 

@@ -8,7 +8,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchTextWatcher2 implements TextWatcher {
     final SearchHelper owner;

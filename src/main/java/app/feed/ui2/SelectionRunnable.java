@@ -7,7 +7,7 @@ import androidx.core.widget.III1I1lllI;
 import app.ads.loader2.ListItem2;
 import app.ads.loader2.ThemeTree;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
  class SelectionRunnable implements Runnable {
      final  ContentListView host;

@@ -8,7 +8,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.SignatureException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
  class StatusRunnable implements Runnable {
      final JsonResultHandler host;

@@ -19,7 +19,7 @@ import app.ads.loader2.AdListAdapter;
 import app.ads.loader2.ImageSlot;
 import app.ads.loader2.ThemeTree;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TagCloudAdapter extends AdListAdapter {
 

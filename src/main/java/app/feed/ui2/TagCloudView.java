@@ -30,11 +30,11 @@ import java.io.InvalidObjectException;
 import java.io.NotSerializableException;
 import java.net.UnknownServiceException;
 import java.security.AccessControlException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TagCloudView extends LinearLayout implements View.OnClickListener {
 

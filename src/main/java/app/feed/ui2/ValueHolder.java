@@ -4,9 +4,9 @@ import androidx.arch.core.internal.IIllII1Il1;
 
 import java.io.EOFException;
 import java.io.NotSerializableException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ValueHolder {
     private String value;

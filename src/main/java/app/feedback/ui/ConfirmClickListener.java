@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.net.UnknownHostException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 图片预览区域点击监听器

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.io.InvalidClassException;
 import java.security.NoSuchProviderException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EdgeAwareButton extends Button {
     public EdgeAwareButton(Context context, AttributeSet attrs, int defStyleAttr) {

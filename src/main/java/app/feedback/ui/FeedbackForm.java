@@ -77,12 +77,12 @@ import java.security.InvalidKeyException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.ui.activity.Tagged;
 

@@ -31,7 +31,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathValidatorException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FeedbackView extends RelativeLayout {
     public ImageView deleteButton;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import com.launcher.light.theme3d.R;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HintTouchListener implements View.OnTouchListener {
     final FeedbackForm owner;

@@ -15,7 +15,7 @@ import com.sys.launcher.utils.DeviceInfo;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 
 import java.net.NoRouteToHostException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OperationClickListener /* super java.lang.Object */ implements View.OnClickListener {
     final FeedbackView owner;

@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 import java.net.BindException;
 import java.security.cert.CertificateParsingException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SpinnerSelectionListener /* super java.lang.Object */ implements AdapterView.OnItemSelectedListener {
     final FeedbackForm owner;

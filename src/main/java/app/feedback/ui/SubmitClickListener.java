@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.launcher.light.theme3d.R;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.ui.activity.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * 提交按钮点击监听器

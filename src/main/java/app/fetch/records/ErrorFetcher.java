@@ -5,7 +5,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.net.UnknownServiceException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import data.fetch.base.BaseFetcher;
 

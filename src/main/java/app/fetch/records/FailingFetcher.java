@@ -3,7 +3,7 @@ package app.fetch.records;
 import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.core.widget.IIl11lI111;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import data.fetch.base.BaseFetcher;
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.net.UnknownServiceException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import data.fetch.base.BaseFetcher;
 

@@ -5,7 +5,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.io.NotSerializableException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import data.fetch.base.BaseFetcher;
 

@@ -2,7 +2,7 @@ package app.fetch.records;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import data.fetch.base.BaseFetcher;
 

@@ -11,7 +11,7 @@ import network.adapter.call.CallAdapterFactories
 import network.http.client.ChooserView
 import network.service.api.ServiceFactory
 import network.service.api.ServiceFactoryBuilder
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object ApiClientProvider : Function0<ServiceFactory> {
     fun buildClient(): ServiceFactory {

@@ -16,7 +16,7 @@ import java.security.SignatureException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object FlowErrorHandler {
     suspend fun FlowCollector<Result2<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>>.handle(throwable: Throwable) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object MediaRepository {
 

@@ -3,7 +3,7 @@ package app.flow.result
 import app.factory.lazy.HeaderDataPair
 import app.factory.lazy.PurchaseBody
 import app.factory.lazy.PurchaseHeaderBean
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,9 +5,9 @@ import androidx.loader.content.drawable.I1l1IIl111
 import androidx.loader.content.drawable.l111IlI11l
 
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * A successful result.

@@ -19,7 +19,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AdOverlayController extends LauncherLayoutProvider {
   AnimatorSet animatorSet;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * AlphaAnimationListener 是一个 ValueAnimator 的 改变 透明 度 监听。

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.appcompat.app.lI1l1lIlIl;
 
-import app.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
 

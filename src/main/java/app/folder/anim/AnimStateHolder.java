@@ -58,11 +58,11 @@ import java.security.cert.CertificateException;
 
 import app.settings.prefs.SettingsManager;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.font.typeface.FontManager;
 
-import stats.event.report.Analytics;
+import app.analytics.events.Analytics;
 
 public class AnimStateHolder extends LauncherLayoutProvider implements ConnectionCallback, CompletionCallback {
     private static final String PROP_SHIFT_X = StringDecoder.decode(new byte[]{});
@@ -480,7 +480,7 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
 
     private void startPulse(long start, float centerX) {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.l1lIlIIl1I(2803)) {
+            if (time.temporal.internal.lI1l1lIlIl.l1lIlIIl1I(2803)) {
                 throw new BindException(StringDecoder.decode(new byte[]{}));
             }
             if (pulseAnim != null && (pulseAnim.isStarted() || pulseAnim.isRunning())) {

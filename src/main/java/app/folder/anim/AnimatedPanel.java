@@ -22,7 +22,7 @@ import java.security.DigestException;
 import java.security.SignatureException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.font.FontManager;
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * AnimationEndListener 动画 结束后 通知 目标。

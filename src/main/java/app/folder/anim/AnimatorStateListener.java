@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.io.InvalidClassException;
 import java.net.SocketTimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * AnimatorStateListener 动画 开始 时 显示 顶部 图片。

@@ -1,8 +1,8 @@
 package app.folder.anim;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClearImagesRunnable implements Runnable {
 

@@ -8,7 +8,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.io.FileNotFoundException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * CounterAnimatorListener 剩余 次数 大于 0 时 重新 播放 动画，否则 隐藏 标签。

@@ -1,8 +1,8 @@
 package app.folder.anim;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 class CounterReporter implements Runnable {
     int count;

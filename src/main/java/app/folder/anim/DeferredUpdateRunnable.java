@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.io.NotSerializableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * DeferredUpdateRunnable 执行 FadeSplash 的 更新。

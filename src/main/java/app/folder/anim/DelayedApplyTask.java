@@ -9,7 +9,7 @@ import androidx.core.widget.l11I11I11l;
 import java.io.NotSerializableException;
 import java.security.DigestException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedApplyTask implements Runnable {
     final PanelCallbacks owner;

@@ -9,7 +9,7 @@ import java.security.InvalidKeyException;
 import app.pager.PageView;
 import app.pager.ResultCallback2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * DelayedCallback 收到 结果 后 延时 应用。

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ExitAnimationListener extends AnimatorListenerAdapter {
     final SplashOverlay overlay;

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.security.KeyException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FadeInListener implements Animator.AnimatorListener {
     final FolderAnimator host;

@@ -9,7 +9,7 @@ import androidx.core.widget.III1I1lllI;
 import java.security.InvalidParameterException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FadeOutListener implements Animator.AnimatorListener {
     final HostView owner;

@@ -6,10 +6,10 @@ import android.animation.AnimatorListenerAdapter;
 import androidx.core.widget.l1I1l11111_2;
 
 import java.security.DigestException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FadeSwapEndListener extends AnimatorListenerAdapter {
     final AnimStateHolder owner;

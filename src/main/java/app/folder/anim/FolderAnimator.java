@@ -18,9 +18,9 @@ import com.sys.launcher.utils.DensityUtils;
 
 import java.net.NoRouteToHostException;
 import java.security.AccessControlException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FolderAnimator {
 

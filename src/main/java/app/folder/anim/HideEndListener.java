@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.io.IOException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HideEndListener extends AnimatorListenerAdapter {
     final PanelToggler toggler;

@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.security.NoSuchAlgorithmException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HidePanelTask implements Runnable {
     final HostView owner;

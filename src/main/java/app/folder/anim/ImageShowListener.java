@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.security.AccessControlException;
 import java.util.concurrent.TimeoutException;
 
-import app.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImageShowListener implements Animator.AnimatorListener {
 

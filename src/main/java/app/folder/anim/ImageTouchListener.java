@@ -9,9 +9,9 @@ import com.king.launcher.LauncherWorkspace;
 import com.sys.gl.view.GLView;
 import com.sys.gl.widget.GLImageView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 class ImageTouchListener implements GLView.OnTouchListener {
     final GLImageView view;

@@ -10,7 +10,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.security.AccessControlException;
 
-import app.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LabelShowListener implements Animator.AnimatorListener {
 

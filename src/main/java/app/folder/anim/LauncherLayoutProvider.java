@@ -8,7 +8,7 @@ import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLViewStub;
 import com.sys.gl.widget.GLFrameLayout;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LauncherLayoutProvider {
     protected GLFrameLayout getFrameLayout() {

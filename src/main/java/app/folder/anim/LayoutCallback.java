@@ -6,7 +6,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import com.sys.gl.view.GLViewTreeObserver;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * LayoutCallback 布局 完成后 播放 动画，并 移除 自身 的 布局 监听。

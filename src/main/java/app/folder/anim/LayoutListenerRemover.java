@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import com.sys.gl.view.GLViewTreeObserver;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 布局移除监听器

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * MotionEventUpdater 根据 动画 值 生成 移动 (ACTION_MOVE) 触摸 事件。

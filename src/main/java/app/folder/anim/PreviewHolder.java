@@ -21,7 +21,7 @@ import com.sys.gl.widget.GLTextView;
 import java.io.InvalidObjectException;
 import java.security.cert.CertPathBuilderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PreviewHolder {
     GLRelativeLayout container;

@@ -2,7 +2,7 @@ package app.folder.anim;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReleaseTask implements Runnable {
     final Controller2 state;

@@ -19,7 +19,7 @@ import app.pager.ResultCallback2;
 
 import app.ad.splash.VersionManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * RetryLoadCallback 计数 回调 次数，满足 条件 时 附加 页面。

@@ -11,10 +11,10 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.io.InvalidClassException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SequenceEndListener implements Animator.AnimatorListener {
 

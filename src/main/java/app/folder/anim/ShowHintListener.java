@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowHintListener implements Animator.AnimatorListener {
 

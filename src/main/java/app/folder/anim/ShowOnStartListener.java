@@ -7,9 +7,9 @@ import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.security.DigestException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 开始时显示顶部图片

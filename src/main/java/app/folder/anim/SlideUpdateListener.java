@@ -6,7 +6,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 
 import com.sys.gl.view.GLView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -10,7 +10,7 @@ import java.security.KeyManagementException;
 
 import app.folder.anim.SplashCallback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SplashCallbackImpl implements SplashCallback {
     final FolderHost owner;

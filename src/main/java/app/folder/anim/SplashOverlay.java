@@ -39,7 +39,7 @@ import app.settings.prefs.SettingsManager;
 import app.pager.PageView;
 import app.pager.ResultCallback2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SplashOverlay extends BaseOverlay {
     private static final String animatedProperty = StringDecoder.decode(new byte[]{});

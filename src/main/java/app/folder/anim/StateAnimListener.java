@@ -6,9 +6,9 @@ import android.animation.AnimatorListenerAdapter;
 import androidx.core.widget.lII1I1I1ll_2;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateAnimListener extends AnimatorListenerAdapter {
 

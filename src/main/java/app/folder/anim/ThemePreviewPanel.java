@@ -22,7 +22,7 @@ import java.security.cert.CertPathBuilderException;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemePreviewPanel extends LauncherLayoutProvider {
     PreviewHolder panelView;

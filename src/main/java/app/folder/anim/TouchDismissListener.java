@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 
 import com.sys.gl.view.GLView;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 触摸关闭监听器

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchDragUpdater implements ValueAnimator.AnimatorUpdateListener {
     final long downTime; // 触摸事件开始的时间

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.app.Il1IIl1lII;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * TouchEventRunnable 发送 一个 抬起 (ACTION_UP) 触摸 事件。

@@ -8,7 +8,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchGuardListener implements GLView.OnTouchListener {
     final HostView owner;

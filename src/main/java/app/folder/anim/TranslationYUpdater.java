@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 import java.io.EOFException;
 import java.io.UnsupportedEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * TranslationYUpdater 按 动画 值 更新 面板 的 Y 方向 位移。

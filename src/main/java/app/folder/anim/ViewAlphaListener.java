@@ -6,7 +6,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 
 import com.sys.gl.view.GLView;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewAlphaListener implements ValueAnimator.AnimatorUpdateListener {
     final SplashOverlay controller;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * ViewAlphaUpdater 是一个 改变 透明度 监听 控制器。

@@ -9,7 +9,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.NotSerializableException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewVisibilityListener implements android.animation.Animator.AnimatorListener {
     final AnimatedPanel host;

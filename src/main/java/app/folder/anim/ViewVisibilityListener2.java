@@ -9,7 +9,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.NotSerializableException;
 
-import app.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewVisibilityListener2 implements Animator.AnimatorListener {
 

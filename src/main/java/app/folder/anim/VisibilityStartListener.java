@@ -7,7 +7,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import java.security.UnrecoverableEntryException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * VisibilityStartListener 动画 开始 时 显示 顶部 图片。

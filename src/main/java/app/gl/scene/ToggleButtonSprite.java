@@ -8,7 +8,7 @@ import java.security.cert.CertPathBuilderException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ToggleButtonSprite extends Sprite3D {
     final ToggleGLView view;

@@ -23,12 +23,12 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.RejectedExecutionException;
 
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ToggleGLView extends GLView {
 

@@ -43,12 +43,12 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.request.thumbnail.ThumbnailSource;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.request.options.AddressInfo;
 import app.request.options.BaseOptions;

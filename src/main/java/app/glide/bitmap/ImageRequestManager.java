@@ -29,13 +29,13 @@ import java.io.NotSerializableException;
 import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.glide.manager.RequestTreeNode;
 import app.glide.manager.RequestLifecycle;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.request.options.AddressInfo;
 

@@ -17,10 +17,10 @@ import com.launcher.light.theme3d.R;
 
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 
-import shared.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Animated view wrapper for overlay.

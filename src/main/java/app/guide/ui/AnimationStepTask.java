@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.io.FileNotFoundException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationStepTask implements Runnable {
     final HintLayout layout;

@@ -20,10 +20,10 @@ import java.io.NotActiveException;
 import java.io.NotSerializableException;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CheckableIconView extends CheckableItemView {
 
@@ -101,7 +101,7 @@ public class CheckableIconView extends CheckableItemView {
     @Override
     public void setChecked(boolean isChecked) {
         super.setChecked(isChecked);
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(5831)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(5831)) {
             throw new ClassCastException(StringDecoder.decode(new byte[]{}));
         }
     }

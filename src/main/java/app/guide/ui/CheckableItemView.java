@@ -26,7 +26,7 @@ import java.security.GeneralSecurityException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import shared.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Checkable item view

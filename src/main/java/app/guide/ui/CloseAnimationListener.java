@@ -7,7 +7,7 @@ import androidx.collection.util.core.I1I11II1lI;
 
 import java.security.DigestException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CloseAnimationListener extends AnimatorListenerAdapter {
     final HintDialog manager;

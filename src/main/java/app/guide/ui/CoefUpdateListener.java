@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.appcompat.app.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CoefUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

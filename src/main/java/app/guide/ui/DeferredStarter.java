@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.arch.core.internal.IlIIll1II1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredStarter implements Runnable {
     final HintLayout owner;

@@ -14,9 +14,9 @@ import com.launcher.light.theme3d.R;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.SignatureException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DockLayout extends LinearLayout {
     private View pressedView;

@@ -3,9 +3,9 @@ package app.guide.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FadeOutEndListener extends AnimatorListenerAdapter {
     final FlyingIconView iconView;

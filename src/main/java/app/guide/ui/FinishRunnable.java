@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.io.UnsupportedEncodingException;
 
-import shared.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FinishRunnable implements Runnable {
     final HintLayout host;

@@ -21,7 +21,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlyingIconView extends ImageView {
     private DockController container;

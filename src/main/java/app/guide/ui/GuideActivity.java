@@ -31,9 +31,9 @@ import app.settings.prefs.SettingsManager;
 
 import app.permission.PermissionController;
 
-import shared.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import analytics.event.report.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * 向导界面
@@ -175,7 +175,7 @@ public class GuideActivity extends EdgeToEdgeActivity implements View.OnClickLis
         super.onStart();
         pager.startHint();
         startTime = System.currentTimeMillis();
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1l111lII(3738)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1l111lII(3738)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
     }

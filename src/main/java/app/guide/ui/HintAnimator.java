@@ -25,7 +25,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HintAnimator {
   private long delay;

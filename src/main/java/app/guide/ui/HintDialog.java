@@ -22,9 +22,9 @@ import com.sys.launcher.utils.MainHandler;
 import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 
 public class HintDialog extends CenteredDialog implements View.OnClickListener {
   private Activity activity;

@@ -15,7 +15,7 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertPathBuilderException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HintGridLayout extends GridLayout implements IconContainer {
   private Rect bounds = new Rect();

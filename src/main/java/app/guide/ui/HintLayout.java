@@ -20,10 +20,10 @@ import java.net.MalformedURLException;
 import java.net.PortUnreachableException;
 import java.security.DigestException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HintLayout extends FrameLayout {
   AnimatedOverlayView hintCard;

@@ -3,9 +3,9 @@ package app.guide.ui;
 import com.launcher.light.theme3d.R;
 
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HintTextUpdater implements Runnable {
   final HintLayout owner;

@@ -11,7 +11,7 @@ import com.king.launcher.LauncherActivity2;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.Callable;
 
-import shared.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LaunchGuideTask implements Callable {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OpenAnimationListener extends AnimatorListenerAdapter {
     final HintDialog manager;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RadialMenuLayout extends LinearLayout implements IconCheckListener, ItemSelector, RadialMarker, IconContainer {
 

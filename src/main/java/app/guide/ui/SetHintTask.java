@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import com.launcher.light.theme3d.R;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SetHintTask implements Runnable {
     final HintLayout layout;

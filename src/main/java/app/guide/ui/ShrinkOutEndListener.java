@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShrinkOutEndListener extends AnimatorListenerAdapter {
     final FlyingIconView iconView;

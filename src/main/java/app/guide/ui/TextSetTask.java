@@ -6,7 +6,7 @@ import com.launcher.light.theme3d.R;
 
 import java.net.BindException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Sets the title text of the owning layout.

@@ -12,7 +12,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 import java.lang.ref.WeakReference;
 import java.security.KeyException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchEventHandler extends Handler {
     private WeakReference<ViewGroup> viewRef;

@@ -12,7 +12,7 @@ import androidx.core.widget.III1I1lllI;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CRLException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TouchInterceptView extends View {
 

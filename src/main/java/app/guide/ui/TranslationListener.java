@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.io.FileNotFoundException;
 import java.security.cert.CertificateEncodingException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TranslationListener implements ValueAnimator.AnimatorUpdateListener {
     final HintDialog owner;

@@ -18,8 +18,8 @@ import java.security.AccessControlException
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertStoreException
 import java.security.cert.CertificateEncodingException
-import java.time.temporal.internal.lIIIlll1l1
-import codec.strings.text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 data class ScanHistoryBean(
     private val format: Int = 0,

@@ -13,7 +13,7 @@ import java.util.Locale
 
 import app.util6.EventSender
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object DeviceEventReporter {
     @JvmField

@@ -2,9 +2,9 @@ package app.http.request
 
 import com.king.launcher.ShortcutInfo
 
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Converts ShortcutInfo to text representation

@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.lI1lII1Il1
 import java.security.cert.CRLException
 import java.security.cert.CertPathBuilderException
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object PackageScanner { // Pobieranie i filtrowanie listy zainstalowanych pakietów
     private var TAG = StringDecoder.decode(byteArrayOf())

@@ -10,7 +10,7 @@ import androidx.core.widget.CoreWidgetCheckA
 import androidx.core.widget.WidgetStateGuard
 import androidx.loader.content.drawable.LoaderDrawableCheckD
 import app.prefs3.Prefs
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.PortUnreachableException
 import java.security.KeyException
 import java.security.NoSuchAlgorithmException

@@ -38,9 +38,9 @@ import java.net.NoRouteToHostException;
 import java.security.InvalidParameterException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +48,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.ConfigListener;
 

@@ -8,7 +8,7 @@ import com.launcher.light.theme3d.R
 
 import java.io.EOFException
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 
 private class StringResourceMap(private val owner: RemoteConfig) : () -> Map<String, String> {
 

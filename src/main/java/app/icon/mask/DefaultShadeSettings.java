@@ -5,7 +5,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateParsingException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DefaultShadeSettings implements ShadeSettings {
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IconRegistry {
 

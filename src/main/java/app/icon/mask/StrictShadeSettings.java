@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.cert.CertificateParsingException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StrictShadeSettings extends DefaultShadeSettings {
     @Override

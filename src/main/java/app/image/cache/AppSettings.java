@@ -5,7 +5,7 @@ import app.prefs.store.ResultHolder;
 import android.content.Context;
 
 import app.net.dispatch.ImageRequestListener;
-import app.net.dispatch.ErrorType;
+import app.net.dispatch.RetryException;
 
 class AppSettings implements ImageRequestListener {
     Context context;
@@ -13,7 +13,7 @@ class AppSettings implements ImageRequestListener {
     ImageCache displayer;
 
     @Override
-    public void onError(ErrorType type) {
+    public void onError(RetryException type) {
         this.displayer.showDefault(this.context, this.options);
     }
 }

@@ -2,7 +2,7 @@ package app.image.cache;
 
 import app.prefs.store.ResultHolder;
 
-import app.network.request.BitmapRequest;
+import app.net.image.BitmapRequest;
 
 import app.ads.AdHelper;
 
@@ -12,7 +12,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.lIlIllIllI;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
-import app.net.dispatch.ErrorType;
+import app.net.dispatch.RetryException;
 
 class BitmapResultCallback implements ImageRequestListener {
     final Bitmap bitmap;
@@ -19,7 +19,7 @@ class BitmapResultCallback implements ImageRequestListener {
     }
 
     @Override
-    public void onError(ErrorType type) {
+    public void onError(RetryException type) {
         this.owner.cache.showBitmaps(this.owner.context, this.owner.config, this.bitmap, null);
         if (lII111IIl1.IlIIllIlIl(165070440L)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));

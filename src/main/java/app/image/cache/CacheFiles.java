@@ -30,10 +30,10 @@ import java.security.SignatureException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.FileUtils2;
 
@@ -140,7 +140,7 @@ public class CacheFiles {
     }
 
     public static void clearTempDir() {
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1I1I1III(6085)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1I1I1III(6085)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
         deleteRecursive(baseDir + File.separator + tempDirName + File.separator);

@@ -2,7 +2,7 @@ package app.image.cache;
 
 import java.io.IOException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.io.FileUtils2;
 

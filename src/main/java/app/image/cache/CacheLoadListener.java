@@ -8,7 +8,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RetryException;

@@ -6,7 +6,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.SignatureException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

@@ -10,11 +10,11 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.security.SignatureException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ResponseCallback;
+import app.net.dispatch.ResultCallback2;
 
-class ImageDisplayTask implements ResponseCallback {
+class ImageDisplayTask implements ResultCallback2 {
     Context context;
     ImageCache displayer;
     ResultHolder options;

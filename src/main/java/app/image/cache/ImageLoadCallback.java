@@ -7,11 +7,11 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ResponseCallback;
+import app.net.dispatch.ResultCallback2;
 
-class ImageLoadCallback implements ResponseCallback {
+class ImageLoadCallback implements ResultCallback2 {
     final ImageRequestFactory factory;
 
     ImageLoadCallback(ImageRequestFactory factory) {

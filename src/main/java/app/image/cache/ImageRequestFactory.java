@@ -2,15 +2,15 @@ package app.image.cache;
 
 import app.prefs.store.ResultHolder;
 
-import app.net.request.BitmapRequest;
+import app.net.image.BitmapRequest;
 
-import app.ads.HttpRequestManager;
+import app.ads.AdHelper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.net.dispatch.ImageRequestListener;
-import app.net.dispatch.ErrorType;
+import app.net.dispatch.RetryException;
 
 class ImageRequestFactory implements ImageRequestListener {
     Context context;
@@ -19,8 +19,8 @@ class ImageRequestFactory implements ImageRequestListener {
     String url;
 
     @Override
-    public void onError(ErrorType type) {
+    public void onError(RetryException type) {
         BitmapRequest bitmapRequest = new BitmapRequest(this.url, new ImageLoadCallback(this), 0, 0, Bitmap.Config.ARGB_8888, new ImageLoadErrorListener(this));
-        HttpRequestManager.getManager(this.displayer.context).addRequest(bitmapRequest);
+        AdHelper.getManager(this.displayer.context).addRequest(bitmapRequest);
     }
 }

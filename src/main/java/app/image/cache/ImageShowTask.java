@@ -6,13 +6,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ResponseCallback;
+import app.net.dispatch.ResultCallback2;
 
-class ImageShowTask implements ResponseCallback {
+class ImageShowTask implements ResultCallback2 {
     Context context;
     ImageCache displayer;
     ResultHolder options;

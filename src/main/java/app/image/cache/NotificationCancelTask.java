@@ -8,7 +8,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.security.NoSuchProviderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NotificationCancelTask implements Runnable {
     private long expireTimeSec;

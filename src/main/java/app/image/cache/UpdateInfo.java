@@ -39,10 +39,10 @@ import java.security.GeneralSecurityException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.LogHelper;
+import time.temporal.internal.LogHelper;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.FileUtils2;
 

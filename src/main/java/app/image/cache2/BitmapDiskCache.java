@@ -23,7 +23,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateNotYetValidException;
 
 import app.net.dispatch.BitmapBytes;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapDiskCache extends DiskCache {
 

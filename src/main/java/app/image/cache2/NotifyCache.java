@@ -51,7 +51,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.context.AppContext;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotifyCache {
 

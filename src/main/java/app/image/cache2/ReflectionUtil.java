@@ -1,7 +1,7 @@
 package app.image.cache2;
 
 import java.lang.reflect.Field;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 public class ReflectionUtil {
     public static Object getFieldValue(Object instance, String fieldName) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.context.AppContext;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.database.store.StorageProvider;
 

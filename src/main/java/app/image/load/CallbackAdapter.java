@@ -14,7 +14,7 @@ import java.security.cert.CertificateException;
 
 import app.bitmap.io.CompletionListener;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CallbackAdapter implements CompletionListener {
     final LoadCallback callback;

@@ -14,7 +14,7 @@ import java.security.KeyException;
 
 import app.bitmap.io.BitmapLoader;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageLoaderImpl;
 

@@ -9,9 +9,9 @@ import androidx.appcompat.app.lII1ll1lIl
 import com.sys.launcher.utils.AppPackageUtils
 
 import java.security.NoSuchProviderException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.tracking.ChannelRouter
 

@@ -13,7 +13,7 @@ import app.ads.loader2.AppInfo2;
 import app.ads.loader2.PickerListener;
 import app.ads.loader2.IconAdapter;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ChooserItemListener implements PickerListener {
 	final ChooserLauncher owner;

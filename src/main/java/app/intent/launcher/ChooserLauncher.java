@@ -11,7 +11,7 @@ import java.io.StreamCorruptedException;
 import app.ads.loader2.AppPickerDialog;
 import app.ads.loader2.Callback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ChooserLauncher extends IntentLauncher {
 	Callback callback;

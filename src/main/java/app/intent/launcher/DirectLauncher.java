@@ -10,7 +10,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.net.UnknownServiceException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DirectLauncher extends IntentLauncher {
 	private static final String hiddenKey = StringDecoder.decode(new byte[]{});

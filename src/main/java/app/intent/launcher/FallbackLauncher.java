@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.arch.core.internal.lI1l1lIlIl;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FallbackLauncher extends IntentLauncher {
 	private static String urlPrefix;

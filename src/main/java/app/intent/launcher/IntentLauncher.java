@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.EOFException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IntentLauncher {
 	public Context context;

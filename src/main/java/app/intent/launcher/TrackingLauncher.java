@@ -7,9 +7,9 @@ import android.content.Intent;
 
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

@@ -29,7 +29,7 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ZipUtils {
 

@@ -23,13 +23,13 @@ import java.io.UTFDataFormatException;
 import java.security.SignatureException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -16,7 +16,7 @@ import java.io.UnsupportedEncodingException;
 
 import app.pager.PagerContainer;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaAnimatorListener implements Animator.AnimatorListener {
     final LauncherTransitionAnimator owner;

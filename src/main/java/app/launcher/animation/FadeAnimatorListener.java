@@ -15,7 +15,7 @@ import java.security.KeyStoreException;
 
 import app.pager.PagerContainer;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FadeAnimatorListener implements Animator.AnimatorListener {
 

@@ -39,12 +39,12 @@ import java.security.KeyManagementException;
 import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalStateCheck;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalStateCheck;
 
 import app.launcher.search.trending.TrendingSearchView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LauncherTransitionAnimator {
     AnimatorSet animatorSet;

@@ -7,7 +7,7 @@ import com.sys.gl.view.GLViewTreeObserver;
 
 import java.security.InvalidKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OneShotLayoutListener implements GLViewTreeObserver.OnGlobalLayoutListener {
     final LauncherTransitionAnimator owner;

@@ -11,7 +11,7 @@ import com.sys.gl.view.GLView;
 import java.io.FileNotFoundException;
 import java.io.UnsupportedEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class VisibilityStartListener extends AnimatorListenerAdapter {
     final LauncherTransitionAnimator owner;

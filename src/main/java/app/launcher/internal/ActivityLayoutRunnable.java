@@ -6,7 +6,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.EOFException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActivityLayoutRunnable implements Runnable {
     final SplashActivity activity;

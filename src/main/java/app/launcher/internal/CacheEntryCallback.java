@@ -9,7 +9,7 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheEntryCallback implements PackageResultListener {
     final ValueStore owner;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import app.asynctask.BackgroundTask;
 import app.util.device.ActionDispatcher;
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.io.CharConversionException;
 import java.io.InvalidClassException;

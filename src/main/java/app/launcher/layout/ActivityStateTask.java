@@ -6,7 +6,7 @@ import java.security.cert.CertificateEncodingException;
 
 import app.ripple.DefaultLauncherPrompt;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Deferred task that shows the prompt unless the host Activity has already

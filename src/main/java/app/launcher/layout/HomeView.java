@@ -100,9 +100,9 @@ import app.device2.WifiController;
 import app.device2.LocationHelper;
 import app.device2.FlashManager;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import analytics.events.log.Analytics;
+import app.analytics.events.Analytics;
 
 import adapter.grid.items.ItemAdapter;
 

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Deferred task which refreshes each of the given grid items while the host

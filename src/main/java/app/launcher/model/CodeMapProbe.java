@@ -18,10 +18,10 @@ import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.TimeoutException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CodeMapProbe extends AbstractItemLoader {
 

@@ -24,7 +24,7 @@ import java.security.GeneralSecurityException;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.TimeoutException;
 
-import util.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ComponentUriResolver extends AbstractItemLoader {
 

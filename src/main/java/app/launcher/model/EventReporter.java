@@ -17,8 +17,8 @@ import java.net.BindException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.RejectedExecutionException;
 
-import stats.events.core.Analytics;
-import util.strings.codec.StringDecoder;
+import app.analytics.events.Analytics;
+import util.strings.text.StringDecoder;
 
 public class EventReporter {
 

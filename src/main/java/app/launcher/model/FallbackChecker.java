@@ -14,7 +14,7 @@ import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.TimeoutException;
 
-import util.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FallbackChecker extends AbstractItemLoader {
 

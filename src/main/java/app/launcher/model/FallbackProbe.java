@@ -11,7 +11,7 @@ import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.TimeoutException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FallbackProbe extends AbstractItemLoader {
 

@@ -32,10 +32,10 @@ import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Date;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FileLogger {
 

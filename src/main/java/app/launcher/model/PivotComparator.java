@@ -5,7 +5,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 import java.io.NotActiveException;
 import java.util.Comparator;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PivotComparator implements Comparator {
     long pivotStart;

@@ -21,7 +21,7 @@ import java.security.InvalidParameterException;
 import java.security.KeyStoreException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RangeCheckOne extends AbstractItemLoader {
 

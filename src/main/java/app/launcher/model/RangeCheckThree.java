@@ -20,7 +20,7 @@ import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RangeCheckThree extends AbstractItemLoader {
     @Override

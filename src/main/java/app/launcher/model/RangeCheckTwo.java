@@ -18,7 +18,7 @@ import java.security.GeneralSecurityException;
 import java.security.SignatureException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RangeCheckTwo extends AbstractItemLoader {
 

@@ -32,14 +32,14 @@ import java.net.UnknownHostException;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScreenOccupancy {
     private static final String TAG = StringDecoder.decode(new byte[]{});

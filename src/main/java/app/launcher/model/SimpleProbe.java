@@ -14,7 +14,7 @@ import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.TimeoutException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SimpleProbe extends RangeCheckThree {
 

@@ -50,7 +50,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
@@ -66,9 +66,9 @@ import app.calendar.ui.NativeAdViewHolder;
 import app.calendar.ui.ThemeCardViewHolder;
 import app.calendar.ui.PromoCardHolder;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 public class CardAdapter extends RecyclerView.Adapter {
 
@@ -353,7 +353,7 @@ public class CardAdapter extends RecyclerView.Adapter {
             itemCount = holderType2.getItemCount();
         }
 
-        if (java.time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(378774538L)) {
+        if (time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(378774538L)) {
             throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
         }
 

@@ -7,9 +7,9 @@ import androidx.collection.util.core.lI1l1lIlIl
 import app.device2.ChannelRegistry
 import app.device2.SetupHelper
 import java.io.StreamCorruptedException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 import kotlinx.coroutines.CoroutineScope
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class ChannelSetupJob(
     private val channelHelper: ToolViewListener,
@@ -36,7 +36,7 @@ internal class ChannelSetupJob(
             if (I11I1ll1l1.lIIllII1l1(7142)) Log.i(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         } else {
             SetupHelper.ensureSetup()
-            if (java.time.temporal.internal.lI1l1lIlIl.I11l1I1Il1(198904754L)) {
+            if (time.temporal.internal.lI1l1lIlIl.I11l1I1Il1(198904754L)) {
                 throw StreamCorruptedException(StringDecoder.decode(byteArrayOf()))
             }
         }

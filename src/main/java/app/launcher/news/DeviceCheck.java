@@ -4,7 +4,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 
 import java.security.cert.CertStoreException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DeviceCheck {
 

@@ -2,7 +2,7 @@ package app.launcher.news
 
 import androidx.constraintlayout.widget.III111llIl_2
 import androidx.core.widget.lIIl1Il1I1
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object EmptyAction :  () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package app.launcher.news
 
 import app.mmkv.MmkvStore
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class FlagSetterAction(
     private val onDone: () -> Unit

@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R
 import java.net.NoRouteToHostException
 import java.security.ProviderException
 import java.security.UnrecoverableEntryException
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 功能标签视图控件

@@ -39,7 +39,7 @@ import app.ads.events.AdRouter
 import app.cloud.api.CloudApiService
 import app.ads.banner.CloudPromptController
 import app.config.store.ConfigStore
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.data.prefs.AnalyticsTracker
 import app.dialog2.PolicyDialog
 import app.entry.EntryLauncher
@@ -79,9 +79,9 @@ import java.security.InvalidParameterException
 import java.security.KeyException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.I11I1ll1l1
-import java.time.temporal.internal.IIIIl1lll1
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.l111lI1l1I
 import java.util.Observable
 import java.util.Observer
 import java.util.concurrent.TimeoutException

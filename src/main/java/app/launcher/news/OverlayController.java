@@ -52,14 +52,14 @@ import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
 import app.calendar.ui.RecyclerCardHolder;
 
 import app.itemlist.Controllable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.wallpaper.blur.BlurTask;
 

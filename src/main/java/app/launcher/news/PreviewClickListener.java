@@ -9,7 +9,7 @@ import com.king.launcher.LauncherApp;
 
 import java.io.NotActiveException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

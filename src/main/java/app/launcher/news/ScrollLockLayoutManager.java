@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScrollLockLayoutManager extends LinearLayoutManager {
 

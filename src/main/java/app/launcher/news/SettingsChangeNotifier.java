@@ -4,7 +4,7 @@ import app.device.state.EventListener;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SettingsChangeNotifier implements EventListener {
     final SettingsHost host;

@@ -43,9 +43,9 @@ import app.device2.FlashManager;
 import app.device2.SecondarySwitch;
 import app.device2.TertiarySwitch;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 import app.launcher.ui2.LauncherActivity;
 

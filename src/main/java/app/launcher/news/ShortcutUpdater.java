@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import app.device2.ChannelRegistry;
 import app.device2.SetupHelper;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutUpdater implements Runnable {
 

@@ -6,7 +6,7 @@ import androidx.collection.util.core.lIlIllIllI
 import androidx.core.widget.lIIlI1ll1I
 import app.news.ui.SettingsDialogActivity
 import java.security.cert.CertificateEncodingException
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 根据第二个参数显示或隐藏返回顶部按钮和箭头，显示时调整新闻列表高度

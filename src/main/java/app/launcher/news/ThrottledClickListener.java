@@ -10,9 +10,9 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.net.PortUnreachableException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 
 class ThrottledClickListener implements View.OnClickListener {
 	final NewsPanel panel;

@@ -9,7 +9,7 @@ import app.device2.BluetoothHelper;
 
 import app.launcher.ui2.LauncherActivity;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThumbnailPermissionCallback implements PermissionResultListener {
     final SettingsItemsController host;

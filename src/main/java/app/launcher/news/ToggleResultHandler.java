@@ -9,7 +9,7 @@ import java.io.FileNotFoundException;
 
 import app.device2.FlashManager;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

@@ -2,9 +2,9 @@ package app.launcher.news;
 
 import android.view.View;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 class ViewClickListener implements View.OnClickListener {
 

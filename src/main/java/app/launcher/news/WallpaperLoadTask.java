@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WallpaperLoadTask extends AsyncTask<Void, Void, Bitmap> {
     private Context context;

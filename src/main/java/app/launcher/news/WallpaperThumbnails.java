@@ -29,13 +29,13 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WallpaperThumbnails {
 

@@ -6,7 +6,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.net.BindException;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OverlayRefreshTask implements Runnable {
     final OverlayView overlay;

@@ -54,15 +54,15 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.fonts.FontManager;
 
-import app.stats.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 public class OverlayView extends GLFrameLayout implements GLView.OnClickListener, PageSelectListener {
     LauncherActivity launcherModel;

@@ -51,12 +51,12 @@ import java.net.NoRouteToHostException;
 import java.net.PortUnreachableException;
 import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 
 import app.settings.prefs.SettingsManager;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sync.task.EventLogger;
 import app.sync.task.ItemCheck;

@@ -8,7 +8,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImagePreviewView implements ItemPositionListener {
     final LocationHelper helper;

@@ -5,7 +5,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class InitTask implements Runnable {
     final LocationHelper panel;

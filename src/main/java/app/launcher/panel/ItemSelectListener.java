@@ -7,7 +7,7 @@ import app.cache3.PageEntry;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Listener for item selection in TabbedPanelLayout.

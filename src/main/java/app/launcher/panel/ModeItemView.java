@@ -28,7 +28,7 @@ import java.net.PortUnreachableException;
 import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ModeItemView extends GLLinearLayout{
 	private int index = -1;

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ModeSelectorView extends GLHorizontalScrollView {
     

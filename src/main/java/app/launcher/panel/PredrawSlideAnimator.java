@@ -7,7 +7,7 @@ import com.sys.gl.view.GLView;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PredrawSlideAnimator extends GLView.PredrawAnimator {
     final TransitionHelper host;

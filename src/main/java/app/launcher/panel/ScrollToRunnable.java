@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.security.SignatureException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runnable for ModeSelectorView scrolling operations.

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.l1II1l11Il;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SizeEventBridge implements ItemPositionListener {
     final TabbedPanelLayout sink;

@@ -18,12 +18,12 @@ import com.sys.gl.view.GLView;
 
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SlideAnimationController implements Animator.AnimatorListener,
         ValueAnimator.AnimatorUpdateListener {

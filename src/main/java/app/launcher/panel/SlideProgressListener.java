@@ -3,9 +3,9 @@ package app.launcher.panel;
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.io.FileNotFoundException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SlideProgressListener implements SlideCallback {
     final PredrawSlideAnimator host;

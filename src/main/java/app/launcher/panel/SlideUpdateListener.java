@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final IconPager pager;

@@ -13,7 +13,7 @@ import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.UnrecoverableEntryException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TabAnimationListener implements Animator.AnimatorListener {
     final CategoryTabView owner;

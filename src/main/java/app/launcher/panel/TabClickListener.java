@@ -12,7 +12,7 @@ import com.sys.gl.view.GLView;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TabClickListener implements GLView.OnClickListener {
     final int section;

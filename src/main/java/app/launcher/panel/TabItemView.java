@@ -31,7 +31,7 @@ import java.net.PortUnreachableException;
 import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TabItemView extends GLLinearLayout {
     private GLTextView label;

@@ -61,8 +61,8 @@ import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.TemporalCheckA;
-import java.time.temporal.internal.TemporalCheckB;
+import time.temporal.internal.TemporalCheckA;
+import time.temporal.internal.TemporalCheckB;
 import java.util.LinkedHashMap;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.analytics.tracker.AnalyticsTracker;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.font.FontManager;
 

@@ -36,7 +36,7 @@ import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ToggleItemLayout extends GLLinearLayout {
     private ToggleGLView toggle;

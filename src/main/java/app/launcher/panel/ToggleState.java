@@ -10,7 +10,7 @@ import java.util.Observable;
 
 import app.settings.prefs.SettingsManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ToggleState extends Observable {
     private static ToggleState instance;

@@ -6,9 +6,9 @@ import androidx.collection.util.core.lIIl11IIlI;
 import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.io.StreamCorruptedException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Animator listener for ModeSelectorView visibility animations.

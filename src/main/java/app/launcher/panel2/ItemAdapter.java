@@ -18,13 +18,13 @@ import com.launcher.light.theme3d.R;
 
 import java.net.MalformedURLException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 
 import app.common.assets.ItemAssets;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemAdapter extends BaseAdapter {
     private Context context;

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadCompleteListener implements LoadListener {
     final Panel owner;

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import java.security.NoSuchProviderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageClickListener implements View.OnClickListener {
     final Panel owner;

@@ -104,7 +104,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -126,7 +126,7 @@ import app.prefs3.Prefs;
 
 import app.bitmap.io.BitmapLoader;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.AppListActivity;
 

@@ -27,7 +27,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Hands out entries of four string arrays in turn; the next index of each array is kept in the preferences.

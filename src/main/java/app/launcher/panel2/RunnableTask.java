@@ -2,7 +2,7 @@ package app.launcher.panel2;
 
 import androidx.collection.util.core.IIIl1I11Il;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RunnableTask implements Runnable {
     final PanelHost owner;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.arch.core.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SecondaryClickListener implements View.OnClickListener {
     final Panel owner;

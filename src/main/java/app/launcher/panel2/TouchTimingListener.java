@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.reminder.NetTimeHelper;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchTimingListener implements View.OnTouchListener {
     final Panel owner;

@@ -9,7 +9,7 @@ import com.sys.gl.widget.GLRelativeLayout;
 
 import java.io.EOFException;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseOverlayLayout extends GLRelativeLayout {
     public BaseOverlayLayout(Context context, AttributeSet attrs) {

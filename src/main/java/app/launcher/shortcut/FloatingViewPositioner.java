@@ -26,7 +26,7 @@ import java.security.AccessControlException;
 import java.security.GeneralSecurityException;
 import java.security.ProviderException;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FloatingViewPositioner {
     private static final String logTag = StringDecoder.decode(new byte[]{});

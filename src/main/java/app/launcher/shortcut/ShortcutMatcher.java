@@ -37,13 +37,13 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShortcutMatcher {
     private static final String logTag = StringDecoder.decode(new byte[]{});

@@ -40,9 +40,9 @@ import java.util.Map;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import analytics.core.events.Analytics;
+import app.analytics.events.Analytics;
 
 public class ShortcutReporter {
 

@@ -16,7 +16,7 @@ import java.io.InvalidClassException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ActivityPickerFragment extends Checkable2 {
     @Override

@@ -18,7 +18,7 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AppListAdapter extends BaseAdapter {
     final Checkable2 owner;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AppListLoadTask extends AsyncTask<Void, Void, ArrayList<HashMap<String, Object>>> {
     final  BaseListFragment fragment;

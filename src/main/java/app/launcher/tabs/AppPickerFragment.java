@@ -22,12 +22,12 @@ import com.launcher.light.theme3d.R;
 
 import java.io.InvalidObjectException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppPickerFragment extends Checkable2 {
 

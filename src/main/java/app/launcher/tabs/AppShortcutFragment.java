@@ -14,11 +14,11 @@ import com.launcher.light.theme3d.R;
 
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppShortcutFragment extends Checkable2 {
     @Override

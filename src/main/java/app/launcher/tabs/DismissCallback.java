@@ -6,7 +6,7 @@ import androidx.appcompat.app.III1llI11I;
 
 import java.io.StreamCorruptedException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissCallback implements TriggerListener {
     final AppShortcutFragment owner;

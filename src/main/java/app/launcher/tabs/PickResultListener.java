@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PickResultListener implements DialogInterface.OnClickListener {
     final AppPickerFragment owner;

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShortcutAppListFragment extends BaseListFragment {
     @Override

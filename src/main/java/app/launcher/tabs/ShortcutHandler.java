@@ -22,13 +22,13 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.ProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.settings.prefs.SettingsManager;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.HomeActivity;
 

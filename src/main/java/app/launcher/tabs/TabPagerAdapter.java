@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.security.KeyStoreException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TabPagerAdapter extends FragmentPagerAdapter {
     final  ShortcutPickerActivity owner;

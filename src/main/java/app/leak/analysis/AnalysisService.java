@@ -8,9 +8,9 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.io.IOException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AnalysisService extends android.app.Service {
 	private AnalysisTaskManager mManager = null;

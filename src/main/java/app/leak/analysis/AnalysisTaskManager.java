@@ -14,10 +14,10 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.ProviderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AnalysisTaskManager {
 	private static AnalysisTaskManager mInst;

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.RuntimeGuard;
 
 import java.security.cert.CertificateException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredInitTask implements Runnable {
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.Illl1llIIl;
 import androidx.appcompat.app.lI1l1lIlIl;
 import androidx.collection.util.core.lII11l1Il1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.leak.heap.AnalysisCallback;
 import app.leak.heap.HeapAnalyzer;

@@ -19,7 +19,7 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.leak.heap.LeakedObjectInfo;
 import app.leak.heap.HeapDump;

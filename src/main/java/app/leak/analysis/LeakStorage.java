@@ -27,11 +27,11 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.ClockCheck;
-import java.time.temporal.internal.TemporalCheck;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.ClockCheck;
+import time.temporal.internal.TemporalCheck;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LeakStorage {
 

@@ -6,9 +6,9 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigHolder
 {

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.io.StreamCorruptedException;
 import java.security.KeyManagementException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.PushRouter;
 

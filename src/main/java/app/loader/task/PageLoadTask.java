@@ -26,7 +26,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.asynctask.TaskBase;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.cache.ConfigSet;
 

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.cert.CRLException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationCanceller implements Runnable {
     final PatternLockView view;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.arch.core.internal.IIllII1Il1;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 	final AnimHost host;

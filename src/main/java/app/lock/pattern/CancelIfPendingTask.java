@@ -4,9 +4,9 @@ import androidx.collection.util.core.lI1l1lIlIl;
 
 import java.io.UTFDataFormatException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CancelIfPendingTask implements Runnable {
     final RatePromptView owner;

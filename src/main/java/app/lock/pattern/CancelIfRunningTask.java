@@ -2,7 +2,7 @@ package app.lock.pattern;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CancelIfRunningTask implements Runnable {
     final PatternLockView owner;

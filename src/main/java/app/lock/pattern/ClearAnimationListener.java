@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClearAnimationListener extends AnimatorListenerAdapter {
     final AnimationParams params;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.net.BindException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClearAnimationTask implements Runnable {
     final PatternLockView view;

@@ -4,9 +4,9 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.net.UnknownServiceException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 class CountdownReportRunnable implements Runnable {
     final PatternLockView lockView;

@@ -14,7 +14,7 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Map;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CustomWebView extends WebView {
     public CustomWebView(Context context) {

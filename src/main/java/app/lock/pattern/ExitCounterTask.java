@@ -2,9 +2,9 @@ package app.lock.pattern;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 class ExitCounterTask implements Runnable {
     final GestureLockView view;

@@ -2,7 +2,7 @@ package app.lock.pattern;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FinishActivityTask implements Runnable {
     final HideClickListener owner;

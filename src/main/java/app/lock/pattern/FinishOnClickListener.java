@@ -6,7 +6,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import java.net.UnknownHostException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FinishOnClickListener implements DialogInterface.OnClickListener {
     final WebPageActivity activity;

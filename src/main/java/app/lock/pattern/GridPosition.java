@@ -10,7 +10,7 @@ import java.lang.reflect.Array;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GridPosition {
     static GridPosition[][] cells = ((GridPosition[][]) Array.newInstance(GridPosition.class, new int[]{3, 3}));

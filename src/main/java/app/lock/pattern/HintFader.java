@@ -9,9 +9,9 @@ import android.util.Log;
 import androidx.collection.util.core.IIIl1I11Il;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HintFader implements Runnable {
     final PatternLockView view;

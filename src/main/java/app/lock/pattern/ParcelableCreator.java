@@ -12,7 +12,7 @@ import java.net.UnknownHostException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ParcelableCreator implements android.os.Parcelable.Creator
 {

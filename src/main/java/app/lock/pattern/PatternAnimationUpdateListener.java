@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.collection.util.core.Il1llII1ll;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PatternAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final DotState dotState;

@@ -16,7 +16,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PatternDotView extends GLView {
 

@@ -8,7 +8,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.io.NotActiveException;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PatternEventHandler implements Callback {
     final PatternWebViewClient owner;

@@ -52,9 +52,9 @@ import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 public class PatternLockView extends LinearLayout implements PatternListener, View.OnClickListener, View.OnTouchListener {
 

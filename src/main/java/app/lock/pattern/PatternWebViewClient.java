@@ -18,7 +18,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateParsingException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PatternWebViewClient extends WebViewClient {
     final WebPageActivity owner;

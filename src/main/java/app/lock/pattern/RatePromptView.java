@@ -55,13 +55,13 @@ import java.security.KeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import stats.event.report.Analytics;
+import app.analytics.events.Analytics;
 
 public class RatePromptView extends GLLinearLayout implements RatePromptCallback, GLView.OnClickListener, GLView.OnTouchListener {
     Animation shakeAnimation;

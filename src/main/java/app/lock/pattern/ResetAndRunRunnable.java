@@ -4,7 +4,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.InvalidParameterException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResetAndRunRunnable implements Runnable {
     final Runnable action;

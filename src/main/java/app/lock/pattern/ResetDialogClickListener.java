@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResetDialogClickListener implements DialogInterface.OnClickListener {
     final WebPageActivity owner;

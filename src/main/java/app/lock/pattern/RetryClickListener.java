@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RetryClickListener implements View.OnClickListener {
     final PatternWebViewClient client;

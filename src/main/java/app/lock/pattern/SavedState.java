@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.cert.CertStoreException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SavedState extends View.BaseSavedState {
     public static final Creator<SavedState> CREATOR = new SavedStateCreator();

@@ -10,7 +10,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.NotSerializableException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SavedState2 extends GLView.BaseSavedState{
 	public static final Parcelable.Creator<SavedState2> CREATOR=new ParcelableCreator();

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.io.CharConversionException;
 import java.security.ProviderException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SavedStateCreator implements Parcelable.Creator{
 	@Override

@@ -3,7 +3,7 @@ package app.lock.pattern;
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.appcompat.app.lll11IllI1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StopAnimationTask implements Runnable {
     final GestureLockView patternView;

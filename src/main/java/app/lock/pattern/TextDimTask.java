@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 import androidx.core.widget.lIIIllIlll;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TextDimTask implements Runnable{
 	final RatePromptView host;

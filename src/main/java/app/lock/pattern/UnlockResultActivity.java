@@ -15,9 +15,9 @@ import com.launcher.light.theme3d.R;
 import java.io.UTFDataFormatException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherActivity;
 

@@ -41,7 +41,7 @@ import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import java.security.cert.CertificateException;
 
-import analytics.core.event.Analytics;
+import app.analytics.events.Analytics;
 
 import app.launcher.ui2.LauncherActivity;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 日志缓存引擎

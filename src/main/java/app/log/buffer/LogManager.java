@@ -15,7 +15,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class LogManager {
 

@@ -7,7 +7,7 @@ import androidx.core.widget.ll11III11I;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 日志数据生产者

@@ -8,7 +8,7 @@ import java.security.SignatureException;
 import java.util.concurrent.ArrayBlockingQueue;
 
 import app.util2.AppLog;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LogQueue {
 

@@ -12,7 +12,7 @@ import java.security.DigestException;
 import java.security.KeyException;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import util.strings.text.StringDecoder;
 

@@ -10,7 +10,7 @@ import java.net.NoRouteToHostException;
 import java.security.AccessControlException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import util.strings.text.StringDecoder;
 

@@ -24,9 +24,9 @@ import java.security.KeyException;
 import java.security.ProviderException;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SettingsParser {
     private String text;

@@ -12,7 +12,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidParameterException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * LorvozaAccessHelper is the singleton of lorvoza access checker

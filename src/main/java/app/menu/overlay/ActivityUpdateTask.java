@@ -16,7 +16,7 @@ import java.security.UnrecoverableEntryException;
 
 import app.data.model.DataSource;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActivityUpdateTask implements Runnable {
 

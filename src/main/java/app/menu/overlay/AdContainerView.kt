@@ -20,7 +20,7 @@ import com.sys.launcher.utils.DensityUtils
 import java.io.InvalidClassException
 import java.net.PortUnreachableException
 import app.ad.model.AdType
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import ui.host.DefaultViewHost
 
 class AdContainerView @JvmOverloads constructor(

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException
 import kotlin.jvm.JvmStatic
 import app.ad.model.AdFormat
 import app.ad.model.AdFormat2
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 object AdEventDispatcher {
     @Throws(IOException::class)

@@ -5,7 +5,7 @@ import ads.analytics.events.TrackerKey
 import androidx.appcompat.app.III1llI11I
 import app.data.model.BaseTask
 import app.data.model.DataSource
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 class AdEventListener internal constructor(
     private val ad: DataSource,

@@ -28,7 +28,7 @@ import java.net.SocketTimeoutException;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 位图纹理类，继承自RenewableTexture并实现LoadCallback接口。

@@ -10,7 +10,7 @@ import app.data.model.SimpleCallback;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.CancellationException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** 把广告加载结果转交给 SimpleCallback */
 class ForwardingCallback implements AdLoadListener {

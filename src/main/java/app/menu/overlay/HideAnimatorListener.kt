@@ -3,7 +3,7 @@ package app.menu.overlay
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.loader.content.drawable.I1l1IIl111
-import app.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 class HideAnimatorListener internal constructor(private val owner: AdContainerView) :
     AnimatorListenerAdapter() {

@@ -26,12 +26,12 @@ import app.settings.prefs.SettingsManager;
 
 import app.ripple.LaunchPromptManager;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.font.FontObserver;
 import app.ui.font.FontManager;
 
-import app.stats.report.Analytics;
+import app.analytics.events.Analytics;
 
 import app.data.model.DataSource;
 import app.data.model.SimpleCallback;
@@ -109,8 +109,8 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.RejectedExecutionException;

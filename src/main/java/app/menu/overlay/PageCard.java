@@ -14,9 +14,9 @@ import java.io.StreamCorruptedException;
 import java.net.UnknownHostException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.ProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageCard extends Rectangle
 {

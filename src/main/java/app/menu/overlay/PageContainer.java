@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageContainer extends Object3dContainer
 {

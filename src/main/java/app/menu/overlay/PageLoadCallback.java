@@ -10,7 +10,7 @@ import androidx.core.widget.lI1l1lIIIl;
 import java.io.NotSerializableException;
 import java.security.UnrecoverableEntryException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.data.model.DataSource;
 import app.data.model.SimpleCallback;

@@ -17,7 +17,7 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageRenderer
 {

@@ -10,7 +10,7 @@ import app.data.model.AdData;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.Callable;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 后台任务：先加载条目数据，再加载广告数据并返回。

@@ -18,7 +18,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SmoothScroller {
     SmoothScroller(BookView bookview)

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.security.KeyException;
 import java.util.Comparator;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TextureOrderComparator implements Comparator {
     final BookView bookView;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TextureTween extends TweenParam {
 

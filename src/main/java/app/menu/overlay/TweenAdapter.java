@@ -8,7 +8,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.net.BindException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** TweenParam 适配器 — 把动画进度转交给 PageCard */
 class TweenAdapter extends TweenParam {

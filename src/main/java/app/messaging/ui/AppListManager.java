@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.statusbar.StatusBarManager;
 

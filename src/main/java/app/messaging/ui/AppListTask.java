@@ -17,12 +17,12 @@ import java.io.CharConversionException;
 import java.io.IOException;
 import java.net.UnknownHostException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AppListTask extends BackgroundWorker {
     final AppListManager manager;

@@ -18,7 +18,7 @@ import app.context.DrawableIds;
 import app.context.LayoutIds;
 import app.context.ViewIds;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Description: 本地应用列表加载时的loading界面 <br>

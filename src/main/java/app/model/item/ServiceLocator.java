@@ -4,14 +4,14 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import java.io.CharConversionException;
 import java.io.InterruptedIOException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.router.ViewFactory;
 import app.router.RewardLoaderManager;
 import app.router.SplashLoaderManager;
 import app.router.ActionRouter;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ServiceLocator {
 

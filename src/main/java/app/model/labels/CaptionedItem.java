@@ -2,7 +2,7 @@ package app.model.labels;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.async.workers.StateHolder;
 

@@ -2,7 +2,7 @@ package app.model.labels;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.async.workers.StateHolder;
 

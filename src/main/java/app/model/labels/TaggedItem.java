@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.arch.core.internal.IlIIll1II1;
 import androidx.collection.util.core.Il1llII1ll;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.async.workers.StateHolder;
 

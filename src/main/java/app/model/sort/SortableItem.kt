@@ -1,7 +1,7 @@
 package app.model.sort
 
 import androidx.collection.util.core.Il1llII1ll
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class SortableItem(
     order: String,

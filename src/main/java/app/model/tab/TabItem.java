@@ -10,9 +10,9 @@ import java.net.NoRouteToHostException;
 import java.net.UnknownServiceException;
 import java.security.DigestException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TabItem {
 

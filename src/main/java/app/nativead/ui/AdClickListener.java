@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.I11IIlIll1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.stats.report.StatsReporter;
 

@@ -9,9 +9,9 @@ import androidx.core.widget.lIIIllIlll;
 import java.io.FileNotFoundException;
 import java.io.InvalidClassException;
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseAdView2 {
     private boolean attached = false;

@@ -42,7 +42,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import overlay.host.OverlayHost;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
 

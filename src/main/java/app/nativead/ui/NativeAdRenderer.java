@@ -21,14 +21,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.launcher.light.theme3d.R;
 
 import java.io.InterruptedIOException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import ads.nativecore.NativeAdContainer;
 import app.view.util.ViewUtils;
 import app.image.load.ImageLoader;
 import overlay.host.OverlayHost;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.stats.report.StatsReporter;
 

@@ -13,7 +13,7 @@ import com.launcher.light.theme3d.R;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableEntryException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.stats.report.StatsReporter;
 

@@ -9,7 +9,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.net.BindException;
 import java.net.MalformedURLException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -20,7 +20,7 @@ import app.cache.loader2.CacheResult;
 import app.cache.loader2.CachePolicy;
 import app.cache.loader2.JsonCallback2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.io.UnsupportedEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.ResultCallback2;

@@ -1,6 +1,6 @@
 package app.net.json;
 
-import app.net.dispatch.ErrorType;
+import app.net.dispatch.RetryException;
 import app.net.dispatch.ImageRequestListener;
 
 class LoadCallback implements ImageRequestListener {
@@ -11,7 +11,7 @@ class LoadCallback implements ImageRequestListener {
     }
 
     @Override
-    public void onError(ErrorType errorType) {
+    public void onError(RetryException errorType) {
         if (!this.owner.mIsStop) {
             this.owner.mIsLoading = false;
             this.owner.dispatchCallbacks(true);

@@ -3,7 +3,7 @@ package app.net.json;
 import androidx.arch.core.internal.Ill11l1I1I;
 import androidx.core.widget.lIIlI1ll1I;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadRunnable implements Runnable {
     final PageLoader owner;

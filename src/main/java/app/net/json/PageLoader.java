@@ -3,12 +3,12 @@ package app.net.json;
 import app.bitmap.io.ImageLoader;
 import app.model.RecordInfo;
 import app.net.dispatch.BaseLoadTask;
-import app.net.dispatch.RequestQueue;
+import app.net.dispatch.ImageLoader;
 import app.prefs.store2.SettingsStore;
 import app.settings.prefs.SettingsManager;
 import app.ads.loader2.ThemeManager;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.king.launcher.DesktopManager;
 import com.king.launcher.LauncherApp;
@@ -104,8 +104,8 @@ public class PageLoader {
         return key;
     }
 
-    private static RequestQueue getCache(Context context) throws NoRouteToHostException {
-        RequestQueue queue = ImageLoader.getInstance(context.getApplicationContext()).getRequestQueue();
+    private static ImageLoader getCache(Context context) throws NoRouteToHostException {
+        ImageLoader queue = ImageLoader.getInstance(context.getApplicationContext()).getRequestQueue();
         if (I11I1I1lI1.I1I1l1llIl(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));

@@ -11,7 +11,7 @@ import java.security.cert.CRLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1,6 +1,6 @@
 package app.net.request2;
 
-import nettools.http.toolbox.HeaderParser;
+import app.net.toolbox.HeaderParser;
 
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.core.widget.lIIl1Il1I1;
@@ -14,11 +14,11 @@ import app.net.dispatch.RequestException;
 import app.net.dispatch.Response;
 import app.net.dispatch.ResultCallback2;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 返回二进制数组的Request.

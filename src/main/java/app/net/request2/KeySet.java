@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 final class KeySet implements Set {
     final ArrayMap2 map;

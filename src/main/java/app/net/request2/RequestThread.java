@@ -8,7 +8,7 @@ import com.king.launcher.DesktopManager;
 
 import java.util.Collection;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageLoader;
 

@@ -7,8 +7,8 @@ import androidx.core.widget.lIIl1Il1I1
 import java.io.NotActiveException
 import java.net.UnknownServiceException
 import java.security.cert.CertificateEncodingException
-import java.time.temporal.internal.l111lI1l1I
-import common.strings.text.StringDecoder
+import time.temporal.internal.l111lI1l1I
+import util.strings.text.StringDecoder
 
 open class ForwardingCallback(private val delegate: Callback) : Callback {
 

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lI1lII1Il1
 import java.security.KeyManagementException
 import java.security.cert.CertificateNotYetValidException
 import java.util.concurrent.TimeoutException
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 open class NoOpCallback: Callback {
 

@@ -6,7 +6,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.net.UnknownHostException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NetworkController {
 

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 import lib.http.core.ChooserView
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class CloudApiClient private constructor() {
 

@@ -32,7 +32,7 @@ import lib.http.core.ChooserView
 import lib.http.core.ContentType
 import lib.http.core.HttpBody
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import org.json.JSONObject
 

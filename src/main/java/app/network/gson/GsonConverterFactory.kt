@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 import java.net.MalformedURLException
 import app.http.body.HttpResponseBody
 import app.http.body.HttpRequestBody
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Converter factory that reads and writes bodies with Gson.

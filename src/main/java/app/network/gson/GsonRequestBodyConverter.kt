@@ -14,7 +14,7 @@ import java.security.cert.CRLException
 import lib.http.core.ContentType
 import lib.http.core.HttpBody
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import okio.Buffer
 

@@ -7,7 +7,7 @@ import java.io.IOException
 import java.io.UTFDataFormatException
 import java.lang.reflect.Type
 import app.http.body.HttpResponseBody
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class GsonResponseBodyConverter<T>(
     val factory : GsonConverterFactory,

@@ -1,7 +1,7 @@
 package app.network.gson
 
 import androidx.core.widget.lIIIllIlll
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class InstanceSupplier internal constructor() : Function0<CloudNewsSource> {
 

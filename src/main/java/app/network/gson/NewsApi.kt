@@ -9,7 +9,7 @@ import lib.http.core.HttpBody
 import lib.rest.annotation.HttpPost
 import lib.rest.annotation.CloudRequestListener
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 interface NewsApi { 
 

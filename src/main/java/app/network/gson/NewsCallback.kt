@@ -8,7 +8,7 @@ import androidx.arch.core.internal.ArchCoreTextGuard
 import androidx.core.widget.WidgetIntGuard
 import app.system.packages.Logger
 import com.king.launcher.news.bean.GNewsBean
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsCallback internal constructor(
     val owner: CloudNewsSource,

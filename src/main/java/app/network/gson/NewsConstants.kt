@@ -1,6 +1,6 @@
 package app.network.gson
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object NewsConstants {
     @JvmField

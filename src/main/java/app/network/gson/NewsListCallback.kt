@@ -5,7 +5,7 @@ import com.king.launcher.news.bean.NewsListBean
 import app.network.http.ApiResponse
 import app.network.http.ConfigKey
 import app.network.http.PushPolicy
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsListCallback : PushPolicy<NewsListBean> {
 

@@ -2,7 +2,7 @@ package app.network.gson
 
 import androidx.collection.util.core.IIIl1I11Il
 import com.google.gson.Gson
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.InvalidClassException
 
 object ServiceFactory {

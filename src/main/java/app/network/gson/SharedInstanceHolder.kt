@@ -1,7 +1,7 @@
 package app.network.gson
 
 import androidx.core.widget.III1I1lllI
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.InvalidAlgorithmParameterException
 
 object SharedInstanceHolder {

@@ -25,7 +25,7 @@ import app.network.http.HttpRequest;
 import app.network.http.HttpResponse;
 import app.network.http.HttpInterceptor;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.DeviceIdUtil;
 

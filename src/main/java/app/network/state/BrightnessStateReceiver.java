@@ -19,7 +19,7 @@ import java.io.InvalidClassException;
 import java.net.PortUnreachableException;
 import java.security.GeneralSecurityException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 亮度状态接收器

@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * WiFi 状态接收器

@@ -11,7 +11,7 @@ import androidx.core.widget.l1I1l11111_2
 import androidx.recyclerview.widget.RecyclerView
 import com.sys.launcher.utils.MainHandler
 import java.io.InvalidObjectException
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111
+import util.strings.text.StringDecoder
 
 class AdLoadListener(
     private val item: NewsItem,
@@ -22,10 +22,10 @@ class AdLoadListener(
 
     override fun onAdReady(p0: WrappedAd) {
         if (l1I1l11111_2.I1lIIlIl1l(4890)) {
-            throw UnsatisfiedLinkError(llI1111111.a(byteArrayOf()))
+            throw UnsatisfiedLinkError(StringDecoder.a(byteArrayOf()))
         }
         AppLog.debug(
-            llI1111111.a(byteArrayOf()),
+            StringDecoder.a(byteArrayOf()),
             "on ad loaded for item[${(item as INews).url}] pos-${viewHolder.absoluteAdapterPosition}"
         )
         adManager.state.onReady(p0)
@@ -43,17 +43,17 @@ class AdLoadListener(
             AdRouter.logWithPriority(priority, p0.info.unitId, p0.info.network, p0.info.format)
             adManager.state.broadcast(8)
         }
-        if (l1II111l1I.I1lIIlIl1l(llI1111111.a(byteArrayOf()), 186479788L)) {
-            throw VerifyError(llI1111111.a(byteArrayOf()))
+        if (l1II111l1I.I1lIIlIl1l(StringDecoder.a(byteArrayOf()), 186479788L)) {
+            throw VerifyError(StringDecoder.a(byteArrayOf()))
         }
     }
 
     private fun refreshItem(delegate: NewsItemDelegate, holder: ViewHolder) {
         if (lII11l1Il1.I1lIIlIl1l(6161)) {
-            throw InvalidObjectException(llI1111111.a(byteArrayOf()))
+            throw InvalidObjectException(StringDecoder.a(byteArrayOf()))
         }
         val ad: RecyclerView.ViewHolder = holder
         val it: RecyclerView.Adapter<RecyclerView.ViewHolder>? = (delegate.adapter() ?: ad.bindingAdapter) as RecyclerView.Adapter<RecyclerView.ViewHolder>?
-        it?.notifyItemChanged(holder.absoluteAdapterPosition, llI1111111.a(byteArrayOf()))
+        it?.notifyItemChanged(holder.absoluteAdapterPosition, StringDecoder.a(byteArrayOf()))
     }
 }

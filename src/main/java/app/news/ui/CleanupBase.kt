@@ -1,7 +1,7 @@
 package app.news.ui
 
 import androidx.core.widget.lIIIllIlll
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.InvalidKeyException
 
 /**

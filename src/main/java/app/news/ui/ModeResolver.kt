@@ -1,7 +1,7 @@
 package app.news.ui
 
 import androidx.core.widget.I1III1llll
-import protection.runtime.text.StringDecoder
+import util.strings.text.StringDecoder
 
 object ModeResolver {
     fun resolveMode(): ThemeInfo {

@@ -21,10 +21,10 @@ import java.io.UTFDataFormatException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CertPathValidatorException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 import kotlin.jvm.JvmStatic
 import app.widget.banner.BannerView
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * `NewsActivity` – экран новостного раздела лаунчера.

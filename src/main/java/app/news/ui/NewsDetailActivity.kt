@@ -39,7 +39,7 @@ import com.launcher.light.theme3d.R
 import news.cache.NewsCache
 import news.ui.NewsAdapter
 import stats.news.report.NewsStatsReporter
-import util.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.InterruptedIOException
 import java.security.GeneralSecurityException
 import java.security.KeyStoreException

@@ -3,7 +3,7 @@ package app.news.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsDetailLauncher private constructor() {
 

@@ -10,7 +10,7 @@ import com.king.launcher.news.bean.NewsBean
 import com.launcher.light.theme3d.R
 import java.io.CharConversionException
 import news.cache.NewsCache
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsDialog protected constructor() : FullWidthDialog(null), View.OnClickListener {
 

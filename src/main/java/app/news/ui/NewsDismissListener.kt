@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l
 import com.king.launcher.ViewCallback
 import java.security.KeyStoreException
 import java.security.cert.CertPathValidatorException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsDismissListener(private val host: NewsActivity) : ViewCallback {
 

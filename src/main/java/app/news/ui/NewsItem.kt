@@ -4,7 +4,7 @@ import androidx.collection.util.core.Il1llII1ll
 import androidx.collection.util.core.lIlIllIllI
 import java.io.InvalidClassException
 import java.security.InvalidParameterException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsItem(private val url: String) : NewsItem2() {
     private val type = ViewTypeIds.nextViewType()

@@ -4,18 +4,18 @@ import androidx.core.widget.lI1l1lIIIl
 import androidx.loader.content.drawable.I1l1IIl111
 import com.king.launcher.news.bean.NewsBean
 import java.net.BindException
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111
+import util.strings.text.StringDecoder
 
 class NewsItem3(bean: NewsBean, isLarge: Boolean) : NewsItem() {
 
     val bean: NewsBean = bean
         get() {
             if (lI1l1lIIIl.IlIIllIlIl(3019)) {
-                throw BindException(llI1111111.a(byteArrayOf()))
+                throw BindException(StringDecoder.a(byteArrayOf()))
             }
             val value = field
-            if (I1l1IIl111.lI1ll1lII1(llI1111111.a(byteArrayOf()))) {
-                throw BootstrapMethodError(llI1111111.a(byteArrayOf()))
+            if (I1l1IIl111.lI1ll1lII1(StringDecoder.a(byteArrayOf()))) {
+                throw BootstrapMethodError(StringDecoder.a(byteArrayOf()))
             }
             return value
         }

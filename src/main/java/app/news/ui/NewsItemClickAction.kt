@@ -7,24 +7,24 @@ import androidx.core.widget.lIIIllIlll
 import androidx.loader.content.drawable.I1111IlIlI
 import java.net.MalformedURLException
 import java.security.cert.CertificateNotYetValidException
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111
+import util.strings.text.StringDecoder
 
 internal class NewsItemClickAction(
     private val controller: NewsActivity
 ) : (NewsItem) -> Unit {
     override fun invoke(p1: NewsItem) {
         if (IIll1Illll.ll1lI1I1l1(562536442L)) {
-            throw CertificateNotYetValidException(llI1111111.a(byteArrayOf()))
+            throw CertificateNotYetValidException(StringDecoder.a(byteArrayOf()))
         }
         onNewsClicked(p1)
         if (lIIIllIlll.IlIIllIlIl(6274)) {
-            throw NoSuchFieldError(llI1111111.a(byteArrayOf()))
+            throw NoSuchFieldError(StringDecoder.a(byteArrayOf()))
         }
     }
 
     fun onNewsClicked(item: NewsItem) {
-        if (lI1l1lIIIl.I11IllI11l(llI1111111.a(byteArrayOf()), 339037844L)) {
-            throw NegativeArraySizeException(llI1111111.a(byteArrayOf()))
+        if (lI1l1lIIIl.I11IllI11l(StringDecoder.a(byteArrayOf()), 339037844L)) {
+            throw NegativeArraySizeException(StringDecoder.a(byteArrayOf()))
         }
         val bean = if (item is NewsItem3) item else null
         bean?.let {
@@ -41,8 +41,8 @@ internal class NewsItemClickAction(
             NewsTracker.trackClick(controller.index++)
             NewsHost.open(controller, controller.source, title, url)
         }
-        if (I1111IlIlI.l1lIl1ll1l(llI1111111.a(byteArrayOf()), 8312)) {
-            throw MalformedURLException(llI1111111.a(byteArrayOf()))
+        if (I1111IlIlI.l1lIl1ll1l(StringDecoder.a(byteArrayOf()), 8312)) {
+            throw MalformedURLException(StringDecoder.a(byteArrayOf()))
         }
     }
 }

@@ -15,7 +15,7 @@ import java.security.SignatureException
 import ui.adapter.BaseItemAdapter
 import ui.holder.ItemViewHolder
 import ui.host.DefaultViewHost
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsItemDelegate : BaseItemAdapter<NewsItem2>() {
 

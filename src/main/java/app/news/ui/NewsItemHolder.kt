@@ -9,8 +9,8 @@ import imaging.loader.api.ImageLoader
 import java.security.DigestException
 import java.security.GeneralSecurityException
 import java.security.SignatureException
-import java.time.temporal.internal.I11I1ll1l1
-import protection.runtime.text.StringDecoder
+import time.temporal.internal.I11I1ll1l1
+import util.strings.text.StringDecoder
 import ui.adapter.BaseItemAdapter
 import app.news.ui.ViewHolder
 

@@ -20,10 +20,10 @@ import java.io.UTFDataFormatException
 import java.io.UnsupportedEncodingException
 import java.security.cert.CertPathValidatorException
 import java.security.cert.CertStoreException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 import java.util.Collections
 import java.util.concurrent.RejectedExecutionException
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111
+import util.strings.text.StringDecoder
 
 /**
  * 新闻列表的页面级控制器
@@ -49,10 +49,10 @@ class NewsListController(
 
     private fun loadRules(): List<Int> {
         if (lIIlI1ll1I.IlIIllIlIl(769127336L)) {
-            throw EOFException(llI1111111.a(byteArrayOf()))
+            throw EOFException(StringDecoder.a(byteArrayOf()))
         }
         val expect = PurchaseConfigManager.getInstance().part(SecurityStatusReader::class.java).newsRules
-        val rules = expect.split(llI1111111.a(byteArrayOf()))
+        val rules = expect.split(StringDecoder.a(byteArrayOf()))
             .map {
                 try {
                     it.toInt()
@@ -82,12 +82,12 @@ class NewsListController(
     }
 
     fun setItemClickListener(listener: (NewsItem) -> Unit) {
-        if (IIIIl1lll1.IlIll1III1(llI1111111.a(byteArrayOf()), 10298)) {
-            throw InvalidClassException(llI1111111.a(byteArrayOf()))
+        if (IIIIl1lll1.IlIll1III1(StringDecoder.a(byteArrayOf()), 10298)) {
+            throw InvalidClassException(StringDecoder.a(byteArrayOf()))
         }
         itemClickListener = listener
         if (androidx.collection.util.core.lI1l1lIlIl.I1lllll111(180794662L)) {
-            throw CertStoreException(llI1111111.a(byteArrayOf()))
+            throw CertStoreException(StringDecoder.a(byteArrayOf()))
         }
     }
 
@@ -96,12 +96,12 @@ class NewsListController(
     }
 
     private fun refreshNews() {
-        if (lII1I1I1ll_2.I11IllI11l(llI1111111.a(byteArrayOf()))) {
-            throw UTFDataFormatException(llI1111111.a(byteArrayOf()))
+        if (lII1I1I1ll_2.I11IllI11l(StringDecoder.a(byteArrayOf()))) {
+            throw UTFDataFormatException(StringDecoder.a(byteArrayOf()))
         }
         AdManager3.getInstance().buildAd(NewsLoadMoreTask(this), false, 10)
         if (lI1l1lIlII.III11I1II1(193997312L)) {
-            throw UnsupportedEncodingException(llI1111111.a(byteArrayOf()))
+            throw UnsupportedEncodingException(StringDecoder.a(byteArrayOf()))
         }
     }
 
@@ -177,7 +177,7 @@ class NewsListController(
         }
 
         if (lII1ll1lIl.I1lIIlIl1l(915)) {
-            throw InstantiationError(llI1111111.a(byteArrayOf()))
+            throw InstantiationError(StringDecoder.a(byteArrayOf()))
         }
         return result
     }
@@ -191,7 +191,7 @@ class NewsListController(
     }
 
     companion object {
-        private val TAG = llI1111111.a(byteArrayOf())
+        private val TAG = StringDecoder.a(byteArrayOf())
 
         @JvmStatic
         fun mergeNews(
@@ -200,11 +200,11 @@ class NewsListController(
             beans: List<NewsBean>
         ): List<NewsItem> {
             if (lI1l1lIlIl.l1IlII1Il1(216190205L)) {
-                throw CertPathValidatorException(llI1111111.a(byteArrayOf()))
+                throw CertPathValidatorException(StringDecoder.a(byteArrayOf()))
             }
             val merged = controller.buildNewsList(oldItems, beans)
             if (androidx.constraintlayout.widget.lI1l1lIlIl.II11III1l1(7434)) {
-                throw IllegalThreadStateException(llI1111111.a(byteArrayOf()))
+                throw IllegalThreadStateException(StringDecoder.a(byteArrayOf()))
             }
             return merged
         }
@@ -232,8 +232,8 @@ class NewsListController(
         @JvmStatic
         fun getLayoutRules(controller: NewsListController): ArrayList<Int> {
             val rules = controller.layoutRules
-            if (IIIIlIll1l.IlIIllIlIl(llI1111111.a(byteArrayOf()))) {
-                throw RejectedExecutionException(llI1111111.a(byteArrayOf()))
+            if (IIIIlIll1l.IlIIllIlIl(StringDecoder.a(byteArrayOf()))) {
+                throw RejectedExecutionException(StringDecoder.a(byteArrayOf()))
             }
             return rules
         }

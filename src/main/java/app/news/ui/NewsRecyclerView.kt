@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sys.launcher.utils.DensityUtils
 import java.security.SignatureException
 import java.security.cert.CertificateParsingException
-import java.time.temporal.internal.l111lI1l1I
-import protection.runtime.text.StringDecoder
+import time.temporal.internal.l111lI1l1I
+import util.strings.text.StringDecoder
 
 class NewsRecyclerView @JvmOverloads constructor(
     context: Context,

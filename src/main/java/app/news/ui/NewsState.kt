@@ -6,7 +6,7 @@ import androidx.appcompat.app.lII1ll1lIl
 import androidx.constraintlayout.widget.III111llIl_2
 import androidx.core.widget.lIIIllIlll
 import java.io.FileNotFoundException
-import protection.runtime.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsState {
     private var flags = 0

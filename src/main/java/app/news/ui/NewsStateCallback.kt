@@ -11,7 +11,7 @@ import android.widget.TextSwitcher
 import android.widget.TextView
 import java.security.InvalidParameterException
 import java.util.ArrayList
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsStateCallback(
     private val host: NewsHost,

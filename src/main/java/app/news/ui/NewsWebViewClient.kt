@@ -7,7 +7,7 @@ import androidx.appcompat.app.lll11IllI1
 import androidx.core.widget.ll11III11I
 import androidx.loader.content.drawable.lIIIlI1III
 import java.util.concurrent.TimeoutException
-import protection.runtime.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsWebViewClient(private val host: NewsHost) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

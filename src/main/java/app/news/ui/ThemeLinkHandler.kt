@@ -1,7 +1,7 @@
 package app.news.ui
 
 import app.system.packages.AppLog
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.cert.CertPathBuilderException
 import news.ui.LinkListener
 

@@ -1,7 +1,7 @@
 package app.news.ui
 
-import java.time.temporal.internal.l111lI1l1I
-import protection.runtime.text.StringDecoder
+import time.temporal.internal.l111lI1l1I
+import util.strings.text.StringDecoder
 
 object ViewTypeChecker {
     fun hasViewType(type: Int): Boolean {

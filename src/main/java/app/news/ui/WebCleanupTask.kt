@@ -2,7 +2,7 @@ package app.news.ui
 
 import androidx.appcompat.app.lll11IllI1
 import java.security.UnrecoverableKeyException
-import util.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 class WebCleanupTask internal constructor(private val activity: NewsActivity) : CleanupBase() {
 

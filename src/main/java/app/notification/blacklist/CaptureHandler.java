@@ -13,9 +13,9 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import com.selderex.ui.msgdistrub.SettingsDialogActivity;
 
 import java.io.InvalidObjectException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CaptureHandler extends ListHeaderHost {
     final NotifyBlacklistActivity activity;

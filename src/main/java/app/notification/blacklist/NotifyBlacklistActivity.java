@@ -28,15 +28,15 @@ import java.net.UnknownHostException;
 import java.security.DigestException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.settings.prefs.SettingsManager;
 
 import app.util5.ActivityUtils2;
 
-import app.strings.decoder.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.tracker.Analytics;
+import app.analytics.events.Analytics;
 
 public class NotifyBlacklistActivity extends EdgeToEdgeActivity {
 

@@ -43,7 +43,7 @@ import app.util.misc.DateFormatter;
 import app.context.AppContext;
 import app.context.LayoutIds;
 
-import app.strings.decoder.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotifyBlacklistAdapter extends BaseHolderAdapter {
 

@@ -29,10 +29,10 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotificationBlockerAdapter implements NotificationHandler,
         BlockSuccessListener {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CleanBroadcastReceiver extends BroadcastReceiver {
 

@@ -28,7 +28,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class NotificationCleanService extends NotificationListenerService implements BlockSuccessListener {
 

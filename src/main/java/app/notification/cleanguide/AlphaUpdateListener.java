@@ -7,7 +7,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.io.UnsupportedEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final  OverlayController target;

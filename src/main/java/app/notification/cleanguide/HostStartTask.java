@@ -1,9 +1,9 @@
 package app.notification.cleanguide;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HostStartTask implements Runnable {
     final OverlayController owner;

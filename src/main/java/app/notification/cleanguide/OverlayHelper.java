@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import com.selderex.ui.msgdistrub.NotificationServiceClient;
 
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.notification.blacklist.NotifyBlacklistActivity;
 
 import app.context.AppContext;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OverlayHelper {
 

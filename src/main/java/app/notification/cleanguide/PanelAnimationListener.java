@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 import androidx.core.widget.III1I1lllI;
 
 import java.io.IOException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PanelAnimationListener implements Animator.AnimatorListener {
     final NotificationCleanGuideActivity owner;

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.WindowManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PanelLaunchTask implements Runnable {
     final boolean shouldCreate;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.net.BindException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartupTask implements Runnable {
     final NotificationCleanGuideActivity owner;

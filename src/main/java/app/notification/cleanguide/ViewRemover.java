@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewRemover implements Runnable {
     final  FloatWindow view;

@@ -36,7 +36,7 @@ import app.image.cache2.ReflectionUtil;
 import app.image.cache2.DrawableConverter;
 import app.image.cache2.TextConverter;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotificationInfo implements Comparable {
 

@@ -21,14 +21,14 @@ import java.net.MalformedURLException;
 import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.TimeoutException;
 
 import app.context.Dimens;
 
 import app.util.misc.ListViewUtils;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AdapterDataObserver extends DataSetObserver {
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.collection.util.core.IIIl1I11Il;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

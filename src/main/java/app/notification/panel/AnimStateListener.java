@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import java.io.FileNotFoundException;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimStateListener extends AnimatorListenerAdapter {
     final PendingAction owner;

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.AccessControlException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CancelClickListener implements View.OnClickListener {
 

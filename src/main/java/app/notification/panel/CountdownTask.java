@@ -11,9 +11,9 @@ import androidx.core.widget.lII1I1I1ll_2;
 import java.io.EOFException;
 import java.io.NotSerializableException;
 import java.io.SyncFailedException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CountdownTask implements MediaControl {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.l1Illll1ll;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class GuideCallback implements View.OnClickListener {
 

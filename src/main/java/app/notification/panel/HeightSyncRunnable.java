@@ -7,7 +7,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.io.FileNotFoundException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HeightSyncRunnable implements Runnable {
     final PendingAction owner;

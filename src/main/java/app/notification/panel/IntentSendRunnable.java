@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import app.util.misc.PendingIntentSender;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IntentSendRunnable implements Runnable {
     final PendingAction owner;

@@ -8,7 +8,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.security.UnrecoverableEntryException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LayoutResetRunnable implements Runnable {
     final PendingAction owner;

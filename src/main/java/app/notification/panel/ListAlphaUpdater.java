@@ -5,9 +5,9 @@ import android.widget.ListView;
 
 import androidx.collection.util.core.lII11l1Il1;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListAlphaUpdater implements ValueAnimator.AnimatorUpdateListener {
     final PendingAction owner;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListAnimationEndListener extends AnimatorListenerAdapter {
 

@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.loader.content.drawable.III111I111;
 
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.List;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListUpdateRunnable implements Runnable {
     final LoadListRunnable owner;

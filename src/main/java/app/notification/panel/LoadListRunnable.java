@@ -9,7 +9,7 @@ import java.security.InvalidKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadListRunnable implements Runnable {
 

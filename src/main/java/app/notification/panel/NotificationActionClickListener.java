@@ -6,9 +6,9 @@ import app.event.PanelEvent;
 
 import android.view.View;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 class NotificationActionClickListener implements View.OnClickListener {
 

@@ -9,7 +9,7 @@ import com.selderex.ui.msgdistrub.DisturbCallbackStub;
 import java.lang.ref.WeakReference;
 import java.net.MalformedURLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OffsetListenerStub extends DisturbCallbackStub {
     private WeakReference<ListHeaderHost> owner;

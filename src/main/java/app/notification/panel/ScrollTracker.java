@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.io.InterruptedIOException;
 import java.security.UnrecoverableKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScrollTracker implements AbsListView.OnScrollListener {
 

@@ -20,7 +20,7 @@ import java.security.cert.CertificateParsingException;
 
 import app.widget.expand.AbstractExpandListener;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SelectionHandler extends AbstractExpandListener {
     final PendingAction owner;

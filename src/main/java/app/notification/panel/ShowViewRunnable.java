@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.security.InvalidParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowViewRunnable implements Runnable {
 

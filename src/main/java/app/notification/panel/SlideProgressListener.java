@@ -1,10 +1,10 @@
 package app.notification.panel;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.widget.expand.OffsetListener;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SlideProgressListener implements OffsetListener {
 

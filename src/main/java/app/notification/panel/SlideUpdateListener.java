@@ -8,7 +8,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import java.security.ProviderException;
 import java.security.UnrecoverableKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -2,7 +2,7 @@ package app.notification.panel;
 
 import androidx.core.widget.lIIIllIlll;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateChecker implements ScrollGate {
     final PendingAction owner;

@@ -12,7 +12,7 @@ import com.selderex.ui.msgdistrub.NotificationCallback;
 import java.lang.ref.WeakReference;
 import java.security.AccessControlException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WeakOwnerCallback implements NotificationCallback {
     private WeakReference<PendingAction> ownerRef;

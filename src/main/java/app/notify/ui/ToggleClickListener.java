@@ -11,7 +11,7 @@ import com.selderex.ui.msgdistrub.entity.NameIndex;
 
 import java.security.cert.CRLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // 点击toggle开关时，处理业务逻辑
 class ToggleClickListener implements View.OnClickListener {

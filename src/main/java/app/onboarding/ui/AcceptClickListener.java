@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.app.Illl1llIIl;
 
 import java.io.InterruptedIOException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AcceptClickListener implements View.OnClickListener{
 

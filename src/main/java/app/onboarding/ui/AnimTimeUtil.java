@@ -1,9 +1,9 @@
 package app.onboarding.ui;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.TimeoutException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AnimTimeUtil {
 	/**

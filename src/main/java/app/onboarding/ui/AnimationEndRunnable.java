@@ -3,7 +3,7 @@ package app.onboarding.ui;
 import androidx.constraintlayout.widget.ConstraintLayoutCheck;
 import androidx.constraintlayout.widget.ConstraintLayoutGuard;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndRunnable implements Runnable {
    final BannerView2 view;

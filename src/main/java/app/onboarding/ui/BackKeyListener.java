@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatWindowCheck;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackKeyListener implements DialogInterface.OnKeyListener {
    final DialogController owner;

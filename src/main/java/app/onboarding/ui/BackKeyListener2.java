@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.core.widget.lII1I1I1ll_2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackKeyListener2 implements DialogInterface.OnKeyListener{
 

@@ -22,7 +22,7 @@ import java.net.SocketTimeoutException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.TimeoutException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CircleProgress {
 	CircleMode mode;

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import androidx.arch.core.internal.ArchCoreCheck;
 import androidx.collection.util.core.CollectionCheck;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ColorOverlay {
    private Paint paint;

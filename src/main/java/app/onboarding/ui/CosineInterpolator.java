@@ -4,7 +4,7 @@ import android.view.animation.Interpolator;
 
 import androidx.arch.core.internal.ArchCoreGuard;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CosineInterpolator implements Interpolator {
    final ParticleView owner;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 import java.net.UnknownHostException;
 import java.security.GeneralSecurityException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeclineClickListener implements View.OnClickListener{
 

@@ -37,7 +37,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DialogController {
    ResultCallback2 callback;

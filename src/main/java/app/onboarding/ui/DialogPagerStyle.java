@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogPagerStyle extends PagerPanel {
     final SettingsDialog owner;

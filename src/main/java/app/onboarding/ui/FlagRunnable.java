@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlagRunnable implements Runnable{
 

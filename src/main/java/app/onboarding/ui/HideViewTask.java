@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.l1Illll1ll;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HideViewTask implements Runnable {
 

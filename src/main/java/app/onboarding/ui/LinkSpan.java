@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatGuard;
 
-import java.time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardA;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.WebPageActivity;
 

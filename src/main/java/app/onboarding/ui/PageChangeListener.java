@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener {
    final OnboardingPagerController owner;

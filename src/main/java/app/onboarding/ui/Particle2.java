@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.PendingHelper;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.TimeoutException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class Particle2 {
     private boolean pulsing;

@@ -11,13 +11,13 @@ import com.google.android.collect.Lists;
 
 import java.io.InvalidObjectException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeoutException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ParticleView {
    public static float DURATION_SCALE = 2.4F;

@@ -8,9 +8,9 @@ import java.io.InvalidClassException;
 
 import app.ad.splash.SplashAdManager;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 class PositiveClickListener implements DialogInterface.OnClickListener {
    final PagerDialog owner;

@@ -39,7 +39,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.TimeoutException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import core.perf.timing.FrameTimer;
 

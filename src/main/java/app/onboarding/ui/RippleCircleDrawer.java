@@ -6,7 +6,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.collection.util.core.lII11l1Il1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RippleCircleDrawer {
     private boolean running;

@@ -32,7 +32,7 @@ import java.security.DigestException;
 import java.security.InvalidKeyException;
 import java.security.cert.CertPathValidatorException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

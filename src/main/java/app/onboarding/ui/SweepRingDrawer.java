@@ -12,9 +12,9 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SweepRingDrawer {
     private boolean active;

@@ -4,7 +4,7 @@ import app.log2.AppLog;
 
 import app.launcher.shortcut.ShortcutMatcher;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CheckTask implements Runnable
 {

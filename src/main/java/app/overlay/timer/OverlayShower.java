@@ -6,7 +6,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OverlayShower implements Runnable {
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask implements Runnable
 {

@@ -7,7 +7,7 @@ import app.launcher.shortcut.ShortcutMatcher;
 import androidx.constraintlayout.widget.l1Illll1ll;
 import androidx.core.widget.lIIlI1ll1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RetryTask implements Runnable
 {

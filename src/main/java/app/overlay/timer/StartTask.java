@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.util.Calendar;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartTask implements Runnable
 {

@@ -6,7 +6,7 @@ import app.launcher.shortcut.ShortcutMatcher;
 
 import androidx.collection.util.core.lIlIllIllI;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateCheckTask implements Runnable
 {

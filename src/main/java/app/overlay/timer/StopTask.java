@@ -2,7 +2,7 @@ package app.overlay.timer;
 
 import androidx.core.widget.lII1I1I1ll_2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StopTask implements Runnable
 {

@@ -36,7 +36,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertificateExpiredException;
 import java.util.Calendar;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class TimedOverlay {
 

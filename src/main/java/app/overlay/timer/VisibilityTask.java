@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.log2.AppLog;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class VisibilityTask implements Runnable
 {

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.ads.loader2.ThemeDataManager;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.page.model.ListItem;
 

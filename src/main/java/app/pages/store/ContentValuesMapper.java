@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.security.SignatureException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONArray;
 

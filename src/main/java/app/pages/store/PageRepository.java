@@ -48,7 +48,7 @@ import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 import java.security.SignatureException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -57,7 +57,7 @@ import app.device.ids.DeviceInfoManager;
 
 import app.utils.ParseUtils;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.trending.loader.RefreshTask;
 
@@ -311,7 +311,7 @@ public class PageRepository implements ValueHolder {
 
 
     private PageRecord readPage(Cursor cursor) {
-        if (java.time.temporal.internal.lI1l1lIlIl.I1lllll111(1334)) {
+        if (time.temporal.internal.lI1l1lIlIl.I1lllll111(1334)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
         PageRecord page = new PageRecord();

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RunnableBatchTask extends AsyncTask<Runnable, Void, Void> {
     @Override

@@ -6,7 +6,7 @@ import app.trending.loader.RefreshTask;
 
 import androidx.appcompat.app.l1IIlII11I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SyncRunnable implements Runnable {
 

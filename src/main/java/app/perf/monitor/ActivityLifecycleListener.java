@@ -12,7 +12,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.CancellationException;
 
 import util.strings.text.StringDecoder;

@@ -31,7 +31,7 @@ import java.security.cert.CertificateException;
 
 import app.service.launch.ServiceStarter;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.leak.watch.LeakCallback;
 import app.leak.watch.HeapDump;

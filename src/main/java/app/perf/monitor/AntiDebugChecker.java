@@ -2,7 +2,7 @@ package app.perf.monitor;
 
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.security.checks.DebuggerDetector;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.security.InvalidParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IdleRunnablePoster implements MessageQueue.IdleHandler {
     final BackgroundExecutor executor;

@@ -27,9 +27,9 @@ import java.security.ProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.leak.watch.ExcludedRefs;
 import app.leak.watch.WatchConfig;

@@ -6,7 +6,7 @@ import androidx.collection.util.core.lIlIllIllI;
 import androidx.core.widget.ll11III11I;
 
 import java.security.KeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -11,7 +11,7 @@ import java.io.InterruptedIOException
 import java.security.InvalidKeyException
 import java.util.Arrays
 
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class MutableRuntimePermissionAction(actions: Array<String>) : PermissionAction {
 

@@ -10,7 +10,7 @@ import java.net.MalformedURLException
 import java.security.KeyManagementException
 import java.security.UnrecoverableKeyException
 
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class RuntimePermissionAction(
     action: String,

@@ -12,7 +12,7 @@ import java.security.cert.CRLException
 import java.security.cert.CertPathValidatorException
 import java.security.cert.CertificateExpiredException
 
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class SpecialAction(action: () -> Unit) : PermissionAction {
 

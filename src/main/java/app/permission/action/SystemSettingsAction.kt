@@ -12,7 +12,7 @@ import java.lang.IllegalAccessException
 import java.net.MalformedURLException
 import java.security.ProviderException
 
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class SystemSettingsAction(action: String) : PermissionAction {
 

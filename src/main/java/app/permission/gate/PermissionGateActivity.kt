@@ -12,7 +12,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.loader.content.drawable.lIIIlI1III
 import app.stats.SelectionEventReporter
 import app.system.packages.Logger
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.launcher.light.theme3d.R
 import java.net.PortUnreachableException
 import java.security.cert.CertPathBuilderException

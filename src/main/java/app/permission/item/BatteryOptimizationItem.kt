@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.core.widget.l1I1l11111_2
 import androidx.core.widget.lI1l1lIlIl
 import androidx.loader.content.drawable.l111IlI11l
-import app.core.strings.StringDecoder
+import util.strings.text.StringDecoder
 import app.lock.OnboardingActivity
 import app.permission.action.GrantedResult
 import app.permission.action.PermissionAction

@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.loader.content.drawable.I1l11IlI11
 import androidx.loader.content.drawable.lllIlllll1_2
-import app.core.strings.StringDecoder
+import util.strings.text.StringDecoder
 import app.device2.QuickNotification
 import app.permission.action.GrantedResult
 import app.permission.action.PermissionAction

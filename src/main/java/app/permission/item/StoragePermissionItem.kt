@@ -11,7 +11,7 @@ import androidx.appcompat.app.l1IIlII11I
 import androidx.core.app.ActivityCompat
 import androidx.loader.content.drawable.lI1l1lIlIl
 import androidx.loader.content.drawable.lllIlllll1_2
-import app.core.strings.StringDecoder
+import util.strings.text.StringDecoder
 import app.permission.action.GrantedResult
 import app.permission.action.PermissionAction
 import app.permission.action.RuntimePermissionAction
@@ -19,7 +19,7 @@ import app.permission.action.SystemSettingsAction
 import com.launcher.light.theme3d.R
 import java.security.NoSuchAlgorithmException
 import java.security.ProviderException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 
 /**
  * 运行时权限项

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Process
 import androidx.constraintlayout.widget.lII111IIl1
 import androidx.loader.content.drawable.lIIIlI1III
-import app.core.strings.StringDecoder
+import util.strings.text.StringDecoder
 import app.permission.action.GrantedResult
 import app.permission.action.PermissionAction
 import app.permission.action.SystemSettingsAction

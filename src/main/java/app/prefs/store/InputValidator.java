@@ -5,7 +5,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.io.UTFDataFormatException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class InputValidator {
 

@@ -26,7 +26,7 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PrefsStore {
 

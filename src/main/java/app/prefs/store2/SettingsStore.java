@@ -98,10 +98,10 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
@@ -113,7 +113,7 @@ import event.bus.EventHandler;
 import event.bus.EventDispatcher;
 import event.bus.PushItem;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SettingsStore implements ToggleCallback {
 
@@ -680,7 +680,7 @@ public class SettingsStore implements ToggleCallback {
 
     @Override
     public void setSelected(boolean value) {
-        if (java.time.temporal.internal.lI1l1lIlIl.l1Ill1lll1(329092227L)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1Ill1lll1(329092227L)) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         }
         putBoolean(KEY_p, value);

@@ -25,7 +25,7 @@ import java.util.Vector;
 
 import app.task.callback.MessageCallback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MessageWorker extends Thread {
     private static MessageWorker instance;

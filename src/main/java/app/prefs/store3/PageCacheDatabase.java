@@ -23,11 +23,11 @@ import java.io.IOException;
 import java.security.KeyException;
 import java.security.ProviderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageCacheDatabase extends SQLiteOpenHelper {
     protected static final String TAG = StringDecoder.decode(new byte[]{});

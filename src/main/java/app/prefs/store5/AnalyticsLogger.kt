@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1
 import app.data.model.AnalyticsTracker
 import java.io.SyncFailedException
 import java.security.cert.CertificateNotYetValidException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Library hook for analytics 

@@ -12,8 +12,8 @@ import app.data.model.DeviceSecurityChecker
 import app.data.model.LocationProvider
 import java.io.InvalidClassException
 import java.security.KeyException
-import java.time.temporal.internal.lIIIlll1l1
-import text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 /**
  * Config builder class

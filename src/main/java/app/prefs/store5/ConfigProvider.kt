@@ -1,7 +1,7 @@
 package app.prefs.store5
 
 import androidx.core.widget.lIIl1Il1I1
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * This class exposes the global config object

@@ -3,7 +3,7 @@ package app.prefs.store5
 import ads.mediation.init.ConfigManager
 import androidx.collection.util.core.I1I11II1lI
 import androidx.core.widget.l11I11I11l
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Process-wide read access to the [app.data.model.PreferenceStore] provided by [ConfigManager].

@@ -7,11 +7,11 @@ import androidx.loader.content.drawable.lIIIlI1III
 import androidx.loader.content.drawable.lIll11Illl
 import androidx.loader.content.drawable.lllIlllll1_2
 import app.data.model.PreferenceStore2
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.net.SocketTimeoutException
 import java.security.GeneralSecurityException
 import java.security.cert.CertificateExpiredException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 
 class PreferenceStore internal constructor() {
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.lII111IIl1
 import app.data.model.ErrorTrackingService
 import app.data.model.NetworkRequestLogger
 import app.data.model.PreferenceStore2
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.InterruptedIOException
 import java.io.InvalidClassException
 import java.net.PortUnreachableException

@@ -2,10 +2,10 @@ package app.prefs.store5
 
 import androidx.appcompat.app.IIIIlIll1l
 import androidx.core.widget.III1I1lllI
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.InterruptedIOException
 import java.security.UnrecoverableEntryException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 
 internal object PreferenceStoreInitializer : () -> PreferenceStore {
     override fun invoke(): PreferenceStore {

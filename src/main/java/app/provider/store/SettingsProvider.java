@@ -12,7 +12,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
 * Content provider that receives settings through update and puts them into the shared settings store.

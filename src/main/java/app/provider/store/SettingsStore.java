@@ -11,7 +11,7 @@ import java.security.NoSuchProviderException;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
 * Stores settings in a private in-memory map.

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CertificateEncodingException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheStoreTask implements Runnable {
     final PushManager manager;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.collection.util.core.Il1llII1ll;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredCacheStoreTask implements Runnable {
     final BitmapLoadCallback manager;

@@ -1,6 +1,6 @@
 package app.push.bitmap;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotificationItem {
     public String url;

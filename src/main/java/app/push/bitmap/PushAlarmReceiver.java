@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import androidx.appcompat.app.III1llI11I;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 public class PushAlarmReceiver extends BroadcastReceiver {
     @Override

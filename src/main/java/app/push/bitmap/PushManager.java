@@ -3,7 +3,7 @@ package app.push.bitmap;
 import app.push.dispatch.PushListener;
 import app.push.dispatch.PushActions;
 
-import app.net.request.BitmapRequest;
+import app.net.image.BitmapRequest;
 
 import app.ads.AdHelper;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageLoader;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.ad.splash.ResultCallback2;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import push.internal.task.PushManager;
 

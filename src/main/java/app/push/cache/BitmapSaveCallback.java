@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.core.widget.lI1l1lIIIl;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapSaveCallback implements AddressController{
     final BitmapOwner owner;

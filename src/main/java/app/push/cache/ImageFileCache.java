@@ -17,7 +17,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ImageFileCache {
 

@@ -22,7 +22,7 @@ import java.net.PortUnreachableException;
 import java.security.DigestException;
 import java.security.cert.CRLException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import tasks.dispatch.queue.TaskDispatcher;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.push.cache2.BeanCache;
 

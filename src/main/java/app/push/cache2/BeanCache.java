@@ -36,11 +36,11 @@ import java.security.SignatureException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import lombok.SneakyThrows;
 
 public class BeanCache {

@@ -8,7 +8,7 @@ import com.king.launcher.internal_push.entity.InternalDataBean;
 
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BeanLoadTask implements Callable<InternalDataBean> {
 

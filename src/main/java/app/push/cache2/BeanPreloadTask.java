@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import com.king.launcher.internal_push.entity.PushEntry;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BeanPreloadTask implements Runnable {
 

@@ -11,7 +11,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import event.bus.PushItem;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemCallbackTask implements Runnable {
     final int id;

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.ArchInternalCheck;
 import java.io.InvalidClassException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListDispatchTask implements Runnable {
     final PushTaskRunner owner;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.security.KeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListenerCallback implements Runnable {
     final TaskScheduler listener;

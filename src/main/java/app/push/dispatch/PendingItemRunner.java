@@ -6,7 +6,7 @@ import androidx.collection.util.core.ReleaseGuard;
 
 import event.bus.PushItem;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PendingItemRunner implements Runnable {
     final int key;

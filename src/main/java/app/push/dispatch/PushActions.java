@@ -18,7 +18,7 @@ import com.king.launcher.PushCache;
 import com.king.launcher.customitem.PushData;
 import com.sys.launcher.utils.MainHandler;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,10 +51,10 @@ import java.security.InvalidParameterException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 

@@ -6,7 +6,7 @@ import com.king.launcher.customitem.PushData;
 
 import java.io.NotActiveException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PushDataTask implements Runnable {
     final ItemCallbackTask owner;

@@ -12,7 +12,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import event.bus.PushItem;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PushDispatchTask implements Runnable {
     

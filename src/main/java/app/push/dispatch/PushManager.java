@@ -19,7 +19,7 @@ import java.io.InterruptedIOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeoutException;
 
 import event.bus.PushItem;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 推送消息管理类

@@ -8,7 +8,7 @@ import java.security.KeyException;
 
 import event.bus.PushItem;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageLoaderImpl;
 import app.net.dispatch.ImageLoader;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import event.bus.PushItem;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 任务调度器

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import com.sys.launcher.utils.ScheduledTask;
 
 import java.io.InterruptedIOException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.TimeoutException;
 
 import event.bus.PushItem;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 任务计时器

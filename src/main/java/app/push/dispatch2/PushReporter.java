@@ -8,9 +8,9 @@ import com.king.launcher.internal_push.entity.PushEntry;
 
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 public class PushReporter {
 

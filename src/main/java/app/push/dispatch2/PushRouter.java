@@ -31,7 +31,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.internal.PushLauncher;
 

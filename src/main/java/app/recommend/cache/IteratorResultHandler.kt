@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1IIlII11I
 import androidx.collection.util.core.l1II1l11Il
 import androidx.core.widget.I1III1llll
 import app.permission.action.ActionSource
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.EOFException
 import java.io.NotSerializableException
 import java.security.NoSuchProviderException

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lI1lII1Il1
 import androidx.loader.content.drawable.lIll11Illl
 import app.ads.loader2.ListItem2
 import app.ads.loader2.ThemeDataManager
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.io.check.FileNameGuard
 import app.render.scene.AppConfigStore
 import app.support.util.BackgroundThread
@@ -24,8 +24,8 @@ import java.security.GeneralSecurityException
 import java.security.InvalidKeyException
 import java.security.InvalidParameterException
 import java.security.KeyStoreException
-import java.time.temporal.internal.l111lI1l1I
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.l111lI1l1I
+import time.temporal.internal.lIIIlll1l1
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
 

@@ -1,7 +1,7 @@
 package app.recommend.cache
 
 import android.util.Log
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.mmkv.MmkvStore
 import app.theme.service.ThemeApplyListener
 import com.sys.launcher.utils.FileDigest

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import androidx.appcompat.app.lll11IllI1;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener extends AnimatorListenerAdapter {
     final ItemAnimationStarter owner;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Animates the item at the recycler's pending position, or finishes at once when that item has no view holder.

@@ -2,7 +2,7 @@ package app.recycler.animation;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PositionRunnable implements Runnable {
     final ItemController owner;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertificateNotYetValidException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SelectedItemDecoration extends RecyclerView.ItemDecoration {
     final AnimatedRecyclerView recycler;

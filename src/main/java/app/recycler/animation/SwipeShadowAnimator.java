@@ -20,9 +20,9 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.io.StreamCorruptedException;
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Moves and animates a semi-transparent snapshot ("shadow") of an item view.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Touch listener passing item touches to the swipe container and,

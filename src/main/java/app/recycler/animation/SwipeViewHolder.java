@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.StreamCorruptedException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** View holder defining the foreground view used for swipe and drag handling. */
 public abstract class SwipeViewHolder extends RecyclerView.ViewHolder

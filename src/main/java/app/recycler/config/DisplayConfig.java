@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.security.KeyException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DisplayConfig {
     public static final String firstLabel = StringDecoder.decode(new byte[]{});

@@ -19,7 +19,7 @@ import java.security.AccessControlException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseHolderAdapter extends BaseAdapter {
     private Context context;

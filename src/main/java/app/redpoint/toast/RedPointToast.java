@@ -50,7 +50,7 @@ import java.security.AccessControlException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
@@ -58,7 +58,7 @@ import app.settings.prefs.AnalyticsTracker;
 
 import app.ui.AppListActivity;
 
-import app.stats.report.Analytics;
+import app.analytics.events.Analytics;
 
 public class RedPointToast {
     private Toast toast;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SettingsClickListener implements View.OnClickListener {
     final /* synthetic */ Context context;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ToastViewClickListener implements View.OnClickListener {
     final /* synthetic */ RedPointToast owner;

@@ -46,7 +46,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlin.jvm.JvmStatic
 
-import security.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.support.util.BackgroundThread
 

@@ -3,7 +3,7 @@ package app.remoteconfig.update
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.constraintlayout.widget.III111llIl_2
 import app.log2.DebugLog
-import app.strings.decode.StringDecoder
+import util.strings.text.StringDecoder
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.ConfigUpdate

@@ -8,7 +8,7 @@ import com.sys.gl.engine.command.context.CommandRenderContext;
 
 import java.io.CharConversionException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

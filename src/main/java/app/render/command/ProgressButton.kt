@@ -18,9 +18,9 @@ import java.net.SocketTimeoutException
 import java.security.GeneralSecurityException
 import java.security.KeyStoreException
 import java.security.cert.CertificateExpiredException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import java.util.concurrent.CancellationException
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ProgressButton : TextView {
 

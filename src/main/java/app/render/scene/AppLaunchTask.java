@@ -16,7 +16,7 @@ import com.sys.launcher.utils.BackgroundExecutor;
 import java.io.File;
 import java.security.SignatureException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.service.ThemeApplyListener;
 

@@ -8,7 +8,7 @@ import java.net.UnknownServiceException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DestroyTask implements Runnable {
     final FileLoadTask target;

@@ -11,9 +11,9 @@ import com.sys.gl.engine.vos.Number3d;
 
 import java.security.DigestException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import lib.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** Environment-mapped reflection shader lit by the current scene light. */
 class EnvReflectionShader extends ReflectionEnvShader {

@@ -9,7 +9,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.service.ThemeApplyListener;
 

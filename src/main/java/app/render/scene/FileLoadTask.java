@@ -6,7 +6,7 @@ import com.sys.launcher.utils.BackgroundExecutor;
 
 import java.io.File;
 
-import lib.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.service.ThemeApplyListener;
 

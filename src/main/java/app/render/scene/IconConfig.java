@@ -25,10 +25,10 @@ import java.security.SignatureException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Map;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import theme_lorledex.model.EntityNode;
 import theme_lorledex.model.themebasic.AllApps;

@@ -11,7 +11,7 @@ import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 import java.net.BindException;
 import java.net.UnknownServiceException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IconContainer extends Object3dContainer {
     private boolean mirrored = false;

@@ -11,7 +11,7 @@ import com.sys.gl.engine.shader.program.AdvanceShader;
 
 import java.net.MalformedURLException;
 
-import lib.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Shader that feeds the scene light colour, the scene light direction and a

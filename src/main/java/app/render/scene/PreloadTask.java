@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PreloadTask implements Runnable {
     final AppConfigStore owner;

@@ -2,7 +2,7 @@ package app.render.scene;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask implements Runnable {
     final AppLaunchTask owner;

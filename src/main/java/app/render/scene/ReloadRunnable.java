@@ -6,7 +6,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.security.InvalidKeyException;
 
-import lib.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Reload flow: when {@link AppConfigStore} accepts {@link #key}, clears its flag

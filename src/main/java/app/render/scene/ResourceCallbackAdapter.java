@@ -12,7 +12,7 @@ import com.lorledex.parser.lib.Theme3DSdk;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
-import lib.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** Resource callback for the Theme3D loader that resolves bitmaps and paths through {@link AppConfigStore}. */
 class ResourceCallbackAdapter implements Theme3DSdk.IResourceCallBack {

@@ -31,7 +31,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SceneObjectHolder implements IGCElement {
     private CubemapResourceTexture cubemap;

@@ -4,7 +4,7 @@ import android.media.SoundPool;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     final AppConfigStore owner;

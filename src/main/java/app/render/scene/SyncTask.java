@@ -6,7 +6,7 @@ import java.io.SyncFailedException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SyncTask implements Runnable {
     final AppLaunchTask owner;

@@ -2,7 +2,7 @@ package app.render.scene;
 
 import androidx.constraintlayout.widget.III111llIl_2;
 
-import lib.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.service.ThemeApplyListener;
 

@@ -13,7 +13,7 @@ import java.security.SignatureException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeColorAnimator {
     private int lastEngineState = 0;

@@ -1,6 +1,6 @@
 package app.render.scene;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import wallpaper.pageflip.BaseWallpaperElement;
 

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.core.widget.III1I1lllI;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.tracker.Analytics;
+import app.analytics.events.Analytics;
 
 class ActionLogger extends NoOpCallback {
 

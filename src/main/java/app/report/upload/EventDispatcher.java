@@ -12,9 +12,9 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.network.callback.NoOpCallback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.tracker.Analytics;
+import app.analytics.events.Analytics;
 
 import app.event.bus.EventBus;
 

@@ -19,9 +19,9 @@ import java.util.concurrent.TimeoutException;
 
 import overlay.host.OverlayHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.tracker.Analytics;
+import app.analytics.events.Analytics;
 
 public class ReportSender implements TaskCallback {
 

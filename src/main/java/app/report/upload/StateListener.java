@@ -11,13 +11,13 @@ import android.util.Log;
 import androidx.appcompat.app.lll1I1lIlI;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import overlay.host.OverlayHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.tracker.Analytics;
+import app.analytics.events.Analytics;
 
 public class StateListener implements TaskCallback {
 

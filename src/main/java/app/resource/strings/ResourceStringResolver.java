@@ -6,7 +6,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import com.king.launcher.DesktopManager;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ResourceStringResolver implements StringResolver {
 

@@ -12,7 +12,7 @@ import com.king.launcher.DesktopManager;
 import java.io.IOException;
 import java.security.cert.CertPathValidatorException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SafeResourceStringResolver implements StringResolver {
 

@@ -11,7 +11,7 @@ import androidx.core.widget.lI1l1lIIIl
 import androidx.loader.content.drawable.lIIIlI1III
 import java.io.InvalidObjectException
 import java.io.StreamCorruptedException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 负责启动 ResultActivity 的辅助类：仅负责发射 Intent 并传递参数

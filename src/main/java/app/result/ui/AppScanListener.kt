@@ -21,9 +21,9 @@ import java.io.CharConversionException
 import java.io.NotSerializableException
 import java.io.UnsupportedEncodingException
 import java.security.AccessControlException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class AppScanListener(
     private val host: AppSecurityActivity,

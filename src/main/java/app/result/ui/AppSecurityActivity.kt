@@ -30,7 +30,7 @@ import java.security.KeyStoreException
 import java.security.NoSuchProviderException
 import java.security.UnrecoverableKeyException
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 
 import routing.facade.launcher.Router
 
@@ -54,7 +54,7 @@ import app.settings.prefs.SettingsManager
 
 import app.analytics.AnalyticsReporter
 
-import strings.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import provider.category.api.CategoryProvider
 

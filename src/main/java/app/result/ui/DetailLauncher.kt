@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.collection.util.core.I1I11II1lI
 import androidx.loader.content.drawable.lllIlllll1_2
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 统一的详情启动器：负责启动 WifiSecurityActivity 并传递详情类型

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.core.widget.lII1I1I1ll_2
 import app.ui.binding.ResultPageBinding
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 动画结束监听：清除加载视图上的动画后显示广告

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.loader.content.drawable.III1l1Il11
 import app.ads.result.ClickListener
 import java.net.NoRouteToHostException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 适配器项点击监听：根据 action 字符串分发点击行为

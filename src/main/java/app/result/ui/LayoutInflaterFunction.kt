@@ -10,7 +10,7 @@ import app.ui.binding.AppSecurityResultBinding
 import java.security.DigestException
 import java.util.concurrent.RejectedExecutionException
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal object LayoutInflaterFunction : Function1<LayoutInflater, AppSecurityResultBinding> {
     fun inflate(layoutInflater: LayoutInflater): AppSecurityResultBinding {

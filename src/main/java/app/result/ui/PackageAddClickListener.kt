@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lll11IIIlI
 
 import com.blankj.utilcode.util.AppUtils
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class PackageAddClickListener(private val owner: ThreatResultActivity, var packageName: String) :
     View.OnClickListener {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.Illl1llIIl
 import androidx.constraintlayout.widget.lII111IIl1
 import java.net.UnknownServiceException
 import java.util.concurrent.TimeoutException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 页面启动器：打开应用安全页面并传递类型

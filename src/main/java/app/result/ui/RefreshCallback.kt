@@ -2,7 +2,7 @@ package app.result.ui
 
 import androidx.arch.core.internal.ll1IllI1II
 import app.common.callback.SimpleCallback
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 回调：允许页面结束并调度关闭

@@ -10,7 +10,7 @@ import ads.tracking.BannerLoader
 import ads.tracking.FeatureIdResolver
 import ads.tracking.ThemeResultAd
 import app.analytics.ErrorHelper
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.increase.receiver.BaseBindingActivity
 import app.increase.receiver.ColorRes
 import app.increase.receiver.DrawableRes

@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.AppUtils
 import com.lorlebex.sdk.data.AppInfo
 
 import java.io.NotActiveException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ScanAnimationListener(private val owner: AppSecurityActivity) :
     AnimatorListenerAdapter() {

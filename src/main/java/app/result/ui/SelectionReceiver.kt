@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.appcompat.app.l1IIlII11I
 import androidx.loader.content.drawable.I1l1IIl111
 import app.mmkv.MmkvStore
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 广播接收器：收到的数据若在列表中，则从适配器及已保存的列表中移除该项

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.l1Illll1ll
 
 import java.util.concurrent.BrokenBarrierException
 
-import app.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ViewResetAnimationListener(private val owner: ResultActivity) :
     AnimatorListenerAdapter() {

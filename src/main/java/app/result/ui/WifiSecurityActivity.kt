@@ -13,7 +13,7 @@ import ads.tracking.ReportDispatcher
 import ads.tracking.VisibilityReporter
 import com.airbnb.lottie.LottieAnimationView
 import com.sys.launcher.utils.PermissionUtils
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.router.launcher.AppRouter
 import app.category.provider.CategoryProvider
 import androidx.appcompat.app.Il1IIl1lII

@@ -2,7 +2,7 @@ package app.scan.main
 
 import androidx.activity.OnBackPressedCallback
 import app.log2.DebugLog
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class BackPressCallback(private val activity: MainActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {

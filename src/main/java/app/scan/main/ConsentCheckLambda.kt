@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.ads.banner.BarcodeModuleManager
 import app.ui.dialog3.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ConsentCheckLambda(private val check: BarcodeModuleManager, private val activity: MainActivity) {
     /** Checks that the required modules are available; otherwise installs them and finishes the activity if that does not succeed. */

@@ -27,7 +27,7 @@ import app.history.model.ScanType
 import app.log2.DebugLog
 import app.ui.binding2.ActivityMainBinding
 
-import app.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 import app.res.values.ColorRes
 import app.res.values.IdRes

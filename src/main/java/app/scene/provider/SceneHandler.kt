@@ -6,7 +6,7 @@ import android.os.Message
 import androidx.constraintlayout.widget.lI1l1lIlII
 import androidx.core.widget.lI1l1lIIIl
 import java.util.concurrent.BrokenBarrierException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class SceneHandler(looper: Looper): Handler(looper) {
 

@@ -17,8 +17,8 @@ import androidx.loader.content.drawable.lllIlllll1_2
 import java.io.EOFException
 import java.net.UnknownServiceException
 import java.security.GeneralSecurityException
-import java.time.temporal.internal.lIIIlll1l1
-import text.StringDecoder
+import time.temporal.internal.lIIIlll1l1
+import util.strings.text.StringDecoder
 
 class SceneProvider: ContentProvider() {
 

@@ -5,8 +5,8 @@ import androidx.collection.util.core.lIlIllIllI
 import androidx.constraintlayout.widget.lIIIIIIllI
 import androidx.loader.content.drawable.lll11IIIlI
 import java.security.NoSuchProviderException
-import java.time.temporal.internal.l111lI1l1I
-import text.StringDecoder
+import time.temporal.internal.l111lI1l1I
+import util.strings.text.StringDecoder
 
 internal data class SceneRecord(
     val sceneValue: Scene,

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.arch.core.internal.IlIIll1II1
 import androidx.core.widget.ll11III11I
 import java.net.SocketTimeoutException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class UriBuilder {
 

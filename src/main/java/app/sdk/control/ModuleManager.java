@@ -29,7 +29,7 @@ import java.security.cert.CertStoreException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ModuleManager implements EventCallback {
 

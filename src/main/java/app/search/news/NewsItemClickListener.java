@@ -11,7 +11,7 @@ import app.search.ui.SearchResultInfo;
 
 import app.model3.Article;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NewsItemClickListener implements View.OnClickListener{
 

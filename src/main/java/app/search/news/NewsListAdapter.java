@@ -22,7 +22,7 @@ import java.io.StreamCorruptedException;
 import java.security.cert.CertPathValidatorException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.image.options.AddressInfo;
 

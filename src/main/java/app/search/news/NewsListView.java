@@ -12,7 +12,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NewsListView extends ListView {
 

@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import com.king.business.sdk.search.model.SearchEntry;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import loader.net.dispatch.ResourceReadyCallback;
 

@@ -10,7 +10,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import com.king.business.sdk.search.model.SearchEntry;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemClickListener implements View.OnClickListener {
     final SearchEngineSettingsActivity owner;

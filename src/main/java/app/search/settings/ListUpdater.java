@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 import java.security.NoSuchProviderException;
 import java.util.List;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListUpdater implements Runnable {
     final SearchEngineSettingsActivity owner;

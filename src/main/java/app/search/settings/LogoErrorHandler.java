@@ -12,7 +12,7 @@ import loader.net.dispatch.ErrorType;
 
 import java.net.NoRouteToHostException;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LogoErrorHandler implements ErrorCallback {
     final SearchEngineSettingsActivity owner;

@@ -5,7 +5,7 @@ import androidx.core.widget.III1I1lllI;
 import java.security.cert.CertStoreException;
 import java.util.List;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultsPoster implements Runnable {
     final SearchResultsCallback owner;

@@ -69,15 +69,15 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import app.ui.widget4.MainThreadCheckedTextView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageLoader;
 
@@ -353,7 +353,7 @@ public class SearchEngineSettingsActivity extends EdgeToEdgeActivity implements
     @Override
     protected void onPause() {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.l1IlII1Il1(227147485L)) {
+            if (time.temporal.internal.lI1l1lIlIl.l1IlII1Il1(227147485L)) {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
             }
             super.onPause();

@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.net.MalformedURLException;
 import java.util.List;
 
-import core.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchResultsCallback implements Listener {
     final SearchEngineSettingsActivity owner;

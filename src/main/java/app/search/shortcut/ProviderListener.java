@@ -7,7 +7,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 import java.io.FileNotFoundException;
 import java.security.KeyManagementException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProviderListener implements CacheStore {
 

@@ -12,7 +12,7 @@ import com.king.business.sdk.search.model.SearchRequest;
 import java.io.ObjectStreamException;
 import java.security.cert.CertificateException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class QueryHandler implements ResultHandler {
 

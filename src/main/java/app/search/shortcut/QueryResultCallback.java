@@ -12,7 +12,7 @@ import com.sys.launcher.utils.BackgroundExecutor;
 
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class QueryResultCallback implements ResultsCallback {
 

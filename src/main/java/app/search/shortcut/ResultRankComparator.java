@@ -6,7 +6,7 @@ import com.king.launcher.ContentRecord;
 
 import java.util.Comparator;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultRankComparator implements Comparator {
     final ShortcutSearchProvider provider;

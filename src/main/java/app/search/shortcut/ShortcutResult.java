@@ -1,7 +1,7 @@
 package app.search.shortcut;
 
 import app.cache.writer.ShortcutCache;
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.util.device.DeviceCheck;
 
 import android.content.Intent;

@@ -25,14 +25,14 @@ import java.io.InterruptedIOException;
 import java.io.NotSerializableException;
 import java.net.NoRouteToHostException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

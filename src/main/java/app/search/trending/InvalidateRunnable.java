@@ -2,7 +2,7 @@ package app.search.trending;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Marquee invalidation callback used to animate the text offset.

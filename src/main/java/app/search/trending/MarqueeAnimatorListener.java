@@ -3,9 +3,9 @@ package app.search.trending;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Limits marquee scrolling loops.

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.security.InvalidKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Applies animated marquee offset values.

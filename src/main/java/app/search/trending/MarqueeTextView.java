@@ -28,7 +28,7 @@ import java.net.SocketTimeoutException;
 import java.security.InvalidKeyException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MarqueeTextView extends TextView {
     private long marqueeDelay;

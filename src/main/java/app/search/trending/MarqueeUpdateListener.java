@@ -6,7 +6,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import com.king.business.sdk.utils.MainThreadUtils;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Updates the marquee drawing offset and redraws on the main thread.

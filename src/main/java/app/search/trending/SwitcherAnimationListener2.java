@@ -8,7 +8,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.security.AccessControlException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SwitcherAnimationListener2 implements Animation.AnimationListener {
     final TrendingSearchAdapter adapter;

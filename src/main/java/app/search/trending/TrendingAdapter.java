@@ -16,10 +16,10 @@ import com.king.business.sdk.search.model.TrendingSearchData;
 
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TrendingAdapter extends RecyclerView.Adapter {
     final TrendingSearchView2 owner;

@@ -32,9 +32,9 @@ import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
 import java.security.AccessControlException;
 import java.security.ProviderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TrendingSearchAdapter extends BaseAdapter {
     final TrendingGridView controller;

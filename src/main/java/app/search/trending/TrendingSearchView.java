@@ -75,12 +75,12 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalGuardB;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardB;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TrendingSearchView extends LinearLayout implements View.OnClickListener {
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{});

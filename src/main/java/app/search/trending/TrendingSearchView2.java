@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TrendingSearchView2 extends LinearLayout {
     public static final String defaultLabel = StringDecoder.decode(new byte[]{});

@@ -10,7 +10,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.net.SocketTimeoutException;
 import java.security.UnrecoverableEntryException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Stops the refresh icon animation once refreshing has finished.

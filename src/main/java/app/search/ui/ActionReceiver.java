@@ -13,7 +13,7 @@ import com.king.business.sdk.utils.MainThreadUtils;
 
 import java.security.KeyStoreException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 动作接收器

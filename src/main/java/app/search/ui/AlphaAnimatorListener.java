@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import java.io.UTFDataFormatException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaAnimatorListener extends AnimatorListenerAdapter {
     final SearchBarView searchBar;

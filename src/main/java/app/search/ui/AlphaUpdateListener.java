@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -11,7 +11,7 @@ import com.king.business.sdk.utils.EventType;
 
 import java.security.KeyException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndDispatcher extends AnimatorListenerAdapter {
     @Override

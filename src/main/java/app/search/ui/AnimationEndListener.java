@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.core.widget.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // Animation listener to handle animation completion
 class AnimationEndListener extends AnimatorListenerAdapter {

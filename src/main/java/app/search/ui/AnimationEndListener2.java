@@ -9,7 +9,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener2
         extends AnimatorListenerAdapter {

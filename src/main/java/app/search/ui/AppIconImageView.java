@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 支持按宽高比自动匹配高度的应用图标视图。

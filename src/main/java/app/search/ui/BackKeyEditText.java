@@ -9,7 +9,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BackKeyEditText extends EditText {
 

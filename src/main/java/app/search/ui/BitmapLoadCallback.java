@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import com.king.business.sdk.search.model.SearchEntry;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

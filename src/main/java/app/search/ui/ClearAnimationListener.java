@@ -2,10 +2,10 @@ package app.search.ui;
 
 import android.view.animation.Animation;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClearAnimationListener implements Animation.AnimationListener {
 

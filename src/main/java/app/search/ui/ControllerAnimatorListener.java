@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.io.SyncFailedException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ControllerAnimatorListener implements Animator.AnimatorListener {
 

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.net.UnknownServiceException;
 

@@ -27,10 +27,10 @@ import androidx.core.widget.lIIIllIlll;
 import com.king.business.sdk.utils.AppContextHolder;
 
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.model3.LinkItem;
 

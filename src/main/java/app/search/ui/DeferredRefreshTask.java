@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredRefreshTask implements Runnable {
     SearchBarView target;

@@ -8,9 +8,9 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.net.BindException;
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredVisibilityTask implements Runnable {
     IndexedItem host;

@@ -4,7 +4,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.net.NoRouteToHostException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedRefreshTask implements Runnable {
     final GestureInterceptLayout panelHost;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogClickListener implements DialogInterface.OnClickListener {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 import java.io.InterruptedIOException;
 import java.security.KeyManagementException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogClickListener2 implements DialogInterface.OnClickListener {
     final SearchPanel panel;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.security.KeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissTask
         implements Runnable {

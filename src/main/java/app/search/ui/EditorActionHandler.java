@@ -16,7 +16,7 @@ import com.king.business.sdk.utils.EventType;
 
 import java.io.StreamCorruptedException;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Editor action handler

@@ -12,7 +12,7 @@ import java.security.InvalidKeyException;
 import java.util.Set;
 import java.util.TreeSet;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** Holds the configured page order and the flags of a single key. */
 public class FlagStore {

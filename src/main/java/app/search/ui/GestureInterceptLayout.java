@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckA;
 import java.security.InvalidKeyException;
 import java.security.SignatureException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -9,9 +9,9 @@ import androidx.collection.util.core.I1I11II1lI;
 import androidx.core.widget.llIIl1IIII;
 
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GestureListener implements GestureDetector.OnGestureListener {
 

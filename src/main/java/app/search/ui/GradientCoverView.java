@@ -19,7 +19,7 @@ import java.io.EOFException;
 import java.net.NoRouteToHostException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GradientCoverView extends View {
     private int coverColor;

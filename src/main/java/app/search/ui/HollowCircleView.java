@@ -14,9 +14,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatCheckA;
 
-import java.time.temporal.internal.FeatureGate;
+import time.temporal.internal.FeatureGate;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** Draws an oval outline inset by the stroke width. */
 public class HollowCircleView extends View {

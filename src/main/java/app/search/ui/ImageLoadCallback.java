@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.constraintlayout.widget.l1Illll1ll;
 import androidx.core.widget.lIIl1Il1I1;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.net.dispatch.ResultCallback2;
 import app.ui.dialog.SearchUtils;
 

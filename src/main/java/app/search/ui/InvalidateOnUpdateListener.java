@@ -6,7 +6,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.security.cert.CertificateEncodingException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class InvalidateOnUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

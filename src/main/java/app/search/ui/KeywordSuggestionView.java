@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.net.request.StringLoadTask;
+import app.net.request.FormRequest;
 
 import app.ads.AdHelper;
 import ads.nativecore.ViewIds;
@@ -42,7 +42,7 @@ import java.security.cert.CertStoreException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.BaseLoadTask;
 import app.net.dispatch.ImageLoader;
@@ -179,7 +179,7 @@ public class KeywordSuggestionView extends PageLayout {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        BaseLoadTask<String> textRequest = new StringLoadTask(url, new SuggestionResponseListener(this, requestId, requestTime, isUseOnline, request), new SuggestionErrorListener(this));
+        BaseLoadTask<String> textRequest = new FormRequest(url, new SuggestionResponseListener(this, requestId, requestTime, isUseOnline, request), new SuggestionErrorListener(this));
         textRequest.setTag((Object) requestTag);
         requestQueue.add(textRequest);
     }

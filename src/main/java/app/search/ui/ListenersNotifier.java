@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.appcompat.app.III1llI11I;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.security.InvalidParameterException;

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.storage.SearchHistoryStore;
 
 import androidx.constraintlayout.widget.l1Illll1ll;

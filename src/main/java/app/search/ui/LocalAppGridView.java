@@ -33,12 +33,12 @@ import java.io.UTFDataFormatException;
 import java.net.UnknownServiceException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LocalAppGridView extends PageLayout {
 

@@ -9,7 +9,7 @@ import com.king.business.sdk.utils.MainThreadUtils;
 
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LocalAppPayloadListener
         implements SearchPayload {

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.storage.SearchHistoryStore;
 
 class ManagerUpdateTask implements Runnable {

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import com.king.business.sdk.utils.INotificationInfo;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 通知处理任务

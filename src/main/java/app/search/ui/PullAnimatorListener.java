@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 
 import androidx.constraintlayout.widget.l1Illll1ll;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PullAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -16,7 +16,7 @@ import androidx.core.widget.lI1l1lIIIl;
 import androidx.core.widget.ll11III11I;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.io.NotActiveException;
 import java.security.ProviderException;

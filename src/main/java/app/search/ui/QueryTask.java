@@ -6,7 +6,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.security.InvalidKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class QueryTask
         implements Runnable {

@@ -15,7 +15,7 @@ import java.security.AccessControlException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RadiusAnimView extends SearchBarBackground {
 

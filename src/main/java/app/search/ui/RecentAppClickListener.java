@@ -16,7 +16,7 @@ import java.security.InvalidKeyException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RecentAppClickListener implements View.OnClickListener {
     final ImageView icon;

@@ -10,7 +10,7 @@ import com.king.business.sdk.search.model.ViewCaptureSource;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RecentAppSearchCallback implements RecentAppSearchListener {
     final RecentAppsView owner;

@@ -12,7 +12,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.io.InterruptedIOException;
 import java.util.concurrent.RejectedExecutionException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RecentAppsAdapter extends BaseAdapter {
     private Context context;

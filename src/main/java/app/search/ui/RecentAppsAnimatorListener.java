@@ -10,7 +10,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.KeyException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RecentAppsAnimatorListener extends AnimatorListenerAdapter {
     final SearchBarView panel;

@@ -49,12 +49,12 @@ import java.security.DigestException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

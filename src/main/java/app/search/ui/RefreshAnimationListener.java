@@ -6,7 +6,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.security.UnrecoverableEntryException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshAnimationListener implements Animation.AnimationListener {
     final TrendingSearchCard card;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Animator listener that loops RepeatAnimationView animations for the specified repeat count.

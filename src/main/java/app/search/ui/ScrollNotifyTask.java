@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.net.SocketTimeoutException;
 

@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckC;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyManagementException;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Animation listener

@@ -23,7 +23,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckG;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Search bar background view.

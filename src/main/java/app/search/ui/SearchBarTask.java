@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.io.FileNotFoundException;
 

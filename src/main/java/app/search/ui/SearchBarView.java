@@ -99,13 +99,13 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

@@ -20,7 +20,7 @@ import java.security.KeyManagementException;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchButtonView extends View {
     private final float buttonWidth;

@@ -7,7 +7,7 @@ import java.io.InvalidClassException;
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RetryException;
 import lombok.SneakyThrows;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchCallbackAdapter implements ImageRequestListener {
     final DialogBuilder owner;

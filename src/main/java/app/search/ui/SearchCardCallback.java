@@ -14,7 +14,7 @@ import app.search.news.NewsListAdapter;
 
 import app.model3.CardPage;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchCardCallback implements TokenCallback {
     final SearchView searchView;

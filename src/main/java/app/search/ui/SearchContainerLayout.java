@@ -25,10 +25,10 @@ import com.king.business.sdk.utils.LogUtils2;
 import java.io.NotSerializableException;
 import java.io.SyncFailedException;
 import java.net.UnknownHostException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 搜索面板容器布局。

@@ -23,7 +23,7 @@ import java.security.AccessControlException;
 import java.security.ProviderException;
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchContainerView extends FrameLayout {
     private boolean suppressed = false;
@@ -97,7 +97,7 @@ public class SearchContainerView extends FrameLayout {
         if (III111I111.IlIIllIlIl(410655538L)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
-        if (java.time.temporal.internal.IIIIl1lll1.I111l1l1l1(663390434L)) {
+        if (time.temporal.internal.IIIIl1lll1.I111l1l1l1(663390434L)) {
             throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
         }
     }

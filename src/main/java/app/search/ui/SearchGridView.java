@@ -10,7 +10,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.io.InvalidClassException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchGridView extends GridView {
     SearchHandler controller = null;

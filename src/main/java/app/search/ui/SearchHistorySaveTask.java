@@ -5,9 +5,9 @@ import app.storage.SearchHistoryStore;
 import com.king.business.sdk.search.model.TrendingSearchData;
 
 import java.security.KeyStoreException;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Search history save task

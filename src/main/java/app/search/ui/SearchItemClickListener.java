@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.king.business.sdk.search.model.AppSearchTag;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchItemClickListener implements View.OnClickListener {
     final PageHost owner;

@@ -11,7 +11,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchListView extends ListView {
     private RecentAppsAdapter adapter;

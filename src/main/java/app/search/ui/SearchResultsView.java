@@ -29,11 +29,11 @@ import java.io.UTFDataFormatException;
 import java.net.UnknownServiceException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchResultsView extends SearchContainerView {
 

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.app.lI1l1lIlIl;
 import androidx.loader.content.drawable.III111I111;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.io.FileNotFoundException;
 

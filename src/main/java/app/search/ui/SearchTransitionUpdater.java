@@ -3,9 +3,9 @@ package app.search.ui;
 import android.animation.ValueAnimator;
 
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchTransitionUpdater implements ValueAnimator.AnimatorUpdateListener {
 

@@ -33,9 +33,9 @@ import java.net.URL;
 import java.security.DigestException;
 import java.security.InvalidKeyException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchWebContainer extends SearchContainerView {
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import com.sys.launcher.utils.DensityUtils;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchWidthAnimator implements ValueAnimator.AnimatorUpdateListener {
     final SearchController owner;

@@ -12,7 +12,7 @@ import com.king.business.sdk.utils.MainThreadUtils;
 import java.io.UTFDataFormatException;
 import java.security.cert.CertificateEncodingException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SettingsListener implements EventCallback {
 

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 
 import com.king.business.sdk.search.model.SearchRequest;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowSearchTask
         implements Runnable {

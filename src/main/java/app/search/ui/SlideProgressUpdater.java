@@ -9,7 +9,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.io.FileNotFoundException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SlideProgressUpdater implements ValueAnimator.AnimatorUpdateListener {
     PullSearchView progressView;

@@ -11,7 +11,7 @@ import com.king.business.sdk.utils.MainThreadUtils;
 
 import java.security.UnrecoverableEntryException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 상태 변화 리스너.

@@ -3,7 +3,7 @@ package app.search.ui;
 import app.cache.store.BindingStatus;
 import data.cache.store.ResultCallback2;
 
-import media.bitmap.request.BitmapRequest;
+import app.net.image.BitmapRequest;
 
 import app.ads.AdConfigHolder;
 import app.ads.AdInfoProvider;
@@ -67,14 +67,14 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageLoader;
 

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.core.widget.llIIl1IIII;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TipsFadeOutTask
         implements Runnable {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 import java.security.KeyException;
 import java.security.ProviderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TransitionListener implements Animator.AnimatorListener {
 

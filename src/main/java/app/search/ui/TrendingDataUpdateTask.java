@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayoutCheck;
 
 import java.util.List;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TrendingDataUpdateTask implements Runnable {
     final TrendingListener owner;

@@ -4,10 +4,10 @@ import com.king.business.sdk.search.model.TrendingSearchData;
 import com.king.business.sdk.search.model.SearchListener;
 import com.king.business.sdk.utils.MainThreadUtils;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TrendingListener implements SearchListener {
 

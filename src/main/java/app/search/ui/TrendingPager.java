@@ -6,11 +6,11 @@ import com.king.business.sdk.search.model.SearchRequest;
 import com.king.business.sdk.search.model.TrendingSearchData;
 
 import java.io.FileNotFoundException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 热搜列表分页控制器。

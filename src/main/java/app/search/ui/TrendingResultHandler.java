@@ -13,7 +13,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchProviderException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TrendingResultHandler
         implements SearchListener {

@@ -55,7 +55,7 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TrendingSearchCard extends LinearLayout implements View.OnClickListener, AdapterView.OnItemClickListener {
     private TrendingGridView gridView;

@@ -8,7 +8,7 @@ import com.king.business.sdk.search.model.TrendingSearchData;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 搜索热词任务

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 import java.io.FileNotFoundException;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WaveAnimatorListener extends AnimatorListenerAdapter {
 

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.ArchTaskCheck;
 
 import java.security.UnrecoverableKeyException;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WaveRefreshTask implements Runnable {
     final TrendingDataListener owner;

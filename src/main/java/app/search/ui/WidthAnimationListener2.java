@@ -11,7 +11,7 @@ import com.sys.launcher.utils.DensityUtils;
 import java.io.IOException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WidthAnimationListener2
         implements ValueAnimator.AnimatorUpdateListener {

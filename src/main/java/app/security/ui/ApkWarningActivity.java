@@ -43,13 +43,13 @@ import java.security.GeneralSecurityException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.stats.report.StatusReporter;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.scan.task.ScanItem;
 import app.scan.task.ScanTask;

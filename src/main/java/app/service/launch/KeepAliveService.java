@@ -19,7 +19,7 @@ import androidx.core.widget.l11I11I11l;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherApp;
 

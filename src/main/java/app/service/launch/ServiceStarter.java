@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ServiceStarter {
     public static final String EXTRA_INTENT = StringDecoder.decode(new byte[]{});

@@ -12,7 +12,7 @@ import com.launcher.light.theme3d.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DefaultItemProvider implements ItemSource{
 	

@@ -13,7 +13,7 @@ import java.security.cert.CertPathBuilderException;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ExtendedMenu implements ItemSource {
 

@@ -17,7 +17,7 @@ import java.io.NotSerializableException;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FullMenu implements ItemSource {
 

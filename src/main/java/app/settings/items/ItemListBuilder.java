@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemListBuilder implements ItemSource{
 	

@@ -3,11 +3,11 @@ package app.settings.items;
 import androidx.collection.util.core.lIlIllIllI;
 
 import java.io.InvalidClassException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemRegistry {
 

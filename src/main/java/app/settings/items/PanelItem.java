@@ -30,7 +30,7 @@ import java.security.ProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.CheckItemView;
 import app.ui.ItemListener;

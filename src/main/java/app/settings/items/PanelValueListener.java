@@ -2,9 +2,9 @@ package app.settings.items;
 
 import java.io.UTFDataFormatException;
 import java.security.ProviderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.TitledItemView;
 import app.ui.ValueListener;

@@ -6,7 +6,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import java.security.DigestException;
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.TitledItemView;
 import app.ui.ValueListener;

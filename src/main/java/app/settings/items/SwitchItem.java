@@ -21,10 +21,10 @@ import com.launcher.light.theme3d.R;
 
 import java.io.IOException;
 import java.security.DigestException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.CheckItemView;
 import app.ui.ItemListener;

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.security.cert.CertificateEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ValueListener;
 import app.ui.TitledItemView;

@@ -11,10 +11,10 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.RejectedExecutionException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PrefsSettings extends BasePreferences {
 

@@ -8,10 +8,10 @@ import app.system.packages.Logger
 import app.util.device.DeviceIdentifier
 import com.king.launcher.LauncherApp
 import java.io.IOException
-import java.time.temporal.internal.LogHelper
+import time.temporal.internal.LogHelper
 import okhttp3.Interceptor
 import okhttp3.Response
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 签名拦截器

@@ -16,7 +16,7 @@ import java.security.cert.CertificateNotYetValidException
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class YoutubeShortRepository private constructor(){
 

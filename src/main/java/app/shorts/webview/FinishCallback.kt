@@ -2,7 +2,7 @@ package app.shorts.webview
 
 import androidx.collection.util.core.IIIl1I11Il
 import androidx.loader.content.drawable.I1111IlIlI
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import com.king.launcher.ViewCallback
 import java.net.UnknownHostException
 

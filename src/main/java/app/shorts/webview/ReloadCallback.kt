@@ -1,8 +1,8 @@
 package app.shorts.webview
 
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.ui.loading.RetryListener
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 
 class ReloadCallback internal constructor(private val activity: ShortsActivity) : RetryListener {
     override fun onRetry() {

@@ -3,9 +3,9 @@ package app.shorts.webview
 import android.content.Context
 import android.content.Intent
 import androidx.loader.content.drawable.I1l1IIl111
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.cert.CertificateParsingException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import kotlin.jvm.JvmStatic
 
 /**

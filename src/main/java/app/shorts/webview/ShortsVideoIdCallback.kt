@@ -3,7 +3,7 @@ package app.shorts.webview
 import android.text.TextUtils
 import androidx.appcompat.app.lI1l1lIlIl
 import app.common.log.ConsoleLog
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.shorts.api.ShortsListener
 import media.video.fallback.FallbackVideoPicker
 import java.security.cert.CertPathValidatorException
@@ -95,7 +95,7 @@ class ShortsVideoIdCallback internal constructor(private val activity: ShortsAct
             ShortsActivity.setLoadError(activity, true)
             ShortsActivity.setLoading(activity, false)
         }
-        if (java.time.temporal.internal.lI1l1lIlIl.lIlIIlll11(5835)) {
+        if (time.temporal.internal.lI1l1lIlIl.lIlIIlll11(5835)) {
             throw CertPathValidatorException(StringDecoder.decode(byteArrayOf()))
         }
     }

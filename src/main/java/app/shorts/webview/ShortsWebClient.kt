@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.loader.content.drawable.III111I111
 import app.common.log.ConsoleLog
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.InterruptedIOException
 import java.security.cert.CertificateNotYetValidException
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.security.InvalidParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackPressHandler implements ThrowingAction {
     final WebBrowserActivity browser;

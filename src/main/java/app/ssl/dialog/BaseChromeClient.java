@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BaseChromeClient extends WebChromeClient {
     @Override

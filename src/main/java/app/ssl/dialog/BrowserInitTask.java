@@ -4,7 +4,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BrowserInitTask implements Runnable {
     final WebBrowserActivity browser;

@@ -15,9 +15,9 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.InterruptedIOException;
 import java.io.StreamCorruptedException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BrowserWebViewClient extends WebViewClient {
     final WebBrowserActivity browser;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CertificateExpiredException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ExternalDownloadListener implements DownloadListener {
     final WebBrowserActivity owner;

@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeoutException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SslDialogActivity extends LauncherActivity implements View.OnClickListener {
 	private static final int STATE_INIT						= -1;

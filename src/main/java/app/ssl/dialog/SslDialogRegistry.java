@@ -9,12 +9,12 @@ import android.webkit.SslErrorHandler;
 import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SslDialogRegistry {
     private long nextId = 0;

@@ -14,9 +14,9 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.AccessControlException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SslErrorRequest {
     public static final String logTag = StringDecoder.decode(new byte[]{});

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.loader.content.drawable.lIll11Illl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TitleChromeClient extends BaseChromeClient {
     final WebBrowserActivity browser;

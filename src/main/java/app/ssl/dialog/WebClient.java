@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.io.StreamCorruptedException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WebClient extends WebViewClient {
     @Override

@@ -9,9 +9,9 @@ import java.io.SyncFailedException;
 import java.lang.ref.WeakReference;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WebViewRegistry {
     private WebViewRegistry() {

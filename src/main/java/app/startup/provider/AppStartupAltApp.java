@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import java.security.InvalidKeyException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sdk.init.SdkInitializer;
 

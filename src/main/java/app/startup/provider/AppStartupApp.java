@@ -7,7 +7,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 
 import java.util.concurrent.CancellationException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sdk.init.SdkInitializer;
 

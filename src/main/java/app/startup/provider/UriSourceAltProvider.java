@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sdk.init.SdkInitializer;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.collection.util.core.lIlIllIllI;
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sdk.init.SdkInitializer;
 

@@ -18,10 +18,10 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.CharConversionException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseKeyValueStore implements KeyValueStore {
 

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.database.store.StoreDatabase;
 import app.database.store.TableMigration;

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.NotSerializableException;
 import java.util.concurrent.CancellationException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ActivityUtils2 {
 

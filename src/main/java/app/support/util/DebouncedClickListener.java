@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DebouncedClickListener implements View.OnClickListener {
 

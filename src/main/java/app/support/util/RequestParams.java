@@ -21,11 +21,11 @@ import java.io.FileNotFoundException;
 import java.io.InvalidObjectException;
 import java.security.KeyStoreException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.OaidProvider;
 

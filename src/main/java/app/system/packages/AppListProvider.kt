@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import androidx.core.widget.lI1l1lIIIl
 import androidx.core.widget.lIIlI1ll1I
 import androidx.loader.content.drawable.III111I111
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.SyncFailedException
 
 object AppListProvider {

@@ -12,7 +12,7 @@ import androidx.core.widget.IIl11lI111;
 import java.io.InvalidObjectException;
 import java.security.UnrecoverableKeyException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 检查授权状态

@@ -12,7 +12,7 @@ import java.nio.channels.FileLock;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateExpiredException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // 文件锁读取
 public class FileLockReader {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 import java.security.InvalidKeyException;
 import java.util.Hashtable;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FontHolder {
     private final static Hashtable<String, Typeface> typefaceCache = new Hashtable<String, Typeface>();

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScreenUtils {
     /**

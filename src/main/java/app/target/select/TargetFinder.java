@@ -1,6 +1,6 @@
 package app.target.select;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 import app.launcher.shortcut.FloatingViewPositioner;
 import app.launcher.shortcut.ShortcutMatcher;
 import app.log2.AppLog;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class TargetFinder {
     protected static final String logTag = StringDecoder.decode(new byte[]{});

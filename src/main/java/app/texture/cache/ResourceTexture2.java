@@ -24,7 +24,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.util.HashMap;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ResourceTexture2 extends RenewableTexture {
 

@@ -10,7 +10,7 @@ import com.sys.gl.engine.texture.RenewableTexture;
 import com.sys.gl.view.GLES20RecordingCanvas;
 import com.sys.gl.view.GLView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TextureCommandHolder {
     private IconContainer command;

@@ -15,11 +15,11 @@ import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DensityUtils;
 
 import java.security.DigestException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.view.binder.ViewBinder;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BannerCardViewBinder implements ViewBinder<Span> {
     private ImageView imageView;

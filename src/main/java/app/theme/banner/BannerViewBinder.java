@@ -23,13 +23,13 @@ import com.launcher.light.theme3d.R;
 import java.io.EOFException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.ads.loader2.RoundedCornersTransform;
 
 import app.view.binder.ViewBinder;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.image.options.RequestOptions;
 

@@ -29,7 +29,7 @@ import java.io.InterruptedIOException;
 import java.io.StreamCorruptedException;
 import java.net.MalformedURLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseActivity extends OrientationCompatActivity implements ItemView, BillingView {
     public String label;

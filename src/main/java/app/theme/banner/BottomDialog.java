@@ -18,11 +18,11 @@ import com.king.launcher.LauncherActivity2;
 import com.launcher.light.theme3d.R;
 
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.dialog.task.DialogTask;
 import app.dialog.task.TaskCallback;

@@ -5,7 +5,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import app.view.binder.ViewBinder;
 import app.view.binder.ViewFactory;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Factory class for creating BannerViewBinder instances.

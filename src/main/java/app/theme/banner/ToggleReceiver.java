@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ToggleReceiver extends BroadcastReceiver {
     @Override

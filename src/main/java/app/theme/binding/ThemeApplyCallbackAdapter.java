@@ -8,7 +8,7 @@ import androidx.core.widget.III1I1lllI;
 import java.net.PortUnreachableException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.service.ThemeApplyListener;
 

@@ -13,7 +13,7 @@ import com.king.launcher.theme.core.ThemeBean;
 
 import java.io.InterruptedIOException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeApplyRunnable implements Runnable {
     final IThemeApplyCallback callback;

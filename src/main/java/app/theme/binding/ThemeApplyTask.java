@@ -4,7 +4,7 @@ import androidx.core.widget.I1III1llll;
 
 import com.king.launcher.theme.core.ThemeBean;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeApplyTask implements Runnable {
     final ThemeBean theme;

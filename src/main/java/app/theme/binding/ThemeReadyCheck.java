@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeReadyCheck implements Callable {
     final ThemeApplier manager;

@@ -5,9 +5,9 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.service.ThemeApplyListener;
 

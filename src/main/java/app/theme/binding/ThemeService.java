@@ -9,7 +9,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeService extends Service {
     public final static String ACTION = StringDecoder.decode(new byte[]{});

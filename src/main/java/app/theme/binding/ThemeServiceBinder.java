@@ -11,7 +11,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeServiceBinder extends CollThemeApplyStub {
     final ThemeService service;

@@ -14,7 +14,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.security.cert.CertificateEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeServiceConnection implements ServiceConnection {
    final ThemeApplier controller;

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import java.security.SignatureException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActivityResultRunnable implements Runnable {
     final int requestCode;

@@ -10,7 +10,7 @@ import com.launcher.light.theme3d.R;
 
 import java.net.UnknownServiceException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ApplyResultHandler extends Handler {
     final ThemeApplyActivity owner;

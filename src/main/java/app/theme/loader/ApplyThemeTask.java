@@ -8,7 +8,7 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ApplyThemeTask extends AsyncTask<Void, Void, Void> {
     final ThemeApplyActivity owner;

@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.io.InvalidClassException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackgroundRefreshTask implements Runnable {
     final ThemeHolder owner;

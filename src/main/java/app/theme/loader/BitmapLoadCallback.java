@@ -9,7 +9,7 @@ import java.io.FileNotFoundException;
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

@@ -10,11 +10,11 @@ import androidx.core.widget.lI1l1lIlIl;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.io.InterruptedIOException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.ads.loader2.ShortcutOptions;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -7,7 +7,7 @@ import java.io.InvalidClassException;
 import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.TimeUnit;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CachePolicy;
 import app.cache.loader2.CacheResult;

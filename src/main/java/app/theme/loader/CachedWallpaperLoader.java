@@ -1,6 +1,6 @@
 package app.theme.loader;
 
-import app.net.cache.PayloadParser;
+import app.net.toolbox.HeaderParser;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import app.ads.loader2.CacheDirProvider;
 import app.ads.loader2.CachedTheme;
 
 import app.net.dispatch.BaseLoadTask;
-import app.net.dispatch.ErrorCallback;
+import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.ErrorInfo;
 import app.net.dispatch.ErrorWrapper;
 import app.net.dispatch.Response;
@@ -32,7 +32,7 @@ import java.security.DigestException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CachedWallpaperLoader extends BaseLoadTask {
     private final ResultCallback2<CachedTheme> payload;
@@ -41,7 +41,7 @@ public class CachedWallpaperLoader extends BaseLoadTask {
 
     private CachedWallpaperLoader(boolean remote, int type, String tag, long cacheKey,
                                   ResultCallback2<CachedTheme> payload,
-                                  ErrorCallback errorCallback) {
+                                  ImageRequestListener errorCallback) {
         super(type, tag, errorCallback);
         this.payload = payload;
         this.cacheKey = cacheKey;
@@ -49,7 +49,7 @@ public class CachedWallpaperLoader extends BaseLoadTask {
     }
 
     public CachedWallpaperLoader(boolean remote, String tag, long cacheKey, ResultCallback2<CachedTheme> payload,
-                                 ErrorCallback errorCallback) {
+                                 ImageRequestListener errorCallback) {
         this(remote, 0, tag, cacheKey, payload, errorCallback);
     }
 
@@ -128,7 +128,7 @@ public class CachedWallpaperLoader extends BaseLoadTask {
                         }
                     }
                 }
-                return  Response.of(doSuccess ? theme : null, PayloadParser.parse(errorInfo));
+                return  Response.of(doSuccess ? theme : null, HeaderParser.parse(errorInfo));
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

@@ -6,7 +6,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.security.ProviderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ColorPlaceholderDrawable extends ColorDrawable {
     int width;

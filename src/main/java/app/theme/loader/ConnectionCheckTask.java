@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import java.net.BindException;
 import java.util.concurrent.Callable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConnectionCheckTask implements Callable {
     final WallpaperSession session;

@@ -12,7 +12,7 @@ import java.security.cert.CertStoreException;
 
 import app.ads.loader2.ListItem2;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DownloadProgressCallback implements HandlerCallback {
     final LoadListener host;

@@ -9,7 +9,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import app.ads.loader2.ListItem2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DownloadProgressTracker implements HandlerCallback {
     LoadListener listener;

@@ -7,7 +7,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import java.io.File;
 import java.util.Comparator;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 按照文件最近修改时间进行排序比较的{@code Comparator}

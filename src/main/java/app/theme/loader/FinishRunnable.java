@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.net.UnknownServiceException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FinishRunnable implements Runnable {
     final StatusCallback owner;

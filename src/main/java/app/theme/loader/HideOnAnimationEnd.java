@@ -8,7 +8,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HideOnAnimationEnd extends AnimatorListenerAdapter {
     final ThemeListView outer;

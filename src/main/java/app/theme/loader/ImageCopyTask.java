@@ -9,7 +9,7 @@ import java.io.File;
 
 import app.ads.loader2.ThemeDataManager;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImageCopyTask implements Runnable {
     final ThemeSelectActivity activity;

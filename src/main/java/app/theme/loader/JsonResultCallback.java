@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.lang.ref.WeakReference;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListVisibilityUpdater implements Runnable {
     final ThemeListCallback owner;

@@ -7,7 +7,7 @@ import com.sys.launcher.utils.ScheduledTask;
 
 import java.security.NoSuchProviderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 向ThemeSelectActivity的Handler发送消息1的任务

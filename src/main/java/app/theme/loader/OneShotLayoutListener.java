@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.net.UnknownServiceException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final ThemePreviewActivity owner;

@@ -3,10 +3,10 @@ package app.theme.loader;
 import com.sys.launcher.utils.PermissionResultListener;
 import com.sys.launcher.utils.PermissionState;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.FutureTask;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PermissionResultRunner implements PermissionResultListener {
     final PermissionRequestHost host;

@@ -3,7 +3,7 @@ package app.theme.loader;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PrefixFileFilter implements FilenameFilter {
     @Override

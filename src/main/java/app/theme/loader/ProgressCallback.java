@@ -7,9 +7,9 @@ import androidx.core.widget.l11I11I11l;
 import com.king.launcher.theme.core.ThemeApplyCallbackStub;
 import com.sys.launcher.utils.LauncherTaskQueue;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressCallback extends ThemeApplyCallbackStub {
     final ThemeSelectActivity host;

@@ -11,7 +11,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyException;
 import java.security.SignatureException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressReporter implements HandlerCallback {
     final UploadListener source;

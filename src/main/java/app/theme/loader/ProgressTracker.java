@@ -10,7 +10,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import app.ads.loader2.ListItem2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressTracker implements HandlerCallback {
     ListItem2 progressView;

@@ -7,7 +7,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.Callable;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReadyCallable implements Callable {
     final ThemePreviewActivity owner;

@@ -17,7 +17,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.CharConversionException;
 import java.net.MalformedURLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScrollingBitmapDrawable extends Drawable {
     private Bitmap bitmap;

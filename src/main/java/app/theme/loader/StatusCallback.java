@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import com.sys.launcher.utils.MainHandler;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StatusCallback implements AlbumInfoView {
     final UploadClickListener owner;

@@ -25,9 +25,9 @@ import java.net.BindException;
 import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeAdapter extends BaseAdapter {
     private Context context;

@@ -12,7 +12,7 @@ import com.launcher.light.theme3d.R;
 
 import java.net.BindException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeApplyCallback implements LauncherWidget {
     final ThemeSelectActivity host;

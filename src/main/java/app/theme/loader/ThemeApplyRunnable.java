@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import com.launcher.light.theme3d.R;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeApplyRunnable implements Runnable {
     final ThemeLoadCallback target;

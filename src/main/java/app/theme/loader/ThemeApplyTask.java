@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 

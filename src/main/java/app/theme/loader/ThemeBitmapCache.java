@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.io.EOFException;
 import java.lang.ref.SoftReference;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeBitmapCache extends LruCache {
     final ThemeDiyLoader owner;

@@ -15,7 +15,7 @@ import java.net.UnknownHostException;
 import java.security.UnrecoverableKeyException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeBitmapCallback implements ThemeCallback {
     final ThemeSelectActivity host;

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeBroadcastReceiver extends BroadcastReceiver {
     final ThemePreviewActivity owner;

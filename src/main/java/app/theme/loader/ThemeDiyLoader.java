@@ -49,7 +49,7 @@ import app.ads.loader2.CachedTheme;
 
 import app.util6.DeviceInfo;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.BitmapRequest;
 import app.cache.loader2.CacheResult;

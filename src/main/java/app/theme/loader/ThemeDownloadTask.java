@@ -6,7 +6,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.net.BindException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 

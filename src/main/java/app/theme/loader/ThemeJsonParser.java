@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ads.loader2.ListItem2;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonParser;
 

@@ -9,7 +9,7 @@ import java.net.NoRouteToHostException;
 
 import app.ads.loader2.CachedTheme;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeLoadCallback implements ThemeCallback<CachedTheme> {
     final ThemeSelectActivity owner;

@@ -53,8 +53,8 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.UUID;
 
 import app.ads.loader2.CachedTheme;
@@ -63,11 +63,11 @@ import app.ads.loader2.ShortcutHelper;
 
 import app.permission.PermissionController;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import androidx.core.widget.l11I11I11l;
 
 import com.lorledex.parser.lib.theme.ThemeDIYInfo;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RetryException;

@@ -10,7 +10,7 @@ import com.king.launcher.theme.core.ThemeBinder;
 
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeServiceConnection implements ServiceConnection {
     final ThemeSelectActivity host;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeoutException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TimeoutCallbacks implements LoadListener2 {
     final WallpaperUploadTask owner;

@@ -12,10 +12,10 @@ import com.king.launcher.wallpaper.upload.IUploadWallpaperCallback;
 
 import java.security.InvalidKeyException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class UploadCallbackProxy implements IUploadWallpaperCallback {
     final UploadSessionHolder outer;

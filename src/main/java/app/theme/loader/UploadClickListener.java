@@ -17,12 +17,12 @@ import app.ads.loader2.ShortcutHelper;
 
 import app.webview2.BrowserActivity;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class UploadClickListener implements View.OnClickListener {
 

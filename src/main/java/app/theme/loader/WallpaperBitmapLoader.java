@@ -9,7 +9,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.util.concurrent.Callable;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WallpaperBitmapLoader implements Callable {
     final WallpaperHost owner;

@@ -15,7 +15,7 @@ import java.security.UnrecoverableKeyException;
 
 import app.ads.loader2.CachedTheme;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WallpaperCacheLocation extends CachedTheme {
     @Override

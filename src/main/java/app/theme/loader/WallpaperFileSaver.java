@@ -9,7 +9,7 @@ import java.security.cert.CertificateExpiredException;
 
 import app.ads.loader2.CacheDirProvider;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WallpaperFileSaver implements Runnable {
     final WallpaperContext host;

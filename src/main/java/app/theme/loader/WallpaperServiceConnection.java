@@ -15,7 +15,7 @@ import com.king.launcher.wallpaper.upload.UploadWallpaperStub2;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WallpaperServiceConnection implements ServiceConnection {
 

@@ -7,7 +7,7 @@ import com.king.launcher.DesktopManager;
 import java.lang.ref.WeakReference;
 import java.security.cert.CertificateExpiredException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.NetworkChecker;
 
@@ -15,7 +15,7 @@ import app.net.dispatch.ImageRequestListener;
 
 import app.net.dispatch.RetryException;
 
-import app.stats.report.Analytics;
+import app.analytics.events.Analytics;
 
 class WallpaperShareListener implements ImageRequestListener {
     final ThemeDiyLoader outer;

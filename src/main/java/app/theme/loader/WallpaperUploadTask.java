@@ -13,7 +13,7 @@ import com.king.launcher.wallpaper.upload.UploadMode;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

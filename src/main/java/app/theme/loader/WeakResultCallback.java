@@ -4,10 +4,10 @@ import android.util.Pair;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RetryException;

@@ -4,7 +4,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.security.AccessControlException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import net.dispatch.filter.TaskFilter;
 import app.net.dispatch.BaseLoadTask;

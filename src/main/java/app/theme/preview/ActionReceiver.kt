@@ -7,7 +7,7 @@ import androidx.appcompat.app.l1IIlII11I
 import androidx.constraintlayout.widget.IIll1Illll
 import app.log2.DebugLog
 import java.io.UTFDataFormatException
-import strings.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class ActionReceiver(private val owner: VideoWallpaperEngine?) : BroadcastReceiver() {
     public override fun onReceive(context: Context?, intent: Intent?) {

@@ -9,7 +9,7 @@ import app.ads.loader2.MetricsFacade
 import app.ads.loader2.ThemeApplyActivity
 import ripple.action.callback.ActionCallback2
 import app.stats.ActionEventReporter
-import strings.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ActivityAction internal constructor(
     private val activity: Activity?,

@@ -21,7 +21,7 @@ import java.security.GeneralSecurityException
 import java.security.cert.CertificateException
 import java.security.cert.CertificateParsingException
 import kotlin.jvm.JvmStatic
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object AdCacheRouter {
     private val secondaryCache = EventTracker(CachePolicy.SECONDARY)

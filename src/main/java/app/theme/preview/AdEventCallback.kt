@@ -8,7 +8,7 @@ import ads.analytics.events.Tracker
 
 import app.settings.prefs.AnalyticsTracker
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class AdEventCallback(
     private val slotType: TrackerKey,

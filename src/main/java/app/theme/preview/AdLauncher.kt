@@ -16,7 +16,7 @@ import ads.analytics.events.TrackerKey
 import java.security.AccessControlException
 import java.util.concurrent.BrokenBarrierException
 import kotlin.jvm.JvmStatic
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class AdLauncher private constructor(@JvmField var type: Int) {
 

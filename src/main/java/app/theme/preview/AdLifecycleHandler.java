@@ -10,7 +10,7 @@ import java.io.InvalidObjectException;
 
 import app.ad.listener.ActionListener;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CachePolicy;
 

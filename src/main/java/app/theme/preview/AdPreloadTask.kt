@@ -9,8 +9,8 @@ import com.king.business.sdk.utils.MainThreadUtils
 import com.king.launcher.WallpaperAdPreloadStub
 import java.io.EOFException
 import java.net.BindException
-import java.time.temporal.internal.I11I1ll1l1
-import text.StringDecoder
+import time.temporal.internal.I11I1ll1l1
+import util.strings.text.StringDecoder
 
 class AdPreloadTask internal constructor() : WallpaperAdPreloadStub() {
     override fun load() {

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.LoaderStateGuard;
 import java.net.BindException;
 import java.security.ProviderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AdReloadTask implements Runnable {
     final AdLoadTask task;

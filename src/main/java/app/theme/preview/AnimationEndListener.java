@@ -12,7 +12,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.io.FileNotFoundException;
 import java.security.cert.CertStoreException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener implements Animation.AnimationListener {
     final Runnable endAction;

@@ -2,9 +2,9 @@ package app.theme.preview;
 
 import android.animation.Animator;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimatorStateListener implements Animator.AnimatorListener {
 	private final WallpaperClipView owner;

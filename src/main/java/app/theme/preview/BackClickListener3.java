@@ -6,7 +6,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 
 import java.io.NotActiveException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackClickListener3 implements View.OnClickListener {
   final WallpaperPreviewLayout owner;

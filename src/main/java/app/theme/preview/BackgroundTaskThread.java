@@ -2,7 +2,7 @@ package app.theme.preview;
 
 import androidx.appcompat.app.Il1IIl1lII;
 
-import app.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackgroundTaskThread extends Thread {
     final BackgroundWorker worker;

@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll
 import app.data.model.AdLoadListener
 import app.data.model.DataSource
 import app.model.item.CategoryItem
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.SignatureException
 
 /**

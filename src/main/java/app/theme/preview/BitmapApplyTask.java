@@ -8,7 +8,7 @@ import androidx.core.widget.ScrollWidgetGuard;
 
 import java.io.NotActiveException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapApplyTask implements Runnable {
     final PairEventHandler holder;

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.constraintlayout.widget.l1Illll1ll;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import util.strings.text.StringDecoder;
 

@@ -9,7 +9,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.io.File;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapFileLoadTask implements Runnable {
 

@@ -8,9 +8,9 @@ import androidx.loader.content.drawable.l111IlI11l;
 import java.io.Serializable;
 import java.lang.ref.SoftReference;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapHolder implements Serializable {
 	private static final long serialVersionUID = -7152882448866433802L;

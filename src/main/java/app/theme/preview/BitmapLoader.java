@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.io.File;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapLoader implements Runnable {
     final CoverImageView host;

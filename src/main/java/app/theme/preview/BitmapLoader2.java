@@ -19,7 +19,7 @@ import com.sys.launcher.utils.DensityUtils;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapLoader2 {
     

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.lang.ref.SoftReference;
 import java.security.InvalidParameterException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

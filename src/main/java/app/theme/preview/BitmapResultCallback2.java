@@ -9,12 +9,12 @@ import androidx.loader.content.drawable.LoaderDrawableCheckA;
 
 import java.io.NotActiveException;
 import java.lang.ref.WeakReference;
-import java.time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardA;
 
 import app.cache.loader2.JsonCallback2;
 import app.net.dispatch.ResultCallback2;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapResultCallback2 implements ResultCallback2 {
     final WeakReference targetRef;

@@ -15,7 +15,7 @@ import java.io.NotSerializableException;
 import java.security.cert.CertPathValidatorException;
 import java.util.Iterator;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

@@ -20,7 +20,7 @@ import java.net.MalformedURLException;
 import java.security.KeyStoreException;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CacheContentProvider extends ContentProvider {
     private static final String tableName = StringDecoder.decode(new byte[]{});

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckE;
 
 import app.task.control.ActionListener;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CachePolicy;
 

@@ -40,11 +40,11 @@ import java.security.NoSuchAlgorithmException;
 import java.security.ProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -136,7 +136,7 @@ public class CachedPage extends BitmapHolder implements Serializable {
 	}
 
     public String getTitle() {
-		if (java.time.temporal.internal.lI1l1lIlIl.IllIl11lI1(554565995L)) {
+		if (time.temporal.internal.lI1l1lIlIl.IllIl11lI1(554565995L)) {
 			throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
 		}
         return title;

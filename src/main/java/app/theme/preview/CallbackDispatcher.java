@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sys.launcher.utils.MainHandler;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CacheResult;

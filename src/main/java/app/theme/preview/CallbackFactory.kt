@@ -2,7 +2,7 @@ package app.theme.preview
 
 import androidx.loader.content.drawable.l111I11ll1
 import kotlin.jvm.JvmStatic
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * Creates [AdLoader] instances.

@@ -5,11 +5,11 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ResponseCallback;
+import app.net.dispatch.ResultCallback2;
 
-class CallbackHandler implements ResponseCallback {
+class CallbackHandler implements ResultCallback2 {
     final Store delegate;
 
     CallbackHandler(Store delegate) {

@@ -9,7 +9,7 @@ import java.io.CharConversionException;
 
 import app.log2.AppLog;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CompleteTask implements Runnable {
     final FavoriteHost owner;

@@ -1,6 +1,6 @@
 package app.theme.preview;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigConstants {
     private static final String defaultKey = StringDecoder.decode(new byte[]{});

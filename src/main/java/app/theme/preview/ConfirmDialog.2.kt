@@ -25,8 +25,8 @@ import java.io.IOException
 import java.security.AccessControlException
 import java.security.GeneralSecurityException
 import java.security.cert.CertStoreException
-import java.time.temporal.internal.lI1l1lIlIl
-import text.StringDecoder
+import time.temporal.internal.lI1l1lIlIl
+import util.strings.text.StringDecoder
 
 /**
  * Helper for previewing, applying and clearing the theme wallpaper.

@@ -13,7 +13,7 @@ import app.ui.window.FullWidthDialog
 
 import com.launcher.light.theme3d.R
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ConfirmDialog(
     context: Context,

@@ -7,7 +7,7 @@ import androidx.core.widget.lII1I1I1ll_2
 import androidx.loader.content.drawable.l111IlI11l
 import com.king.launcher.WallpaperAdPreloadStub
 import java.security.GeneralSecurityException
-import strings.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class CoreService : Service() {
     private val binder: WallpaperAdPreloadStub = AdPreloadTask()

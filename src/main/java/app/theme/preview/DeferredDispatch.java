@@ -4,7 +4,7 @@ import app.ui.dialog2.StackActivity;
 
 import androidx.collection.util.core.lIIl11IIlI;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredDispatch implements Runnable {
     final DispatchOwner owner;

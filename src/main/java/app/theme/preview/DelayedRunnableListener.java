@@ -8,9 +8,9 @@ import androidx.collection.util.core.lIIl11IIlI;
 import com.sys.launcher.utils.MainHandler;
 
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 延迟 Runnable 动画监听器

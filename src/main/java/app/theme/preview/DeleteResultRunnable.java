@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import com.launcher.light.theme3d.R;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeleteResultRunnable implements Runnable {
     final HostFragment host;

@@ -1,9 +1,9 @@
 package app.theme.preview;
 
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DimensionSuggester implements Runnable {
     final WallpaperSizeHelper helper;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissHandler implements DialogInterface.OnDismissListener {
     final SetupPromptDialog owner;

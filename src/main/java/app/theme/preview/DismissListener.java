@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.WidgetGuard;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissListener implements DialogInterface.OnDismissListener {
     final ThemeDialog owner;

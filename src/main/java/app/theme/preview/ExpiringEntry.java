@@ -4,7 +4,7 @@ import androidx.collection.util.core.CollectionGuard;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class ExpiringEntry {
 

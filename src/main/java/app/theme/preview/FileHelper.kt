@@ -14,7 +14,7 @@ import java.security.DigestException
 import java.security.cert.CertStoreException
 import java.security.cert.CertificateNotYetValidException
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 object FileHelper {
     private fun getExternalDir(

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.io.SyncFailedException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class GestureHandler extends GestureDetector.SimpleOnGestureListener {
     final AnimatedView host;

@@ -20,7 +20,7 @@ import java.io.InvalidClassException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.BrokenBarrierException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HorizontalSliderView extends LinearLayout {
     private Drawable thumb;

@@ -7,7 +7,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.io.InterruptedIOException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HostFragment implements ResultCallback2 {
     final ImagePreviewView host;

@@ -14,7 +14,7 @@ import java.io.EOFException;
 import java.io.InvalidObjectException;
 import java.util.Iterator;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

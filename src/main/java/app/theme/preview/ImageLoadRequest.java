@@ -1,7 +1,7 @@
 package app.theme.preview;
 
 import app.net.image.BitmapRequest;
-import app.net.image.CacheHeaderParser;
+import app.net.toolbox.HeaderParser;
 
 import android.graphics.Bitmap;
 
@@ -12,19 +12,19 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.io.UTFDataFormatException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.BackoffPolicy;
 import app.net.dispatch.ConnectionError;
 import app.net.dispatch.ErrorInfo;
-import app.net.dispatch.ErrorType;
+import app.net.dispatch.RetryException;
 import app.net.dispatch.ErrorWrapper;
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.ImageScaleType;
 import app.net.dispatch.Response;
-import app.net.dispatch.SuccessListener;
+import app.net.dispatch.ResultCallback2;
 
-import app.stats.report.Analytics;
+import app.analytics.events.Analytics;
 
 public class ImageLoadRequest extends BitmapRequest {
     private static final String EMPTY = "";
@@ -34,7 +34,7 @@ public class ImageLoadRequest extends BitmapRequest {
     private boolean skipRemote;
     private long timestamp;
 
-    public ImageLoadRequest(boolean preloadable, RequestKey source, SuccessListener<Bitmap> callback, int maxWidth, int maxHeight, Bitmap.Config config, ImageRequestListener listener, boolean skipRemote) {
+    public ImageLoadRequest(boolean preloadable, RequestKey source, ResultCallback2<Bitmap> callback, int maxWidth, int maxHeight, Bitmap.Config config, ImageRequestListener listener, boolean skipRemote) {
         super(source.url, callback, maxWidth, maxHeight, config, listener);
         setRetryPolicy(new BackoffPolicy(30000, 2, 2.0f));
         this.skipRemote = skipRemote;
@@ -47,7 +47,7 @@ public class ImageLoadRequest extends BitmapRequest {
         Response<Bitmap> response;
         try {
             if (skipRemote) {
-                response = Response.success(null, CacheHeaderParser.parse(error));
+                response = Response.success(null, HeaderParser.parse(error));
             } else {
                 response = super.parseNetworkResponse(error);
             }
@@ -66,13 +66,13 @@ public class ImageLoadRequest extends BitmapRequest {
     }
 
     @Override
-    protected ErrorType parseNetworkError(ErrorType error) {
+    protected RetryException parseNetworkError(RetryException error) {
         if (l111IlI11l.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         int errorCode = (error instanceof ConnectionError) ? -1 : (error.response != null ? error.response.statusCode : 0);
         Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), source.url, StringDecoder.decode(new byte[]{}), String.valueOf(errorCode));
-        ErrorType result = super.parseNetworkError(error);
+        RetryException result = super.parseNetworkError(error);
         if (l1I11lII11.III11I1II1(StringDecoder.decode(new byte[]{}), 811285860L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemCache implements Serializable {
     private static final long serialVersionUID = -2817735902826496960L;

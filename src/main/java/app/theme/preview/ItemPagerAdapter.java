@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.security.cert.CertificateException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemPagerAdapter extends PagerAdapter {
     private FrameLayout.LayoutParams itemParams;

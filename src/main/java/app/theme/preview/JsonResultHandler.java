@@ -13,7 +13,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.io.UTFDataFormatException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package app.theme.preview;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LabelRefresher implements Runnable {
     final EventHost host;

@@ -1,6 +1,6 @@
 package app.theme.preview;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LabelUpdateTask implements Runnable {
     final BitmapSource source;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.util.List;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListNotifyTask implements Runnable {
 

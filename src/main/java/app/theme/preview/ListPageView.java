@@ -31,7 +31,7 @@ import java.util.concurrent.CancellationException;
 
 import refresh.view.mode.RefreshMode;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 

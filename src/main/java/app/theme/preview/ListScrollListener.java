@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListScrollListener implements AbsListView.OnScrollListener {
     final BitmapSource fragment;

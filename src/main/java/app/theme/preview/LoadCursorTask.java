@@ -11,7 +11,7 @@ import java.security.cert.CertificateException;
 import java.util.Collections;
 import java.util.List;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadCursorTask implements Runnable {
     final ListSource source;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 import java.lang.ref.WeakReference;
 import java.security.InvalidParameterException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadRunnable implements Runnable {
     final ItemHost outer;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.security.SignatureException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LockablePager extends ViewPager {
 	private boolean pagingEnabled = false;

@@ -6,12 +6,12 @@ import androidx.core.widget.lIIIllIlll
 import androidx.loader.content.drawable.lllIlllll1_2
 
 import java.security.KeyManagementException
-import java.time.temporal.internal.IIIIl1lll1
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.l111lI1l1I
 
 import kotlin.jvm.JvmStatic
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker

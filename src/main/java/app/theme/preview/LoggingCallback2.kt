@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIIIl
 import androidx.loader.content.drawable.III1l1Il11
 import app.data.model.AdLoadListener
 import app.data.model.DataSource
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.UTFDataFormatException
 
 /**

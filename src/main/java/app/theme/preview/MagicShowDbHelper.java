@@ -16,7 +16,7 @@ import androidx.core.widget.CoreWidgetCheckB;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MagicShowDbHelper extends SQLiteOpenHelper {
 

@@ -10,7 +10,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import java.io.SyncFailedException;
 import java.net.NoRouteToHostException;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class MatrixAnimatorListener implements Animator.AnimatorListener
 {

@@ -45,13 +45,13 @@ import ads.nativecore.AdItem;
 import ads.nativecore.NativeAdContainer;
 
 import app.ads2.PageCacheManager;
-import app.analytics.track.Analytics;
+import app.analytics.events.Analytics;
 import app.image.load.ImageLoader;
 import app.launcher.ui2.LauncherActivity;
 import app.ripple2.RatioImageView;
 import app.ui.rounded.CircleImageView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Native 广告 Activity

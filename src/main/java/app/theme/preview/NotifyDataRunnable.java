@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import java.io.SyncFailedException;
 import java.io.UnsupportedEncodingException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NotifyDataRunnable implements Runnable {
     final BitmapSource fragment;

@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.net.SocketTimeoutException;
 
-import app.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

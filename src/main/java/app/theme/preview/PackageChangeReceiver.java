@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ads.loader2.ThemeDataManager;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PackageChangeReceiver extends BroadcastReceiver {
     final LaunchActivity owner;

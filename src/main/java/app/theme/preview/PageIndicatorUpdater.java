@@ -4,7 +4,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 
 import java.io.StreamCorruptedException;
 
-import app.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageIndicatorUpdater implements Runnable {
     final BitmapSource owner;

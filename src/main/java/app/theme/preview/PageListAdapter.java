@@ -21,7 +21,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageScaleType;
 

@@ -31,7 +31,7 @@ import app.ads.loader2.TitleTabInfo;
 import app.ui.dialog2.IndexCallback;
 import app.ui.dialog2.PageTitleBar;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageOwner extends LinearLayout implements IndexCallback, ViewPager.OnPageChangeListener {
 

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException;
 
 import ads.loader.group.ImageGroup;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PagePagerAdapter extends PagerAdapter {
     final PagerHost owner;

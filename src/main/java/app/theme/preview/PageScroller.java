@@ -22,7 +22,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 
-import app.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageScroller implements Runnable {
     private final int duration;

@@ -4,7 +4,7 @@ import androidx.core.widget.CoreWidgetCheckA;
 
 import app.event.action.ActionListener;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PagerCallback implements ActionListener {
     final BitmapSource source;

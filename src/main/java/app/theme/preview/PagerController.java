@@ -11,7 +11,7 @@ import java.io.InvalidClassException;
 import java.io.SyncFailedException;
 import java.security.UnrecoverableKeyException;
 
-import app.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PagerController {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -9,7 +9,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
 import java.util.List;
 
-import app.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CacheResult;

@@ -2,7 +2,7 @@ package app.theme.preview;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Task to refresh item pagers.

@@ -22,9 +22,9 @@ import java.io.InvalidObjectException;
 import java.security.GeneralSecurityException;
 import java.security.KeyException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PagerTabLayout extends LinearLayout implements PageContract {
     private StackActivity pagerActivity;

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.io.UTFDataFormatException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PairEventHandler implements EventListener {
     final BitmapSource item;

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PairEventListener implements EventListener {
 	private final FavoritesPanel owner;

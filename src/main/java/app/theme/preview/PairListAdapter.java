@@ -23,9 +23,9 @@ import com.launcher.light.theme3d.R;
 import java.io.NotActiveException;
 import java.security.DigestException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PairListAdapter extends BaseAdapter {
 
@@ -95,7 +95,7 @@ class PairListAdapter extends BaseAdapter {
 	public Pair<SortableItem, SortableItem> getPairAt(int position) {
 		try {
 			Pair<SortableItem, SortableItem> pair = owner.pairs == null ? null : owner.pairs.get(position);
-			if (java.time.temporal.internal.lI1l1lIlIl.I1lllll111(9145)) {
+			if (time.temporal.internal.lI1l1lIlIl.I1lllll111(9145)) {
 				throw new NotActiveException(StringDecoder.decode(new byte[]{}));
 			}
 			return pair;
@@ -195,7 +195,7 @@ class PairListAdapter extends BaseAdapter {
 		if (item == null) {
 			((ImageView) view).setImageBitmap(null);
 			view.setBackgroundColor(Color.TRANSPARENT);
-			if (java.time.temporal.internal.lI1l1lIlIl.IllIl11lI1(1560054564L)) {
+			if (time.temporal.internal.lI1l1lIlIl.IllIl11lI1(1560054564L)) {
 				throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
 			}
 			return;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.AccessControlException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PendingActionRunner implements Runnable {
     final ListHolder holder;

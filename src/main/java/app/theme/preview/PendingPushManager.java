@@ -42,9 +42,9 @@ import java.util.List;
 
 import app.ads.loader2.ConfigManager2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 public class PendingPushManager implements TaskCallback {
     public static final String PREF_KEY_PREFIX = StringDecoder.decode(new byte[0]);

@@ -7,7 +7,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.net.BindException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PollingRunnable implements Runnable {
     final BitmapSource host;

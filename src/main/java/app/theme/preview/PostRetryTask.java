@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import com.sys.launcher.utils.MainHandler;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PostRetryTask implements Runnable {
 

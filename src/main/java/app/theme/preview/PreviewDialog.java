@@ -26,9 +26,9 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.ads.loader2.ThemeDataManager;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 
 import com.sys.launcher.utils.DeviceInfo;
 

@@ -2,7 +2,7 @@ package app.theme.preview;
 
 import android.view.View;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressUpdater implements Runnable {
     final FavoriteItemHolder owner;

@@ -10,7 +10,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RatioLayout extends RelativeLayout {
     float ratio = 0.56236327F;

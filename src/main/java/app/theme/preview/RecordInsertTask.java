@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RecordInsertTask implements Runnable {
     final SortableItem item;

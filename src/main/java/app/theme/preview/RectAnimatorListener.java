@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.io.UTFDataFormatException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RectAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 	private final WallpaperCropView owner;

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RectInterpolator implements ValueAnimator.AnimatorUpdateListener {
 	private final WallpaperClipView owner;

@@ -5,7 +5,7 @@ import app.ui.window.EdgeToEdgeActivity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Redirects to {@link LaunchActivity} and finishes.

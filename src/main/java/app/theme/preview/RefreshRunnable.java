@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.util.List;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshRunnable implements Runnable {
     final RefreshOwner owner;

@@ -6,7 +6,7 @@ import java.security.NoSuchProviderException;
 
 import app.widget.refresh.ActionListener;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CachePolicy;
 

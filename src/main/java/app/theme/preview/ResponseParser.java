@@ -10,12 +10,12 @@ import androidx.loader.content.drawable.LoaderDrawableCheckG;
 
 import java.security.KeyStoreException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardA;
 
 import app.cache6.BitmapHolder;
 import app.cache6.ImageCallback;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.RemoteRequestBase;
 import app.cache.loader2.JsonCallback2;

@@ -7,7 +7,7 @@ import java.io.StreamCorruptedException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.Callable;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultCallable implements Callable {
 

@@ -11,11 +11,11 @@ import app.data.model.DataSource
 
 import java.security.DigestException
 import java.security.SignatureException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 
 import kotlin.jvm.internal.Ref
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ResultCallback3 internal constructor(
     private val finished: Ref.BooleanRef,

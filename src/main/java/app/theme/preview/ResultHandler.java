@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckE;
 
 import java.security.DigestException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CachePolicy;
 import app.cache.loader2.CacheResult;

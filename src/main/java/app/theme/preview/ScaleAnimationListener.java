@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.io.InvalidClassException;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     float startScale;

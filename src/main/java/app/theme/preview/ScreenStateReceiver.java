@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.sys.launcher.utils.MainHandler;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScreenStateReceiver extends BroadcastReceiver {
     final AnimatedPanel owner;

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.l1I11lII11;
 import java.net.MalformedURLException;
 
 import app.cache.loader2.JsonCallback2;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ServiceCallTask implements Runnable {
     final ImageKey request;

@@ -3,10 +3,10 @@ package app.theme.preview;
 import androidx.core.widget.III1I1lllI;
 
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.TimeUnit;
 
-import app.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SessionExpiryPolicy extends ExpiryPolicy {
     private static final long EXPIRY_MILLIS = TimeUnit.HOURS.toMillis(3l);

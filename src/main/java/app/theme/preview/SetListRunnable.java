@@ -4,7 +4,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.util.List;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SetListRunnable implements Runnable {
     final ListOwner owner;

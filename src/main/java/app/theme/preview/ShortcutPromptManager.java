@@ -54,8 +54,8 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 import java.util.Observable;
 import java.util.concurrent.BrokenBarrierException;
@@ -71,9 +71,9 @@ import app.settings.prefs.SettingsManager;
 import app.pager.PageDragger;
 import pager.workspace.drag.Cache;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import stats.tracking.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 import lombok.SneakyThrows;
 

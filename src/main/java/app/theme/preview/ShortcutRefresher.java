@@ -22,16 +22,16 @@ import java.net.BindException;
 import java.security.InvalidParameterException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.TemporalGuardC;
 import java.util.Observable;
 
 import app.desktop.listener.ShortcutListener;
 
 import app.settings.prefs.SettingsManager;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShortcutRefresher extends Observable implements ShortcutListener {
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.launcher.light.theme3d.R;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowPanelTask implements Runnable {
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import androidx.core.widget.CoreWidgetCheckC;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SizedColorDrawable extends ColorDrawable {
     int width;

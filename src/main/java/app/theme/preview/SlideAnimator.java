@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintCheckB;
 import com.king.launcher.LauncherApp;
 import com.sys.launcher.utils.DensityUtils;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SlideAnimator {
 

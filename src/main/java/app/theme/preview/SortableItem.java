@@ -10,9 +10,9 @@ import androidx.loader.content.drawable.LoaderDrawableCheckC;
 import java.io.UnsupportedEncodingException;
 import java.security.AccessControlException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardA;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SortableItem extends CachedPage implements Comparable {
     private static final long serialVersionUID = 4033410044408070037L;

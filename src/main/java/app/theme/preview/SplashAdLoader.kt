@@ -15,7 +15,7 @@ import app.settings.prefs.AnalyticsTracker
 
 import app.reminder.NetTimeHelper
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ad.nativestyle.NativeAdStyleTen
 

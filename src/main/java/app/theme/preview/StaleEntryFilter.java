@@ -2,7 +2,7 @@ package app.theme.preview;
 
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.DateRecord;
 import app.cache.loader2.EntryFilter;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.net.BindException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartTask implements Runnable {
     final AnimatedPanel owner;

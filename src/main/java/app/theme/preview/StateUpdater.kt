@@ -8,7 +8,7 @@ import app.ads.loader2.ListItem2
 import app.ads.loader2.ThemeLoadCallback2
 import app.log2.AppLog
 import java.security.cert.CertStoreException
-import strings.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class StateUpdater internal constructor() : ThemeLoadCallback2 {
     public override fun onThemesLoaded(themes: List<ListItem2?>?) {

@@ -4,7 +4,7 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import java.security.cert.CRLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SyncTask implements Runnable {
     final SortableItem item;

@@ -2,7 +2,7 @@ package app.theme.preview;
 
 import androidx.collection.util.core.SparseArrayGuard;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TabTitleUpdater implements Runnable {
     final FavoriteItemHolder holder;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.io.FileNotFoundException;
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TabViewPager extends ViewPager {
     private PointF downPoint = new PointF();

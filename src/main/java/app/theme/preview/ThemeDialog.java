@@ -26,9 +26,9 @@ import java.util.List;
 import app.ads.loader2.GalleryScreen;
 import app.ads.loader2.ListItem2;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.report.Analytics;
+import app.analytics.events.Analytics;
 
 public class ThemeDialog extends BaseDialog implements View.OnClickListener {
     private ImageView imageView;

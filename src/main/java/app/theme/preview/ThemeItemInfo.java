@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateExpiredException;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeItemInfo implements Serializable {
 

@@ -21,7 +21,7 @@ import app.factory.lazy.PurchaseConfigManager
 import app.stats.ActionEventReporter
 import app.settings.prefs.SettingsManager
 import app.mmkv.MmkvStore
-import app.common.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.reminder.NetTimeHelper
 import app.settings.readers.ToggleReader
 import app.ads.loader2.TabReporter

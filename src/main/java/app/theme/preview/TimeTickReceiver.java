@@ -11,7 +11,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.security.cert.CertStoreException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TimeTickReceiver extends BroadcastReceiver {
     final FavoriteHost owner;

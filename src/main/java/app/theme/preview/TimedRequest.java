@@ -5,10 +5,10 @@ import app.net.request.FormRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
-import app.net.dispatch.RequestAuthException;
+import app.net.dispatch.RequestException;
 import app.net.dispatch.ResultCallback2;
 
 class TimedRequest extends FormRequest {
@@ -22,7 +22,7 @@ class TimedRequest extends FormRequest {
     }
 
     @Override
-    protected Map<String, String> getFormParams() throws RequestAuthException {
+    protected Map<String, String> getFormParams() throws RequestException {
         Map<String, String> headers = new HashMap<>();
         headers.put(StringDecoder.decode(new byte[]{}), "" + this.timestamp);
         headers.put(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TimestampObservable extends Observable {
   public static final long TWO_DAYS_MILLIS = TimeUnit.DAYS.toMillis(2);

@@ -17,7 +17,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TintedStateDrawable extends StateListDrawable {
     private PorterDuff.Mode[] stateModes;

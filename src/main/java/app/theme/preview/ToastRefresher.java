@@ -6,7 +6,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import com.launcher.light.theme3d.R;
 
-import app.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ToastRefresher implements Runnable {
     final RefreshAction host;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.loader.content.drawable.lIll11Illl;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ToggleState {
     boolean active;

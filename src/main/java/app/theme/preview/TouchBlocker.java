@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.lIIlI1ll1I;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchBlocker implements View.OnTouchListener {
     final PanelOwner owner;

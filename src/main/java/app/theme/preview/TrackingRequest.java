@@ -6,10 +6,10 @@ import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
-import app.net.dispatch.RequestAuthException;
+import app.net.dispatch.RequestException;
 import app.net.dispatch.ResultCallback2;
 
 class TrackingRequest extends FormRequest {
@@ -25,7 +25,7 @@ class TrackingRequest extends FormRequest {
     }
 
     @Override
-    protected Map<String, String> getFormParams() throws RequestAuthException {
+    protected Map<String, String> getFormParams() throws RequestException {
         Map<String, String> headers = new ArrayMap<>();
         headers.put(StringDecoder.decode(new byte[]{}), "" + data.getId());
         headers.put(StringDecoder.decode(new byte[]{}), secure ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TransitionListener extends AnimatorListenerAdapter {
     LoaderTask panel;

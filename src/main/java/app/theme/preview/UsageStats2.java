@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UsageStats2 implements Serializable {
 	private static final long MAX_AGE_MILLIS = TimeUnit.HOURS.toMillis(4);

@@ -22,7 +22,7 @@ import androidx.loader.content.drawable.I1l11IlI11
 import androidx.loader.content.drawable.l111IlI11l
 
 import app.cache5.KvStore
-import app.codec.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.log2.DebugLog
 
 import com.launcher.light.theme3d.R

@@ -4,7 +4,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 
 import java.net.SocketTimeoutException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Task to refresh views.

@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewWidthSyncListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final RatioLayout view;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

@@ -16,9 +16,9 @@ import com.launcher.light.theme3d.R;
 
 import java.io.InvalidClassException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.sys.launcher.utils.DeviceInfo;
 

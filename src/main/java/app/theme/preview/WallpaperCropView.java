@@ -38,11 +38,11 @@ import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WallpaperCropView extends View {
 

@@ -6,7 +6,7 @@ import androidx.core.widget.lIIl1Il1I1
 
 import java.net.SocketTimeoutException
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class WallpaperEntryService : WallpaperService() {
     // Each wallpaper has an engine

@@ -29,9 +29,9 @@ import java.io.StreamCorruptedException;
 import java.net.SocketTimeoutException;
 import java.security.ProviderException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WallpaperPreviewLayout extends LinearLayout implements PageContract {
 

@@ -11,7 +11,7 @@ import com.king.launcher.theme.core.ThemeBinder;
 
 import app.ads.loader2.GalleryScreen;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WallpaperServiceConnection implements ServiceConnection {
 

@@ -16,7 +16,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import app.device.state.DefaultAppResolver;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WallpaperServiceConnection2 implements ServiceConnection {
     final WallpaperHost host;

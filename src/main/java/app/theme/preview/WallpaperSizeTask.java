@@ -4,7 +4,7 @@ import android.app.WallpaperManager;
 
 import androidx.core.widget.III1I1lllI;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WallpaperSizeTask implements Runnable {
     final WallpaperManager manager;

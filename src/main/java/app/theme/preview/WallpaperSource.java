@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.CharConversionException;
 import java.security.InvalidParameterException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WallpaperSource extends BaseRecord {
 

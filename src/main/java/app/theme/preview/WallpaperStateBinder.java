@@ -8,8 +8,8 @@ import java.io.NotSerializableException;
 import java.net.UnknownHostException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.ads.loader2.ListItem2;
 

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import java.lang.ref.WeakReference;
 import java.util.Calendar;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 import app.cache.loader2.CacheResult;

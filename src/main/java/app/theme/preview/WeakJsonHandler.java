@@ -7,11 +7,11 @@ import java.lang.ref.WeakReference;
 import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.CancellationException;
 
-import support.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 import app.cache.loader2.JsonCallback2;
@@ -67,7 +67,7 @@ class WeakJsonHandler implements JsonCallback2 {
             if (IIlII1IIll.I11IllI11l(182329358L)) {
                 throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
             }
-            if (java.time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(269600735L)) {
+            if (time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(269600735L)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable error) {

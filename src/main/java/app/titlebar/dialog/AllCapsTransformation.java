@@ -10,7 +10,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import java.util.Locale;
 import java.util.concurrent.RejectedExecutionException;
 
-import strings.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AllCapsTransformation implements TransformationMethod {
 	private Locale locale;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.l1IIlII11I;
 
-import strings.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackKeyListener implements View.OnKeyListener {
 

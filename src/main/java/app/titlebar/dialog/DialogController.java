@@ -5,9 +5,9 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.io.CharConversionException;
 import java.io.EOFException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public
 class DialogController

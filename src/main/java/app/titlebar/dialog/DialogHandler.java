@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import java.net.MalformedURLException;
 import java.security.SignatureException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.TemporalGuardD;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogHandler implements DialogControl {
 

@@ -7,9 +7,9 @@ import androidx.collection.util.core.CollectionTagGuard;
 
 import java.io.NotActiveException;
 import java.security.DigestException;
-import java.time.temporal.internal.TemporalSlotGuard;
+import time.temporal.internal.TemporalSlotGuard;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DismissibleDialog implements DialogInterface {
     public static final DialogControl DEFAULT_LISTENER = new DialogHandler();

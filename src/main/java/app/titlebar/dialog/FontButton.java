@@ -15,7 +15,7 @@ import java.io.SyncFailedException;
 
 import common.util.support.TypefaceHelper;
 
-import strings.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FontButton extends Button {
 	

@@ -16,13 +16,13 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.NotSerializableException;
 import java.security.SignatureException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import common.util.support.ObjectPool;
 
 import app.launcher.ui2.LauncherApp;
 
-import strings.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OverlayDialog {
 	

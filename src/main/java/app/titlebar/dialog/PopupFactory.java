@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import common.util.support.ObjectPool;
 
-import strings.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 @SuppressWarnings("rawtypes") 
 class PopupFactory extends ObjectPool {

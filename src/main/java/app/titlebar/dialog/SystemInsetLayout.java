@@ -12,7 +12,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.security.DigestException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 系统内嵌区域布局

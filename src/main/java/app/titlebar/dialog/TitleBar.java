@@ -44,12 +44,12 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.TemporalCodeGuard;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalCodeGuard;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardC;
 import java.util.concurrent.RejectedExecutionException;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TitleBar extends RelativeLayout {
 

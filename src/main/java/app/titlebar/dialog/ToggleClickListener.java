@@ -6,7 +6,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import java.net.BindException;
 
-import strings.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ToggleClickListener implements View.OnClickListener {
 	ToggleSource toggle;

@@ -6,7 +6,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.security.DigestException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseEvent {
     public static final String DEFAULT_KEY = StringDecoder.decode(new byte[]{});

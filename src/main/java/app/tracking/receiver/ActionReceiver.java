@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.SignatureException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ActionReceiver extends BroadcastReceiver {
     HandlerHolder registry;

@@ -12,7 +12,7 @@ import androidx.core.widget.llIIl1IIII;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ErrorHandler {
     protected Context context;

@@ -13,7 +13,7 @@ import androidx.core.widget.I1III1llll;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HandlerHolder {
     public WifiStateReceiver bannerHandler;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.InvalidKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SettingsObserver extends ContentObserver {
     ActionReceiver receiver;

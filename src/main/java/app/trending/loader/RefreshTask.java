@@ -63,7 +63,7 @@ import app.device.ids.DeviceInfoManager;
 
 import app.utils.NetworkUtils2;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.pages.store.PageRepository;
 

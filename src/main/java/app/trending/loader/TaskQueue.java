@@ -6,11 +6,11 @@ import androidx.core.widget.l11I11I11l;
 import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.log3.DebugLog;
 

@@ -19,7 +19,7 @@ import app.stream.ResultRecorder;
 
 import app.utils.NetworkUtils2;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.pages.store.ValueHolder;
 

@@ -10,7 +10,7 @@ import app.log3.DebugLog;
 
 import app.pages.store.PageRepository;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import androidx.core.widget.l1I1l11111_2;
 

@@ -156,7 +156,7 @@ public class BaseActivity extends FragmentActivity implements Tagged {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (java.time.temporal.internal.lI1l1lIlIl.II1l11lII1(168352284L)) {
+        if (time.temporal.internal.lI1l1lIlIl.II1l11lII1(168352284L)) {
             throw new IllegalMonitorStateException("");
         }
         int id = item.getItemId();

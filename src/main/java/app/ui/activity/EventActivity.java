@@ -4,7 +4,7 @@ import app.async.workers.EventListener;
 import app.async.workers.StateHolder;
 import app.queue.EventBus;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,7 +25,7 @@ import java.io.SyncFailedException;
 import java.security.KeyException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 

@@ -18,7 +18,7 @@ import com.launcher.light.theme3d.R;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BannerAdapter extends RecyclerView.Adapter<BannerHolder> {
 	private List<Contact> contacts;

@@ -4,9 +4,9 @@ import app.model.TrackedItem;
 
 import android.view.View;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 class CheckToggleListener implements View.OnClickListener {
 	final TrackedItem item;

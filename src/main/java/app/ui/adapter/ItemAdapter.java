@@ -32,7 +32,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.itemlist.NoteEditActivity;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
 	private List<TrackedItem> trackedItems;

@@ -14,9 +14,9 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 class LinkClickListener implements View.OnClickListener {
 	final Contact contact;

@@ -25,7 +25,7 @@ import java.security.cert.CertificateExpiredException;
 import app.context.res.LayoutIds;
 import app.context.res.ViewIds;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 加载进度条

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.context.res.DimenIds;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public
 class NotchView

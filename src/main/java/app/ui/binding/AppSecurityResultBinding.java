@@ -22,7 +22,7 @@ import java.io.EOFException;
 import java.security.InvalidKeyException;
 import java.security.cert.CRLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class AppSecurityResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;

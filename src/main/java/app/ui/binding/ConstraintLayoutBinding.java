@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import java.security.DigestException;
 import java.util.concurrent.CancellationException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class ConstraintLayoutBinding implements ViewBinding {
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.l11I11I11l;
 import androidx.viewbinding.ViewBinding;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class ConstraintRootBinding implements ViewBinding {
     private ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import java.io.StreamCorruptedException;
 import java.net.MalformedURLException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class FrameLayoutBinding implements ViewBinding {
     private FrameLayout rootLayout;

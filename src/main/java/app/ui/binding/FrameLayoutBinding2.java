@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class FrameLayoutBinding2 implements ViewBinding {
   private FrameLayout frameLayout;

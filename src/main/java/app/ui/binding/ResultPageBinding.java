@@ -26,9 +26,9 @@ import java.io.EOFException;
 import java.io.InvalidClassException;
 import java.io.NotActiveException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class ResultPageBinding implements ViewBinding {
   private final RelativeLayout rootView;

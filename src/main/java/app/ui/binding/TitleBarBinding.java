@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.security.cert.CertificateParsingException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ui.ratio.FlipImageView;
 

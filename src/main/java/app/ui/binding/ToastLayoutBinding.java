@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.security.InvalidKeyException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class ToastLayoutBinding implements ViewBinding {
     private ToastUtils.UtilsMaxWidthRelativeLayout toastLayout;

@@ -24,7 +24,7 @@ import java.security.ProviderException;
 
 import app.scan.view.ViewfinderView;
 
-import textcodec.runtime.decoder.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import resources.generated.values.IdRes;
 import resources.generated.values.LayoutRes;

@@ -19,7 +19,7 @@ import java.io.FileNotFoundException;
 import java.security.DigestException;
 import java.security.cert.CRLException;
 
-import support.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import scanner.resources.main.R;
 

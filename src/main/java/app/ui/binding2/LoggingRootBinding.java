@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import java.io.SyncFailedException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 
-import support.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class LoggingRootBinding implements ViewBinding {
   private ConstraintLayout rootView;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.security.cert.CertificateExpiredException;
 
-import support.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import scanner.resources.main.R;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.security.ProviderException;
 
-import textcodec.runtime.decoder.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import resources.generated.values.IdRes;
 import resources.generated.values.LayoutRes;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.security.cert.CertPathValidatorException;
 
-import support.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import scanner.resources.main.R;
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.net.MalformedURLException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import gen.res.values.IdRes;
 import gen.res.values.LayoutRes;

@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ItemListener;
 

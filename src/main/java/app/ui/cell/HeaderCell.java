@@ -21,7 +21,7 @@ import java.net.PortUnreachableException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathValidatorException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ItemListener;
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.net.SocketTimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ItemCallback;
 import app.ui.TitledItemView;

@@ -34,7 +34,7 @@ import app.settings.prefs.SettingsManager;
 
 import app.calendar.ui.RecyclerCardHolder;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.dialog.check.ServiceHost;
 

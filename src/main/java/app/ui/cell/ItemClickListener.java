@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.core.widget.lIIl1Il1I1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemClickListener implements View.OnClickListener {
     final ItemBinder binder;

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.III111I111;
 import java.security.DigestException;
 import java.security.KeyStoreException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemManager {
     private static volatile ItemManager instance;

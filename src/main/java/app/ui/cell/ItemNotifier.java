@@ -9,7 +9,7 @@ import app.view.holder.ItemViews;
 
 import androidx.collection.util.core.IIIl1I11Il;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemNotifier {
     private static ItemNotifier instance = new ItemNotifier();

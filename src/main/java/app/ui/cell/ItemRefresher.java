@@ -7,7 +7,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 import java.net.BindException;
 import java.security.NoSuchAlgorithmException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemRefresher {
     private static volatile ItemRefresher instance;

@@ -17,7 +17,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.UnrecoverableKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.SoundToggleView;
 import app.ui.ItemListener;

@@ -9,7 +9,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.io.FileNotFoundException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MessageDispatcher {
     private static MessageDispatcher instance = new MessageDispatcher();

@@ -17,7 +17,7 @@ import com.launcher.light.theme3d.R;
 import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ItemListener;
 

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.TitledItemView;
 import app.ui.ValueListener;

@@ -14,10 +14,10 @@ import java.security.SignatureException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AlertDialogBuilder {
     private AlertParams params;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
     final AnimationProgress target;

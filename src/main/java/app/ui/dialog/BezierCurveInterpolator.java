@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.io.InvalidObjectException;
 import java.net.PortUnreachableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BezierCurveInterpolator {
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.III1llI11I;
 
 import java.io.UTFDataFormatException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ButtonClickWrapper implements android.view.View.OnClickListener {
 

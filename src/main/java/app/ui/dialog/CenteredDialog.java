@@ -23,7 +23,7 @@ import java.io.FileNotFoundException;
 import java.security.InvalidKeyException;
 import java.util.concurrent.TimeoutException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CenteredDialog extends Dialog {
 
@@ -91,7 +91,7 @@ public class CenteredDialog extends Dialog {
 
     public FrameLayout.LayoutParams createContentParams() {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(308027562L)) {
+            if (time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(308027562L)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);

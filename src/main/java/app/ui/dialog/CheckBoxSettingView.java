@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.net.NoRouteToHostException;
 import java.security.ProviderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CheckBoxSettingView extends SettingItemView implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.io.NotActiveException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogButtonAnimationListener implements Animation.AnimationListener {
     final CustomAlertDialog dialog;

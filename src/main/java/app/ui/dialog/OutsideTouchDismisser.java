@@ -7,7 +7,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.io.EOFException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OutsideTouchDismisser implements android.view.View.OnTouchListener {
 

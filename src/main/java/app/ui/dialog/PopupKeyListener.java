@@ -9,7 +9,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 import java.net.UnknownHostException;
 import java.security.InvalidAlgorithmParameterException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PopupKeyListener implements View.OnKeyListener {
     final DropdownPopup popup;

@@ -7,7 +7,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.net.UnknownHostException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PositiveButtonClick implements android.view.View.OnClickListener {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.io.StreamCorruptedException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RepeatingAnimatorListener implements Animator.AnimatorListener {
     private int repeatCount;

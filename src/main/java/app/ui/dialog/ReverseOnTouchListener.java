@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.arch.core.internal.Ill11l1I1I;
 import androidx.collection.util.core.I11I1I1lI1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReverseOnTouchListener implements android.view.View.OnTouchListener {
 

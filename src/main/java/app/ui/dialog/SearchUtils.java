@@ -19,7 +19,7 @@ import com.king.business.sdk.utils.AppContextHolder;
 import java.io.FileNotFoundException;
 import java.io.SyncFailedException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 搜索相关工具类

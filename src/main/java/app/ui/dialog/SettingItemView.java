@@ -22,9 +22,9 @@ import app.font.FontLoader;
 import com.sys.launcher.utils.DensityUtils;
 
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SettingItemView extends LinearLayout {
 

@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.io.InterruptedIOException;
 import java.net.NoRouteToHostException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TintedStateDrawable extends StateListDrawable {
 

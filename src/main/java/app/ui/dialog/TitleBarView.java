@@ -17,12 +17,12 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.security.KeyManagementException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TitleBarView extends FrameLayout implements View.OnClickListener {
 

@@ -17,7 +17,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.NoSuchAlgorithmException;
 
-import common.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

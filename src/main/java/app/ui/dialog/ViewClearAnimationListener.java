@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.security.NoSuchProviderException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewClearAnimationListener implements Animation.AnimationListener {
     final CustomAlertDialog owner;

@@ -22,7 +22,7 @@ import com.sys.launcher.utils.DeviceInfo;
 import java.io.NotSerializableException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ActionDialog extends BaseDialog implements PermissionChecker2, DialogInterface.OnCancelListener,
         View.OnClickListener {

@@ -16,7 +16,7 @@ import java.security.KeyException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableKeyException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AlertDialogBuilder {
     private AlertParams params;

@@ -12,7 +12,7 @@ import java.security.KeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 
-import app.common.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlertParams {
     public Context context;

@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.security.InvalidParameterException;
 import java.security.NoSuchAlgorithmException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimEndListener implements Animator.AnimatorListener {
     final GLBounceTouchListener owner;

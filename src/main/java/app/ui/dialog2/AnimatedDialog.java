@@ -54,13 +54,13 @@ import java.security.ProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import lib.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

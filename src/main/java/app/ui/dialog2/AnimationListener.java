@@ -7,7 +7,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import java.security.SignatureException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationListener extends AnimatorListenerAdapter {
     final SwipeOverlayLayout controller;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.net.UnknownServiceException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimatorDetachListener implements View.OnAttachStateChangeListener {
 	final android.animation.ValueAnimator animator;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.security.AccessControlException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimatorDetachListener2 implements View.OnAttachStateChangeListener {
     ValueAnimator animator;

@@ -37,11 +37,11 @@ import java.io.InvalidClassException;
 import java.io.InvalidObjectException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import util.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Shrinks the text size of a {@link TextView} so that its text fits the view.

@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.io.InvalidObjectException;
 import java.security.cert.CertPathBuilderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CameraFlipAnimation extends Animation {
     private final float fromDegrees;

@@ -19,7 +19,7 @@ import com.launcher.light.theme3d.R;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CapsuleLayout extends LinearLayout {
 	// 默认的颜色值

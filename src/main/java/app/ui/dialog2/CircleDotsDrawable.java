@@ -15,7 +15,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.pager.BernsteinInterpolator;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CircleDotsDrawable extends Drawable {
 	private int color = Color.parseColor(StringDecoder.decode(new byte[]{}));

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import androidx.core.widget.lIIlI1ll1I;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClearAnimationListener implements Animation.AnimationListener {
     final AnimatedPopup popup;

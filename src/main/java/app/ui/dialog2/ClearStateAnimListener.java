@@ -8,10 +8,10 @@ import androidx.collection.util.core.lII11l1Il1;
 import java.io.CharConversionException;
 import java.io.InterruptedIOException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClearStateAnimListener implements Animator.AnimatorListener {
 	final WebProgressView owner;

@@ -10,7 +10,7 @@ import com.king.launcher.LauncherActivity2;
 
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConfirmDialogListener
   implements DialogInterface.OnClickListener

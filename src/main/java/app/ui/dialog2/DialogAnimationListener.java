@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.InvalidObjectException;
 import java.security.InvalidParameterException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogAnimationListener implements Animation.AnimationListener {
 	final AnimatedPopup owner;

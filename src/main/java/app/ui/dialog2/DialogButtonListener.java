@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogButtonListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogClickListener implements View.OnClickListener {
 	WidthLimitedDialog dialog;

@@ -15,7 +15,7 @@ import java.net.UnknownHostException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateParsingException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogEndAnimListener implements Animator.AnimatorListener {
 	final AnimatedDialog owner;

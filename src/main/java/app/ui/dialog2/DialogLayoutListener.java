@@ -5,7 +5,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 import com.sys.gl.view.GLViewTreeObserver;
 import com.sys.launcher.utils.DeviceInfo;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

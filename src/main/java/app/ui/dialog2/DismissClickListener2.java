@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 对话框取消点击监听器

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissListenerWrapper implements DialogInterface.OnDismissListener {
     final AnimatedDialog animatedDialog;

@@ -6,7 +6,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 
 import java.security.GeneralSecurityException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissListenerWrapper2 implements DialogInterface.OnDismissListener {
     final AnimatedPopup dialog;

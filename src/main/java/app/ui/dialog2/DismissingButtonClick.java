@@ -7,7 +7,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.net.UnknownServiceException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissingButtonClick implements View.OnClickListener {
     final AnimatedDialog dialog;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 import java.security.cert.CertificateException;
 import java.util.concurrent.Callable;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlagTask implements Callable {
     @Override

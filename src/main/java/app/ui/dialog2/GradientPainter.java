@@ -7,7 +7,7 @@ import android.graphics.Shader;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class GradientPainter {
 

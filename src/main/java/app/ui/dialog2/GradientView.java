@@ -11,7 +11,7 @@ import com.sys.gl.view.GLView;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GradientView extends GLView {
     private LinearGradientDrawable gradientDrawable;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.common.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HideViewRunnable implements Runnable {
     final ViewOwner owner;

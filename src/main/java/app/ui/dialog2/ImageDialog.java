@@ -27,7 +27,7 @@ import com.sys.launcher.utils.DeviceInfo;
 import java.security.KeyException;
 import java.security.NoSuchProviderException;
 
-import util.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ImageDialog extends BaseDialog implements DialogInterface.OnCancelListener, View.OnClickListener {
 

@@ -19,7 +19,7 @@ import java.net.NoRouteToHostException;
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateEncodingException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LabeledItemView extends SettingItemView {
     protected TextView summaryView;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.III1llI11I;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LayoutChangeListener implements View.OnLayoutChangeListener {
 

@@ -20,10 +20,10 @@ import java.io.InterruptedIOException;
 import java.net.BindException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LogoAnimationThread extends Thread {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.ads.loader2.TitleTabInfo;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageTitleBar
   extends LinearLayout

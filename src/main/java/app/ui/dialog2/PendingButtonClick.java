@@ -7,7 +7,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PendingButtonClick implements View.OnClickListener {
     final AnimatedPopup dialog;

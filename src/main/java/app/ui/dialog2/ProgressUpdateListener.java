@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.security.cert.CertPathBuilderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final WebProgressView progressView;

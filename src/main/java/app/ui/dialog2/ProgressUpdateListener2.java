@@ -2,7 +2,7 @@ package app.ui.dialog2;
 
 import androidx.loader.content.drawable.III1l1Il11;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressUpdateListener2 implements android.animation.ValueAnimator.AnimatorUpdateListener {
     final DialogStateHolder binding;

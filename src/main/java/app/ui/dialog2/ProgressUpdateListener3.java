@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressUpdateListener3 implements ValueAnimator.AnimatorUpdateListener {
     CircleDotsDrawable target;

@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.security.cert.CertPathBuilderException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressUpdateListener4 implements ValueAnimator.AnimatorUpdateListener {
     final WebProgressView owner;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.llIIl1IIII;
 
-import app.common.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RemoveViewRunnable implements Runnable {
     final SplashSurfaceView target;

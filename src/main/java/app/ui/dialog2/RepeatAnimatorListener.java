@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.ProviderException;
 
-import app.common.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RepeatAnimatorListener implements Animator.AnimatorListener {
     private int mMaxRepeats;

@@ -3,7 +3,7 @@ package app.ui.dialog2;
 import androidx.appcompat.app.lll1I1lIlI;
 import androidx.collection.util.core.I1I11II1lI;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReverseAnimationRunnable implements Runnable {
     final AnimatorEndCallback holder;

@@ -5,7 +5,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.InvalidKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReverseRunnable implements Runnable {
     final AnimEndListener listener;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.net.BindException;
 
-import app.common.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RingDrawer {
     private Paint paint;

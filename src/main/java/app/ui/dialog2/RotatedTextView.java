@@ -14,7 +14,7 @@ import com.king.launcher.PageIndicatorAttrs;
 
 import java.net.UnknownServiceException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RotatedTextView extends TextView {
     float dimension = 0;

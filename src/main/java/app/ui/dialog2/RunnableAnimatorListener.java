@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.NotActiveException;
 import java.security.cert.CertPathValidatorException;
 
-import app.common.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RunnableAnimatorListener implements Animator.AnimatorListener {
     final WebProgressView owner;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.collection.util.core.lIlIllIllI;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowSlotTwoRunnable
   implements View.OnClickListener

@@ -41,9 +41,9 @@ import java.security.GeneralSecurityException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import stringutil.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import fontlib.util.core.FontManager;
 

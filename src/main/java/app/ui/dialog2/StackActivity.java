@@ -32,14 +32,14 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Stack;
 import java.util.concurrent.CancellationException;
 
 import app.ads.loader2.GalleryScreen;
 import app.ads.loader2.AdController;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class StackActivity extends EdgeToEdgeActivity {
     protected final Stack<PageContract> pageStack = new Stack<>();

@@ -7,7 +7,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.cert.CertificateParsingException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 星星 / 点数据类

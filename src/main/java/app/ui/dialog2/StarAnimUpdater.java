@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StarAnimUpdater implements android.animation.ValueAnimator.AnimatorUpdateListener {
 

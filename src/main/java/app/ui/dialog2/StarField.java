@@ -7,11 +7,11 @@ import android.util.DisplayMetrics;
 
 import com.google.android.collect.Lists;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 import java.util.Random;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StarField {
 	final SplashSurfaceView surfaceView;

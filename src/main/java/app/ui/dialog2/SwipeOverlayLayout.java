@@ -42,12 +42,12 @@ import java.net.PortUnreachableException;
 import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 
-import security.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import analytics.events.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 public class SwipeOverlayLayout extends GLRelativeLayout {
     // 触摸滑动相关

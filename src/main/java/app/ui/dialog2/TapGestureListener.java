@@ -14,7 +14,7 @@ import java.net.BindException;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
 

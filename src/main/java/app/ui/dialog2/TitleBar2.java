@@ -19,7 +19,7 @@ import java.io.NotActiveException;
 import java.io.StreamCorruptedException;
 import java.security.cert.CertStoreException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TitleBar2 extends FrameLayout implements View.OnClickListener {
     private ImageView iconView;

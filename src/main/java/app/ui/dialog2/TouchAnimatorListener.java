@@ -10,7 +10,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import com.sys.launcher.utils.MainHandler;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchAnimatorListener implements Animator.AnimatorListener {
 	final AnimatingState owner;

@@ -25,10 +25,10 @@ import java.net.NoRouteToHostException;
 import java.net.UnknownServiceException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.CheckableItemView;
 

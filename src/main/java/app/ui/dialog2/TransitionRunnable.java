@@ -4,7 +4,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TransitionRunnable implements Runnable {
     final DialogEndAnimListener holder;

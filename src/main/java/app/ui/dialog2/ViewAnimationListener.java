@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.NoSuchAlgorithmException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewAnimationListener implements Animation.AnimationListener {
     final AnimatedDialog animatedDialog;

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.io.InterruptedIOException;
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewShowAnimatorListener implements android.animation.Animator.AnimatorListener {
     final SwipeOverlayLayout host;

@@ -34,10 +34,10 @@ import java.security.InvalidParameterException;
 import java.security.SignatureException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WebProgressView extends FrameLayout {
     private static final String tag = StringDecoder.decode(new byte[]{});
@@ -264,7 +264,7 @@ public class WebProgressView extends FrameLayout {
             if (progressBar != null) {
                 progressBar.clearAnimation();
             }
-            if (java.time.temporal.internal.lI1l1lIlIl.lII1I1llIl(600102761L)) {
+            if (time.temporal.internal.lI1l1lIlIl.lII1I1llIl(600102761L)) {
                 throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable throwable) {

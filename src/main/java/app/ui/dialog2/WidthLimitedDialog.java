@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.collection.util.core.I11I1I1lI1;
 import androidx.collection.util.core.Il1llII1ll;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WidthLimitedDialog extends BaseDialog {
     // Shared by all instances, so only one of these dialogs is shown at a time.

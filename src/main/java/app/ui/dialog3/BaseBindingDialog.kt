@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.arch.core.internal.l11IIl1l11
 import androidx.collection.util.core.Il1llII1ll
 import androidx.viewbinding.ViewBinding
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.NoSuchAlgorithmException
 
 /**

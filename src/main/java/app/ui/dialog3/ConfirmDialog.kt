@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l
 import androidx.loader.content.drawable.lll11IIIlI
 import androidx.viewbinding.ViewBinding
 import app.ui.binding2.CommonDialogBinding
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.SignatureException
 
 class ConfirmDialog(

@@ -5,7 +5,7 @@ import androidx.collection.util.core.IIIl1I11Il
 import androidx.core.widget.lIIIllIlll
 import androidx.viewbinding.ViewBinding
 import app.ui.binding2.RenameDialogBinding
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class InputDialog(
     context: Context,

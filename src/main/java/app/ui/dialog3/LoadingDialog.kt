@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.collection.util.core.I1I11II1lI
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.util.concurrent.BrokenBarrierException
 
 class LoadingDialog(context: Context, private val message: String?) : Dialog(context) {

@@ -4,7 +4,7 @@ import androidx.appcompat.app.lII1ll1lIl
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 import java.security.cert.CertificateEncodingException
 
 class FragmentsPagerAdapter(

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl
 import androidx.recyclerview.widget.RecyclerView
 import com.launcher.light.theme3d.R
 import java.security.cert.CertPathValidatorException
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var items: List<Int>

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.core.widget.lIIIllIlll
 import androidx.recyclerview.widget.RecyclerView
 import com.launcher.light.theme3d.R
-import app.core.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val view: ImageView =

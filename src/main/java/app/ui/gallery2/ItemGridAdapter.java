@@ -31,7 +31,7 @@ import java.security.AccessControlException;
 import java.security.SignatureException;
 import java.util.List;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Two-column grid adapter; each row shows one pair of items.

@@ -19,9 +19,9 @@ import java.io.NotActiveException;
 import java.net.UnknownServiceException;
 import java.security.ProviderException;
 import java.security.SignatureException;
-import java.time.temporal.internal.DrawEntryGuard;
+import time.temporal.internal.DrawEntryGuard;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GradientTextView extends AppCompatTextView {
     public GradientTextView(Context context, AttributeSet attrs) {

@@ -22,7 +22,7 @@ import java.security.InvalidParameterException;
 
 import app.permission.PermissionController;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AnchoredPopup extends PopupWindow {
 

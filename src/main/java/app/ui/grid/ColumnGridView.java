@@ -44,7 +44,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ColumnGridView extends ListView {
     static final String TAG = StringDecoder.decode(new byte[]{});

@@ -34,12 +34,12 @@ import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 import java.security.SignatureException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.TimeoutException;
 
 import app.cache6.UrlImageView;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GridAdapter extends BaseAdapter {
     final int containerWidth;

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.io.SyncFailedException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OwnerClickListener implements View.OnClickListener {
 

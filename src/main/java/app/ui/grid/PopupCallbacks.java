@@ -15,7 +15,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PopupCallbacks implements LauncherLifecycle {
 

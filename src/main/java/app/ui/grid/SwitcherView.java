@@ -8,7 +8,7 @@ import android.widget.ViewAnimator;
 import androidx.core.widget.llIIl1IIII;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SwitcherView extends ViewAnimator {
 

@@ -14,7 +14,7 @@ import androidx.core.widget.III1I1lllI
 import androidx.loader.content.drawable.III1l1Il11
 import com.launcher.light.theme3d.R
 import java.security.NoSuchAlgorithmException
-import common.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 open class LoadingView @JvmOverloads constructor(
     context: Context, 

@@ -7,7 +7,7 @@ import androidx.core.widget.I1III1llll;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadingHandler extends Handler {
 

@@ -25,7 +25,7 @@ import java.security.DigestException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LoadingView extends LinearLayout {
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -56,8 +56,8 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.TemporalGuardC;
 import java.util.concurrent.TimeoutException;
 
 import ui.dialog.PolicyDialog;
@@ -66,7 +66,7 @@ import app.onboarding.ui.ProgressView;
 
 import app.ad.splash.PreloadServiceManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.WebPageActivity;
 

@@ -41,8 +41,8 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
 import app.onboarding.ui.AnimTimeUtil;
@@ -52,7 +52,7 @@ import app.onboarding.ui.CircleProgress;
 
 import app.ad.splash.SplashAdManager;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

@@ -57,7 +57,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
@@ -70,9 +70,9 @@ import app.pager.BernsteinInterpolator;
 
 import app.ad.splash.SplashAdManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 public class TextSelectionView extends BaseTouchAction implements View.OnClickListener {
 
@@ -395,7 +395,7 @@ public class TextSelectionView extends BaseTouchAction implements View.OnClickLi
     }
 
     private boolean handleSelection(MotionEvent e, Spannable s, Layout l, int start, int end) {
-        if (java.time.temporal.internal.lI1l1lIlIl.II1l11lII1(161528026L)) {
+        if (time.temporal.internal.lI1l1lIlIl.II1l11lII1(161528026L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}));
         }
         if (l == null) return false;

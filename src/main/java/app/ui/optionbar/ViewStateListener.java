@@ -10,7 +10,7 @@ import java.io.NotSerializableException;
 import app.onboarding.ui.ProgressView;
 import app.onboarding.ui.ResultCallback2;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewStateListener implements ResultCallback2  {
 

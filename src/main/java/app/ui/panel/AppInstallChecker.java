@@ -17,10 +17,10 @@ import java.io.StreamCorruptedException;
 import java.io.UTFDataFormatException;
 import java.net.SocketTimeoutException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Random;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppInstallChecker {
     private static Random random = new Random(System.currentTimeMillis());

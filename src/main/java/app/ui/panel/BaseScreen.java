@@ -17,7 +17,7 @@ import java.net.UnknownServiceException;
 import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseScreen {
 

@@ -23,7 +23,7 @@ import java.net.UnknownServiceException;
 import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ContentScreen extends BaseScreen {
 

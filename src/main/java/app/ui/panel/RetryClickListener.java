@@ -2,9 +2,9 @@ package app.ui.panel;
 
 import android.view.View;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RetryClickListener implements View.OnClickListener {
 

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RetryRunnable implements Runnable {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.core.widget.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScreenLifecycle {
     private ControlPanel host;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SettingsClickListener implements View.OnClickListener {
 

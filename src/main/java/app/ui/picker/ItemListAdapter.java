@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 import java.io.IOException;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemListAdapter extends BaseAdapter {
     private CharSequence[] labels;

@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 
 import app.pager.KeyframeInterpolator;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /** Use animation to pulse radially outward */
 public class PulseDrawable extends Drawable {

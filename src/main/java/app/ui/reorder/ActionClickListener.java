@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.InvalidParameterException;
 
-import lib.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Click listener that hides or restores an item

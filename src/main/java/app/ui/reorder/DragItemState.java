@@ -12,9 +12,9 @@ import java.net.BindException;
 import java.net.UnknownHostException;
 import java.security.SignatureException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import lib.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DragItemState implements Serializable {
     int kind;

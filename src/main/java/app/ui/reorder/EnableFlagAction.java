@@ -2,7 +2,7 @@ package app.ui.reorder;
 
 import androidx.appcompat.app.I11IIlIll1;
 
-import lib.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Implements a drag start listener

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.security.NoSuchProviderException;
 
-import lib.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Finish click listener

@@ -8,7 +8,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import java.io.UTFDataFormatException;
 import java.util.Comparator;
 
-import lib.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Sorts items by order, then by position

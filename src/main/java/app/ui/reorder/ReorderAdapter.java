@@ -49,16 +49,16 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import support.tracking.event.Analytics;
+import app.analytics.events.Analytics;
 
 public class ReorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements DragListener {
 
@@ -332,7 +332,7 @@ public class ReorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     final void reportEvent() {
-        Analytics.instance().logEvent(
+        Analytics.getInstance().logEvent(
                 false,
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
@@ -375,7 +375,7 @@ public class ReorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (I1III1llll.I1lIIlIl1l(8980)) {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{}));
             }
-            Analytics.instance().logEvent(
+            Analytics.getInstance().logEvent(
                     false,
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),

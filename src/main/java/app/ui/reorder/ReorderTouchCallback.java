@@ -19,9 +19,9 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidParameterException;
 import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import lib.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Touch callback for dragging items

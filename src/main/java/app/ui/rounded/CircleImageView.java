@@ -28,7 +28,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CircleImageView extends ImageView {
 

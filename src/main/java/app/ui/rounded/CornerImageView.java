@@ -36,7 +36,7 @@ import java.security.cert.CertStoreException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * @ClassName CornerImageView

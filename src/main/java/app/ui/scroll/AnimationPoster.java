@@ -3,9 +3,9 @@ package app.ui.scroll;
 import android.view.View;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import common.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationPoster {
 

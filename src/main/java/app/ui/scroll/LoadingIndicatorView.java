@@ -15,7 +15,7 @@ import com.sys.gl.widget.GLImageView;
 import com.sys.gl.widget.GLRelativeLayout;
 import com.sys.gl.widget.GLTextView;
 
-import common.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LoadingIndicatorView extends GLRelativeLayout {
 

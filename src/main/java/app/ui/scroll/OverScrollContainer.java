@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import common.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 final class OverScrollContainer extends TouchScrollView {
 

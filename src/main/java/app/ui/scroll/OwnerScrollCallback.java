@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.net.MalformedURLException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OwnerScrollCallback implements AnimationEndListener {
     final ScrollHost owner;

@@ -6,12 +6,12 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.SoftReference;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.launcher.shortcut2.ShortcutReporter;
 
-import common.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 final class ScrollAnimationTask implements Runnable {
     public ScrollAnimationTask(ScrollHost target, int startValue, int endValue, long duration,

@@ -25,10 +25,10 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScrollContainer extends ScrollHost {
 

@@ -2,7 +2,7 @@ package app.ui.scroll;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class ScrollHelper {
 

@@ -13,7 +13,7 @@ import com.sys.gl.widget.GLScrollView;
 
 import java.io.FileNotFoundException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TouchScrollView extends GLScrollView {
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.security.KeyException;
 
-import common.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchTracker implements Runnable {
     TouchTracker(ScrollHost host) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 import java.io.UTFDataFormatException;
 import java.security.GeneralSecurityException;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ViewPostHelper {
 

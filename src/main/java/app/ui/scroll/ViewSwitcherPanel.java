@@ -21,9 +21,9 @@ import java.io.SyncFailedException;
 import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import common.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * A view animator panel whose loading indicator is inflated from a stub on demand.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClickHandler implements View.OnClickListener {
     TaskController controller;

@@ -5,7 +5,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.io.StreamCorruptedException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigValues {
 

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredCallTask implements Runnable {
 

@@ -22,10 +22,10 @@ import java.security.AccessControlException;
 import java.security.DigestException;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.TimeoutException;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Base callback for touch handling on views; subclasses implement {@link #onMove(View, int)}.

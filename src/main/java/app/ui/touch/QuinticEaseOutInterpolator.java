@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.NoSuchProviderException;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Quintic ease-out curve.

@@ -10,7 +10,7 @@ import app.search.ui.SearchResultInfo;
 import app.cache.helper.CacheHelper;
 import app.cache.helper.SearchDisplayInfo;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.text.TextUtils;
 
@@ -47,9 +47,9 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;

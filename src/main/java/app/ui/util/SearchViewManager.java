@@ -22,7 +22,7 @@ import java.security.ProviderException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 搜索视图管理器，负责搜索控制器视图的创建与生命周期管理。

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.app.IIIIlIll1l;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public final class TypedAttribute {
 	

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.lII111IIl1
 import java.io.ObjectStreamException
 import java.security.GeneralSecurityException
 
-import common.util.text.StringDecoder
+import util.strings.text.StringDecoder
 
 abstract class BaseCardView @Throws(ObjectStreamException::class) @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.app.l1lIl1IIII;
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ObservableScrollView extends ScrollView {
 

@@ -26,7 +26,7 @@ import java.io.NotSerializableException;
 import java.io.SyncFailedException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RoundedCornerLayout extends LinearLayout {
 

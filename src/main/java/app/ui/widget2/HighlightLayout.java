@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.DigestException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HighlightLayout extends LinearLayout {
     private float fraction;

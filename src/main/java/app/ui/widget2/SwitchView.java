@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.io.InvalidObjectException;
 import java.security.cert.CertificateException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SwitchView extends View {
     private static final String TAG = StringDecoder.decode(new byte[]{});

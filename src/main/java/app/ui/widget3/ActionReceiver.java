@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActionReceiver extends BroadcastReceiver {
     public static final String ACTION = StringDecoder.decode(new byte[]{});

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.io.NotSerializableException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

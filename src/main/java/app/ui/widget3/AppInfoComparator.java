@@ -7,11 +7,11 @@ import com.king.launcher.customitem.view.AllAppsView;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownServiceException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalGuardB;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardB;
 import java.util.Comparator;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AppInfoComparator implements Comparator {
 

@@ -10,7 +10,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import com.sys.gl.engine.Engine;
 import com.sys.gl.util.FileUtils;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // saves a bitmap to a file and recycles it
 class BitmapSaveTask implements Runnable {

@@ -9,7 +9,7 @@ import java.io.InterruptedIOException;
 
 import media.loader.callback.ImageCallback;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.net.UnknownServiceException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BytesLruCache extends LruCache<String, byte[]> {
 

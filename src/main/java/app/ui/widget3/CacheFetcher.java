@@ -11,11 +11,11 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.net.PortUnreachableException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.reactive.ObservableTask;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

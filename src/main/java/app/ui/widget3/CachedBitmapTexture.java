@@ -18,9 +18,9 @@ import com.sys.gl.engine.texture.CustomBitmapTexture;
 import java.io.File;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CachedBitmapTexture extends CustomBitmapTexture {
     File cacheFile;

@@ -7,7 +7,7 @@ import java.io.StreamCorruptedException;
 import reactive.stream.source.ImageCallback;
 import app.ui.widget3.Subscriber;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CachedBytesSubscriber implements Subscriber {
     final ImageCache owner;

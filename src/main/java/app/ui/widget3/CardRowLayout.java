@@ -34,7 +34,7 @@ import java.security.InvalidParameterException;
 import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.TimeoutException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CardRowLayout extends GLLinearLayout {
     private GLImageView firstImage;

@@ -21,7 +21,7 @@ import java.io.EOFException;
 import java.net.UnknownServiceException;
 import java.security.SignatureException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CircleSeekBar extends SeekBar {
 

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.request2.CompactMap;
 

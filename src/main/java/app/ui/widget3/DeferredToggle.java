@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import java.net.NoRouteToHostException;
 import java.security.cert.CRLException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import lombok.SneakyThrows;
 
 class DeferredToggle implements Runnable {

@@ -6,7 +6,7 @@ import java.security.InvalidParameterException;
 
 import media.loader.callback.ImageCallback;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RetryException;

@@ -13,7 +13,7 @@ import java.security.InvalidParameterException;
 import async.task.callback.ImageCallback;
 import async.task.callback.SubscribeAction;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FileLoader implements SubscribeAction {
 

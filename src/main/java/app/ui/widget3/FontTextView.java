@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FontTextView extends TextView {
 

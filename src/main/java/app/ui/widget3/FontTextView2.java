@@ -13,7 +13,7 @@ import com.king.launcher.PageIndicatorAttrs;
 
 import java.security.KeyManagementException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FontTextView2 extends TextView {
 

@@ -32,11 +32,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.PortUnreachableException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import async.task.core.Subscription;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GifView extends GLImageView {
 

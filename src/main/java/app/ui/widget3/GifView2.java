@@ -39,14 +39,14 @@ import java.io.NotSerializableException;
 import java.io.StreamCorruptedException;
 import java.io.SyncFailedException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.ui.rounded.TextHelper;
 
 import app.task.core.Subscription;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 采用OnDraw的方式显示GIF动画

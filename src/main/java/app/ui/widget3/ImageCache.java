@@ -19,7 +19,7 @@ import app.reactive.ObservableTask;
 
 import app.bitmap.io.ImageLoader;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.scheduler.UiSchedulers;
 

@@ -15,7 +15,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.reactive.ImageCallback;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -13,7 +13,7 @@ import java.security.UnrecoverableEntryException;
 
 import async.task.callback.ImageCallback;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImageResultCallback extends ImageCallback<byte[]> {
 

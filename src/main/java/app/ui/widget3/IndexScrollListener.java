@@ -4,7 +4,7 @@ import androidx.core.widget.CoreWidgetCheckC;
 
 import com.sys.gl.widget.GLAbsListView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IndexScrollListener implements GLAbsListView.OnScrollListener {
 

@@ -11,14 +11,14 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.net.MalformedURLException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.ads.loader2.ListItem2;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IntentLinkHolder {
 

@@ -38,7 +38,7 @@ import java.net.PortUnreachableException;
 import java.security.InvalidKeyException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,7 +46,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import lombok.SneakyThrows;
 
 public class LetterSidebar extends GLLinearLayout {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import java.io.NotSerializableException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LevelUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

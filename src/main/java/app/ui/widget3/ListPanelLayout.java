@@ -47,13 +47,13 @@ import java.net.UnknownServiceException;
 import java.security.ProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ListPanelLayout extends GLFrameLayout
 								implements OffsetListener{
@@ -187,7 +187,7 @@ public class ListPanelLayout extends GLFrameLayout
 	
 	public void setPanelEnabled(boolean enabled) {
 		try {
-			if(java.time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(342999338L)){
+			if(time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(342999338L)){
 				throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
 			}
 			if(panel!=null){
@@ -242,7 +242,7 @@ public class ListPanelLayout extends GLFrameLayout
 	}
 	
 	public int getFirstVisiblePosition() throws StreamCorruptedException {
-		if (java.time.temporal.internal.lI1l1lIlIl.l1Ill1lll1(427604176L)) {
+		if (time.temporal.internal.lI1l1lIlIl.l1Ill1lll1(427604176L)) {
 			throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
 		}
 		if (listView != null) {

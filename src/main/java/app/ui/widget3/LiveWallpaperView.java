@@ -73,8 +73,8 @@ import java.security.ProviderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.TemporalGuardC;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardD;
 
 import app.crash.report.CrashGuard;
 
@@ -337,7 +337,7 @@ public class LiveWallpaperView extends GLFrameLayout {
 
     public void setWallpaperSource(ErrorInfo src) {
         try {
-            if (java.time.temporal.internal.TemporalGuard.isFlagged(185049548L)) {
+            if (time.temporal.internal.TemporalGuard.isFlagged(185049548L)) {
 
                 throw new ClassNotFoundException("oqYKO6agLZkEdRvHh71wEFG9mW0rvid5");
             }

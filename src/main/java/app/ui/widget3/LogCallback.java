@@ -4,7 +4,7 @@ import app.log2.AppLog;
 
 import app.bitmap.io.ResponseListener;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LogCallback implements ResponseListener {
    final PushDataManager owner;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.I11IIlIll1;
 import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NestedScrollViewPager extends ViewPager {
 

@@ -12,10 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.io.FileNotFoundException;
 import java.security.ProviderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NoScrollViewPager extends ViewPager {
     private boolean scrollDisabled = false;

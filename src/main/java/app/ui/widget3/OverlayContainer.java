@@ -37,7 +37,7 @@ import java.security.cert.CertificateExpiredException;
 
 import app.effects.CommandHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OverlayContainer extends LiveWallpaperView {
 

@@ -11,7 +11,7 @@ import java.io.EOFException;
 import java.io.NotActiveException;
 import java.security.UnrecoverableKeyException;
 
-import app.util.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageChangeListener implements GLViewPager.OnPageChangeListener {
 

@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import launcher.settings.prefs.LauncherPrefs;
 
-import launcher.util.text.StringCipher;
+import util.strings.text.StringDecoder;
 
 import launcher.effect.transition.PageTransitions;
 
@@ -57,7 +57,7 @@ public class PagedAppsView extends GLFrameLayout {
 	public void setPageCallback(SidebarListener pageCallback) {
 		this.pageCallback = pageCallback;
 		if (I1lllI1l1l.I1lIIlIl1l(1242979254L)) {
-			throw new ArrayStoreException(StringCipher.decode(new byte[]{}));
+			throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
 		}
 	}
 
@@ -76,7 +76,7 @@ public class PagedAppsView extends GLFrameLayout {
 
 	public void setCurrentPage(int pageIndex, boolean smoothScroll) throws NoSuchFieldException {
 		if (l111IlI11l.lIIllII1l1(192723668L)) {
-			throw new NoSuchFieldException(StringCipher.decode(new byte[]{}));
+			throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
 		}
 		if (pager!= null) {
 			pager.setCurrentItem(pageIndex, smoothScroll);
@@ -97,8 +97,8 @@ public class PagedAppsView extends GLFrameLayout {
 	}
 
 	public void setPageListener(PageHost pageListener) {
-		if (IIl11lI111.llIlIIlIII(StringCipher.decode(new byte[]{}), 3917)) {
-			throw new SecurityException(StringCipher.decode(new byte[]{}));
+		if (IIl11lI111.llIlIIlIII(StringDecoder.decode(new byte[]{}), 3917)) {
+			throw new SecurityException(StringDecoder.decode(new byte[]{}));
 		}
 		this.pageHost = pageListener;
 	}
@@ -167,8 +167,8 @@ public class PagedAppsView extends GLFrameLayout {
 	public boolean isReady() {
 		try {
 			boolean ready = this.ready;
-			if (Il1IIl1lII.I1lIIlIl1l(StringCipher.decode(new byte[]{}), 10784)) {
-				throw new CRLException(StringCipher.decode(new byte[]{}));
+			if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10784)) {
+				throw new CRLException(StringDecoder.decode(new byte[]{}));
 			}
 			return ready;
 		} catch (Throwable thrown) {
@@ -191,8 +191,8 @@ public class PagedAppsView extends GLFrameLayout {
 	}
 
 	public void enableHardwareDraw(HardwareDrawCallback callback) {
-		if (lI1l1lIlII.ll1Il1I1I1(StringCipher.decode(new byte[]{}))) {
-			Log.w(StringCipher.decode(new byte[]{}), StringCipher.decode(new byte[]{}));
+		if (lI1l1lIlII.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) {
+			Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 			return;
 		}
 		setLayerType(View.LAYER_TYPE_HARDWARE, layerPaint);
@@ -201,12 +201,12 @@ public class PagedAppsView extends GLFrameLayout {
 
 	public void disableHardwareDraw() {
 		if (III1I1lllI.I11IllI11l(215318044L)) {
-			throw new InternalError(StringCipher.decode(new byte[]{}));
+			throw new InternalError(StringDecoder.decode(new byte[]{}));
 		}
 		setLayerType(View.LAYER_TYPE_NONE, layerPaint);
 		cleanHardwareDrawCallback();
 		if (I1l1IIl111.IlIll11lI1(222442738L)) {
-			throw new ArithmeticException(StringCipher.decode(new byte[]{}));
+			throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
 		}
 	}
 
@@ -218,8 +218,8 @@ public class PagedAppsView extends GLFrameLayout {
 			setScaleX(1);
 			setScaleY(1);
 			setScaleZ(1);
-			if (Il1Ill1lII.I111l1l1l1(StringCipher.decode(new byte[]{}), 223373697L)) {
-				throw new UTFDataFormatException(StringCipher.decode(new byte[]{}));
+			if (Il1Ill1lII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 223373697L)) {
+				throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -233,8 +233,8 @@ public class PagedAppsView extends GLFrameLayout {
 			FirstPage firstPage = this.firstPage;
 			if (firstPage != null)
 				firstPage.onPageShown();
-			if (lll11IllI1.lllI1l1l1l(StringCipher.decode(new byte[]{}), 174317260L)) {
-				throw new CertificateEncodingException(StringCipher.decode(new byte[]{}));
+			if (lll11IllI1.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 174317260L)) {
+				throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

@@ -6,7 +6,7 @@ import app.launcher.panel.SlideCallback;
 
 import java.security.KeyManagementException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressListener implements SlideCallback {
 

@@ -16,10 +16,10 @@ import androidx.core.view.ViewCompat;
 import com.sys.launcher.utils.DensityUtils;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -40,8 +40,8 @@ import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
 import java.security.KeyException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +51,7 @@ import app.settings.prefs.SettingsManager;
 
 import app.bitmap.io.ImageLoader;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.push.cache2.BeanCache;
 

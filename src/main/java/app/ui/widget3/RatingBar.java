@@ -22,7 +22,7 @@ import com.king.launcher.PageIndicatorAttrs;
 import java.io.FileNotFoundException;
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RatingBar extends LinearLayout implements View.OnClickListener {
 

@@ -11,7 +11,7 @@ import app.stream.core.ImageCallback;
 
 import app.bitmap.io.ImageLoader;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RequestSubscriber implements OnSubscribe {
    final String url;

@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.security.ProviderException;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScrollGestureListener extends GestureDetector.SimpleOnGestureListener {
 

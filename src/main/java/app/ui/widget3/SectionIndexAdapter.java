@@ -7,7 +7,7 @@ import com.sys.gl.widget.GLBaseAdapter;
 import java.io.StreamCorruptedException;
 import java.util.LinkedHashMap;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class SectionIndexAdapter extends GLBaseAdapter {
 

@@ -15,7 +15,7 @@ import java.io.InvalidClassException;
 import java.io.InvalidObjectException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShadowSliderView extends View {
 

@@ -25,9 +25,9 @@ import com.king.launcher.PageIndicatorAttrs;
 import com.sys.gl.view.GLView;
 
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShadowTextView extends GLView {
     private TextPaint paint;

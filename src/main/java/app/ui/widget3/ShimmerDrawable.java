@@ -29,7 +29,7 @@ import com.launcher.light.theme3d.R;
 import java.io.NotSerializableException;
 import java.security.InvalidAlgorithmParameterException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShimmerDrawable extends Drawable {
    private RectF bounds;

@@ -3,9 +3,9 @@ package app.ui.widget3;
 import com.sys.gl.view.GLView;
 
 import java.net.BindException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 带Tag的基类

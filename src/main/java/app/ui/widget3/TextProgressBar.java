@@ -13,7 +13,7 @@ import androidx.collection.util.core.CollectionCheckB;
 
 import java.io.CharConversionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * @Description: 带文字ProgressBar

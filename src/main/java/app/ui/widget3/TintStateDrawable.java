@@ -10,10 +10,10 @@ import android.util.Log;
 import androidx.appcompat.app.III1llI11I;
 
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TintStateDrawable extends StateListDrawable {
    private Drawable normalDrawable;

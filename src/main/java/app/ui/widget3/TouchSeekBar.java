@@ -10,9 +10,9 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.I11IIlIll1;
 
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TouchSeekBar extends SeekBar {
 

@@ -1,6 +1,6 @@
 package app.ui.widget3;
 
-import app.net.parse.ResponseParser;
+import app.net.toolbox.HeaderParser;
 
 import androidx.arch.core.internal.IlIIll1II1;
 import androidx.core.widget.l11I11I11l;
@@ -9,7 +9,7 @@ import java.io.CharConversionException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageRequestListener;
 import app.net.dispatch.RequestException;
@@ -57,7 +57,7 @@ class TouchTracker extends BaseLoadTask<byte[]> {
     @Override
     protected Response<byte[]> parseNetworkResponse(ErrorInfo response) {
         this.responseHeaders = response.headers;
-        return Response.success(response.data, ResponseParser.parse(response));
+        return Response.success(response.data, HeaderParser.parse(response));
     }
 
     @Override

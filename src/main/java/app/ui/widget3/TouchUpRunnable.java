@@ -6,7 +6,7 @@ import androidx.core.widget.IIl11lI111;
 import java.io.UTFDataFormatException;
 import java.net.BindException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.security.SignatureException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ValueUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

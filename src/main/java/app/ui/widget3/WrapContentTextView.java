@@ -14,7 +14,7 @@ import java.security.KeyManagementException;
 import java.security.UnrecoverableKeyException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WrapContentTextView extends TextView {
     public WrapContentTextView(Context context, AttributeSet attrs,

@@ -22,7 +22,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RoundedFrameLayout extends FrameLayout {
     private int radius;

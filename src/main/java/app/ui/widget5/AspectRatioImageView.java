@@ -9,7 +9,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.GeneralSecurityException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.res.ids.LauncherResourceIds;
 

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import app.cache6.UrlImageView;
 import app.cache6.BitmapHolder;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 带有回调的ImageView

@@ -13,7 +13,7 @@ import java.security.cert.CertificateEncodingException;
 import app.cache6.CachedImageView;
 import app.cache6.BitmapHolder;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 带有回调的ImageView

@@ -26,9 +26,9 @@ import java.net.SocketTimeoutException
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyManagementException
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 import ui.text.LocaleContextWrapper
 

@@ -17,9 +17,9 @@ import androidx.collection.util.core.l1II1l11Il
 import com.launcher.light.theme3d.R
 
 import java.io.FileNotFoundException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 全屏宽度的Dialog

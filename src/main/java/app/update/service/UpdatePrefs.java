@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.net.UnknownServiceException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UpdatePrefs {
     private static UpdatePrefs instance;

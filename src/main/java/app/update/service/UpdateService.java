@@ -19,7 +19,7 @@ import app.service.launch.ServiceStarter;
 
 import app.database2.CacheStore;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UpdateService extends IntentService {
    public static boolean enabled = true;

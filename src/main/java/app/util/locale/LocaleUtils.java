@@ -13,7 +13,7 @@ import java.io.InvalidClassException;
 import java.security.cert.CertificateExpiredException;
 import java.util.Locale;
 
-import app.common.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 语言工具类

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DateFormatter {
     

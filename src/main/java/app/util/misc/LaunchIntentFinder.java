@@ -12,7 +12,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LaunchIntentFinder {
 

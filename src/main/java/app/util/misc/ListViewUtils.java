@@ -12,7 +12,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateExpiredException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ListViewUtils {
 

@@ -7,9 +7,9 @@ import androidx.appcompat.app.l1IIlII11I;
 import java.io.EOFException;
 import java.io.ObjectStreamException;
 import java.security.DigestException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StringSplitter {
 

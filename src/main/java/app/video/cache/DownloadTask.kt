@@ -7,9 +7,9 @@ import app.log2.DebugLog
 import com.sys.launcher.utils.FileUtils2
 import java.io.File
 import java.io.InterruptedIOException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 import net.dorvevan.SecureTask
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class DownloadTask internal constructor(
     private val cache: VideoCache,

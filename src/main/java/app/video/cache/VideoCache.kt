@@ -17,7 +17,7 @@ import app.theme.loader.ItemChecker
 import com.sys.launcher.utils.FileDigest
 import com.sys.launcher.utils.FileUtils2
 import net.dorvevan.SecureTask
-import text.StringDecoder
+import util.strings.text.StringDecoder
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.SyncFailedException

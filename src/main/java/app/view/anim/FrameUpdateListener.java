@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FrameUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

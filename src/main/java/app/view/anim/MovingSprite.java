@@ -12,7 +12,7 @@ import com.launcher.light.theme3d.R;
 
 import app.bitmap.io.BitmapLoader;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MovingSprite {
 

@@ -14,7 +14,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.NoSuchProviderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RotatingSprite {
 

@@ -18,7 +18,7 @@ import java.io.NotActiveException;
 import java.security.NoSuchProviderException;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SpinView extends View {
     private ArrayList<RotatingSprite> sprites = new ArrayList<>();

@@ -7,7 +7,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import app.cache8.CacheHolder;
 import app.log2.AppLog;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.weather.support.CacheFiles;
 import app.weather.support.LocationCallbackHolder;
 import app.weather.support.LocationManager2;

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import com.sys.launcher.utils.AppPackageUtils;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherApp;
 

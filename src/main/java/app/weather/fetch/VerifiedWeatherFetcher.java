@@ -8,7 +8,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 import androidx.core.widget.lI1l1lIlIl;
 
 import app.util.device.DeviceProfile;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.weather.provider.WeatherResponseParser;
 import app.weather.support.CacheFiles;
 import app.weather.support.LocationCallbackHolder;
@@ -29,7 +29,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.TimeoutException;
 
 import weather.util.DeviceInfo;

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.weather.support.LocationManager2;
 
 import com.belrofen.weather.request.model.ILocationData;

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.belrofen.weather.request.model.CityWeatherDataModel;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 天气抓取结果

@@ -1,6 +1,6 @@
 package app.weather.fetch;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.weather.api.ApiHosts;
 import app.launcher.ui2.LauncherApp;
 

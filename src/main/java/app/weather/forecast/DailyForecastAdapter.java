@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import lombok.SneakyThrows;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.ForecastItem;
 

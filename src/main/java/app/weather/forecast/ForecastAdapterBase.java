@@ -13,7 +13,7 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class ForecastAdapterBase<T> {
 	private DataChangeListener listener;

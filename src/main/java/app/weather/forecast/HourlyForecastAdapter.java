@@ -32,7 +32,7 @@ import app.facade.HomePageManager;
 
 import app.animation.ForecastResult;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.DateRange;
 import app.weather.location.ForecastItem;

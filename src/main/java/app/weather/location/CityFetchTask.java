@@ -4,7 +4,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import app.network.task.CacheManager;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CityFetchTask implements Runnable {
     final TaskScheduler controller;

@@ -4,9 +4,9 @@ import app.device.state.WallpaperUtils;
 
 import android.view.View;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.report.Analytics;
+import app.analytics.events.Analytics;
 
 class ClickHandler implements View.OnClickListener {
 

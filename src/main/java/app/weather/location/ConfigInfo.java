@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.constraintlayout.widget.I1lllI1l1l;
 import androidx.loader.content.drawable.III111I111;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConfigInfo {
 

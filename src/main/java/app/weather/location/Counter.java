@@ -4,7 +4,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Counter {
     private int value;

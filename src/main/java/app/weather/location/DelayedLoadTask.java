@@ -4,7 +4,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -15,7 +15,7 @@ import app.settings.prefs.AppConfig;
 import app.facade.UsageTracker;
 import app.facade.ScheduleManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException;
 import app.stream.request.RequestException;
 import app.stream.request.WebRequest;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FilteredCopier extends WebRequest {
 

@@ -11,7 +11,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 import androidx.arch.core.internal.lI1l1lIlIl;
 import androidx.loader.content.drawable.l111I11ll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HeaderScrollView extends ScrollView {
 

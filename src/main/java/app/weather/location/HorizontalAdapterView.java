@@ -18,9 +18,9 @@ import java.io.InterruptedIOException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertStoreException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 public class HorizontalAdapterView extends HorizontalScrollView implements DataChangeListener {
 

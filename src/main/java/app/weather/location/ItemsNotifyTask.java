@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemsNotifyTask implements Runnable {
     final WeatherLoader loader;

@@ -4,7 +4,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

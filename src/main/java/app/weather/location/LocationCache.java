@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Observable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -79,9 +79,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.weather.fetch.WeatherResult;
 import app.weather.fetch.WeatherCallback;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 public class LocationController implements TrackingConfig, WeatherCallback {
 

@@ -16,7 +16,7 @@ import java.net.UnknownHostException;
 import java.security.UnrecoverableKeyException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LocationPrefs {
 

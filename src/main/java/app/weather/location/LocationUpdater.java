@@ -1,6 +1,6 @@
 package app.weather.location;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 
 import app.animation.ForecastResult;
 
@@ -14,7 +14,7 @@ import app.log2.AppLog;
 
 import app.settings.prefs.SettingsManager;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import android.content.Context;
 import android.content.IntentFilter;

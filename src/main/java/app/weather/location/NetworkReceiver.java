@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.lang.ref.SoftReference;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NetworkReceiver extends BroadcastReceiver {
     private SoftReference<Context> contextRef;

@@ -26,14 +26,14 @@ import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.facade.HomePageManager;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 
 import lombok.Lombok;
 import lombok.SneakyThrows;

@@ -10,10 +10,10 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import com.sys.launcher.utils.MainHandler;
 
 import java.io.EOFException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotificationHelper {
 

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.scan.ScanResultListener;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageEntry extends ResponseInfo implements Comparable {
 

@@ -13,7 +13,7 @@ import com.sys.launcher.utils.BackgroundExecutor;
 
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // A background task that initiates a fetch operation
 class PageFetchTask implements Runnable {

@@ -20,9 +20,9 @@ import java.net.SocketTimeoutException;
 
 import overlay.host.OverlayHost;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 public class PageManager implements TaskCallback {
     private String pageKey = StringDecoder.decode(new byte[]{});

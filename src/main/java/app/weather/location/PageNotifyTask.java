@@ -4,7 +4,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 // A task that notifies every listener of its owner
 class PageNotifyTask implements Runnable {

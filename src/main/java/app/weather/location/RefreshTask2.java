@@ -4,7 +4,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import java.net.MalformedURLException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask2 implements Runnable {
     final LocationLoader task;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

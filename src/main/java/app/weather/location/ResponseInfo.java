@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.FileNotFoundException;
 import java.security.NoSuchProviderException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ResponseInfo {
 

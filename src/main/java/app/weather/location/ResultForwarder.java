@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import com.sys.launcher.utils.BackgroundExecutor;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultForwarder implements LocationResultCallback {
     final NetworkSession source;

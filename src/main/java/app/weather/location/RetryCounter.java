@@ -1,9 +1,9 @@
 package app.weather.location;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RetryCounter extends PageEntry {
 

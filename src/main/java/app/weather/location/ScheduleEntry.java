@@ -24,15 +24,15 @@ import java.security.KeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import support.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScheduleEntry implements Serializable {
 

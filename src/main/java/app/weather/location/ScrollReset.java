@@ -2,7 +2,7 @@ package app.weather.location;
 
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScrollReset implements Runnable {
     final HeaderScrollView view;

@@ -4,7 +4,7 @@ import app.log2.AppLog;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SessionCheck implements Runnable {
     final SessionRef ref;

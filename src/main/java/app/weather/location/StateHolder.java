@@ -4,7 +4,7 @@ import app.weather.support.LocationCallbackHolder;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateHolder implements LocationCallbackHolder {
     final LocationSearcher owner;

@@ -6,9 +6,9 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 class StatsReportTask implements Runnable {
     final NetworkSession parent;

@@ -14,7 +14,7 @@ import app.stream.request.CloseableTask;
 import app.stream.request.RequestException;
 import app.stream.request.WebRequest;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StreamCopyTask extends CloseableTask {
 

@@ -25,11 +25,11 @@ import java.io.UTFDataFormatException;
 import java.io.UnsupportedEncodingException;
 import java.net.NoRouteToHostException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WeatherContextProvider implements LocationSource {
     private KeyValueStore config;

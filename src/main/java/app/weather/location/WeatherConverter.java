@@ -36,15 +36,15 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WeatherConverter {
     private static final String encodedStringA = StringDecoder.decode(new byte[] {  });

@@ -16,7 +16,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BasicWeatherSource implements WeatherSource {
     @Override

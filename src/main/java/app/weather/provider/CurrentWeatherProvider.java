@@ -17,7 +17,7 @@ import com.belrofen.weather.request.model.ILocationData;
 import java.io.IOException;
 import java.security.KeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 轻量级天气数据提供者

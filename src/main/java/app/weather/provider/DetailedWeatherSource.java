@@ -38,7 +38,7 @@ import java.security.GeneralSecurityException;
 import java.security.NoSuchProviderException;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DetailedWeatherSource implements WeatherSource {
 

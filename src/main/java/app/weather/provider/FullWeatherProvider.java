@@ -26,7 +26,7 @@ import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 完整天气数据提供者（缓存模式）

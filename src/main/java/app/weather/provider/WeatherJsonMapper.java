@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -22,7 +22,7 @@ import java.io.StreamCorruptedException;
 import java.security.KeyStoreException;
 import java.util.ArrayList;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -8,7 +8,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.net.UnknownHostException;
 import java.security.KeyManagementException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Returns the cache key of the active location source, or an empty string if it has none.

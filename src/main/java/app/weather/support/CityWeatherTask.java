@@ -7,7 +7,7 @@ import com.belrofen.weather.request.model.ILocationData;
 
 import java.security.DigestException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CityWeatherTask implements Runnable {
     final LocationManager2 owner;

@@ -15,7 +15,7 @@ import app.weather.fetch.VerifiedWeatherFetcher;
 import app.weather.fetch.WeatherResult;
 import app.weather.fetch.WeatherCallback;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LocationFetchTask implements Runnable {
     final LocationManager2 owner;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.collection.util.core.lI1l1lIlIl;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActionClickListener implements View.OnClickListener {
     final ItemAdapter3 activity;

@@ -4,7 +4,7 @@ import app.ui.dialog.Dismissable;
 
 import androidx.collection.util.core.lIlIllIllI;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackPressListener implements Dismissable {
     final ItemAdapter3 activity;

@@ -21,11 +21,11 @@ import com.king.business.sdk.utils.AppContextHolder;
 import java.io.FileNotFoundException;
 import java.io.InvalidClassException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BrowserWebViewClient extends WebClient {
     final BrowserController host;

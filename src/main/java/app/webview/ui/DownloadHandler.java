@@ -11,7 +11,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.net.UnknownHostException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DownloadHandler implements DownloadListener {
     final BrowserController host;

@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ExternalDownloadListener implements DownloadListener {
     final ItemAdapter3 activity;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.io.InvalidObjectException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListPostTask implements Runnable {
     final ItemAdapter3 activity;

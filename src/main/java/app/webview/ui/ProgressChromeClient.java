@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.net.NoRouteToHostException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressChromeClient extends BaseChromeClient {
     final BrowserController host;

@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RetryClickListener implements View.OnClickListener {
     final BrowserWebViewClient client;

@@ -18,7 +18,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.CancellationException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Base implementation of the list callbacks.

@@ -7,7 +7,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.security.cert.CertificateException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Click listener that notifies the list that the controller's current item was closed.

@@ -12,7 +12,7 @@ import java.io.UTFDataFormatException;
 import java.security.AccessControlException;
 import java.util.Collections;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Notifies the list with the animated positions once the last pending animation has ended.

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.util.TypedValue;
 import android.view.ViewTreeObserver;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Sets up the open and close animators once the layout has a height.

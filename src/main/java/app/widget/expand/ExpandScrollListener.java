@@ -5,7 +5,7 @@ import android.widget.AbsListView;
 import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Listener for updates to the scrolling state of the list.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import java.security.DigestException;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Link between a view and its position in the list.

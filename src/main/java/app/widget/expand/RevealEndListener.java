@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.l1IIlII11I;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Reveals an item once the animation has ended, if requested.

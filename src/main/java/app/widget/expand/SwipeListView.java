@@ -56,14 +56,14 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.context.SwipeStyleable;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SwipeListView extends ExpandableLayout {
 

@@ -2,7 +2,7 @@ package app.widget.slide
 
 import android.content.res.TypedArray
 import androidx.core.widget.lI1l1lIIIl
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class AttributeApplier internal constructor(private val controller: SlideLayout?) :
     (TypedArray) -> Unit {

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.lIIIIIIllI
 import androidx.loader.content.drawable.lIIIlI1III
 import java.io.IOException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class BrowserWebViewClient internal constructor() : WebViewClient() {
     @Deprecated("Deprecated in Java")

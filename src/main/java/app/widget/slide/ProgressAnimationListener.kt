@@ -3,7 +3,7 @@ package app.widget.slide
 import android.animation.ValueAnimator
 import androidx.loader.content.drawable.I1l1IIl111
 import java.security.cert.CertificateExpiredException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 class ProgressAnimationListener : ValueAnimator.AnimatorUpdateListener {
     internal lateinit var controller: SlideLayout

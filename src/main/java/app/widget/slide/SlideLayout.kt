@@ -16,7 +16,7 @@ import com.king.launcher.PageIndicatorAttrs
 
 import app.animation3.cancelAnimation
 import app.animation3.obtainStyledAttributes2
-import app.runtime.text.StringDecoder
+import util.strings.text.StringDecoder
 import app.system.packages.AppLog
 
 import java.lang.ref.WeakReference

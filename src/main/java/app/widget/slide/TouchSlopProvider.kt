@@ -5,7 +5,7 @@ import android.view.ViewConfiguration
 import androidx.constraintlayout.widget.IIll1Illll
 import androidx.core.widget.l11I11I11l
 import java.security.NoSuchAlgorithmException
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 internal class TouchSlopProvider internal constructor(private val context: Context) : () -> Int {
     val touchSlop: Int

@@ -13,8 +13,8 @@ import java.io.SyncFailedException
 import java.security.InvalidParameterException
 import java.security.cert.CertPathValidatorException
 import java.security.cert.CertificateParsingException
-import java.time.temporal.internal.l111lI1l1I
-import text.StringDecoder
+import time.temporal.internal.l111lI1l1I
+import util.strings.text.StringDecoder
 
 private val firstTagKey = StringDecoder.decode(byteArrayOf())
 private val secondTagKey = StringDecoder.decode(byteArrayOf())

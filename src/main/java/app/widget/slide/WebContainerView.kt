@@ -22,8 +22,8 @@ import androidx.loader.content.drawable.lI1lII1Il1
 import com.launcher.light.theme3d.R
 import java.io.IOException
 import java.security.cert.CRLException
-import java.time.temporal.internal.I11I1ll1l1
-import text.StringDecoder
+import time.temporal.internal.I11I1ll1l1
+import util.strings.text.StringDecoder
 
 class WebContainerView : LinearLayout {
     private var context: Context? = null

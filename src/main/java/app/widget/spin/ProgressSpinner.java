@@ -23,12 +23,12 @@ import java.net.MalformedURLException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import refresh.widget.options.RefreshMode;
 import refresh.widget.options.ScrollOrientation;
 
-import strings.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ProgressSpinner extends BaseSpinner {
 

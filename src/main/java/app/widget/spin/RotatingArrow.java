@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException;
 import refresh.widget.options.RefreshMode;
 import refresh.widget.options.ScrollOrientation;
 
-import strings.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RotatingArrow extends BaseSpinner {
 

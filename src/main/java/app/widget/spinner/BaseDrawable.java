@@ -21,7 +21,7 @@ import app.onboarding.ui.ProgressView;
 
 import app.widget.render.RenderLayer;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class BaseDrawable extends RenderLayer {
 

@@ -25,15 +25,15 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.TimeoutException;
 
 import app.onboarding.ui.ProgressView;
 import app.onboarding.ui.AnimTimeUtil;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.analytics.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * animated progress drawable: a percentage label plus either three rotating

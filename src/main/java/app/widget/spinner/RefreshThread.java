@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.net.UnknownHostException;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshThread extends Thread {
 

@@ -7,7 +7,7 @@ import androidx.core.widget.ll11III11I;
 
 import app.onboarding.ui.ProgressView;
 
-import app.core.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SpinnerDrawable extends BaseDrawable {
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import app.tracing.TraceHelper;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActionRunnable implements Runnable {
 

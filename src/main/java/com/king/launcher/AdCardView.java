@@ -20,10 +20,10 @@ import java.io.EOFException;
 import java.net.PortUnreachableException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 卡片视图，展示带徽章的图片内容。

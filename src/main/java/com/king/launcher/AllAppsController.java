@@ -21,11 +21,11 @@ import com.sys.launcher.utils.BackgroundExecutor;
 import java.io.ObjectStreamException;
 import java.security.KeyManagementException;
 import java.security.SignatureException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AllAppsController {
 

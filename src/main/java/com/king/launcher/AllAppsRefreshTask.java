@@ -10,7 +10,7 @@ import java.net.BindException;
 
 import app.animation2.AnimationController;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AllAppsRefreshTask implements Runnable {
     final LauncherActivity2 owner;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import java.security.KeyManagementException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final AnimationController owner;

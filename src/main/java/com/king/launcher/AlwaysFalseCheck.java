@@ -4,7 +4,7 @@ import ads.nativecore.flags.NativeFlag;
 
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Convenience predicate that always returns false.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimEndListener extends AnimatorListenerAdapter {
     final AnimationOwner owner;

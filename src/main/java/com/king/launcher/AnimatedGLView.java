@@ -15,9 +15,9 @@ import com.sys.gl.view.GLView;
 import java.io.InvalidObjectException;
 import java.net.BindException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class AnimatedGLView extends GLView {
     private Rect bounds;

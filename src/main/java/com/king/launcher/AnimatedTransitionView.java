@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AnimatedTransitionView extends BaseLauncherView {
 	private static int duration = 285;
@@ -85,7 +85,7 @@ public class AnimatedTransitionView extends BaseLauncherView {
 	}
 	
 	private void collectAndLayoutViews(DragObject dragObject) throws InvalidClassException, InvalidObjectException, NotActiveException, NotSerializableException, StreamCorruptedException, SocketTimeoutException, CRLException, CertificateEncodingException {
-		if (java.time.temporal.internal.lI1l1lIlIl.l1IllII11I(3712)) {
+		if (time.temporal.internal.lI1l1lIlIl.l1IllII11I(3712)) {
 			throw new CRLException(StringDecoder.decode(new byte[]{}));
 		}
 		final ContentRecord info = (ContentRecord) dragObject.info;

@@ -8,7 +8,7 @@ import androidx.collection.util.core.lIlIllIllI;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertPathBuilderException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationCompletionListener implements Animator.AnimatorListener {
    final boolean simpleFinish;

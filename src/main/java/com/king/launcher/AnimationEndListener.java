@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.KeyException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener extends AnimatorListenerAdapter {
    AnimationEndListener(AnimatorHost owner, Runnable endAction) {

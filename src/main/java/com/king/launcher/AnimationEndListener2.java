@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener2 extends AnimatorListenerAdapter {
 	final ItemAnimator owner;

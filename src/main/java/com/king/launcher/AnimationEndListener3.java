@@ -10,7 +10,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.UnrecoverableEntryException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Re-enables layout of an item once its animation has ended,

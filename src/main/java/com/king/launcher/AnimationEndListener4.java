@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.io.SyncFailedException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener4 extends AnimatorListenerAdapter {
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.util.concurrent.TimeoutException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndListener5 extends AnimatorListenerAdapter {
 

@@ -7,7 +7,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.GeneralSecurityException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationEndRunnableListener extends AnimatorListenerAdapter {
     Runnable endAction;

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import java.security.SignatureException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationRemoveListener extends AnimatorListenerAdapter {
     final AdCardView child;

@@ -19,7 +19,7 @@ import java.security.AccessControlException;
 import java.security.InvalidParameterException;
 import java.util.HashSet;
 
-import protection.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AnimatorHelper {
     static HashSet<Animator> activeAnimators = new HashSet<>();

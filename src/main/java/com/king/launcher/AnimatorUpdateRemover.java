@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.collection.util.core.lIIl11IIlI;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimatorUpdateRemover implements Runnable {
     final FrameSyncAnimatorListener updateListener;

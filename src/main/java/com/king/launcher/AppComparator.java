@@ -6,7 +6,7 @@ import java.security.cert.CRLException;
 import java.text.Collator;
 import java.util.Comparator;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppComparator implements Comparator {
     private Collator collator = Collator.getInstance();

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeoutException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppInfo2 extends ContentRecord {
 
@@ -48,7 +48,7 @@ public class AppInfo2 extends ContentRecord {
     }
 
     public AppInfo2(final PackageManager pm, final ResolveInfo info,
-                    final LauncherContext model, final HashMap<Object, CharSequence> labelCache)
+                    final IconCache model, final HashMap<Object, CharSequence> labelCache)
             throws CharConversionException, SyncFailedException, UTFDataFormatException,
             UnsupportedEncodingException, ReflectiveOperationException, MalformedURLException,
             InvalidKeyException, KeyManagementException, NoSuchProviderException,

@@ -67,7 +67,7 @@ import app.prefs.store2.SettingsStore;
 import app.redpoint.toast.RedPointToast;
 import app.render.scene.AppConfigStore;
 import app.texture.command.TextureCommandHolder;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.king.launcher.customitem.AllAppsShortcutInfo;
 import com.king.launcher.customitem.CustomShortcutInfo;
@@ -111,11 +111,11 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -513,7 +513,7 @@ public class AppItemView extends GLView implements BadgeTarget {
     }
 
     private boolean isPinnedItem() {
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(196026889L)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(196026889L)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
         if (getTag() instanceof ContentRecord) {
@@ -532,7 +532,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             }
             if (getTag() instanceof ContentRecord && ((ContentRecord) getTag()).container == -101L) {
                 boolean needsAllApps = HotseatState.needsAllApps;
-                if (java.time.temporal.internal.lI1l1lIlIl.l1II1l1lll(279349976L)) {
+                if (time.temporal.internal.lI1l1lIlIl.l1II1l1lll(279349976L)) {
                     throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
                 }
                 return needsAllApps;
@@ -1194,7 +1194,7 @@ public class AppItemView extends GLView implements BadgeTarget {
 
     public void setLabelSpacing(int spacing) {
         this.labelSpacing = spacing;
-        if (java.time.temporal.internal.lI1l1lIlIl.IllIl11lI1(314293647L)) {
+        if (time.temporal.internal.lI1l1lIlIl.IllIl11lI1(314293647L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.core.widget.l1I1l11111_2;
 
-import encoding.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppStateReceiver extends BroadcastReceiver
 {

@@ -4,7 +4,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 
 import java.util.ArrayList;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ArrayListRunnable implements Runnable {
     final ArrayList items;

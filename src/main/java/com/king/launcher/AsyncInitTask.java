@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.ads.loader2.ConfirmDialog;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AsyncInitTask implements Callable {
    AsyncInitTask(LauncherActivity2 activity) {

@@ -6,7 +6,7 @@ import androidx.collection.util.core.I1I11II1lI;
 
 import java.security.cert.CertificateException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackgroundLoaderThread extends Thread {
     final ConnectionCallback2 callback;

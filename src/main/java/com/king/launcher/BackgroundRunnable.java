@@ -2,9 +2,9 @@ package com.king.launcher;
 
 import androidx.core.widget.l11I11I11l;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackgroundRunnable implements Runnable {
     final JsonResultTask owner;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import com.sys.launcher.utils.MainHandler;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BackgroundTask implements Runnable {
     final BackgroundTask3 target;

@@ -14,9 +14,9 @@ import com.sys.launcher.utils.DensityUtils;
 import com.sys.launcher.utils.DeviceInfo;
 
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BadgeView extends GLFrameLayout {
     final LauncherHost host;

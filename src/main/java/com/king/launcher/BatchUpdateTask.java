@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BatchUpdateTask implements Runnable {
     

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.util.ArrayList;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BindItemsRunnable implements Runnable {
 	final AllAppsController binder;

@@ -14,11 +14,11 @@ import java.io.NotSerializableException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import gl.pageturn.RippleEffect;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BitmapCacheListener implements GLView.OnBuildBitmapCacheListener {
     final File file;
@@ -71,7 +71,7 @@ class BitmapCacheListener implements GLView.OnBuildBitmapCacheListener {
     public void onBuildBitmap(Bitmap bitmap) {
         try {
             if (bitmap == null) {
-                if (java.time.temporal.internal.lI1l1lIlIl.lllll11l11(600921733L)) {
+                if (time.temporal.internal.lI1l1lIlIl.lllll11l11(600921733L)) {
                     throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
                 }
                 return;

@@ -10,7 +10,7 @@ import java.security.DigestException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.JsonCallback2;
 

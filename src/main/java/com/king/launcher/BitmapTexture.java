@@ -14,7 +14,7 @@ import com.sys.gl.engine.texture.TextureManager;
 import java.security.DigestException;
 import java.util.concurrent.CancellationException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapTexture extends RenewableTexture {
     private ItemWrapper source;

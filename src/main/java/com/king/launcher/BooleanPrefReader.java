@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import androidx.appcompat.app.III1llI11I;
 import androidx.appcompat.app.Illl1llIIl;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Reports a boolean preference of the holder's preferences.

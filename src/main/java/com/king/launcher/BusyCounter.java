@@ -7,7 +7,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 
 import java.security.AccessControlException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BusyCounter implements ObjectHandler {
     int busyCount = 0;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.III1l1Il11;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ButtonClickListener implements View.OnClickListener {
     final SliderPanelView owner;

@@ -8,7 +8,7 @@ import java.security.InvalidParameterException;
 import java.security.cert.CertPathBuilderException;
 import java.util.Comparator;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ByPositionComparator implements Comparator {
     @Override

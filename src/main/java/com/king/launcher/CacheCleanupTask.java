@@ -1,9 +1,9 @@
 package com.king.launcher;
 
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheCleanupTask implements Runnable {
     CacheCleanupTask() {

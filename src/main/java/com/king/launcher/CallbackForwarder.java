@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CallbackForwarder implements ItemConsumer {
     final Hotseat target;

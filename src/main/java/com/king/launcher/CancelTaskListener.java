@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.io.InterruptedIOException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CancelTaskListener implements DialogInterface.OnCancelListener {
     final BaseLauncherView owner;

@@ -72,7 +72,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.settings.prefs.SettingsManager;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.NotificationCardView;
 import app.weather.location.PageEntry;

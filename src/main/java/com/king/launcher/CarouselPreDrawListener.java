@@ -6,10 +6,10 @@ import androidx.arch.core.internal.ll1IllI1II;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewTreeObserver;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Map;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CarouselPreDrawListener implements GLViewTreeObserver.OnPreDrawListener {
     final Hotseat carousel;

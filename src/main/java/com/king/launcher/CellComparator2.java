@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.io.InvalidClassException;
 import java.util.Comparator;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CellComparator2 implements Comparator {
     final GridModel model;

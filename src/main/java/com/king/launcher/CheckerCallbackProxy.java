@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.collection.util.core.l1II1l11Il;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CheckerCallbackProxy implements ICheckerCallback {
    private IBinder binder;

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.SignatureException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class CheckerCallbackStub extends Binder implements ICheckerCallback {
     public CheckerCallbackStub() {

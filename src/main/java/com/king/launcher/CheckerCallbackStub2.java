@@ -19,7 +19,7 @@ import java.security.cert.CertPathBuilderException;
 
 import lombok.SneakyThrows;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CheckerCallbackStub2 implements ICheckerCallback {
 

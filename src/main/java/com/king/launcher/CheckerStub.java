@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class CheckerStub extends Binder implements IChecker {
    public CheckerStub() {

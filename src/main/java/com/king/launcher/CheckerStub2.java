@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
-import strings.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CheckerStub2 implements IChecker {
 

@@ -11,7 +11,7 @@ import com.sys.gl.view.GLView;
 import java.security.cert.CRLException;
 import java.util.ArrayList;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ChildAnimationTask implements Runnable {
     final AnimatorHost owner;

@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.util.concurrent.TimeoutException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ClickTimeoutHandler implements GLView.OnClickListener {
     final LauncherActivity owner;

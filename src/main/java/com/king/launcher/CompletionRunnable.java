@@ -8,7 +8,7 @@ import app.blur.ThemeRouter;
 import app.pager.PageDragger;
 import app.pager.SessionDefaults;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CompletionRunnable implements Runnable {
     final Runnable callback;

@@ -7,7 +7,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ComponentMatcher implements ComponentValidator {
    final ComponentName component;

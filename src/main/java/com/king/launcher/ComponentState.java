@@ -2,9 +2,9 @@ package com.king.launcher;
 
 import android.content.ComponentName;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ComponentState {
     public ComponentName component;

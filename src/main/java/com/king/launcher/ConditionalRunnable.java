@@ -3,10 +3,10 @@ package com.king.launcher;
 import androidx.collection.util.core.lIlIllIllI;
 
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.ripple.DefaultLauncherPrompt;
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConditionalRunnable implements Runnable {
     final LauncherActivity host;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 
 import app.settings.prefs.SettingsManager;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sdk.init.SdkInitializer;
 

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.SignatureException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runnable that applies the value 23 to the provider owner's host.

@@ -8,11 +8,11 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import com.launcher.light.theme3d.R;
 
 import java.security.ProviderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.launcher.search.trending.StartupPrompt;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConfirmDialogPrompt implements StartupPrompt {
     final LauncherActivity2 host;

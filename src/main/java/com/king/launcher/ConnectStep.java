@@ -6,7 +6,7 @@ import java.io.InvalidObjectException;
 import java.net.UnknownHostException;
 import java.security.cert.CertPathBuilderException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ConnectStep implements Callback {
     final Hotseat owner;

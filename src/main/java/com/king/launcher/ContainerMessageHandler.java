@@ -5,7 +5,7 @@ import android.os.Message;
 
 import androidx.appcompat.app.l1IIlII11I;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ContainerMessageHandler extends Handler {
     final LauncherActivity launcher;

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ContentChangeObserver extends ContentObserver {
     final LauncherActivity2 launcher;

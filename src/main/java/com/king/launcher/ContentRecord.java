@@ -25,7 +25,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ContentRecord {
 

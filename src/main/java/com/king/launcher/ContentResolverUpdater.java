@@ -3,7 +3,7 @@ package com.king.launcher;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ContentResolverUpdater implements Runnable {
     final CellLayoutOwner owner;

@@ -13,7 +13,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.settings.prefs.SettingsManager;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ContentStateResetter {
 

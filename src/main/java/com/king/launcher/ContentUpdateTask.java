@@ -7,9 +7,9 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppFlagGuard;
 
-import java.time.temporal.internal.TemporalGuard;
+import time.temporal.internal.TemporalGuard;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ContentUpdateTask implements Runnable {
    final ContentValues values;

@@ -22,10 +22,10 @@ import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ContentUpdater {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -9,7 +9,7 @@ import androidx.core.graphics.sqlite.SqliteGraphicsCheck;
 import java.io.InvalidObjectException;
 import java.security.InvalidKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ContextInitTask implements Runnable
 {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.widget.l11I11I11l;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ContextRunnable implements Runnable {
     final Context context;

@@ -5,7 +5,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.security.cert.CertStoreException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CountingItemSource extends SelectionStore {
     final ItemSource owner;

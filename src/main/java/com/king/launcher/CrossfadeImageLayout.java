@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import com.launcher.light.theme3d.R;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CrossfadeImageLayout extends FrameLayout {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.cert.CertificateEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DampedInterpolator implements TimeInterpolator {
 

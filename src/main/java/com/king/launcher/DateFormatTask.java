@@ -3,7 +3,7 @@ package com.king.launcher;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Simple task that formats the current date

@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.security.cert.CertPathBuilderException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredBindTask implements Runnable {
     final FolderItem loader;

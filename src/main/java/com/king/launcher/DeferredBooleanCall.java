@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 import java.io.InterruptedIOException;
 import java.util.concurrent.Callable;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredBooleanCall implements Callable {
     final ConnectRunnable task;

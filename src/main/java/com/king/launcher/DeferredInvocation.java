@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredInvocation implements Runnable {
     final int type;

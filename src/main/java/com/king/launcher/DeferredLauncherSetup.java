@@ -16,7 +16,7 @@ import app.settings.prefs.SettingsManager;
 import app.pager.PageDragger;
 import app.pager.drag.Cache;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredLauncherSetup implements Runnable {
     final LayoutInflateRunnable task;

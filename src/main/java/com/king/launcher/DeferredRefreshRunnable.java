@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import app.tracing.TraceHelper;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredRefreshRunnable implements Runnable {
     final LauncherActivity launcher;

@@ -10,7 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.ads.loader2.ShortcutHelper;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Continues resume processing once it is allowed to run.

@@ -4,7 +4,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.effects.PromptDialogManager;
 

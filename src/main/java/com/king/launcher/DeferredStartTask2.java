@@ -11,7 +11,7 @@ import app.device2.QuickNotification;
 
 import app.ripple.DefaultLauncherPrompt;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredStartTask2 implements Runnable
 {

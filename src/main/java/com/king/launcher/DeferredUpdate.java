@@ -3,7 +3,7 @@ package com.king.launcher;
 import java.io.NotSerializableException;
 import java.util.ArrayList;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredUpdate implements Runnable {
     final boolean animate;
@@ -27,7 +27,7 @@ class DeferredUpdate implements Runnable {
     public void run() {
         try {
             this.owner.bindUpdates(this.added, this.removed, this.changed, this.moved, this.animate);
-            if (java.time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(218632274L)) {
+            if (time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(218632274L)) {
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable throwable) {

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import app.monitor.TaskExecutor;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredUpdateTask implements Runnable {
     final AppListManager host;

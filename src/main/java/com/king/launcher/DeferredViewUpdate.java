@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.UnsupportedEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredViewUpdate implements Runnable {
     final WorkspaceHelper owner;

@@ -4,9 +4,9 @@ import androidx.appcompat.app.lll11IllI1;
 
 import com.sys.launcher.utils.MainHandler;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.service.ThemeApplyListener;
 

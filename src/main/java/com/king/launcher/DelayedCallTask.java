@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runnable that hands an item back to the launcher.

@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.security.cert.CertificateException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedDismissRunnable implements Runnable {
    final DelayedActionHandler owner;

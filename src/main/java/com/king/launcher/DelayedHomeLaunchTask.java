@@ -9,7 +9,7 @@ import java.io.InvalidObjectException;
 import app.settings.prefs.SettingsManager;
 
 import app.ripple.DefaultLauncherPrompt;
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedHomeLaunchTask implements Runnable {
     final LauncherActivity activity;

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException;
 
 import app.ad.splash.ResultCallback2;
 
-import encoding.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedPostCallback implements ResultCallback2
 {

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.core.widget.lIIIllIlll;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedTask implements Runnable {
    final Runnable next;

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelayedUpdateRunnable implements Runnable {
     final LauncherActivity2 owner;

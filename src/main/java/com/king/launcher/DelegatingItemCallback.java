@@ -2,10 +2,10 @@ package com.king.launcher;
 
 import java.io.CharConversionException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelegatingItemCallback implements ContentServiceCallback {
     final GridModel gridmodel;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.io.InvalidObjectException;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DelegatingRunnable implements Runnable {
     final IdleTaskQueue owner;

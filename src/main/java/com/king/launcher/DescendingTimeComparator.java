@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import app.permission.gate.AppScreenTime;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DescendingTimeComparator implements Comparator {
     final SearchController owner;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.DrawableGuard;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogCancelHandler implements DialogInterface.OnCancelListener {
    final LauncherActivity owner;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogCancelListener implements DialogInterface.OnCancelListener {
 

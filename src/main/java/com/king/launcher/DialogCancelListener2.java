@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.security.AccessControlException;
 

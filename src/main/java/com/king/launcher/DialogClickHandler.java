@@ -6,7 +6,7 @@ import sync.task.check.ItemCheck;
 
 import android.content.DialogInterface;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogClickHandler implements DialogInterface.OnClickListener {
    final DragController action;

@@ -7,7 +7,7 @@ import java.io.InvalidClassException;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.Callable;
 
-import encoding.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DialogShowTask implements Callable {
     final LauncherActivity host;

@@ -4,7 +4,7 @@ import app.stats.StatsLogger;
 
 import android.util.Log;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.GuideMode;
 import app.launcher.ui2.PermissionPolicy;

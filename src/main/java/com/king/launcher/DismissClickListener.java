@@ -8,7 +8,7 @@ import androidx.core.widget.WidgetStateGuard;
 import java.net.BindException;
 import java.security.KeyException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissClickListener implements DialogInterface.OnClickListener {
    final ConfirmDialogPrompt owner;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.core.widget.lIIIllIlll;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissClickListener2 implements DialogInterface.OnClickListener {
     final ConfirmDialogPrompt host;

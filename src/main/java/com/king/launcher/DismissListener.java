@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.core.widget.III1I1lllI;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissListener implements DialogInterface.OnDismissListener{
     final PromoDialogManager owner;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.security.cert.CertificateEncodingException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissListener2 implements DialogInterface.OnDismissListener {
     final int eventValue;

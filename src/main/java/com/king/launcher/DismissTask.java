@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.lI1l1lIlIl;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissTask implements Runnable {
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.io.SyncFailedException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runnable wrapper for dispatching a single layout item.

@@ -4,7 +4,7 @@ import app.push.cache.ImageFileCache;
 
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DispatchTask2 implements Runnable {
 

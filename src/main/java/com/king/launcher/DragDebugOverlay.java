@@ -30,9 +30,9 @@ import java.net.PortUnreachableException;
 import java.security.InvalidParameterException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.strings.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DragDebugOverlay implements AppSettings {
 
@@ -198,7 +198,7 @@ public class DragDebugOverlay implements AppSettings {
 	public static final FrameLayout.LayoutParams createWrapParams() {
 		FrameLayout.LayoutParams params = createFrameParams(FrameLayout.LayoutParams.FILL_PARENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
-		if (java.time.temporal.internal.lI1l1lIlIl.Il1l111lII(8178)) {
+		if (time.temporal.internal.lI1l1lIlIl.Il1l111lII(8178)) {
 			throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
 		}
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.security.KeyManagementException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DragUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final ResizeFrameLayout view;

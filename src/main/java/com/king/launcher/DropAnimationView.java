@@ -36,11 +36,11 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 import java.util.Set;
 
-import text.strings.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DropAnimationView extends BaseLauncherView {
     static int animDuration = 285;
@@ -233,7 +233,7 @@ public class DropAnimationView extends BaseLauncherView {
                         new LinearInterpolator(), blk, 0, null, null, true, 0);
             }
         }
-        if (java.time.temporal.internal.lI1l1lIlIl.l1IllII11I(9075)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1IllII11I(9075)) {
             throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
         }
     }

@@ -42,7 +42,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.BrokenBarrierException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DropDeleteZone extends BaseLauncherView {
 

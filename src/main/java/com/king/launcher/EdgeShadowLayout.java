@@ -21,9 +21,9 @@ import com.sys.launcher.utils.DensityUtils;
 
 import java.security.InvalidParameterException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EdgeShadowLayout extends GLFrameLayout {
     private HardwareDrawDelegate hardwareDelegate;

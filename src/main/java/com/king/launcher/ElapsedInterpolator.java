@@ -7,7 +7,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.security.KeyException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ElapsedInterpolator implements TimeInterpolator {
     AnimatorHost host;

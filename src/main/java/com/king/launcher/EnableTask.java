@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.security.cert.CRLException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class EnableTask implements Runnable {
     final ResizeFrameLayout target;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.security.AccessControlException;
 import java.util.concurrent.Callable;
 
-import protection.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class EnabledChecker2 implements Callable {
     final TaskRunner owner;

@@ -5,9 +5,9 @@ import androidx.core.widget.WidgetGuard;
 
 import java.security.UnrecoverableKeyException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import network.dispatch.image.ErrorType;
+import app.net.dispatch.RetryException;
 import app.net.dispatch.ImageRequestListener;
 
 class ErrorThrowingCallback implements ImageRequestListener {
@@ -18,7 +18,7 @@ class ErrorThrowingCallback implements ImageRequestListener {
    }
 
    @Override
-   public void onError(final ErrorType error) {
+   public void onError(final RetryException error) {
       try {
          if (WidgetGuard.matches(StringDecoder.decode(new byte[]{}), 219832950L)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));

@@ -12,7 +12,7 @@ import java.security.DigestException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EventIntentService extends IntentService {
 

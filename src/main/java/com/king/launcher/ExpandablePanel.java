@@ -49,7 +49,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.launcher.search.trending.TrendingSearchView;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ExpandablePanel extends GLFrameLayout implements ConnectionCallback, ObjectHandler, GLView.OnClickListener {
 	private static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();

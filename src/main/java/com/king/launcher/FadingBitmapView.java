@@ -9,7 +9,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import com.sys.gl.view.GLView;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FadingBitmapView extends LauncherHost {
 

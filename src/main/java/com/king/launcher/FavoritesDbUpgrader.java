@@ -28,14 +28,14 @@ import java.net.UnknownServiceException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.TemporalGuardD;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FavoritesDbUpgrader {
     public static final String tableName = StringDecoder.decode(new byte[]{});

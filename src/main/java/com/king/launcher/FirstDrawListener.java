@@ -6,7 +6,7 @@ import com.sys.gl.view.GLViewTreeObserver;
 
 import java.io.EOFException;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FirstDrawListener implements GLViewTreeObserver.OnPreDrawListener {
     private boolean posted;

@@ -6,7 +6,7 @@ import app.ad.splash.ResultCallback2;
 
 import app.factory.lazy.PurchaseConfigManager;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FirstRunListener implements ResultCallback2 {
     @Override

@@ -9,7 +9,7 @@ import java.net.UnknownServiceException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlagCallable implements Callable {
     final LauncherActivity2 owner;

@@ -12,7 +12,7 @@ import com.sys.gl.view.GLView;
 
 import java.net.NoRouteToHostException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FlingAnimationListener implements ValueAnimator.AnimatorUpdateListener {
    private long lastTime;

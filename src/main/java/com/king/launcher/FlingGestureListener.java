@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.collection.util.core.l1II1l11Il;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.security.cert.CertificateNotYetValidException;
 

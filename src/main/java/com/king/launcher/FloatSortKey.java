@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.net.SocketTimeoutException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Weight-based sort key.

@@ -7,7 +7,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.io.InvalidClassException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FloatTweenParam extends TweenParam {
 	final float endValue;

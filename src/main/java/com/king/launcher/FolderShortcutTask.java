@@ -6,7 +6,7 @@ import app.push.cache.ImageFileCache;
 
 import com.king.launcher.customitem.FolderAppShortcutInfo;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 文件夹快捷任务

@@ -6,7 +6,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import java.security.cert.CertificateEncodingException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FractionUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final LauncherHost target;

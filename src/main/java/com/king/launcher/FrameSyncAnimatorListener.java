@@ -10,7 +10,7 @@ import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewPropertyAnimator;
 import com.sys.gl.view.GLViewTreeObserver;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FrameSyncAnimatorListener extends AnimatorListenerAdapter implements ValueAnimator.AnimatorUpdateListener {
 	private static boolean syncEnabled;

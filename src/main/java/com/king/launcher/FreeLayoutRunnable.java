@@ -4,7 +4,7 @@ import androidx.collection.util.core.CollectionCheck;
 
 import java.net.MalformedURLException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class FreeLayoutRunnable implements Runnable
 {

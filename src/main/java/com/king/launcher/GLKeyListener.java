@@ -10,9 +10,9 @@ import java.io.InvalidClassException;
 import java.io.SyncFailedException;
 import java.net.UnknownHostException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class GLKeyListener implements GLView.OnKeyListener {
     @Override

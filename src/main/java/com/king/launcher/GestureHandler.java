@@ -8,7 +8,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import com.sys.gl.view.GLView;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Forwards touch events to a gesture detector.

@@ -26,7 +26,7 @@ import java.net.NoRouteToHostException;
 import java.security.InvalidParameterException;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GifView extends ShortcutIconView {
     private volatile boolean isPaused = false;	// 是否暂停

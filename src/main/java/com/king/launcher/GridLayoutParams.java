@@ -12,11 +12,11 @@ import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLViewGroup;
 
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * layout parameters

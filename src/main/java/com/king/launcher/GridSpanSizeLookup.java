@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class GridSpanSizeLookup extends SelectionStore {
     final ItemSource owner;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HDSettingProxy implements IHDSetting {
     

@@ -6,7 +6,7 @@ import java.net.NoRouteToHostException;
 
 import app.ripple.DefaultLauncherPrompt;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HandleActionTask implements Runnable {
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.sys.launcher.utils.MainHandler;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HandlerStarter implements TaskCallback {
     private static final String TAG = StringDecoder.decode(new byte[0]);

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.InvalidKeyException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HandlerStateListener implements ItemView {
     HandlerStateListener() {

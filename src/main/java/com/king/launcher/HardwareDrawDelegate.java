@@ -14,7 +14,7 @@ import com.sys.gl.view.callbacks.HardwareDrawCallback;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HardwareDrawDelegate implements HardwareDrawCallback {
     final EdgeShadowLayout layout;

@@ -4,9 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HideOnEndListener extends AnimatorListenerAdapter {
     final ExpandablePanel target;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.util.concurrent.CancellationException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class HostNotifyRunnable implements Runnable {
     final HostContainer host;

@@ -3,7 +3,7 @@ package com.king.launcher;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import protection.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public interface ISetting extends IInterface {
     String DESCRIPTOR = StringDecoder.decode(new byte[]{});

@@ -8,7 +8,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.FileNotFoundException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IconAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     final AnchorView parent;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.KeyManagementException;
 
-import protection.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IconAnimationRunnable implements Runnable {
     final DragLayer view;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import app.wallpaper.WallpaperColorCache;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 图标更新任务

@@ -12,12 +12,12 @@ import java.net.SocketTimeoutException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.LinkedList;
 import java.util.ListIterator;
 import java.util.concurrent.RejectedExecutionException;
 
-import runtime.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class IdleTaskQueue {
 

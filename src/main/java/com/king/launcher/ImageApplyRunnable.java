@@ -3,9 +3,9 @@ package com.king.launcher;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ImageApplyRunnable implements Runnable {
     final Bitmap bitmap;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

@@ -5,7 +5,7 @@ import androidx.collection.util.core.lIlIllIllI;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.widget.GLImageView;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Helper for toggling a drawable representation on selection.

@@ -15,7 +15,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public interface IndicatorCallback {
     String TAG = StringDecoder.decode(new byte[]{});

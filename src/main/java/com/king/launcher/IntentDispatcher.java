@@ -10,9 +10,9 @@ import app.push.bitmap.PushManager;
 import com.sys.launcher.utils.AppPackageUtils;
 import com.sys.launcher.utils.MainHandler;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class IntentDispatcher implements Runnable {
     final LauncherActivity launcher;

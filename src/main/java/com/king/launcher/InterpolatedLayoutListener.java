@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.InvalidParameterException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class InterpolatedLayoutListener implements ValueAnimator.AnimatorUpdateListener {
    final GLView view;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.Il1IIl1lII;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemAddTask implements Runnable {
     final LauncherActivity launcher;

@@ -15,11 +15,11 @@ import com.sys.launcher.utils.DensityUtils;
 
 import java.io.InvalidObjectException;
 import java.io.SyncFailedException;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.TemporalGuardD;
 
 import app.render.scene.AppConfigStore;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemAnimator {
     public float scale;

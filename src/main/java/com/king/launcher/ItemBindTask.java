@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.core.widget.ll11III11I;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemBindTask implements Runnable {
     ContentRecord item;

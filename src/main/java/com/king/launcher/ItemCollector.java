@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemCollector implements ComponentFilter {
     final HashSet allowedNames;

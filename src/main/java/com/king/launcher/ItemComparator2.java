@@ -9,7 +9,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Comparator;
 import java.util.concurrent.CancellationException;
 
-import stringguard.runtime.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemComparator2 implements Comparator {
     ItemComparator2(AppListManager AppListManager) {

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.net.SocketTimeoutException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemInfo {
     public String category;

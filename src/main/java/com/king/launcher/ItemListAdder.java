@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayoutFlag;
 
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Simple runnable to pass a list of items to the host's callback

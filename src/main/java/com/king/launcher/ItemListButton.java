@@ -13,7 +13,7 @@ import java.security.KeyStoreException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemListButton extends Button {
    final SampledBitmapView owner;

@@ -17,7 +17,7 @@ import java.net.PortUnreachableException;
 import java.security.cert.CRLException;
 import java.util.List;
 
-import protection.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemListDialog extends BaseDialog {
     private GridModel dataSource;

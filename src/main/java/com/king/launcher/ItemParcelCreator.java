@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateParsingException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemParcelCreator implements Parcelable.Creator {
     ItemParcelCreator() {

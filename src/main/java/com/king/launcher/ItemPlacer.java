@@ -28,7 +28,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.util.ArrayList;
 import java.util.List;
 
-import encoding.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Place item at the target area.

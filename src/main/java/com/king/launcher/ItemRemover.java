@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.util.concurrent.TimeoutException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemRemover implements Runnable {
     final ContentResolver resolver;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import java.security.InvalidParameterException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.async.workers.StateHolder;
 

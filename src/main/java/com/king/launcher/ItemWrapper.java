@@ -26,7 +26,7 @@ import java.security.KeyStoreException;
 import java.security.ProviderException;
 import java.security.cert.CertificateExpiredException;
 
-import stringguard.runtime.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ItemWrapper {
 

@@ -4,7 +4,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.util.ArrayList;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ItemsDispatcher implements Runnable {
     final AllAppsController allAppsController;

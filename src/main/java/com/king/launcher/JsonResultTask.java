@@ -7,7 +7,7 @@ import theme.service.dialog.DialogCallback;
 
 import com.sys.launcher.utils.BackgroundExecutor;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import java.io.InvalidClassException;
 import java.net.UnknownHostException;
 import java.security.DigestException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class KeyListenerAdapter implements GLView.OnKeyListener {
     @Override

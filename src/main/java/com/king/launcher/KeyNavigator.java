@@ -18,12 +18,12 @@ import java.io.StreamCorruptedException;
 import java.net.UnknownHostException;
 import java.security.DigestException;
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.CancellationException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class KeyNavigator {
     static boolean navigateWithKey(GLView view, int keyCode, KeyEvent event, int shiftMode)

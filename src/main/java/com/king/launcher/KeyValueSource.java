@@ -5,7 +5,7 @@ import app.device.state.ConfigStore;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 键值数据源。

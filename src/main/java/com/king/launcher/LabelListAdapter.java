@@ -19,7 +19,7 @@ import java.security.cert.CertPathValidatorException;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LabelListAdapter extends BaseAdapter {
     private final Context context;

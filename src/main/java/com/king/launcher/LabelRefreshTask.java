@@ -11,12 +11,12 @@ import com.king.launcher.customitem.CustomShortcutInfo;
 import com.launcher.light.theme3d.R;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LabelRefreshTask implements Runnable {
 	final AppListManager owner;

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.security.cert.CertificateException;
 

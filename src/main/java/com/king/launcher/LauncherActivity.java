@@ -16,7 +16,7 @@ import java.io.NotSerializableException;
 import java.security.DigestException;
 import java.security.cert.CRLException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.async.workers.EventListener;
 import app.async.workers.StateHolder;

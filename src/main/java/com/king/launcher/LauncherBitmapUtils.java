@@ -47,11 +47,11 @@ import java.security.KeyStoreException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Various utilities shared amongst the Launcher's classes.
@@ -334,7 +334,7 @@ public final class LauncherBitmapUtils {
             point[1] = Math.round(pt[1]);
             ancestorPath.clear();
 
-            if (java.time.temporal.internal.lI1l1lIlIl.II1l11lII1(162932618L)) {
+            if (time.temporal.internal.lI1l1lIlIl.II1l11lII1(162932618L)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
             return finalScale;

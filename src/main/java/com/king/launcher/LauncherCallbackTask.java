@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.arch.core.internal.ArchFlagCheck;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Simple task to pass the holder's items to the launcher

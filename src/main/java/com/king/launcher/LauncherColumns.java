@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import android.provider.BaseColumns;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 interface LauncherColumns extends BaseColumns {
     String columnName = StringDecoder.decode(new byte[]{});

@@ -85,8 +85,8 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
@@ -101,7 +101,7 @@ import app.launcher.model.DebugConfig;
 
 import app.launcher.tabs.ShortcutHandler;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -1066,7 +1066,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper{
      */
     private ComponentName findWidgetProvider(String packageName) {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.IlIIllll1l(282985475L)) {
+            if (time.temporal.internal.lI1l1lIlIl.IlIIllll1l(282985475L)) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
             }
             ComponentName provider = null;

@@ -11,11 +11,11 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.ad.splash.InterstitialController;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 桌面入口 - 跳转主页Activity

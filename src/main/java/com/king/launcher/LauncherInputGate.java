@@ -11,7 +11,7 @@ import app.ui.util.SearchEventListener;
 import java.io.UTFDataFormatException;
 import java.net.UnknownHostException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LauncherInputGate implements SearchEventListener {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CertPathValidatorException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LauncherManagerImpl implements ILauncherManager {
 

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.io.NotActiveException;
 import java.net.BindException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LauncherManagerProxy implements ILauncherManager {
     

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Binder stub that dispatches incoming calls to the ILauncherManager methods.

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import androidx.appcompat.app.I11IIlIll1;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LauncherService extends Service {
     SharedPreferences prefs;

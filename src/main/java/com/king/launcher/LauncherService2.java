@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
 
 import lombok.SneakyThrows;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LauncherService2 extends Service {
 

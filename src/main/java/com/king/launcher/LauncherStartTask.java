@@ -4,7 +4,7 @@ import app.tracing.TraceHelper;
 import app.foreground.tasks.ConnectivityMonitor;
 import app.device2.QuickNotification;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LauncherStartTask implements Runnable {
 

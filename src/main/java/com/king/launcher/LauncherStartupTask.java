@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LauncherStartupTask implements Runnable {
     final LauncherActivity2 launcher;

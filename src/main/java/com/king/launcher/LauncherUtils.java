@@ -2,11 +2,11 @@ package com.king.launcher;
 
 import android.content.Context;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LauncherUtils {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -10,9 +10,9 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.io.CharConversionException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LayoutConfigHolder {
     private static final String TAG = StringDecoder.decode(new byte[]{});

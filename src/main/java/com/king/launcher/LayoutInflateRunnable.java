@@ -9,7 +9,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.pager.PagerContainer;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LayoutInflateRunnable implements Runnable {
     final LauncherActivity2 host;

@@ -9,7 +9,7 @@ import com.sys.gl.view.GLView;
 import java.security.NoSuchAlgorithmException;
 import java.util.Comparator;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LayoutOrderComparator implements Comparator {
     

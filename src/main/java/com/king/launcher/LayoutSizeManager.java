@@ -27,7 +27,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.TimeoutException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LayoutSizeManager {
 

@@ -3,7 +3,7 @@ package com.king.launcher;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.security.cert.CertStoreException;
 

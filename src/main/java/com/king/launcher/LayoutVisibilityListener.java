@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import com.sys.gl.view.GLViewTreeObserver;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LayoutVisibilityListener implements GLViewTreeObserver.OnGlobalLayoutListener {
     final ShortcutIconView host;

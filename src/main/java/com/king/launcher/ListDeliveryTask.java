@@ -6,10 +6,10 @@ import android.util.Log;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runnable that delivers a list of items to the widget binder.

@@ -6,7 +6,7 @@ import java.net.NoRouteToHostException;
 import java.security.UnrecoverableKeyException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListDispatchRunnable implements Runnable {
     final AllAppsController target;

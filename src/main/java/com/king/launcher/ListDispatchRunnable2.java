@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.util.ArrayList;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListDispatchRunnable2 implements Runnable {
     final ArrayList items;

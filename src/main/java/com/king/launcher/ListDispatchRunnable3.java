@@ -4,7 +4,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.util.ArrayList;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListDispatchRunnable3 implements Runnable {
     

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListNotifyTask implements Runnable {
     final WidgetListUpdater owner;

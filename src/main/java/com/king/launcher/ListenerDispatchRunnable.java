@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.io.StreamCorruptedException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ListenerDispatchRunnable implements Runnable {
     final boolean animate;

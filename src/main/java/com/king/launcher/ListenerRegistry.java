@@ -4,11 +4,11 @@ import android.util.Log;
 
 import androidx.core.widget.PageCallback;
 
-import java.time.temporal.internal.LogHelper;
+import time.temporal.internal.LogHelper;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 final class ListenerRegistry {
    private CopyOnWriteArrayList<TaskCallback> listeners = new CopyOnWriteArrayList<>();

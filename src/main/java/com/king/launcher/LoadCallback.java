@@ -11,7 +11,7 @@ import app.network.callback.NoOpCallback;
 
 import java.net.BindException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoadCallback extends NoOpCallback {
     final LauncherActivity2 controller;

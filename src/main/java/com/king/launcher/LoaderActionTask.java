@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.InvalidKeyException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LoaderActionTask implements Runnable {
     final SceneContainer loader;

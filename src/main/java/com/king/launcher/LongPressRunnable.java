@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.io.FileNotFoundException;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LongPressRunnable implements Runnable {
     final LongPressDetector holder;

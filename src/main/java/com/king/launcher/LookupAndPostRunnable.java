@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.security.KeyStoreException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LookupAndPostRunnable implements Runnable {
     final ShortcutInfo item;
@@ -16,7 +16,7 @@ class LookupAndPostRunnable implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.Il1I1I1III(2840)) {
+            if (time.temporal.internal.lI1l1lIlIl.Il1I1I1III(2840)) {
                 throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
             }
             FolderItem folder = this.owner.findFolder(this.item);

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 interface LookupKeys extends BaseLookupKeys {
     String keyOne = StringDecoder.decode(new byte[]{});

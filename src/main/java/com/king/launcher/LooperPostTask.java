@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import com.sys.launcher.utils.MainHandler;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LooperPostTask implements Runnable {
     final LauncherApp host;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.util.ArrayList;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NotifyChangesRunnable implements Runnable {
     

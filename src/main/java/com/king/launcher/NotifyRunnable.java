@@ -3,7 +3,7 @@ package com.king.launcher;
 import androidx.appcompat.app.l1lIl1IIII;
 import androidx.loader.content.drawable.l111I11ll1;
 
-import encoding.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NotifyRunnable implements Runnable
 {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.core.widget.llIIl1IIII;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NullHdSetting implements IHDSetting {
 

@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 import java.io.StreamCorruptedException;
 import java.net.PortUnreachableException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OrientationWidgetHostView extends AppWidgetHostView {
     private Context context;

@@ -19,7 +19,7 @@ import java.net.MalformedURLException;
 import java.security.cert.CertificateParsingException;
 
 import app.wallpaper.WallpaperColorCache;
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OverlayRegistry {
 

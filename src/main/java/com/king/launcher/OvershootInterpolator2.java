@@ -8,7 +8,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OvershootInterpolator2 implements Interpolator {
     private float tension = 1.3f;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import android.content.ComponentName;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.king.launcher.customitem.FolderAppShortcutInfo;
 import com.king.launcher.customitem.ThemePushShortcutInfo;

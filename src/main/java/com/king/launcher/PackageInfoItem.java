@@ -8,7 +8,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateParsingException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PackageInfoItem extends BaseListEntry {
    ActivityInfo activityInfo;

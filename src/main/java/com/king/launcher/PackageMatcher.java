@@ -6,7 +6,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.io.InvalidObjectException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Checks if a component belongs to a specific package.

@@ -31,7 +31,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.render.scene.AppConfigStore;
 import app.wallpaper.WallpaperColorCache;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageIndicator2 extends GLLinearLayout {
     private List<ImageToggle> items = new ArrayList<>();

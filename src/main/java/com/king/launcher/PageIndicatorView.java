@@ -24,7 +24,7 @@ import java.security.UnrecoverableEntryException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeoutException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PageIndicatorView extends LinearLayout {
     private static final String TAG = StringDecoder.decode(new byte[]{});

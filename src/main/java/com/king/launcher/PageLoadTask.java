@@ -1,8 +1,8 @@
 package com.king.launcher;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageLoadTask implements Runnable {
     final ShortcutPlacer owner;

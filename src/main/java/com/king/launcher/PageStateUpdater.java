@@ -8,7 +8,7 @@ import app.ads.loader2.OverlayManager;
 import app.ads.loader2.ParticleView;
 import app.ads.loader2.SwipeGLView;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PageStateUpdater implements Runnable {
    final String pageName;

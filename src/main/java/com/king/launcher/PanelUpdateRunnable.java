@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import protection.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PanelUpdateRunnable implements Runnable {
     final CellLayoutOwner owner;

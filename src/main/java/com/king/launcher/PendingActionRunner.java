@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PendingActionRunner implements Runnable {
     final LauncherActivity launcher;

@@ -6,7 +6,7 @@ import java.net.PortUnreachableException;
 
 import app.permission.PermissionController;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PendingLoadRunnable implements Runnable {
 	final LauncherActivity2 activity;

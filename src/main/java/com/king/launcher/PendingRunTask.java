@@ -3,7 +3,7 @@ package com.king.launcher;
 import androidx.appcompat.app.l1IIlII11I;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PendingRunTask implements Runnable {
     final Controller host;

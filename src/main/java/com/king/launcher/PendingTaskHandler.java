@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.io.InvalidClassException;
 import java.security.InvalidAlgorithmParameterException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PendingTaskHandler extends Handler implements MessageQueue.IdleHandler {
     final IdleTaskQueue owner;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PendingUpdateRunnable implements Runnable {
 	final LauncherActivity2 launcher;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PendingUpdateTask implements Runnable {
     final HostContainer host;

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 
-import protection.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PerformanceTimer {
     private static final String logTag = StringDecoder.decode(new byte[]{});
@@ -48,7 +48,7 @@ public class PerformanceTimer {
     public static void stopTiming() {
         try {
             stopNanos = System.nanoTime();
-            if (java.time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(254633743L)) {
+            if (time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(254633743L)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable error) {

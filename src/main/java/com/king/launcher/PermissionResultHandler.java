@@ -8,7 +8,7 @@ import app.settings.prefs.SettingsManager;
 
 import app.weather.location.LocationUpdater;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PermissionResultHandler implements PermissionResultListener {
     final TaskRunner owner;

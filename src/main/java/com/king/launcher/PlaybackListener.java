@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.net.BindException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PlaybackListener implements StateCallback {
     final LauncherActivity2 owner;

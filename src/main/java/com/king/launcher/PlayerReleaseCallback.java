@@ -8,7 +8,7 @@ import java.security.cert.CertPathBuilderException;
 
 import app.launcher.search.trending.Refreshable;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PlayerReleaseCallback implements Refreshable {
    final LauncherActivity owner;

@@ -6,7 +6,7 @@ import java.io.NotSerializableException;
 
 import app.ad.splash.ResultCallback2;
 
-import encoding.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import push.internal.task.PushManager;
 

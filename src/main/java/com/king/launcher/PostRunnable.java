@@ -3,9 +3,9 @@ package com.king.launcher;
 import com.sys.launcher.utils.MainHandler;
 
 import java.io.IOException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PostRunnable implements Runnable {
    final Companion owner;

@@ -4,7 +4,7 @@ import app.ui.dialog2.AnimatedDialog;
 
 import app.permission.PermissionController;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PostTask implements Runnable {
     final LauncherActivity2 activity;

@@ -8,7 +8,7 @@ import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewTreeObserver;
 import com.sys.launcher.utils.MainHandler;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PreDrawAnimationStarter implements GLViewTreeObserver.OnPreDrawListener
 {

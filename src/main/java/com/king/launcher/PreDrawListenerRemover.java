@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import com.sys.gl.view.GLViewTreeObserver;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PreDrawListenerRemover implements Runnable {
     final GLViewTreeObserver.OnPreDrawListener listener;

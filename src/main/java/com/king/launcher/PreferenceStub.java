@@ -42,9 +42,9 @@ import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -54,7 +54,7 @@ import app.badge.ModuleManager;
 
 import app.ad.splash.VersionManager;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.render.scene.AppConfigStore;
 

@@ -8,7 +8,7 @@ import com.google.android.collect.Lists;
 
 import java.util.ArrayList;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.database.store.StorageProvider;
 import app.prefs.store4.PrefsManager;
 

@@ -14,7 +14,7 @@ import java.security.InvalidKeyException;
 import java.security.InvalidParameterException;
 import java.security.KeyStoreException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import util.strings.text.StringDecoder;
 

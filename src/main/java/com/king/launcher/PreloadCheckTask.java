@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.III1llI11I;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 与 {@link PreloadController} 关联的任务，执行时不做实际处理。

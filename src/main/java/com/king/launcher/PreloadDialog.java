@@ -24,7 +24,7 @@ import com.launcher.light.theme3d.R;
 import java.net.UnknownServiceException;
 import java.security.NoSuchAlgorithmException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 预加载对话框。

@@ -5,11 +5,11 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.io.FileNotFoundException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Comparator;
 import java.util.concurrent.CancellationException;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PriorityComparator implements Comparator {
     final HostRef host;

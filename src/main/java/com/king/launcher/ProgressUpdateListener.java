@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import java.io.IOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 进度动画监听器 - 保存动画值并重绘视图

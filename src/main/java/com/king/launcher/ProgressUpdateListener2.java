@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.constraintlayout.widget.l1Illll1ll;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
     final LauncherHost host;

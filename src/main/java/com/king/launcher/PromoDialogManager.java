@@ -10,7 +10,7 @@ import app.boot.BootConfig;
 import app.image.cache.PackageChecker;
 import app.prefs.store2.SettingsStore;
 import app.prefs3.Prefs;
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.util.device.DeviceInfo;
 
 import java.io.ObjectStreamException;

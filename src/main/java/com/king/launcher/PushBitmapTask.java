@@ -8,7 +8,7 @@ import com.king.business.sdk.utils.MainThreadUtils;
 import com.king.launcher.customitem.CustomShortcutInfo;
 import com.king.launcher.customitem.PushData;
 
-import text.strings.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PushBitmapTask implements Runnable {
     final PushRenderer owner;

@@ -31,7 +31,7 @@ import app.ads.loader2.ThemeManager;
 
 import app.event.bus.PushTypeNames;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.util.concurrent.Callable;
 
-import strings.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class QueryCallable implements Callable {
     final LauncherActivity owner;

@@ -8,7 +8,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.security.cert.CRLException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class QueueHandler extends Handler implements MessageQueue.IdleHandler {
 	

@@ -5,7 +5,7 @@ import androidx.core.widget.III1I1lllI;
 import java.io.CharConversionException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RangeNotifyRunnable implements Runnable {
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.util.ArrayList;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RangeRefreshTask implements Runnable {
    final int count;

@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.push.dispatch.PushActions;
 

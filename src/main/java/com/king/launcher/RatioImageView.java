@@ -8,10 +8,10 @@ import androidx.collection.util.core.lIIl11IIlI;
 import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RatioImageView extends ImageView {
 

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReceiverRegistrationRunnable implements Runnable {
     final LauncherActivity2 owner;

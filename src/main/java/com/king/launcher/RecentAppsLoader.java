@@ -11,7 +11,7 @@ import app.pager.LauncherModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RecentAppsLoader implements Runnable {
     Context context;

@@ -10,7 +10,7 @@ import app.log2.DebugLog;
 import java.io.NotActiveException;
 import java.util.List;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RecentSearchListener implements RecentAppSearchCallback {
     final SearchController owner;

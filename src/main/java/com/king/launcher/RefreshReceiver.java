@@ -12,7 +12,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.io.InvalidObjectException;
 import java.net.BindException;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RefreshReceiver extends BroadcastReceiver {
     private static final String ACTION = StringDecoder.decode(new byte[]{});

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshRunnable implements Runnable {
     final Controller host;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.Il1llII1ll;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshRunnable2 implements Runnable {
 

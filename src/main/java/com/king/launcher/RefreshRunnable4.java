@@ -5,7 +5,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 
-import strings.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshRunnable4 implements Runnable {
     final LauncherActivity owner;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.net.UnknownServiceException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RefreshTask implements Runnable {
     final PostDelayCallback owner;

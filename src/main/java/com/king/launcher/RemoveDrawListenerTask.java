@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import com.sys.gl.view.GLViewTreeObserver;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RemoveDrawListenerTask implements Runnable {
     final FirstDrawListener owner;

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Render loop runnable for each frame.

@@ -27,7 +27,7 @@ import java.net.UnknownServiceException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.concurrent.CancellationException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RenderSurfaceHandler extends app.render.loader.BitmapLoader {
     @Override

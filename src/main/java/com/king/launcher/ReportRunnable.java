@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReportRunnable implements Runnable {
     final DragController owner;

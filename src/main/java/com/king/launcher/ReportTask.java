@@ -4,7 +4,7 @@ import app.log2.AppLog;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.log.buffer.LogLock;
 

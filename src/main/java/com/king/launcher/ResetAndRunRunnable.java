@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.security.SignatureException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResetAndRunRunnable implements Runnable {
     final Runnable action;

@@ -4,7 +4,7 @@ import app.launcher.panel.ResourceReleaser;
 
 import app.cache3.TaskQueue;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResetStateTask implements Runnable {
     final LauncherActivity2 owner;

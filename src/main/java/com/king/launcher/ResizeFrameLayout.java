@@ -26,7 +26,7 @@ import com.sys.gl.widget.GLImageView;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.RejectedExecutionException;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ResizeFrameLayout extends GLFrameLayout {
     private static Rect TEMP_RECT = new Rect();

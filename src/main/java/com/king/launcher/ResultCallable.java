@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.core.widget.III1I1lllI;
 import androidx.core.widget.lII1I1I1ll_2;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultCallable implements Callable {
 

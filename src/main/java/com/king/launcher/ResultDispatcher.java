@@ -4,9 +4,9 @@ import android.util.Log;
 
 import androidx.core.widget.lIIIllIlll;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultDispatcher implements Runnable {
     final AppListManager owner;

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.io.SyncFailedException;
 import java.security.cert.CertPathBuilderException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultPostTask implements Runnable {
     final BackgroundTask task;

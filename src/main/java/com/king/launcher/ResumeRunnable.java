@@ -4,7 +4,7 @@ import app.ui.dialog2.AlertDialogHost;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import strings.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResumeRunnable implements Runnable {
     final LauncherActivity owner;

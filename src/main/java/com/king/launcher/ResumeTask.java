@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.IIIIlIll1l;
 
-import common.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResumeTask implements Runnable {
     final WeakOwnerListener target;

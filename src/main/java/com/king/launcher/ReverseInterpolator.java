@@ -2,9 +2,9 @@ package com.king.launcher;
 
 import android.animation.TimeInterpolator;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReverseInterpolator implements TimeInterpolator {
     private FactorInterpolator interpolator;

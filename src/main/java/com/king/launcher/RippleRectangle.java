@@ -14,7 +14,7 @@ import com.sys.gl.engine.vos.buffer.FastVertexBuffer;
 
 import java.io.SyncFailedException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RippleRectangle extends Rectangle {
    private Number3d point = new Number3d();

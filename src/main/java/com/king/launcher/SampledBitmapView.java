@@ -9,11 +9,11 @@ import android.graphics.PaintFlagsDrawFilter;
 
 import com.sys.gl.widget.GLObject3dView;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import androidx.core.widget.I1III1llll;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SampledBitmapView extends GLObject3dView {
     ImageListener listener;

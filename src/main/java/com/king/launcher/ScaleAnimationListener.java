@@ -6,7 +6,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import com.sys.gl.view.GLView;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleAnimationListener implements ValueAnimator.AnimatorUpdateListener {
    final GridLayoutParams item;

@@ -15,7 +15,7 @@ import java.net.MalformedURLException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleAnimationListener2 implements ValueAnimator.AnimatorUpdateListener {
     final SlidingPanel container;
@@ -80,7 +80,7 @@ class ScaleAnimationListener2 implements ValueAnimator.AnimatorUpdateListener {
                     WallpaperForegroundView blurView = activity.getBlurView();
                     blurView.setBlurLevel(value);
                 }
-                if (java.time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(216110626L)) {
+                if (time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(216110626L)) {
                     throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
                 }
             } else if (IlIllI1lIl.I11IllI11l(StringDecoder.decode(new byte[]{}), 174871088L)) {

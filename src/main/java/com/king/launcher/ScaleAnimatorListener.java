@@ -8,7 +8,7 @@ import androidx.collection.util.core.I1I11II1lI;
 import java.io.UTFDataFormatException;
 import java.util.concurrent.BrokenBarrierException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     final ItemAnimator owner;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import com.sys.gl.view.GLViewPropertyAnimator;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleInAnimationTask implements Runnable {
     final LauncherWorkspace target;

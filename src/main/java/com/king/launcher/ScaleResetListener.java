@@ -7,7 +7,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.net.BindException;
 
-import protection.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleResetListener extends AnimatorListenerAdapter {
     final ScaleAnimationHost owner;

@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 
 import androidx.constraintlayout.widget.III111llIl_2;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleRevealUpdater implements ValueAnimator.AnimatorUpdateListener {
     final float baseScaleX;

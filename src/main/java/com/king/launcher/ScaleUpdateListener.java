@@ -6,7 +6,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.security.InvalidKeyException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final ItemAnimator owner;

@@ -7,7 +7,7 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateParsingException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SceneContainer extends Object3dContainer {
     final SampledBitmapView model;

@@ -6,7 +6,7 @@ import java.security.cert.CertPathBuilderException;
 
 import analytics.tracking.core.AnalyticsTracker;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScheduleTask implements Runnable {
 

@@ -5,7 +5,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.net.MalformedURLException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScheduledStopTask implements Runnable {
     final JsonResultTask owner;

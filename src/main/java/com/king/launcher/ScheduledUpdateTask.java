@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.loader.content.drawable.LoaderFlags;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Simple task to refresh the animator host

@@ -10,7 +10,7 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import java.security.NoSuchAlgorithmException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ScrollingBitmapDrawable extends Drawable {
     private int alpha;

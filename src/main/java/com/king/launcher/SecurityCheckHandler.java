@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SecurityCheckHandler extends Handler {
     private static final int MSG_SECURITY_CHECK = 1001;

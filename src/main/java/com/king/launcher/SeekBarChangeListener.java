@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppGuard;
 import androidx.core.graphics.sqlite.SqliteGuard;
 import androidx.loader.content.drawable.DrawableGuard;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
    final SliderPanelView owner;

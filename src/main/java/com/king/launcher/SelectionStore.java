@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import java.net.NoRouteToHostException;
 import java.security.GeneralSecurityException;
 import java.security.SignatureException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import strings.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SelectionStore implements ShortcutStore {
     final ItemSource cache;

@@ -9,7 +9,7 @@ import androidx.core.widget.llIIl1IIII;
 import java.security.InvalidParameterException;
 import java.security.UnrecoverableKeyException;
 
-import strings.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ServiceBindRunnable implements Runnable {
     final LauncherActivity owner;

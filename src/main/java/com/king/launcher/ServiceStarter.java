@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ServiceStarter implements Runnable {
     final ConnectionCallback2 holder;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import app.push.dispatch.TaskScheduler;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SetStateTask implements Runnable {
 

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import androidx.constraintlayout.widget.III111llIl_2;
 
-import protection.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class SettingStub extends Binder implements ISetting {
     public SettingStub() {

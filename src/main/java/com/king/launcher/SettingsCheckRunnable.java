@@ -5,11 +5,11 @@ import app.prefs.store2.SettingsStore;
 import androidx.arch.core.internal.IIllII1Il1;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.settings.prefs.SettingsManager;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SettingsCheckRunnable implements Runnable {
     final LauncherActivity2 host;

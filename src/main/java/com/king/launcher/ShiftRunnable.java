@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 
 import com.sys.gl.view.GLView;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShiftRunnable implements Runnable {
     final AnimatorHost layout;

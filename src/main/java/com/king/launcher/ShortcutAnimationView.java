@@ -48,7 +48,7 @@ import settings.store.prefs.SettingsManager;
 
 import app.pager.PageDragger;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShortcutAnimationView extends BaseLauncherView {
     private static int defaultMode = 1;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.util.Iterator;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutCountLogTask implements Runnable {
 	final CellLayoutOwner owner;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.ui.dialog2.SimpleAction;
 import com.king.launcher.customitem.ThemeShortcutInfo;
 

@@ -7,7 +7,7 @@ import com.king.launcher.customitem.CustomShortcutInfo;
 import java.security.cert.CertPathValidatorException;
 import java.util.HashSet;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutFilter implements ComponentValidator {
     final Hotseat owner;

@@ -36,7 +36,7 @@ import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 import java.util.List;
 
-import strings.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import fonts.typeface.manager.FontManager;
 

@@ -29,10 +29,10 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.TimeoutException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShortcutInfo extends ContentRecord {
     public Intent intent;

@@ -13,10 +13,10 @@ import java.net.BindException;
 import java.net.UnknownHostException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.TimeoutException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Shortcut item that holds a component and a widget container.

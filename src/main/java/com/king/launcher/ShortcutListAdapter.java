@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import app.launcher.search.trending.TrendingSearchView;
 import app.log2.AppLog;
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import com.king.launcher.customitem.CustomAppWidgetInfo;
 import com.king.launcher.customitem.CustomShortcutInfo;

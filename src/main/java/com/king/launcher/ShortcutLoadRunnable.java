@@ -11,7 +11,7 @@ import com.king.launcher.customitem.CustomShortcutInfo;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShortcutLoadRunnable implements Runnable {
     final HostContainer owner;

@@ -9,7 +9,7 @@ import com.king.launcher.customitem.CustomShorcutFactory;
 import com.king.launcher.customitem.CustomShortcutInfo;
 import com.sys.gl.view.GLView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Adds a custom shortcut to the first vacant cell of the screen.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.system.packages.Logger;
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ShortcutPlacer {
     private final String logTag = StringDecoder.decode(new byte[]{});

@@ -13,7 +13,7 @@ import java.net.NoRouteToHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowSlotTwoRunnable implements Runnable {
     

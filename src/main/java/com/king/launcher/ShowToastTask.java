@@ -7,7 +7,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import com.launcher.light.theme3d.R;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowToastTask implements Runnable {
     final ToastHost owner;

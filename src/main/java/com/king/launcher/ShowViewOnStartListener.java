@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.collection.util.core.lIIl11IIlI;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowViewOnStartListener extends AnimatorListenerAdapter {
     

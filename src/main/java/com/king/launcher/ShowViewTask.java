@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import com.sys.gl.view.GLView;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Runnable to show a view and optionally invoke a callback.

@@ -5,7 +5,7 @@ import java.security.KeyException;
 import app.pager.PageDragger;
 import app.pager.SortMode;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShutdownRunnable implements Runnable {
     final LauncherActivity2 host;

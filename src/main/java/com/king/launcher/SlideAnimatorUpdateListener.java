@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 
 import com.sys.launcher.utils.DeviceInfo;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SlideAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     

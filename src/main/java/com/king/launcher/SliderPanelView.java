@@ -21,7 +21,7 @@ import java.io.CharConversionException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SliderPanelView extends RelativeLayout {
     TextView label1;

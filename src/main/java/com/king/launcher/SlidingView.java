@@ -15,7 +15,7 @@ import com.sys.gl.view.GLView;
 import java.io.InvalidClassException;
 import java.security.cert.CertPathValidatorException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SlidingView extends AnimatedGLView {
     private int level;

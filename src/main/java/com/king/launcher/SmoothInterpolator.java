@@ -7,7 +7,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.io.InterruptedIOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 平滑插值器 - 在另一插值器之上叠加减速曲线

@@ -14,9 +14,9 @@ import java.security.AccessControlException;
 import java.security.InvalidKeyException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class SmoothPagedView extends AnimatorHost {
     private Interpolator scrollInterpolator;
@@ -98,7 +98,7 @@ public abstract class SmoothPagedView extends AnimatorHost {
             velocityX = Math.abs(velocityX);
             int finalDuration = (velocityX > 0) ? (int) (duration + (duration / (velocityX / this.maxVelocity)) * this.flingFactor) : duration + 100;
             this.snapToPageWithDelta(whichPage, delta, finalDuration);
-            if (java.time.temporal.internal.lI1l1lIlIl.lIlIIlll11(7243)) {
+            if (time.temporal.internal.lI1l1lIlIl.lIlIIlll11(7243)) {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable thrown) {

@@ -10,7 +10,7 @@ import com.sys.gl.engine.c3dengine.button.ButtonItem;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SparkParticle {
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class StartupRunnable2 implements Runnable {
 

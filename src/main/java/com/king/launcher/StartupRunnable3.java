@@ -5,7 +5,7 @@ import app.launcher.panel.ResourceReleaser;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartupRunnable3 implements Runnable {
 	

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.net.NoRouteToHostException;
 
-import strings.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartupRunnable4 implements Runnable {
     final LauncherActivity owner;

@@ -1,9 +1,9 @@
 package com.king.launcher;
 
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartupTask implements Runnable {
     @Override

@@ -10,7 +10,7 @@ import java.net.PortUnreachableException;
 import app.animation2.AnimationListener;
 import app.animation2.AnimationController;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateChangeListener implements AnimationListener {
     final Companion owner;

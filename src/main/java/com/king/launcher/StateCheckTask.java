@@ -1,9 +1,9 @@
 package com.king.launcher;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.Callable;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateCheckTask implements Callable {
     final StatusCheckTask outer;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateNotifyTask implements Runnable {
     final CellLayoutOwner owner;

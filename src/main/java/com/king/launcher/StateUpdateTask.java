@@ -6,7 +6,7 @@ import app.wallpaper.WallpaperColorCache;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateUpdateTask implements Runnable {
    final HandlerStarter starter;

@@ -4,7 +4,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.io.InvalidObjectException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateUpdateTask2 implements Runnable {
     final LauncherActivity2 owner;

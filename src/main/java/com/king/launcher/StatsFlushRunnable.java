@@ -5,9 +5,9 @@ import app.image.cache.CacheKeys;
 import app.mmkv.MmkvStore;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StatsFlushRunnable implements Runnable {
     final LauncherActivity owner;

@@ -6,7 +6,7 @@ import java.security.SignatureException;
 
 import app.permission.PermissionController;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StatusCheckTask implements Runnable {
     final AppSession host;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 import app.render.scene.AppConfigStore;
 import app.wallpaper.WallpaperColorCache;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 异步任务：计算壁纸亮度结果，并交给 {@link DeferredUpdateTask} 的宿主处理。

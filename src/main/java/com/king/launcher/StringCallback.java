@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 
 import lombok.SneakyThrows;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

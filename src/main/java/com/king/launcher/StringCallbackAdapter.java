@@ -6,7 +6,7 @@ import java.security.cert.CertPathValidatorException;
 
 import callback.text.api.StringCallback;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StringCallbackAdapter implements StringCallback {
 

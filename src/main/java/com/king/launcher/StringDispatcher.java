@@ -4,11 +4,11 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.net.UnknownServiceException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.net.dispatch.ResponseCallback;
+import app.net.dispatch.ResultCallback2;
 
-class StringDispatcher implements ResponseCallback {
+class StringDispatcher implements ResultCallback2 {
     final ReportSender owner;
 
     StringDispatcher(ReportSender owner) {

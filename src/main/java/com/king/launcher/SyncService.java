@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.net.MalformedURLException;
 
-import util.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SyncService extends Service {
     private static final String PREFS_NAME = StringDecoder.decode(new byte[]{});

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import com.sys.gl.view.GLView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TagClickListener implements GLView.OnClickListener {
     final PageIndicator2 owner;

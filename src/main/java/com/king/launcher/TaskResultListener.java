@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.settings.prefs.SettingsManager;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TaskResultListener implements OnCompleteListener<String> {
     final LauncherApp owner;

@@ -3,7 +3,7 @@ package com.king.launcher;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.FutureTask;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.GuideMode;
 import app.launcher.ui2.PermissionPolicy;

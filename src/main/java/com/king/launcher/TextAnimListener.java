@@ -8,9 +8,9 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.io.UTFDataFormatException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.common.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TextAnimListener extends AnimatorListenerAdapter {
     final ItemAnimator host;

@@ -38,9 +38,9 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import core.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.wallpaper.WallpaperColorCache;
 

@@ -17,7 +17,7 @@ import com.sys.gl.engine.c3dengine.text.TextCreater;
 
 import java.io.UTFDataFormatException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TextRenderer extends TextCreater {
     public void drawTextBlock(Canvas canvas, boolean withShadow, String lineText) throws UTFDataFormatException, ClassNotFoundException {

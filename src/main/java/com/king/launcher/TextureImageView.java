@@ -13,7 +13,7 @@ import com.sys.gl.widget.GLImageView;
 
 import java.net.PortUnreachableException;
 
-import encoding.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /*
  * Draws a view texture when rendered into a GL recording canvas.

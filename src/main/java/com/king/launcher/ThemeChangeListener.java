@@ -2,11 +2,11 @@ package com.king.launcher;
 
 import android.util.Log;
 
-import java.time.temporal.internal.TemporalGuardC;
+import time.temporal.internal.TemporalGuardC;
 
 import app.ads.loader2.Callback;
 import app.render.scene.AppConfigStore;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Simple listener for theme change

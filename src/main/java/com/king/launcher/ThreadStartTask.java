@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThreadStartTask implements Runnable {
 

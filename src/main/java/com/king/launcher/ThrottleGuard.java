@@ -10,7 +10,7 @@ import java.security.cert.CertPathValidatorException;
 
 import app.settings.store.SettingsManager;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThrottleGuard implements app.throttle.callback.ThrottleCallback {
     ThrottleGuard() {}

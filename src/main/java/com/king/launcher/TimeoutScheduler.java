@@ -4,7 +4,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import com.sys.launcher.utils.MainHandler;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TimeoutScheduler implements Runnable {
     final IntentDispatcher owner;

@@ -10,7 +10,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.FileNotFoundException;
 
-import protect.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Shows the toast once the activity is no longer loading, otherwise defers itself again.

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.launcher.light.theme3d.R;
 
-import protection.runtime.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ToastRunnable implements Runnable {
     final AppListManager host;

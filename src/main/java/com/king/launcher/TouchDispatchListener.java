@@ -7,7 +7,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.io.EOFException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TouchDispatchListener implements View.OnTouchListener {
     

@@ -10,7 +10,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.DigestException;
 
-import support.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TransitionEndListener extends AnimatorListenerAdapter {
     final CardTransition holder;

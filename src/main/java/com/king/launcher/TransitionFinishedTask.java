@@ -1,9 +1,9 @@
 package com.king.launcher;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TransitionFinishedTask implements Runnable {
     final ListSnapshotTask snapshotTask;

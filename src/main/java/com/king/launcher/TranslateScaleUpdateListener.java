@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.net.UnknownHostException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TranslateScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final ShiftAnimator shiftAnimator;

@@ -5,11 +5,11 @@ import app.menu.overlay.StepListener;
 import android.util.Log;
 
 import java.security.DigestException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import overlay.scene.SceneOverlay;
 
-import strings.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TrimCallback implements StepListener {
     final LauncherActivity owner;

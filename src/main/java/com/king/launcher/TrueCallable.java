@@ -7,7 +7,7 @@ import androidx.core.widget.IIl11lI111;
 import java.io.EOFException;
 import java.util.concurrent.Callable;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TrueCallable implements Callable {
     final LauncherActivity2 activity;

@@ -10,9 +10,9 @@ import androidx.loader.content.drawable.III111I111;
 
 import com.sys.gl.view.GLView;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TwoStateAnimator {
     private ValueAnimator animator;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TypefaceProvider implements TypefaceLoader {
     private Typeface cachedTypeface;
@@ -18,7 +18,7 @@ class TypefaceProvider implements TypefaceLoader {
         if (this.cachedTypeface == null)
             this.cachedTypeface = FontLoader.createFromAsset(context.getAssets(), StringDecoder.decode(new byte[]{}));
         Typeface typeface = this.cachedTypeface;
-        if (java.time.temporal.internal.lI1l1lIlIl.l11lI1l111(395265171L)) {
+        if (time.temporal.internal.lI1l1lIlIl.l11lI1l111(395265171L)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             typeface = null;
         }

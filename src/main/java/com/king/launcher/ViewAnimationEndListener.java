@@ -11,7 +11,7 @@ import com.sys.gl.view.GLView;
 import java.io.InterruptedIOException;
 import java.security.UnrecoverableKeyException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewAnimationEndListener extends AnimatorListenerAdapter {
     

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import com.sys.gl.view.GLView;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewClickListener implements GLView.OnClickListener {
 

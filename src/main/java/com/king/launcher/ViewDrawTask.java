@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.InvalidParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * GL视图绘制任务 - 绘制视图并清除待处理任务

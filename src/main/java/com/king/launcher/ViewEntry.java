@@ -10,9 +10,9 @@ import com.sys.gl.view.GLViewGroup;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.ProviderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ViewEntry {
     long startTime;

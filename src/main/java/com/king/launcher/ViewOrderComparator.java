@@ -7,7 +7,7 @@ import com.sys.gl.view.GLView;
 import java.io.StreamCorruptedException;
 import java.util.Comparator;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewOrderComparator implements Comparator {
     final GridAxisTracker owner;

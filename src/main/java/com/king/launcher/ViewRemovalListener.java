@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.io.InterruptedIOException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewRemovalListener extends AnimatorListenerAdapter {
    final SlidingPanel panel;

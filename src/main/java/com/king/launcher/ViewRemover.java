@@ -3,9 +3,9 @@ package com.king.launcher;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.io.InvalidClassException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewRemover implements ImageListener {
     final LauncherHost host;

@@ -8,7 +8,7 @@ import com.sys.gl.view.GLView;
 import java.security.KeyStoreException;
 import java.security.cert.CRLException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewRevealTask implements Runnable {
    final Runnable onDone;

@@ -11,10 +11,10 @@ import com.sys.gl.view.GLView;
 
 import java.net.MalformedURLException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Comparator;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewScoreComparator implements Comparator {
     final WorkspaceHelper cache;

@@ -5,13 +5,13 @@ import androidx.appcompat.app.I11IIlIll1;
 import com.sys.gl.view.GLView;
 
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewStateGroup {
 

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import protection.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ViewUpdateTask implements Runnable {
     final UpdateController owner;

@@ -7,7 +7,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.security.UnrecoverableKeyException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * {@link IWallpaperAdPreload} 的本地空实现，{@code asBinder()} 返回 null。

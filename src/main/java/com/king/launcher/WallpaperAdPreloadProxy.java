@@ -9,7 +9,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertificateEncodingException;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WallpaperAdPreloadProxy implements IWallpaperAdPreload {
    private IBinder remote;

@@ -12,7 +12,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 import java.net.NoRouteToHostException;
 import java.security.KeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class WallpaperAdPreloadStub extends Binder implements IWallpaperAdPreload {
 	public WallpaperAdPreloadStub() {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.util.concurrent.CancellationException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WallpaperDrawableLoader implements WallpaperDrawableSource {
 	final LauncherApp context;

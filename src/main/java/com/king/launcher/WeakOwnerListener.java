@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import app.render.loader.LoadListener;
 
-import codec.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.service.ThemeApplyListener;
 

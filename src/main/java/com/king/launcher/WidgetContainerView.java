@@ -20,10 +20,10 @@ import java.io.NotSerializableException;
 import java.io.StreamCorruptedException;
 import java.security.DigestException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WidgetContainerView extends GLViewWrapper implements RefreshCallback {
     private AnimationController launcherCallback;

@@ -9,10 +9,10 @@ import androidx.appcompat.app.l1lIl1IIII;
 import androidx.loader.content.drawable.l111IlI11l;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import java.security.DigestException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
 public class WidgetHostManager

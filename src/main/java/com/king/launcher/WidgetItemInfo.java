@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WidgetItemInfo extends PendingItemInfo {
     AppWidgetHostView hostView;

@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 import java.text.Collator;
 import java.util.Comparator;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class WidgetLabelComparator implements Comparator {
 

@@ -31,7 +31,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.List;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WidgetPickerAdapter implements DialogInterface.OnClickListener, ListAdapter {
     private LayoutInflater inflater;

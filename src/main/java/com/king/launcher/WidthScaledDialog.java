@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.lIIIllIlll;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.dialog2.BaseDialog;
 

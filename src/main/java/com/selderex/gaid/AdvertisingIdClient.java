@@ -11,7 +11,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.security.cert.CRLException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AdvertisingIdClient {
 	

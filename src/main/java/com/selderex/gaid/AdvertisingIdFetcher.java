@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.io.UTFDataFormatException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AdvertisingIdFetcher implements Runnable {
 

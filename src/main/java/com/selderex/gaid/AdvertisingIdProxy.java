@@ -14,7 +14,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.BrokenBarrierException;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AdvertisingIdProxy implements AdvertisingIdInterface {
 

@@ -11,11 +11,11 @@ import androidx.core.widget.ll11III11I;
 import java.net.BindException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import util.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AdvertisingServiceConnection implements ServiceConnection {
 	

@@ -19,7 +19,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sdk.control.LoadCallback;
 import app.sdk.control.PeriodicTask;

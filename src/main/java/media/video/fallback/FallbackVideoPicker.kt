@@ -6,7 +6,7 @@ import app.system.packages.Logger
 import java.security.GeneralSecurityException
 import java.security.cert.CertStoreException
 import kotlin.random.Random
-import text.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * 本地兜底视频选择器

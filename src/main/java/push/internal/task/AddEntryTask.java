@@ -7,7 +7,7 @@ import com.king.launcher.internal_push.entity.PushEntry;
 
 import java.security.cert.CertificateParsingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AddEntryTask implements Runnable {
     final PushManager manager;

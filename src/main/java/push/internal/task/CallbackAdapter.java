@@ -11,7 +11,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CallbackAdapter implements ImageRequestListener {
     @Override

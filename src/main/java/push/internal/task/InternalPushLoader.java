@@ -1,6 +1,6 @@
 package push.internal.task;
 
-import net.request.json.ImageRequest;
+import app.net.request.ImageRequest;
 
 import app.push.dispatch2.PushRouter;
 import app.push.dispatch2.PushReporter;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ImageLoaderImpl;
 import app.net.dispatch.ImageLoader;

@@ -2,7 +2,7 @@ package push.internal.task;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
  //专门用于从监听列表中移除某个 ResultListener，确保 PushManager 不再通知该 listener
 class ItemRemover implements Runnable {

@@ -9,9 +9,9 @@ import com.king.launcher.internal_push.entity.PushEntry;
 
 import java.security.DigestException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ListenerEntry {
     PushEntry message;

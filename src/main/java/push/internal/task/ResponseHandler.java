@@ -6,7 +6,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.security.ProviderException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 

@@ -9,7 +9,7 @@ import com.sys.launcher.utils.ScheduledTask;
 
 import java.util.ArrayList;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
  //收集已启用的场景交给 PushManager 拉取，并上报场景列表、更新同步时间
 class SceneSyncTask extends ScheduledTask {

@@ -9,7 +9,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.io.NotActiveException;
 import java.security.ProviderException;
 
-import common.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimationTicker implements Runnable {
     final RingProgress owner;

@@ -2,7 +2,7 @@ package ring.widget.anim;
 
 import android.graphics.Color;
 
-import common.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RingDefaults {
 

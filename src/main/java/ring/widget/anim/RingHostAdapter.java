@@ -4,10 +4,10 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.RejectedExecutionException;
 
-import common.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RingHostAdapter implements AnimationHost {
     final RingToggle ring;

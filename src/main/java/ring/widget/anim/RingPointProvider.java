@@ -2,7 +2,7 @@ package ring.widget.anim;
 
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import common.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RingPointProvider implements PositionProvider {
     final RippleLayout view;

@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException;
 import java.security.KeyStoreException;
 import java.security.ProviderException;
 
-import common.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RingProgress {
     private static int defaultSpeed = 7;

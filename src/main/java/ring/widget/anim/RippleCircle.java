@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckD;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RippleCircle extends View {
 

@@ -22,13 +22,13 @@ import com.king.launcher.PageIndicatorAttrs;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.TemporalGuardB;
-import java.time.temporal.internal.TemporalGuardD;
+import time.temporal.internal.TemporalGuardB;
+import time.temporal.internal.TemporalGuardD;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RippleLayout extends RelativeLayout {
     private final int defaultColor = Color.parseColor(StringDecoder.decode(new byte[]{}));

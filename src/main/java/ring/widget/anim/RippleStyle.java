@@ -37,8 +37,8 @@ import java.security.AccessControlException;
 import java.security.SignatureException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalGuardB;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardB;
 
 public class RippleStyle implements Cloneable {
     private boolean cropToCircle;

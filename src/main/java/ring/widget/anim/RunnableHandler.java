@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.io.InterruptedIOException;
 import java.security.cert.CertificateEncodingException;
 
-import common.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class RunnableHandler extends Handler {
     @Override

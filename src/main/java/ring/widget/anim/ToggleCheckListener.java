@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.security.AccessControlException;
 
-import common.support.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
     final RingToggle toggle;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.lIIlI1ll1I;
 
-import core.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FixedRatioRelativeLayout extends RelativeLayout {
 

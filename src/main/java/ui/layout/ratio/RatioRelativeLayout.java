@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.IIIIlIll1l;
 
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import core.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RatioRelativeLayout extends RelativeLayout {
 

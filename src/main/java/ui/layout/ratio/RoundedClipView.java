@@ -10,7 +10,7 @@ import androidx.appcompat.app.lll11IllI1;
 import com.king.launcher.LauncherApp;
 import com.sys.launcher.utils.DensityUtils;
 
-import core.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.widget5.AspectRatioImageView;
 

@@ -12,7 +12,7 @@ import java.security.UnrecoverableEntryException;
 
 import app.bitmap.io.BitmapLoader;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SpinnerBitmapCallback implements BitmapCallback {
     final SpinnerHost view;

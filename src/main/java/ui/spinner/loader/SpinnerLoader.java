@@ -18,9 +18,9 @@ import com.sys.launcher.utils.DensityUtils;
 
 import java.io.UTFDataFormatException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SpinnerLoader {
     private ValueAnimator animator;

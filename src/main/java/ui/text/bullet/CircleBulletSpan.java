@@ -14,7 +14,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.NoSuchProviderException;
 
-import core.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -1,6 +1,6 @@
 package weather.location.provider;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LocationConstants {
     private static final String firstText = StringDecoder.decode(new byte[]{});

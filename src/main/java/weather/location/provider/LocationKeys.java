@@ -1,6 +1,6 @@
 package weather.location.provider;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LocationKeys {
     public static final String firstKey = StringDecoder.decode(new byte[]{});

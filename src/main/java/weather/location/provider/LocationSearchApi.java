@@ -3,7 +3,7 @@ package weather.location.provider;
 import app.cache8.CacheHolder;
 import app.launcher.ui2.LauncherApp;
 import app.util.device.DeviceModelInfo;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.weather.fetch.WeatherHttpClient;
 import app.weather.support.LocationCallbackHolder;
 import app.weather.support.LocationManager2;
@@ -24,7 +24,7 @@ import com.sys.launcher.utils.AppPackageUtils;
 import com.belrofen.weather.request.model.ILocationData;
 import com.belrofen.weather.request.model.LocationDataFactory;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;

@@ -2,7 +2,7 @@ package weather.location.provider;
 
 import app.cache8.CacheHolder;
 import app.log2.AppLog;
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 import app.weather.fetch.WeatherHttpClient;
 import app.weather.fetch.WeatherUrlBuilder;
 import app.weather.support.LocationCallbackHolder;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TabPagerAdapter extends PagerAdapter {
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.io.IOException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final TrendingSearchView host;

@@ -13,7 +13,7 @@ import com.king.business.sdk.utils.EventType;
 
 import java.io.CharConversionException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AnimEndListener extends AnimatorListenerAdapter {
     final SlidingPanel owner;

@@ -6,7 +6,7 @@ import ads.nativecore.SdkManager;
 
 import androidx.constraintlayout.widget.l1Illll1ll;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CollapseAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
     RingAnimator owner;

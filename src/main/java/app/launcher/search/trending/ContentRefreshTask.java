@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.net.UnknownHostException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ContentRefreshTask implements Runnable {
     final ContentHost host;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DeferredRunnable implements Runnable {
     /** View that owns the mask. */

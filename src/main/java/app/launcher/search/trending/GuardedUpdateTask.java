@@ -4,7 +4,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import java.io.UTFDataFormatException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class GuardedUpdateTask implements Runnable {
     final TrendingSearchView owner;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.lll1I1lIlI;
 
 import java.security.InvalidParameterException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class OffsetAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
     int offset;

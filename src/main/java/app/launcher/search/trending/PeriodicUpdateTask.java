@@ -3,7 +3,7 @@ package app.launcher.search.trending;
 import androidx.core.widget.llIIl1IIII;
 import androidx.loader.content.drawable.l111IlI11l;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PeriodicUpdateTask implements Runnable {
     final TrendingSearchView owner;

@@ -2,7 +2,7 @@ package app.launcher.search.trending;
 
 import androidx.core.widget.l11I11I11l;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PostUpdateTask implements Runnable {
     final TrendingSearchView owner;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final TrendingSearchView owner;

@@ -35,7 +35,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateEncodingException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Base view that draws a round mask overlay from an off-screen bitmap.

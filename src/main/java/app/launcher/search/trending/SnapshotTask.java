@@ -12,7 +12,7 @@ import java.security.InvalidKeyException;
 import java.security.cert.CertificateException;
 
 import app.support.util.WidgetUtils;
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SnapshotTask implements Runnable {
     final RoundMaskView owner;

@@ -12,7 +12,7 @@ import com.king.launcher.LauncherActivity2;
 
 import java.security.UnrecoverableEntryException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SwipeGestureListener implements GestureDetector.OnGestureListener {
     private LauncherActivity2 host;

@@ -10,7 +10,7 @@ import com.king.business.sdk.utils.MainThreadUtils;
 import java.io.InvalidObjectException;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TrendingResultCallback implements SearchListener {
     final TrendingSearchView host;

@@ -47,9 +47,9 @@ import app.facade.ScheduleManager;
 
 import app.widget.clock.ClockWidgetView;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 public class AlertClockAppWidget extends Object3DAppWidgetInfo {
     public static String label = StringDecoder.decode(new byte[]{});

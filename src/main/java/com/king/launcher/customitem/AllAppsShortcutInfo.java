@@ -20,9 +20,9 @@ import java.io.SyncFailedException;
 import java.net.PortUnreachableException;
 import java.security.DigestException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AllAppsShortcutInfo extends CustomShortcutInfo {
     public static final String label = StringDecoder.decode(new byte[]{});

@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException;
 
 import app.pager.ReviewPrompter;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AppManagerShortcutInfo extends CustomShortcutInfo{
     public static final String label = StringDecoder.decode(new byte[]{});

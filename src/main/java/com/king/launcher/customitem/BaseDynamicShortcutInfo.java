@@ -107,7 +107,7 @@ import app.news.ui.NewsActivity;
 import app.result.ui.WifiSecurityActivity;
 import app.result.ui.AppSecurityActivity;
 
-import text.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.cache.loader2.DesktopItem;
 

@@ -22,12 +22,12 @@ import java.net.NoRouteToHostException;
 import java.security.InvalidKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BatteryShortcutInfo extends CustomShortcutInfo {
     public final static String TAG = StringDecoder.decode(new byte[]{});

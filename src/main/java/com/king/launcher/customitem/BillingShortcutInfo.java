@@ -21,7 +21,7 @@ import com.sys.gl.view.GLViewGroup;
 import java.security.SignatureException;
 import java.security.cert.CertificateParsingException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BillingShortcutInfo extends CustomShortcutInfo {
 

@@ -2,7 +2,7 @@ package com.king.launcher.customitem;
 
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class BoostIcon2View$1 implements Runnable {
     BoostIcon2View view;

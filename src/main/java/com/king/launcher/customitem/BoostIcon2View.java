@@ -18,7 +18,7 @@ import java.net.BindException;
 import java.security.InvalidKeyException;
 import java.security.cert.CertPathValidatorException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BoostIcon2View extends BoostIconBaseView {
     private O3DCommander commander = new O3DCommander();

@@ -18,9 +18,9 @@ import java.io.FileNotFoundException;
 import java.net.BindException;
 import java.security.AccessControlException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BoostIconThemeView extends BoostIcon2View {
 

@@ -19,9 +19,9 @@ import com.king.launcher.LayoutSizeManager;
 import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import lib.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BoostIconView extends BoostIconBaseView {
     // 图标的尺寸

@@ -25,9 +25,9 @@ import com.sys.gl.view.GLView;
 
 import java.io.IOException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import lib.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CleanGarbageIconViewGif extends GLView {
 

@@ -19,7 +19,7 @@ import com.king.launcher.DesktopManager;
 import com.king.launcher.HostContainer;
 import com.king.launcher.ItemPlacementHelper;
 import com.king.launcher.LauncherActivity2;
-import com.king.launcher.LauncherContext;
+import com.king.launcher.IconCache;
 import com.king.launcher.WorkspaceItemIcon;
 import com.king.launcher.customitem.object3d.alarmclock.Clock3DHostView;
 import com.king.launcher.customitem.view.ClockBaseView;
@@ -38,9 +38,9 @@ import java.security.KeyManagementException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.TimeoutException;
 
-import lib.strings.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import lib.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 public class Clock3DAppWidget extends Object3DAppWidgetInfo {
     public static String widgetClassName = StringDecoder.decode(new byte[]{});
@@ -57,7 +57,7 @@ public class Clock3DAppWidget extends Object3DAppWidgetInfo {
     public static String configKey = StringDecoder.decode(new byte[]{});
 
     @Override
-    public GLView createView( Context context, LauncherContext lContext) {
+    public GLView createView( Context context, IconCache lContext) {
         try {
             if (lI1l1lIIIl.lIIllII1l1(StringDecoder.decode(new byte[]{}), 6204)) {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));

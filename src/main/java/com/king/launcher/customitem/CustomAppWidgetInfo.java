@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import com.king.launcher.LauncherContext;
+import com.king.launcher.IconCache;
 import com.king.launcher.ShortcutItem;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
@@ -26,7 +26,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class CustomAppWidgetInfo extends ShortcutItem
 {
@@ -35,7 +35,7 @@ public abstract class CustomAppWidgetInfo extends ShortcutItem
 		super(screen, cn);
 	}
 
-	public abstract GLView createView(Context context, LauncherContext menu);
+	public abstract GLView createView(Context context, IconCache menu);
 	public abstract void update() throws CertPathValidatorException;
 
 	public abstract void onAttached(Context context) throws UnrecoverableEntryException;
@@ -70,7 +70,7 @@ public abstract class CustomAppWidgetInfo extends ShortcutItem
 
 	public abstract Bitmap getIcon();
 
-	public static CustomAppWidgetInfo fromUri(Context context, String skeyName, LauncherContext menu)
+	public static CustomAppWidgetInfo fromUri(Context context, String skeyName, IconCache menu)
 	{
 		String label = null;
 		CustomAppWidgetInfo widget = null;

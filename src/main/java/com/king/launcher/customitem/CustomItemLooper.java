@@ -22,12 +22,12 @@ import androidx.loader.content.drawable.l111I11ll1;
 import com.king.launcher.AppContext2;
 import com.sys.launcher.utils.MainHandler;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CustomItemLooper
 {

@@ -16,7 +16,7 @@ import androidx.collection.util.core.Il1llII1ll;
 import androidx.core.widget.lIIIllIlll;
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import com.king.launcher.LauncherContext;
+import com.king.launcher.IconCache;
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.DesktopManager;
 import com.sys.gl.view.GLView;
@@ -24,13 +24,13 @@ import com.sys.gl.view.GLViewGroup;
 
 import java.io.InvalidObjectException;
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
 import app.pager.ReviewPrompter;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class EffectManagementShortcutInfo extends CustomShortcutInfo {
     public EffectManagementShortcutInfo() {
@@ -43,7 +43,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
     private LauncherActivity launcher;
 
     @Override
-    public GLView createView(Context context, LauncherContext launcherContext, GLViewGroup parent) {
+    public GLView createView(Context context, IconCache launcherContext, GLViewGroup parent) {
         if ( ConfigStore2.getInstance().isRestricted() ) ToggleState.getInstance().reset();
         return inflateView(context, launcherContext, parent, this);
     }
@@ -94,7 +94,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    protected Drawable loadDrawable(Context context, LauncherContext launcherContext) {
+    protected Drawable loadDrawable(Context context, IconCache launcherContext) {
         if ( ConfigStore2.getInstance().isRestricted() ) ToggleState.getInstance().reset();
         if (launcherContext != null) {
             Drawable drawable = launcherContext.getDrawable(context.getResources(), com.launcher.light.theme3d.R.drawable.pb);

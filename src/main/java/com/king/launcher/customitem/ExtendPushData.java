@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ExtendPushData extends PushData {
     private static final long serialVersionUID = -4167983801230217769L;

@@ -10,21 +10,21 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import com.king.launcher.LauncherContext;
+import com.king.launcher.IconCache;
 import com.king.launcher.ShortcutIconView;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
 
 import java.security.cert.CertificateEncodingException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FeedbackShortcutInfo extends CustomShortcutInfo {
     public FeedbackShortcutInfo() {}
     public static final String feedbackId = StringDecoder.decode(new byte[]{});
 
     @Override
-    public GLView createView(Context context, LauncherContext launcherContext, GLViewGroup parent) {
+    public GLView createView(Context context, IconCache launcherContext, GLViewGroup parent) {
         try {
             if (Il1Ill1lII.III11I1II1(4967)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
@@ -48,7 +48,7 @@ public class FeedbackShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    protected Drawable loadDrawable(Context context, LauncherContext launcherContext) throws ClassNotFoundException {
+    protected Drawable loadDrawable(Context context, IconCache launcherContext) throws ClassNotFoundException {
         if (launcherContext != null)
             return launcherContext.getDrawable(context.getResources(), com.launcher.light.theme3d.R.drawable.ob);
 
@@ -74,7 +74,7 @@ public class FeedbackShortcutInfo extends CustomShortcutInfo {
 
     @Override
     public String getCacheKey() {
-        if (java.time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(223487070L)) {
+        if (time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(223487070L)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
         return feedbackId;

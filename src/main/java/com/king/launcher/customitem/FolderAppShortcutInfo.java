@@ -30,7 +30,7 @@ import androidx.core.widget.llIIl1IIII;
 import androidx.loader.content.drawable.I1111IlIlI;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import com.king.launcher.LauncherContext;
+import com.king.launcher.IconCache;
 import com.king.launcher.LauncherPrefs;
 import com.king.launcher.ShortcutIconView;
 import com.king.launcher.internal_push.entity.PushEntry;
@@ -52,12 +52,12 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 
 import app.pager.ReviewPrompter;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FolderAppShortcutInfo extends CustomShortcutInfo {
 
@@ -87,7 +87,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
     private String shortcutTag;
 
     @Override
-    public void initWithIntent(Context context, Intent data, LauncherContext container) {
+    public void initWithIntent(Context context, Intent data, IconCache container) {
         itemId = data.getStringExtra(StringDecoder.decode(new byte[]{}));
         jumpUrl = data.getStringExtra(StringDecoder.decode(new byte[]{}));
         thumbUrl = data.getStringExtra(StringDecoder.decode(new byte[]{}));
@@ -121,7 +121,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    public GLView createView(Context context, LauncherContext container, GLViewGroup root) {
+    public GLView createView(Context context, IconCache container, GLViewGroup root) {
         try {
             ShortcutIconView shortcutView = inflateView(context, container, root, this);
             shortcutView.setLabelText(label);
@@ -176,7 +176,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    protected Drawable loadDrawable(Context context, LauncherContext container) throws UTFDataFormatException, SocketTimeoutException {
+    protected Drawable loadDrawable(Context context, IconCache container) throws UTFDataFormatException, SocketTimeoutException {
 
         if (l1I11lII11.I11IllI11l(5770)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
@@ -240,7 +240,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
     @Override
     public String getCacheKey() {
         String key = ID_PREFIX + itemId;
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(766)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(766)) {
             throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
         }
         return key;
@@ -327,7 +327,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
                 return matched;
             }
             boolean result = super.equals(cu);
-            if (java.time.temporal.internal.lI1l1lIlIl.llIIIII1ll(6565)) {
+            if (time.temporal.internal.lI1l1lIlIl.llIIIII1ll(6565)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
             }
             return result;

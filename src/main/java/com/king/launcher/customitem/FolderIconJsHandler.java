@@ -25,13 +25,13 @@ import com.king.launcher.DesktopManager;
 
 import java.io.IOException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import app.common.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FolderIconJsHandler {
     public static final String GO_GP = StringDecoder.decode(new byte[]{});

@@ -25,9 +25,9 @@ import com.sys.gl.view.GLViewGroup;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownServiceException;
 
-import app.common.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 import lombok.SneakyThrows;
 

@@ -22,7 +22,7 @@ import java.net.PortUnreachableException;
 import java.security.KeyManagementException;
 import java.security.SignatureException;
 
-import app.common.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.effects.ConsentActivity;
 

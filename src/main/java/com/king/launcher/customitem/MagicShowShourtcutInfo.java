@@ -31,7 +31,7 @@ import java.net.PortUnreachableException;
 import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MagicShowShourtcutInfo extends CustomShortcutInfo {
 

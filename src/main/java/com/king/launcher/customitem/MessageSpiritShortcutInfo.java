@@ -33,14 +33,14 @@ import com.sys.gl.view.GLViewGroup;
 
 import java.io.CharConversionException;
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.badge.ReceiverFlags;
 import app.badge.ModuleManager;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import launcher.accessibility.AccessibilityChecker;
 

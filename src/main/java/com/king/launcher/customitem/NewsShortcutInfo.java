@@ -21,13 +21,13 @@ import com.king.launcher.AppContextHolder;
 
 import java.io.StreamCorruptedException;
 import java.security.DigestException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.CancellationException;
 
 import app.news.ui.NewsActivity;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherApp;
 

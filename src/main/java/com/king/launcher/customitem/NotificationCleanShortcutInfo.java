@@ -23,7 +23,7 @@ import java.io.EOFException;
 import java.security.KeyManagementException;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import ads3.feature.launch.Ads3Helper;
 

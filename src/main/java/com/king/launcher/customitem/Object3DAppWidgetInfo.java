@@ -34,7 +34,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import scene.event.listener.SceneListener;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implements SceneListener {
     private boolean destroyed;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class PushData implements Serializable {
     public AdItem payload;

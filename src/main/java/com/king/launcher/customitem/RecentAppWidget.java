@@ -30,7 +30,7 @@ import java.security.KeyManagementException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.TimeoutException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RecentAppWidget extends CustomAppWidgetInfo {
 

@@ -38,13 +38,13 @@ import java.net.PortUnreachableException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RecentlyOpenedShortcutInfo extends CustomShortcutInfo implements ChangeListener, Updatable, CustomItemLooper.LooperTask, PopupContent {
 

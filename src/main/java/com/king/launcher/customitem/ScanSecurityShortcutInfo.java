@@ -23,7 +23,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.result.ui.AppSecurityActivity;
 
-import strings.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import base.launcher.ui2.LauncherApp;
 

@@ -10,21 +10,21 @@ import androidx.collection.util.core.I1I11II1lI;
 import androidx.constraintlayout.widget.lI1l1lIlII;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import com.king.launcher.LauncherContext;
+import com.king.launcher.IconCache;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
 
 import java.io.IOException;
 import java.io.SyncFailedException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import codec.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ScreenSaverTestShortcutInfo extends CustomShortcutInfo {
     public static final String shortcutName = StringDecoder.decode(new byte[]{});
 
     @Override
-    public GLView createView(final Context context, final LauncherContext launcher, final GLViewGroup container) {
+    public GLView createView(final Context context, final IconCache launcher, final GLViewGroup container) {
         return inflateView(context, launcher, container, this);
     }
 
@@ -43,7 +43,7 @@ public class ScreenSaverTestShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    protected Drawable loadDrawable(final Context context, final LauncherContext launcher) throws SyncFailedException {
+    protected Drawable loadDrawable(final Context context, final IconCache launcher) throws SyncFailedException {
         if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 4894)) {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         }

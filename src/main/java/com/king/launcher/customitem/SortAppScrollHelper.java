@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.TimeoutException;
 
-import codec.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SortAppScrollHelper {
     private GLView primaryView;

@@ -11,9 +11,9 @@ import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 import java.security.KeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import codec.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ThemeAnimationListener implements Animator.AnimatorListener {
     ThemeAnimationView view;

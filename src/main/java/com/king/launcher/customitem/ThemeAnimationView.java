@@ -17,7 +17,7 @@ import com.king.launcher.AppItemView;
 import java.security.NoSuchProviderException;
 import java.util.List;
 
-import codec.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeAnimationView extends AppItemView {
     List<Node> nodes;

@@ -8,9 +8,9 @@ import android.webkit.JavascriptInterface;
 
 import java.io.InvalidObjectException;
 import java.io.SyncFailedException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import codec.strings.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import platform.util.device.DeviceIdUtils;
 

@@ -30,9 +30,9 @@ import java.security.DigestException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 public class ThemePushShortcutInfo extends CustomShortcutInfo {
     public static final String CACHE_KEY = StringDecoder.decode(new byte[]{});

@@ -71,7 +71,7 @@ import app.ads.loader2.EventTracker;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeShortcutInfo extends CustomShortcutInfo implements ConnectionCallback {
     public static final String typeId = StringDecoder.decode(new byte[]{});

@@ -31,13 +31,13 @@ import java.net.PortUnreachableException;
 
 import app.badge.ScreenStateNotifier;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.FileUtils2;
 
 import app.launcher.upgrade.UpgradeManager;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 public class UpgradeShortcutInfo extends CustomShortcutInfo {
     public static final String CACHE_KEY = StringDecoder.decode(new byte[]{});

@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException;
 import app.ads.loader2.ChannelRouter;
 import app.ads.loader2.EventTracker;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WallpaperShortcutInfo extends CustomShortcutInfo {
     public static final String CACHE_KEY = StringDecoder.decode(new byte[]{});

@@ -25,7 +25,7 @@ import java.security.cert.CertificateExpiredException;
 
 import app.result.ui.WifiSecurityActivity;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.launcher.ui2.LauncherApp;
 

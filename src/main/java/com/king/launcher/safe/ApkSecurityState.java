@@ -18,7 +18,7 @@ import java.security.AccessControlException;
 import java.security.KeyException;
 import java.security.cert.CertStoreException;
 
-import secure.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ApkSecurityState implements Parcelable {
 

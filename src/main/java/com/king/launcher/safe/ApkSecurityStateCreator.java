@@ -8,9 +8,9 @@ import androidx.arch.core.internal.ArchCreatorGuard;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.TemporalGuard;
+import time.temporal.internal.TemporalGuard;
 
-import secure.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ApkSecurityStateCreator implements Parcelable.Creator {
 

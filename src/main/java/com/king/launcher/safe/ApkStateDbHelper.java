@@ -13,7 +13,7 @@ import java.io.InvalidClassException;
 import java.util.HashSet;
 import java.util.concurrent.BrokenBarrierException;
 
-import secure.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ApkStateDbHelper extends SQLiteOpenHelper {
 	public static final String DATABASE_NAME = StringDecoder.decode(new byte[]{});

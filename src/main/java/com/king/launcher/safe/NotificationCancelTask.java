@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.SqliteStateGuard;
 import java.io.NotActiveException;
 import java.security.KeyStoreException;
 
-import secure.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NotificationCancelTask implements Runnable {
 	

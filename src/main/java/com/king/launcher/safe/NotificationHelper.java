@@ -24,7 +24,7 @@ import java.security.DigestException;
 
 import analytics.firebase.PendingIntentFlags;
 
-import secure.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.PendingIntents;
 

@@ -2,7 +2,7 @@ package com.king.launcher.safe;
 
 import androidx.collection.util.core.CollectionTaskGuard;
 
-import secure.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NotificationShowTask implements Runnable {
 	

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.widget.lIIIllIlll;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AdIdLogTask implements Runnable {
     Context context;

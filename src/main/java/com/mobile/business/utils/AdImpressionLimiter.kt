@@ -14,7 +14,7 @@ import java.io.CharConversionException
 import java.io.InterruptedIOException
 import java.net.PortUnreachableException
 import java.security.KeyStoreException
-import util.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 
 /**
  * AdImpressionLimiter

@@ -14,7 +14,7 @@ import java.net.MalformedURLException
 import java.security.GeneralSecurityException
 import java.security.cert.CertificateEncodingException
 import overlay.host.OverlayHost
-import util.text.codec.StringDecoder
+import util.strings.text.StringDecoder
 import app.prefs.store5.GlobalPreferences
 import app.ad.format.AdConfig
 import app.ad.format.AdFormat2

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AdvertisingIdFetcher {
     /**

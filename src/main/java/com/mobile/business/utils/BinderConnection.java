@@ -11,7 +11,7 @@ import java.io.CharConversionException;
 import java.security.cert.CRLException;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 final class BinderConnection implements ServiceConnection {
     boolean taken = false;

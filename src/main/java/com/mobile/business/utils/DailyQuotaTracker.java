@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.io.NotSerializableException;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.prefs.store5.GlobalPreferences;
 import app.prefs.store5.PreferenceStore;

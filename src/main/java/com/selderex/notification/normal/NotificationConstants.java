@@ -1,6 +1,6 @@
 package com.selderex.notification.normal;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotificationConstants {
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.arch.core.internal.ArchTaskGuard;
 import androidx.core.widget.WidgetCheck;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotificationSetting implements Parcelable {
 

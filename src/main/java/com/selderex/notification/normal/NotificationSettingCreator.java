@@ -12,7 +12,7 @@ import java.net.PortUnreachableException;
 import java.security.DigestException;
 import java.security.InvalidAlgorithmParameterException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NotificationSettingCreator implements Parcelable.Creator<NotificationSetting> {
     @Override

@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException;
 
 import app.dialog.AppSettings;
 import app.dialog.BackgroundThread;
-import text.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 import ui.statusbar.BarConfig;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DismissClickListener implements View.OnClickListener {
     final NotificationDisturbActivity owner;

@@ -3,7 +3,7 @@ package com.selderex.ui.msgdistrub;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public interface INotificationChangeListener extends IInterface {
     public static final String DESCRIPTOR = StringDecoder.decode(new byte[0]);

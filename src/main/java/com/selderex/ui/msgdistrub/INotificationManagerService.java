@@ -7,7 +7,7 @@ import com.selderex.ui.msgdistrub.entity.SysNotifyBean;
 
 import java.util.List;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public interface INotificationManagerService extends IInterface {
     public static final String DESCRIPTOR = StringDecoder.decode(new byte[0]);

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NoOpNotificationChangeListener implements INotificationChangeListener {
 

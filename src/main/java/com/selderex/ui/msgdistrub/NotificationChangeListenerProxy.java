@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NotificationChangeListenerProxy implements INotificationChangeListener {
     private IBinder remote;

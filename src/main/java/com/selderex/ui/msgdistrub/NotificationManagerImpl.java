@@ -20,13 +20,13 @@ import java.io.NotActiveException;
 import java.net.MalformedURLException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import text.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotificationManagerImpl implements INotificationManagerService {
     @Override

@@ -18,7 +18,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.util.List;
 
-import text.codec.core.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Binder stub that dispatches incoming transactions to {@link INotificationManagerService}.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ParcelUtils {
 

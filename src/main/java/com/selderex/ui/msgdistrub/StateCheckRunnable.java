@@ -5,7 +5,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.ProviderException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StateCheckRunnable implements Runnable {
     final NotificationDisturbActivity owner;

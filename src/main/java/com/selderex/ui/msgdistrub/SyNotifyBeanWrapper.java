@@ -11,7 +11,7 @@ import com.selderex.ui.msgdistrub.entity.SysNotifyBean;
 import java.security.cert.CertPathValidatorException;
 import java.util.List;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SyNotifyBeanWrapper implements Parcelable {
 

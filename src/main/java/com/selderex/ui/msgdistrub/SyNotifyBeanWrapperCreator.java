@@ -10,7 +10,7 @@ import androidx.core.widget.l11I11I11l;
 import java.io.UTFDataFormatException;
 import java.security.NoSuchProviderException;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SyNotifyBeanWrapperCreator implements Parcelable.Creator {
 

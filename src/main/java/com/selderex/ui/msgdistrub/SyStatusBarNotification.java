@@ -14,9 +14,9 @@ import java.io.IOException;
 import java.io.NotActiveException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SyStatusBarNotification implements Parcelable {
     StatusBarNotification notification;

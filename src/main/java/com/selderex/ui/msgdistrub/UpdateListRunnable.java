@@ -7,7 +7,7 @@ import java.io.EOFException;
 import java.security.cert.CertPathBuilderException;
 import java.util.List;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class UpdateListRunnable implements Runnable {
 

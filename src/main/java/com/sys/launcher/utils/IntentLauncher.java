@@ -9,7 +9,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.io.InterruptedIOException;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 封装启动 Intent 的方法.

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.security.SignatureException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class AlertWeatherDataCreator implements Parcelable.Creator {
     @Override

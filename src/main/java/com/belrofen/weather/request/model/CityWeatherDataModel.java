@@ -24,10 +24,10 @@ import java.security.KeyStoreException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 获取城市天气的结果模型

@@ -7,7 +7,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.collection.util.core.lIIl11IIlI;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CityWeatherDataModelCreator implements Parcelable.Creator {
 

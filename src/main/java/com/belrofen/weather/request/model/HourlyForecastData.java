@@ -27,9 +27,9 @@ import java.net.UnknownHostException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HourlyForecastData implements Parcelable {
     private int code;

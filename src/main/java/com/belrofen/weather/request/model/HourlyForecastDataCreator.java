@@ -9,7 +9,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.io.UnsupportedEncodingException;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Parcelable创建器，用于HourlyForecastData类

@@ -29,12 +29,12 @@ import java.security.DigestException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.TimeZone;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LocationData implements ILocationData {
 

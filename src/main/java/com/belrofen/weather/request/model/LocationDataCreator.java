@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.l111I11ll1;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Parcelable 创建器类，用于从Parcel创建LocationData对象

@@ -4,7 +4,7 @@ import androidx.appcompat.app.III1llI11I;
 
 import java.net.UnknownHostException;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 位置数据工厂类，用于创建ILocationData实例

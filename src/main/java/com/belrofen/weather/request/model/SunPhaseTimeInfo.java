@@ -17,7 +17,7 @@ import java.io.NotActiveException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateExpiredException;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SunPhaseTimeInfo implements Parcelable
 {

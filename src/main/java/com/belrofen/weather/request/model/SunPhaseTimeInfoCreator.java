@@ -10,9 +10,9 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.io.StreamCorruptedException;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import guard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SunPhaseTimeInfoCreator implements Parcelable.Creator
 {

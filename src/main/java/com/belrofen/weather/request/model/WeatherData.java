@@ -31,12 +31,12 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Arrays;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 天气数据模型类
@@ -153,7 +153,7 @@ public class WeatherData implements Parcelable {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }
             this.cityName = cityName;
-            if (java.time.temporal.internal.lI1l1lIlIl.lllII11ll1(4772)) {
+            if (time.temporal.internal.lI1l1lIlIl.lllII11ll1(4772)) {
                 throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable undeclared) {

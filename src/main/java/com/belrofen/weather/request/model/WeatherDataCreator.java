@@ -8,7 +8,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.security.cert.CertificateEncodingException;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Parcelable创建器，用于WeatherData类

@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import androidx.collection.util.core.lIIl11IIlI;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActivityEventListener implements NotificationListener {
 

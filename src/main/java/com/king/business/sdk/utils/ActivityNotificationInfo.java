@@ -7,9 +7,9 @@ import android.os.Parcelable;
 import androidx.collection.util.core.IIIl1I11Il;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ActivityNotificationInfo extends BaseNotificationInfo {
 

@@ -10,7 +10,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import java.net.UnknownServiceException;
 import java.security.KeyStoreException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ActivityNotificationInfoCreator
         implements

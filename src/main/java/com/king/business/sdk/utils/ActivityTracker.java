@@ -9,11 +9,11 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.io.UTFDataFormatException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ActivityTracker {
 

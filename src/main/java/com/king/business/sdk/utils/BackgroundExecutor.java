@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import protection.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BackgroundExecutor {
     private static HandlerThread handlerThread;

@@ -9,7 +9,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.cert.CRLException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BaseNotificationInfo implements INotificationInfo {
 

@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BitmapUtils {
 

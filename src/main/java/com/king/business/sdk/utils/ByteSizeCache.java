@@ -9,7 +9,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.net.MalformedURLException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ByteSizeCache extends LruCache {
 

@@ -17,7 +17,7 @@ import com.sys.launcher.utils.MainHandler;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ConnectivityReceiver extends BroadcastReceiver {
 

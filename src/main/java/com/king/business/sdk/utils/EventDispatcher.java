@@ -19,7 +19,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.sdk.control.ModuleManager;
 

@@ -4,7 +4,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.io.File;
 
-import protection.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 //用来清除过期的文件
 class ExpiredFileCleaner implements Runnable{

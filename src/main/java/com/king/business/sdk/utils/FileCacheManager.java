@@ -9,7 +9,7 @@ import com.sys.launcher.utils.DeviceInfo;
 import java.io.File;
 import java.security.InvalidAlgorithmParameterException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FileCacheManager implements CacheBase {
 

@@ -23,7 +23,7 @@ import java.nio.channels.FileLock;
 import java.security.KeyException;
 import java.security.ProviderException;
 
-import obfuscation.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FileObjectStore {
 

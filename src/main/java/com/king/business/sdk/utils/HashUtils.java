@@ -10,7 +10,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CRLException;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class HashUtils {
 

@@ -10,7 +10,7 @@ import androidx.collection.util.core.lII11l1Il1;
 import java.util.HashMap;
 import java.util.Map;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class KeyValueNotificationInfo extends BaseNotificationInfo {
 

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateEncodingException;
 
-import protection.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class KeyValueNotificationInfoCreator implements Parcelable.Creator {
     public KeyValueNotificationInfoCreator() {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.io.InvalidObjectException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LogUtils2 {
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{});

@@ -8,9 +8,9 @@ import androidx.core.widget.I1III1llll;
 
 import java.net.UnknownServiceException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class MainThreadUtils {
 

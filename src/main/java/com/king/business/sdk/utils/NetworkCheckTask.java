@@ -9,7 +9,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.security.AccessControlException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class NetworkCheckTask implements Runnable {
 

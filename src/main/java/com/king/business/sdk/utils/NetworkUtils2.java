@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.NoSuchAlgorithmException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NetworkUtils2 {
 

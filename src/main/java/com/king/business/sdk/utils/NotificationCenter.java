@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import obfuscation.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NotificationCenter {
     public static final String ACTION_NOTIFICATION = StringDecoder.decode(new byte[]{});

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import obfuscation.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ReceiverRegistrar implements Runnable {
 

@@ -10,12 +10,12 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.io.UnsupportedEncodingException;
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RefCountedList<T> {
 

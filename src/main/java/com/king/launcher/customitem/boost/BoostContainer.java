@@ -7,7 +7,7 @@ import com.sys.gl.view.GLView;
 
 import java.net.MalformedURLException;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 3D boost animation container

@@ -14,7 +14,7 @@ import com.sys.gl.engine.vos.Color4;
 import java.io.NotActiveException;
 import java.security.NoSuchAlgorithmException;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CircleBg extends Rectangle {
 

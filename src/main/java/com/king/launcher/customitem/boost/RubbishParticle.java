@@ -17,7 +17,7 @@ import com.sys.gl.engine.texture.O3DTexture;
 import java.io.UnsupportedEncodingException;
 import java.net.SocketTimeoutException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RubbishParticle extends Particle3DEmitter {
 

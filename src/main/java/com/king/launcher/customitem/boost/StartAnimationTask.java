@@ -4,7 +4,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import java.security.cert.CertificateExpiredException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class StartAnimationTask implements Runnable {
      ThemeBoostContainer container;

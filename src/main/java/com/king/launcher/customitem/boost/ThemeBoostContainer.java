@@ -40,7 +40,7 @@ import java.security.SignatureException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeBoostContainer extends BoostContainer {
 

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import support.collection.map.StateDrawableMap;
 

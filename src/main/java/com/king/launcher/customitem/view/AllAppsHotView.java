@@ -17,7 +17,7 @@ import java.security.SignatureException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import guard.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AllAppsHotView extends GLLinearLayout {
     private List<TrendingSearchData> items;

@@ -34,18 +34,18 @@ import java.security.InvalidKeyException;
 import java.security.SignatureException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.launcher.shortcut2.ShortcutHelper;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.font.FontManager;
 
-import app.stats.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 public class AllAppsPromotionLayout extends GLFrameLayout {
 

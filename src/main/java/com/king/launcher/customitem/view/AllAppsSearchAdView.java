@@ -35,9 +35,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.stats.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 public class AllAppsSearchAdView extends GLRelativeLayout {
 

@@ -33,11 +33,11 @@ import java.security.DigestException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AllAppsViewDragHelper implements ChildrenProvider {
 

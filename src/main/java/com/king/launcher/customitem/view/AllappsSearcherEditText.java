@@ -8,7 +8,7 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import com.sys.gl.widget.GLEditText;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AllappsSearcherEditText extends GLEditText {
 

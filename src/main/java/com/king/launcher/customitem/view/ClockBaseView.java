@@ -45,11 +45,11 @@ import java.util.TimeZone;
 
 import app.settings.prefs.SettingsManager;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.Counter;
 
-import app.analytics.core.Analytics;
+import app.analytics.events.Analytics;
 
 public class ClockBaseView extends GLLinearLayout implements ObjectHandler, GLView.OnClickListener, GLView.OnLongClickListener {
     private static final String logTag = StringDecoder.decode(new byte[]{});

@@ -51,14 +51,14 @@ import java.net.UnknownServiceException;
 import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.Counter;
 
-import app.stats.tracking.Analytics;
+import app.analytics.events.Analytics;
 
 public class ClockUpgradeView extends ClockBaseView implements UserPresentListener {
 

@@ -38,10 +38,10 @@ import java.security.GeneralSecurityException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import security.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ClockView extends ClockBaseView {
     private GLLinearLayout clickLayout;

@@ -13,7 +13,7 @@ import com.sys.gl.widget.GLHorizontalScrollView;
 
 import java.security.cert.CertificateEncodingException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  *   ========================================================================================

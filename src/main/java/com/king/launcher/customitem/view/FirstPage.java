@@ -24,7 +24,7 @@ import java.net.UnknownServiceException;
 import java.security.KeyStoreException;
 import java.util.ArrayList;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class FirstPage extends IPage {
     private GLListView listView;

@@ -8,7 +8,7 @@ import androidx.core.widget.IIl11lI111;
 
 import com.sys.gl.widget.GLTextView;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class GLMarqueeTextView extends GLTextView {
     public GLMarqueeTextView(Context context, AttributeSet attrs) {

@@ -35,12 +35,12 @@ import com.sys.launcher.utils.DensityUtils;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.TimeoutException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 
 public class HotItem extends GLRelativeLayout {
     private int column;

@@ -111,8 +111,8 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.FieldCheck;
-import java.time.temporal.internal.UnitCheck;
+import time.temporal.internal.FieldCheck;
+import time.temporal.internal.UnitCheck;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -123,7 +123,7 @@ import app.image.transition.Transition;
 import app.bitmap.cache.ImageLoader;
 import app.bitmap.io.ResultCallback2;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.image.listener.RequestListener;
 
@@ -131,7 +131,7 @@ import app.util.device.NetworkChecker;
 
 import app.image.source.ProviderType;
 
-import app.stats.event.Analytics;
+import app.analytics.events.Analytics;
 
 import app.image.error.LoadException;
 

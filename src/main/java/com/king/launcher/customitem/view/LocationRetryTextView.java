@@ -8,7 +8,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import java.net.BindException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LocationRetryTextView extends TextView {
     public LocationRetryTextView(Context context, AttributeSet attrs) {

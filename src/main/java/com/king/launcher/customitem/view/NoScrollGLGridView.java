@@ -10,7 +10,7 @@ import com.sys.gl.widget.GLGridView;
 
 import java.security.cert.CertificateParsingException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NoScrollGLGridView extends GLGridView {
     public NoScrollGLGridView(Context context, AttributeSet attrs) {

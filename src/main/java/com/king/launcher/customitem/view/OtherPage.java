@@ -25,7 +25,7 @@ import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 import java.util.List;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class OtherPage extends IPage {
     private GLGridView gridView;

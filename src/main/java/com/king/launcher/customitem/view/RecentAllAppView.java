@@ -37,7 +37,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import text.codec.strings.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 最近页全部应用模块

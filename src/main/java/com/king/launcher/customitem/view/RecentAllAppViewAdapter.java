@@ -23,7 +23,7 @@ import java.net.SocketTimeoutException;
 import java.security.KeyStoreException;
 import java.util.List;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class RecentAllAppViewAdapter extends GLBaseAdapter {
     private Context context;

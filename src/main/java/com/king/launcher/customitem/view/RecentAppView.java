@@ -69,7 +69,7 @@ import app.permission.gate.AppScreenTime;
 
 import app.prefs3.Prefs;
 
-import app.text.decode.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.core.context.ContextProvider;
 

@@ -76,14 +76,14 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.LocationCache;
 import app.weather.location.WeatherConverter;
@@ -156,7 +156,7 @@ public class SearchAddressActivity extends EdgeToEdgeActivity implements View.On
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            if (java.time.temporal.internal.lI1l1lIlIl.I1lllll111(8352))
+            if (time.temporal.internal.lI1l1lIlIl.I1lllll111(8352))
                 throw sneakyThrow(new NoSuchMethodException(StringDecoder.decode(new byte[]{})));
             View result = convertView;
             HoldView holdView;
@@ -530,7 +530,7 @@ public class SearchAddressActivity extends EdgeToEdgeActivity implements View.On
     }
 
     private void logSelection(boolean add, String cityId) {
-        if (java.time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(680564761L))
+        if (time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(680564761L))
             throw sneakyThrow(new CertificateParsingException(StringDecoder.decode(new byte[]{})));
         String city = add ? StringDecoder.decode(new byte[]{}) : cityId;
         currentCity = CityProvider.getInstance().getCurrentCity();

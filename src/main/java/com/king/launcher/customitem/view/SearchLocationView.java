@@ -46,7 +46,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.RejectedExecutionException;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.ConfigInfo;
 import weatherkit.location.core.LocationHelper;

@@ -20,7 +20,7 @@ import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 import java.util.ArrayList;
 
-import stringguard.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.LocationUpdater;
 

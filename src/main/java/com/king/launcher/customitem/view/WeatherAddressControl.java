@@ -32,7 +32,7 @@ import app.ui.grid.AnchoredPopup;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import app.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WeatherAddressControl {
 

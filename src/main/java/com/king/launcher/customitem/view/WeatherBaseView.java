@@ -74,7 +74,7 @@ import app.settings.prefs.AnalyticsTracker;
 
 import app.animation.ForecastResult;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ClockAppLookup;
 import app.ui.ActionCallback;
@@ -84,7 +84,7 @@ import app.weather.location.LocationUpdater;
 import app.weather.location.LoadCallback;
 import app.weather.location.DateRange;
 
-import app.stats.events.Analytics;
+import app.analytics.events.Analytics;
 
 /**
  * 天气基础显示view

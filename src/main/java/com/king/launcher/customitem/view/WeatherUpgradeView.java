@@ -95,9 +95,9 @@ import java.security.SignatureException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -113,7 +113,7 @@ import app.settings.prefs.SettingsManager;
 
 import app.animation.ForecastResult;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ClockAppLookup;
 
@@ -128,7 +128,7 @@ import app.weather.location.StateCallback;
 import app.weather.location.NetworkSession;
 import app.weather.location.ResponseInfo;
 
-import app.analytics.core.Analytics;
+import app.analytics.events.Analytics;
 
 public class WeatherUpgradeView extends WeatherBaseView
         implements SelectAddressListener, ObjectHandler, GLView.OnClickListener, StateCallback {
@@ -587,7 +587,7 @@ public class WeatherUpgradeView extends WeatherBaseView
      */
     @SuppressWarnings("unchecked")
     private void updateSecondaryItem(ForecastResult data) {
-        if (java.time.temporal.internal.lI1l1lIlIl.l1Il1IIIII(4460)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1Il1IIIII(4460)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
         if (data == null) {

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class DatasBeanCreator implements Parcelable.Creator {
 

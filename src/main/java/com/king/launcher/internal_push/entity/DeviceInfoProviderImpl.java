@@ -23,13 +23,13 @@ import java.net.UnknownServiceException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.util6.DeviceInfo;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.util.device.HardwareInfo;
 import app.util.device.NetworkChecker;

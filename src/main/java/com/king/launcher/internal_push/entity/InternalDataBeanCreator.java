@@ -7,9 +7,9 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.net.MalformedURLException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class InternalDataBeanCreator implements Parcelable.Creator {
 

@@ -10,7 +10,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import java.io.CharConversionException;
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ShowTimePolicyCreator implements Parcelable.Creator {
     @Override

@@ -9,7 +9,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.io.NotSerializableException;
 import java.net.NoRouteToHostException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DefaultLiveWallpaperCallback implements ILiveWallpaperCallback {
     @Override

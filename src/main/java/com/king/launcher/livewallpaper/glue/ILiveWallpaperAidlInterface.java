@@ -3,7 +3,7 @@ package com.king.launcher.livewallpaper.glue;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public interface ILiveWallpaperAidlInterface extends IInterface {
 

@@ -9,7 +9,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.net.NoRouteToHostException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LiveWallpaperAidlInterfaceProxy implements ILiveWallpaperAidlInterface {
 

@@ -11,7 +11,7 @@ import androidx.arch.core.internal.l1I11lII11;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateNotYetValidException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class LiveWallpaperAidlInterfaceStub extends Binder implements ILiveWallpaperAidlInterface {
 

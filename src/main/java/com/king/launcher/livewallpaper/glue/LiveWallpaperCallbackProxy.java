@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class LiveWallpaperCallbackProxy implements ILiveWallpaperCallback {
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-import common.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class LiveWallpaperCallbackStub extends Binder implements ILiveWallpaperCallback {
 

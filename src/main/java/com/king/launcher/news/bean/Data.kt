@@ -17,8 +17,8 @@ import java.io.UTFDataFormatException
 import java.net.BindException
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertPathBuilderException
-import java.time.temporal.internal.l1l1l11III
-import runtime.strings.text.StringDecoder
+import time.temporal.internal.l1l1l11III
+import util.strings.text.StringDecoder
 
 class Data : Serializable {
 

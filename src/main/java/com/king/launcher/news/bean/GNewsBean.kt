@@ -12,7 +12,7 @@ import java.io.StreamCorruptedException
 import java.security.InvalidParameterException
 import java.security.cert.CertificateEncodingException
 import java.util.concurrent.CancellationException
-import runtime.strings.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class GNewsBean : Serializable {
 

@@ -11,8 +11,8 @@ import androidx.loader.content.drawable.I1l11IlI11
 import java.io.Serializable
 import java.net.SocketTimeoutException
 import java.security.GeneralSecurityException
-import java.time.temporal.internal.IIIIl1lll1
-import runtime.strings.text.StringDecoder
+import time.temporal.internal.IIIIl1lll1
+import util.strings.text.StringDecoder
 
 class Header : Serializable {
     var code: Int = 0

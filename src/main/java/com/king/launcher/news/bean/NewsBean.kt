@@ -19,10 +19,10 @@ import java.io.IOException
 import java.io.Serializable
 import java.io.StreamCorruptedException
 import java.security.InvalidParameterException
-import java.time.temporal.internal.l111lI1l1I
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.l111lI1l1I
+import time.temporal.internal.lI1l1lIlIl
 
-import protect.runtime.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsBean : Serializable {
     /**

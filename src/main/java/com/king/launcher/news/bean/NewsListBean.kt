@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III111I111
 
 import java.io.Serializable
 
-import protect.runtime.text.StringDecoder
+import util.strings.text.StringDecoder
 
 class NewsListBean : Serializable {
     /**

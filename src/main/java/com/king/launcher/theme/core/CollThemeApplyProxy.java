@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CollThemeApplyProxy implements ICollThemeApplyController {
     private IBinder remote;

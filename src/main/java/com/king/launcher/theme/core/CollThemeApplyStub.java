@@ -10,9 +10,9 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.net.PortUnreachableException;
 import java.security.KeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class CollThemeApplyStub extends Binder implements ICollThemeApplyController {
 

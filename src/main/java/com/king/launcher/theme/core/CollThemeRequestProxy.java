@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.io.NotSerializableException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CollThemeRequestProxy implements ICollThemeRequestController {
 

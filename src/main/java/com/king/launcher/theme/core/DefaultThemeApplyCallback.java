@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.util.concurrent.TimeoutException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DefaultThemeApplyCallback implements IThemeApplyCallback {
     @Override

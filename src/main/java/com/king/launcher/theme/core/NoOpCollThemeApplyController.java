@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import androidx.arch.core.internal.IIllII1Il1;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 默认的合集主题应用控制器

@@ -16,7 +16,7 @@ import java.security.KeyManagementException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NullThemePreference implements IThemePreference {
     @Override

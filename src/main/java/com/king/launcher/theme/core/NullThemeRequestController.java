@@ -7,7 +7,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.net.PortUnreachableException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class NullThemeRequestController implements ICollThemeRequestController {
     @Override

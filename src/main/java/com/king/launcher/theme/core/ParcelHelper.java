@@ -10,7 +10,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.util.concurrent.TimeoutException;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ParcelHelper {
 

@@ -8,7 +8,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.security.UnrecoverableKeyException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 @SuppressWarnings("unchecked")
 public class ParcelableHelper {

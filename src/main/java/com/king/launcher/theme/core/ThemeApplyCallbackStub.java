@@ -10,9 +10,9 @@ import androidx.appcompat.app.Il1IIl1lII;
 import androidx.core.widget.lIIIllIlll;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class ThemeApplyCallbackStub extends Binder implements IThemeApplyCallback {
 

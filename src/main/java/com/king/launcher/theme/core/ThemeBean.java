@@ -10,7 +10,7 @@ import java.security.KeyException;
 import java.security.cert.CertificateEncodingException;
 import java.util.List;
 
-import common.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ThemeBean implements Parcelable {
 

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateNotYetValidException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 @SuppressWarnings("rawtypes")
 class ThemeBeanCreator implements Parcelable.Creator {

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class ThemePreferenceStub extends Binder implements IThemePreference {
 

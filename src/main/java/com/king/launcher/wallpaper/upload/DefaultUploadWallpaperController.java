@@ -12,11 +12,11 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.io.FileNotFoundException;
 import java.net.UnknownHostException;
 import java.security.ProviderException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.RejectedExecutionException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 待服务启动之前的默认接口

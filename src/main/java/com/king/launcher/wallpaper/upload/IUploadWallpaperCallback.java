@@ -3,7 +3,7 @@ package com.king.launcher.wallpaper.upload;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 转移到服务上传动作的返回接口

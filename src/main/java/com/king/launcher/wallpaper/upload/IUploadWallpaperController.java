@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 壁纸 UI 上传页 与 上传服务之间通信的接口

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.net.SocketTimeoutException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 

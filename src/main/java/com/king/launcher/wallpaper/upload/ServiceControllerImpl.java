@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.KeyManagementException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ServiceControllerImpl extends UploadWallpaperStub2 {
 

@@ -2,7 +2,7 @@ package com.king.launcher.wallpaper.upload;
 
 import androidx.core.widget.lII1I1I1ll_2;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 通知 Tab 显示第二个

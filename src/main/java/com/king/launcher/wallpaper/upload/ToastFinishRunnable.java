@@ -8,7 +8,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.UnsupportedEncodingException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ToastFinishRunnable implements Runnable {
 

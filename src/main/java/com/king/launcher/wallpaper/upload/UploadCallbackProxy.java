@@ -4,9 +4,9 @@ import androidx.appcompat.app.lll1I1lIlI;
 import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class UploadCallbackProxy implements IUploadWallpaperCallback {
     private android.os.IBinder remote;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.III1llI11I;
 
 import java.net.SocketTimeoutException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 通知栏关闭任务

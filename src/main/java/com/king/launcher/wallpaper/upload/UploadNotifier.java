@@ -21,11 +21,11 @@ import com.sys.launcher.utils.NotificationUtils2;
 import java.io.IOException;
 import java.io.NotSerializableException;
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import analytics.firebase.PendingIntentFlags;
 
-import core.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class UploadNotifier {
     public Context context;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.InputStream;
 import java.security.KeyException;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.theme.loader.ItemChecker;
 

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CertificateEncodingException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class UploadWallpaperProxy implements IUploadWallpaperController {
 

@@ -14,7 +14,7 @@ import java.io.NotActiveException;
 import java.net.BindException;
 import java.security.NoSuchProviderException;
 
-import protection.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class UploadWallpaperStub extends Binder implements IUploadWallpaperCallback {
 

@@ -16,7 +16,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.io.InterruptedIOException;
 
-import strings.runtime.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class UploadWallpaperStub2 extends Binder implements IUploadWallpaperController {
 

@@ -3,7 +3,7 @@ package com.selderex.ui.app.task;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public interface ITopAppsInterface extends IInterface {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintGuard;
 
 import java.security.InvalidParameterException;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TopAppsDefaultImpl implements ITopAppsInterface {
     @Override

@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import java.security.cert.CRLException;
-import java.time.temporal.internal.TemporalCheck;
-import java.time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalCheck;
+import time.temporal.internal.TemporalGuardA;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TopCallBackDefaultImpl implements ITopCallBack {
 

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.security.ProviderException;
-import java.time.temporal.internal.LogHelper;
+import time.temporal.internal.LogHelper;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class TopCallBackProxy implements ITopCallBack {
 

@@ -6,10 +6,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import java.time.temporal.internal.TemporalGuardA;
-import java.time.temporal.internal.TemporalGuardB;
+import time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.TemporalGuardB;
 
-import protect.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public abstract class TopCallBackStub extends Binder implements ITopCallBack {
 

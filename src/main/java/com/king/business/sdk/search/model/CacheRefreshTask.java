@@ -8,7 +8,7 @@ import com.king.business.sdk.utils.AppContextHolder;
 
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class CacheRefreshTask implements Runnable {
     final SearchListener listener;

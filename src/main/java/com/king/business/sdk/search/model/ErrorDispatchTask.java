@@ -7,7 +7,7 @@ import java.security.InvalidKeyException;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ErrorDispatchTask implements Runnable {
 

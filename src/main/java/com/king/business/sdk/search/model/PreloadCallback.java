@@ -13,7 +13,7 @@ import java.io.UTFDataFormatException;
 import java.util.Iterator;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class PreloadCallback implements ImageLoadListener {
     final String keyword;

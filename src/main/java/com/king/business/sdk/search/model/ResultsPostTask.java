@@ -8,7 +8,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class ResultsPostTask implements Runnable {
 

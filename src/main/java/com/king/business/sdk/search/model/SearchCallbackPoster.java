@@ -6,7 +6,7 @@ import com.sys.launcher.utils.MainHandler;
 
 import java.util.List;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 class SearchCallbackPoster implements SearchCallback {
 

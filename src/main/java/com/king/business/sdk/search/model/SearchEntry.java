@@ -17,7 +17,7 @@ import java.security.KeyStoreException;
 import java.security.SignatureException;
 import java.security.cert.CertificateExpiredException;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import java.io.UTFDataFormatException;
 import java.util.HashMap;
 import java.util.List;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * 热搜关键词图片预加载器（单例）。

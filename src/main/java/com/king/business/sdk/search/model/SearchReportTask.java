@@ -14,7 +14,7 @@ import java.net.UnknownServiceException;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchReportTask implements Runnable {
 

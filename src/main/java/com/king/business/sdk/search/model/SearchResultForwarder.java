@@ -4,13 +4,13 @@ import com.king.business.sdk.search.model.SearchResultListener;
 import ads.nativecore.Searchable;
 
 import java.io.SyncFailedException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 /**
  * Forwards search results to {@link SearchResultListener} callbacks.

@@ -3,7 +3,7 @@ package com.king.business.sdk.search.model;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.arch.core.internal.lI1l1lIlIl;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SearchStateCodes {
     public static int LEVEL_1 = 1;

@@ -8,7 +8,7 @@ import com.king.business.sdk.search.model.SearchItemSource;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TrendingSearchMapper {
 

@@ -63,8 +63,8 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ import app.clock.render.ClockScene;
 
 import app.animation.ForecastResult;
 
-import app.text.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ClockAppLookup;
 import app.ui.ActionCallback;
@@ -89,7 +89,7 @@ import app.weather.location.ForecastItem;
 import app.weather.location.LoadCallback;
 import app.weather.location.WeatherCondition;
 
-import app.analytics.event.Analytics;
+import app.analytics.events.Analytics;
 
 public class Clock3DHostView extends CardFrameLayout implements SelectAddressListener, ActionCallback {
     private ClockScene object3d;

@@ -90,9 +90,9 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -106,7 +106,7 @@ import app.settings.prefs.SettingsManager;
 
 import app.animation.ForecastResult;
 
-import text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.ui.ClockAppLookup;
 import app.ui.ActionCallback;
@@ -119,7 +119,7 @@ import app.weather.location.NetworkMonitor;
 import app.weather.location.WeatherCondition;
 import app.weather.location.NetworkSession;
 
-import app.async.workers.Analytics;
+import app.analytics.events.Analytics;
 
 public class AlertClockHostView extends CardFrameLayout implements SelectAddressListener, ActionCallback, LoadCallback {
     private Context context;

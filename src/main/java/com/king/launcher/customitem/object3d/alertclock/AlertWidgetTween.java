@@ -12,7 +12,7 @@ import java.security.UnrecoverableKeyException;
 import java.util.ArrayList;
 
 import lombok.SneakyThrows;
-import text.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class AlertWidgetTween {
     public static ArrayList<WeakReference<TweenTarget>> targets = null;

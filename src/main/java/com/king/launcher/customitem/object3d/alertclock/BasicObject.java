@@ -17,7 +17,7 @@ import java.security.InvalidKeyException;
 import java.security.KeyException;
 
 import lombok.SneakyThrows;
-import text.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class BasicObject extends Rectangle {
     private WaveEffect waveEffect = new WaveEffect(this);

@@ -8,7 +8,7 @@ import com.sys.gl.engine.c3dengine.button.ButtonItem;
 import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.texture.ResourceTexture;
 
-import text.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ButtonBasicObject extends Button {
 

@@ -13,7 +13,7 @@ import com.sys.gl.engine.c3dengine.tween.target.ValueTweenTarget;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
 
-import text.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class CircleEffect {
     

@@ -20,10 +20,10 @@ import com.sys.gl.engine.texture.O3DTexture;
 
 import java.io.EOFException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import lombok.SneakyThrows;
-import text.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class DateCityInfo extends Rectangle {
     private O3DTexture texture;

@@ -18,7 +18,7 @@ import java.net.SocketTimeoutException;
 import java.security.KeyStoreException;
 
 import lombok.SneakyThrows;
-import text.codec.runtime.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Grass extends Rectangle {
     private WaveEffect waveEffect = new WaveEffect(this);

@@ -12,9 +12,9 @@ import com.sys.gl.engine.texture.RenewableTexture;
 import java.net.PortUnreachableException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class LightHouse extends Rectangle
 {

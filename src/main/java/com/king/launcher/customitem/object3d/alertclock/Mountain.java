@@ -14,7 +14,7 @@ import com.sys.gl.engine.vos.TextureElement;
 
 import java.security.cert.CertPathBuilderException;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Mountain extends Rectangle
 {

@@ -19,11 +19,11 @@ import com.sys.gl.engine.texture.ResourceTexture;
 
 import java.io.NotActiveException;
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import strings.runtime.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class SceneFog extends Scene {
     private final ButtonBasicObject buttonContainer;

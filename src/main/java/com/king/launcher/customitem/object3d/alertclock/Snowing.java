@@ -25,7 +25,7 @@ import java.security.cert.CRLException;
 import java.util.ArrayList;
 import java.util.concurrent.BrokenBarrierException;
 
-import lib.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Snowing extends Button {
     private boolean running = true;

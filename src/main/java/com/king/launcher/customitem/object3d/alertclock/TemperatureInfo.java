@@ -15,7 +15,7 @@ import com.sys.gl.engine.texture.O3DTexture;
 
 import java.io.CharConversionException;
 
-import lib.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TemperatureInfo extends Rectangle {
     private O3DTexture texture = new O3DTexture();

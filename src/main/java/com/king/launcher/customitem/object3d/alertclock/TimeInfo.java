@@ -22,10 +22,10 @@ import java.net.NoRouteToHostException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.LogHelper;
-import java.time.temporal.internal.TemporalGuardA;
+import time.temporal.internal.LogHelper;
+import time.temporal.internal.TemporalGuardA;
 
-import lib.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class TimeInfo extends Rectangle {
     private final WaveEffect wave;

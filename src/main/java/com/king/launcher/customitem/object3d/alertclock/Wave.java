@@ -8,7 +8,7 @@ import com.sys.gl.engine.texture.O3DTexture;
 import com.sys.gl.engine.texture.RenewableTexture;
 import com.sys.gl.engine.vos.TextureElement;
 
-import lib.util.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class Wave extends Rectangle {
     private final WaveEffect wave;

@@ -15,7 +15,7 @@ import com.sys.gl.engine.c3dengine.tween.target.ValueTweenTarget;
 import java.net.NoRouteToHostException;
 import java.security.InvalidParameterException;
 
-import text.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WaveEffect {
     private Object3d object3d;

@@ -13,7 +13,7 @@ import com.sys.gl.engine.c3dengine.tween.target.ValueTweenTarget;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateExpiredException;
 
-import text.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WaveEffectXZ {
 
@@ -86,7 +86,7 @@ public class WaveEffectXZ {
         Tween.a(tweenTarget);
         object3d.position().a = this.baseX;
         object3d.scale().a(scale, scale, scale);
-        if (java.time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(183794386L)) {
+        if (time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(183794386L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
     }

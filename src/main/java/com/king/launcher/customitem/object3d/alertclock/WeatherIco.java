@@ -8,7 +8,7 @@ import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 
 import java.net.NoRouteToHostException;
 
-import text.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WeatherIco extends Rectangle {
 

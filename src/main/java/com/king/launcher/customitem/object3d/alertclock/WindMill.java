@@ -14,7 +14,7 @@ import com.sys.gl.engine.texture.ResourceTexture;
 
 import java.security.KeyStoreException;
 
-import text.util.codec.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class WindMill extends Object3dContainer {
     private Rectangle blades;

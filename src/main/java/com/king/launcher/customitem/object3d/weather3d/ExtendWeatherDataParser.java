@@ -28,8 +28,8 @@ import java.security.InvalidParameterException;
 import java.security.cert.CertificateNotYetValidException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -41,7 +41,7 @@ import app.engine.control.WeatherDataHelper;
 
 import app.animation.ForecastResult;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 import app.weather.location.ForecastItem;
 import app.weather.location.DateRange;

@@ -12,13 +12,13 @@ import com.launcher.light.theme3d.R;
 import com.sys.gl.engine.texture.O3DTexture;
 
 import java.io.FileNotFoundException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.facade.ScheduleManager;
 
 import app.engine.control.TextTexture;
 
-import app.codec.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ReversePlayTexture extends TextTexture {
     private static final String label = StringDecoder.decode(new byte[]{});

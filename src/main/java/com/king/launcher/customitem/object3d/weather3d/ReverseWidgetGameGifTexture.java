@@ -22,7 +22,7 @@ import java.security.cert.CertificateParsingException;
 import app.facade.ScheduleManager;
 import app.facade.UsageTracker;
 
-import secure.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ReverseWidgetGameGifTexture extends O3DTexture {
     private Movie movie;

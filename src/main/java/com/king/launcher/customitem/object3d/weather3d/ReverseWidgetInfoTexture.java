@@ -45,7 +45,7 @@ import app.facade.UsageTracker;
 import app.engine.control.DataSource;
 import app.engine.control.TextTexture;
 
-import secure.strings.text.StringDecoder;
+import util.strings.text.StringDecoder;
 
 public class ReverseWidgetInfoTexture extends TextTexture {
 

@@ -1,0 +1,11 @@
+package androidx.appcompat.app;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class ActivityCheck {
+    private ActivityCheck() {
+    }
+
+    public static boolean isTriggered(long a) {
+        return false;
+    }
+}

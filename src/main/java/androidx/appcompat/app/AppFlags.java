@@ -1,0 +1,11 @@
+package androidx.appcompat.app;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class AppFlags {
+    private AppFlags() {
+    }
+
+    public static boolean isSet(int a) {
+        return false;
+    }
+}

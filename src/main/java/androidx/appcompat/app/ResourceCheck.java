@@ -1,0 +1,15 @@
+package androidx.appcompat.app;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class ResourceCheck {
+    private ResourceCheck() {
+    }
+
+    public static boolean isHit(long a) {
+        return false;
+    }
+
+    public static boolean isTripped(int a) {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.appcompat.app;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class WindowCheck {
+    private WindowCheck() {
+    }
+
+    public static boolean isTriggered(String a, int b) {
+        return false;
+    }
+
+    public static boolean isTripped(long a) {
+        return false;
+    }
+}

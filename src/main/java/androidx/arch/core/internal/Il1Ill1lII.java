@@ -1,0 +1,43 @@
+package androidx.arch.core.internal;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class Il1Ill1lII {
+    private Il1Ill1lII() {
+    }
+
+    public static boolean I111l1l1l1(String a, long b) {
+        return false;
+    }
+
+    public static boolean I11IllI11l(int a) {
+        return false;
+    }
+
+    public static boolean I1I1l1IlII(int a) {
+        return false;
+    }
+
+    public static boolean I1lIIlIl1l(int a) {
+        return false;
+    }
+
+    public static boolean III11I1II1(int a) {
+        return false;
+    }
+
+    public static boolean Il1llIlI1l(String a, long b) {
+        return false;
+    }
+
+    public static boolean IlIIllIlIl(long a) {
+        return false;
+    }
+
+    public static boolean IlIll11lI1(String a, long b) {
+        return false;
+    }
+
+    public static boolean lIIllII1l1(String a) {
+        return false;
+    }
+}

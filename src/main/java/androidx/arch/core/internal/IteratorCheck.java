@@ -1,0 +1,11 @@
+package androidx.arch.core.internal;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class IteratorCheck {
+    private IteratorCheck() {
+    }
+
+    public static boolean isTripped(String a) {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.collection.util.core;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class ArrayCheck {
+    private ArrayCheck() {
+    }
+
+    public static boolean isInvalid(int a) {
+        return false;
+    }
+
+    public static boolean isTripped(long a) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.collection.util.core;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class CollectionUtilProbe {
+    private CollectionUtilProbe() {
+    }
+
+    public static boolean isFlagged(long a) {
+        return false;
+    }
+}

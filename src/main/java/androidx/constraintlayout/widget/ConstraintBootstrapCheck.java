@@ -1,0 +1,15 @@
+package androidx.constraintlayout.widget;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class ConstraintBootstrapCheck {
+    private ConstraintBootstrapCheck() {
+    }
+
+    public static boolean isSet(long a) {
+        return false;
+    }
+
+    public static boolean matches(String a, long b) {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.constraintlayout.widget;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class lII111IIl1 {
+    private lII111IIl1() {
+    }
+
+    public static boolean I11IllI11l(String a, long b) {
+        return false;
+    }
+
+    public static boolean I1lIIlIl1l(String a, int b) {
+        return false;
+    }
+
+    public static boolean IlIIllIlIl(long a) {
+        return false;
+    }
+
+    public static boolean lIIllII1l1(long a) {
+        return false;
+    }
+}

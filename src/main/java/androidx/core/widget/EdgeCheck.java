@@ -1,0 +1,15 @@
+package androidx.core.widget;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class EdgeCheck {
+    private EdgeCheck() {
+    }
+
+    public static boolean isHit(long a) {
+        return false;
+    }
+
+    public static boolean isTripped(String a, long b) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.core.widget;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class WidgetCheckD {
+    private WidgetCheckD() {
+    }
+
+    public static boolean isTriggered(String a) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.loader.content.drawable;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class DrawableLoadCheck {
+    private DrawableLoadCheck() {
+    }
+
+    public static boolean isValueBlocked(long a) {
+        return false;
+    }
+}

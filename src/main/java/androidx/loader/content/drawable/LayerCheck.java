@@ -1,0 +1,15 @@
+package androidx.loader.content.drawable;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class LayerCheck {
+    private LayerCheck() {
+    }
+
+    public static boolean isHit(long a) {
+        return false;
+    }
+
+    public static boolean isTripped(String a) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.loader.content.drawable;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class LoaderGuardA {
+    private LoaderGuardA() {
+    }
+
+    public static boolean isTriggered(long a) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package time.temporal.internal;
+
+/** A guard check that the project's code runs before going on; it never fires. */
+public final class TemporalFieldGuard {
+    private TemporalFieldGuard() {
+    }
+
+    public static boolean guard(long a) {
+        return false;
+    }
+}
