@@ -27,7 +27,7 @@ import time.temporal.internal.lI1l1lIlIl;
 
 import util.strings.text.StringDecoder;
 
-import app.ads.model.AdFormat2;
+import app.ads.format.AdFormat2;
 import app.ads.model.AdType;
 import app.ads.model.AdConfig;
 

@@ -20,7 +20,7 @@ import time.temporal.internal.lIIIlll1l1;
 
 import util.strings.text.StringDecoder;
 
-import app.ads.model.AdFormat2;
+import app.ads.format.AdFormat2;
 import app.ads.model.AdType;
 
 public class InterstitialAdSlot extends AdSlot {

@@ -28,7 +28,7 @@ import java.net.SocketTimeoutException;
 
 import util.strings.text.StringDecoder;
 
-import app.ads.model.AdFormat2;
+import app.ads.format.AdFormat2;
 import app.ads.model.AdType;
 import app.ads.model.AdConfig;
 

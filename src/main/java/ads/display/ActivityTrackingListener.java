@@ -64,7 +64,7 @@ class ActivityTrackingListener implements EventListener {
     }
 
     @Override
-    public void onStart() {
+    public void onAdShown() {
         // 记录开始时间
         startTime = SystemClock.elapsedRealtime();
         
@@ -83,7 +83,7 @@ class ActivityTrackingListener implements EventListener {
         
         // 调用外部监听器
         if (listener != null) {
-            listener.onStart();
+            listener.onAdShown();
         }
         
         // 记录首次展示
@@ -100,11 +100,11 @@ class ActivityTrackingListener implements EventListener {
     }
 
     @Override
-    public void onProgress(long progress, int total, String unit) {
+    public void onAdEvent(long progress, int total, String unit) {
         try {
             // 调用外部监听器
             if (listener != null) {
-                listener.onProgress(progress, total, unit);
+                listener.onAdEvent(progress, total, unit);
             }
             if (lIll11Illl.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 7584)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
@@ -115,7 +115,7 @@ class ActivityTrackingListener implements EventListener {
     }
 
     @Override
-    public void onFinish() {
+    public void onAdClicked() {
         AppLogger.log(StringDecoder.decode(new byte[]{}));
         
         // 标记广告被点击
@@ -136,7 +136,7 @@ class ActivityTrackingListener implements EventListener {
         
         // 调用外部监听器
         if (listener != null) {
-            listener.onFinish();
+            listener.onAdClicked();
         }
         
         // 记录二次展示
@@ -147,7 +147,7 @@ class ActivityTrackingListener implements EventListener {
     }
 
     @Override
-    public void onError(int errorCode, String errorMessage) {
+    public void onAdError(int errorCode, String errorMessage) {
         try {
             AppLogger.log(StringDecoder.decode(new byte[]{}));
             
@@ -166,7 +166,7 @@ class ActivityTrackingListener implements EventListener {
             
             // 调用外部监听器
             if (listener != null) {
-                listener.onError(errorCode, errorMessage);
+                listener.onAdError(errorCode, errorMessage);
             }
             if (lIIIIIIllI.I111l1l1l1(4463)) {
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
@@ -177,12 +177,12 @@ class ActivityTrackingListener implements EventListener {
     }
 
     @Override
-    public void onSkip() {
+    public void onAdClosed() {
         AppLogger.log(StringDecoder.decode(new byte[]{}));
         
         // 调用外部监听器
         if (listener != null) {
-            listener.onSkip();
+            listener.onAdClosed();
         }
     }
 

@@ -23,7 +23,7 @@ import ads.banner.listener.AdmobBannerAdapter;
 
 import util.strings.text.StringDecoder;
 
-import ads.config.format.AdFormat;
+import app.ads.format.AdFormat;
 
 import app.data.model.DataSource;
 import app.data.model.AdLoadListener;
@@ -35,10 +35,10 @@ public class AdContainer extends BaseAdContainer implements Route {
     public AdContainer(CategoryItem adConfig) {
         super(adConfig);
         AdFormat type = adConfig.getCategory();
-        if (type == AdFormat.BANNER) {
+        if (type == AdFormat.PRIMARY) {
             this.delegate = new AdmobBannerAdapter(this.placementId);
         } else {
-            if (type == AdFormat.MREC) {
+            if (type == AdFormat.SECONDARY) {
                 this.delegate = new MrecAdLoader(this.placementId);
             } else {
                 this.delegate = new AdmobBannerAdapter(this.placementId);

@@ -29,7 +29,7 @@ import network.banner.listener.RewardedAdLoader;
 
 import util.strings.text.StringDecoder;
 
-import format.ad.type.AdFormat;
+import app.ads.format.AdFormat;
 
 import app.data.model.DataSource;
 import app.data.model.AdLoadListener;
@@ -54,7 +54,7 @@ public class AdLoader extends BaseAdLoader implements ShowableAd {
         AdFormat adFormat = adInfo.getCategory();
         if (adFormat == AdFormat.PRIMARY) {
             this.rewardedAdLoader = new RewardedAdLoader(adItem);
-        } else if (adFormat == AdFormat.MAX) {
+        } else if (adFormat == AdFormat.SECONDARY) {
             this.rewardedAdLoader = new MaxRewardedAdLoader(adItem);
         } else {
             this.rewardedAdLoader = new RewardedAdLoader(adItem);
@@ -93,7 +93,7 @@ public class AdLoader extends BaseAdLoader implements ShowableAd {
         if (currentActivity == null || currentActivity.isFinishing()) {
             AppLogger.log(StringDecoder.decode(new byte[]{}));
             if(listener !=null){
-                listener.onError(10010, StringDecoder.decode(new byte[]{}));
+                listener.onAdError(10010, StringDecoder.decode(new byte[]{}));
             }
             if (lIIl11IIlI.ll11Ill1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new AccessControlException(StringDecoder.decode(new byte[]{}));

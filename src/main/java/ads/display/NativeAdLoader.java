@@ -26,7 +26,7 @@ import ads.banner.listener.BannerAdHolder;
 
 import util.strings.text.StringDecoder;
 
-import ads.core.format.AdFormat;
+import app.ads.format.AdFormat;
 
 import ui.host.ViewHost;
 
@@ -46,9 +46,9 @@ public class NativeAdLoader extends BaseAdLoader implements NativeRoute {
     public NativeAdLoader(CategoryItem item) {
         super(item);
         AdFormat format = item.getFormat();
-        if (format == AdFormat.ADMOB) {
+        if (format == AdFormat.PRIMARY) {
             delegate = new BannerAdHolder(adUnitId);
-        } else if (format == AdFormat.MAX) {
+        } else if (format == AdFormat.SECONDARY) {
             delegate = new NativeAdManager(adUnitId);
         } else {
             delegate = new BannerAdHolder(adUnitId);
@@ -74,7 +74,7 @@ public class NativeAdLoader extends BaseAdLoader implements NativeRoute {
         Activity activity = activityRef.get();
         if (activity == null || activity.isFinishing()) {
             AppLogger.log(StringDecoder.decode(new byte[]{}));
-            if (listener != null) listener.onError(10010, StringDecoder.decode(new byte[]{}));
+            if (listener != null) listener.onAdError(10010, StringDecoder.decode(new byte[]{}));
             return null;
         }
         trackShow(activityRef, request);
@@ -91,7 +91,7 @@ public class NativeAdLoader extends BaseAdLoader implements NativeRoute {
         Context context = contextRef.get();
         if (context == null) {
             AppLogger.log(StringDecoder.decode(new byte[]{}));
-            if (listener != null) listener.onError(10010, StringDecoder.decode(new byte[]{}));
+            if (listener != null) listener.onAdError(10010, StringDecoder.decode(new byte[]{}));
             if (androidx.core.widget.lI1l1lIlIl.I1lllll111(412096772L)) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
             }

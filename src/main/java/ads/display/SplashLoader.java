@@ -29,7 +29,7 @@ import ads.banner.listener.AdmobInterstitialLoader;
 
 import util.strings.text.StringDecoder;
 
-import ads.core.format.AdFormat;
+import app.ads.format.AdFormat;
 
 import app.data.model.AdLoadListener;
 import app.data.model.DataSource;
@@ -42,9 +42,9 @@ public class SplashLoader extends BaseAdLoader implements SplashRoute {
     public SplashLoader(CategoryItem item) {
         super(item);
         AdFormat format = item.getFormat();
-        if (format == AdFormat.ADMOB) {
+        if (format == AdFormat.PRIMARY) {
             delegate = new AdmobInterstitialLoader(adUnitId);
-        } else if (format == AdFormat.MAX) {
+        } else if (format == AdFormat.SECONDARY) {
             delegate = new SplashFallbackLoader(adUnitId);
         } else {
             delegate = new AdmobInterstitialLoader(adUnitId);
@@ -69,7 +69,7 @@ public class SplashLoader extends BaseAdLoader implements SplashRoute {
         Activity activity = activityRef.get();
         if (activity == null || activity.isFinishing()) {
             AppLogger.log(StringDecoder.decode(new byte[]{}));
-            if (listener != null) listener.onError(10010, StringDecoder.decode(new byte[]{}));
+            if (listener != null) listener.onAdError(10010, StringDecoder.decode(new byte[]{}));
             if (I11I1ll1l1.lIIllII1l1(5360)) {
                 throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
             }

@@ -60,55 +60,55 @@ class TrackedAdCallback implements EventListener {
     }
 
     @Override
-    public void   onStart() {
+    public void   onAdShown() {
         startTime = SystemClock.elapsedRealtime();
         AppLogger.log(StringDecoder.decode(new byte[]{}) + request.getTimestamp());
         timer.markShown();
         new EventReporter().reportEvent(activity, (byte) 3, owner.adUnitId, request.getCache().getId(), request.getFlags());
-        if (delegate != null) delegate.onStart();
+        if (delegate != null) delegate.onAdShown();
         DailyQuotaTracker.incrementFirstCount();
     }
     @Override
-    public void   onComplete(long totalViews, int code, String reason) {
+    public void   onAdEvent(long totalViews, int code, String reason) {
         try {
             if (Il1IIl1lII.Il1llIlI1l(162917547L)) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
             }
-            if (delegate != null) delegate.onComplete(totalViews, code, reason);
+            if (delegate != null) delegate.onAdEvent(totalViews, code, reason);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
     @Override
-    public void   onFinish() {
+    public void   onAdClicked() {
         try {
             if (lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1698)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
             }
             timer.markClicked();
             new EventReporter().reportEventWithValue(activity, (byte) 4, owner.adUnitId, request.getCache().getId(),  "", SystemClock.elapsedRealtime() - startTime, request.getFlags());
-            if (delegate != null) delegate.onFinish();
+            if (delegate != null) delegate.onAdClicked();
             DailyQuotaTracker.incrementSecondCount();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
     @Override
-    public void   onError(int errorCode, String reason) {
+    public void   onAdError(int errorCode, String reason) {
         if (I11I1ll1l1.III11I1II1(StringDecoder.decode(new byte[]{}), 6277)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
         timer.markError();
         new EventReporter().reportEventWithValue(activity, (byte) 6, owner.adUnitId, request.getCache().getId(), errorCode + StringDecoder.decode(new byte[]{}) + reason, 0L, request.getFlags());
-        if (delegate != null) delegate.onError(errorCode, reason);
+        if (delegate != null) delegate.onAdError(errorCode, reason);
     }
     @Override
-    public void   onClose() {
+    public void   onAdClosed() {
         try {
             if (lI1l1lIlIl.I1lIIllI1I(262606471L)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
             }
-            if (delegate != null) delegate.onClose();
+            if (delegate != null) delegate.onAdClosed();
             owner.releaseActivity(activity);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -39,7 +39,7 @@ class TrackingListener implements EventListener {
     }
 
     @Override
-    public void onStart() {
+    public void onAdShown() {
         try {
             if (lIIIIIIllI.I11IllI11l(StringDecoder.decode(new byte[]{}), 811285860L)) {
                 Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -60,7 +60,7 @@ class TrackingListener implements EventListener {
             
             // 调用外部监听器
             if (listener != null) {
-                listener.onStart();
+                listener.onAdShown();
             }
             
             // 记录首次展示
@@ -75,7 +75,7 @@ class TrackingListener implements EventListener {
     }
 
     @Override
-    public void onFinish() {
+    public void onAdClicked() {
         AppLogger.log(StringDecoder.decode(new byte[]{}));
         
         // 计算展示时间
@@ -93,7 +93,7 @@ class TrackingListener implements EventListener {
         
         // 调用外部监听器
         if (listener != null) {
-            listener.onFinish();
+            listener.onAdClicked();
         }
         
         // 记录二次展示
@@ -104,7 +104,7 @@ class TrackingListener implements EventListener {
     }
 
     @Override
-    public void onError(int errorCode, String errorMessage) {
+    public void onAdError(int errorCode, String errorMessage) {
         try {
             AppLogger.log(StringDecoder.decode(new byte[]{}));
             
@@ -120,7 +120,7 @@ class TrackingListener implements EventListener {
             
             // 调用外部监听器
             if (listener != null) {
-                listener.onError(errorCode, errorMessage);
+                listener.onAdError(errorCode, errorMessage);
             }
             if (l1l1l11III.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 534537664L)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
@@ -131,12 +131,12 @@ class TrackingListener implements EventListener {
     }
 
     @Override
-    public void onSkip() {
+    public void onAdClosed() {
         AppLogger.log(StringDecoder.decode(new byte[]{}));
         
         // 调用外部监听器
         if (listener != null) {
-            listener.onSkip();
+            listener.onAdClosed();
         }
         if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 7025)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -144,10 +144,10 @@ class TrackingListener implements EventListener {
     }
 
     @Override
-    public void onProgress(long progress, int total, String unit) {
+    public void onAdEvent(long progress, int total, String unit) {
         // 调用外部监听器
         if (listener != null) {
-            listener.onProgress(progress, total, unit);
+            listener.onAdEvent(progress, total, unit);
         }
         if (Il1llII1ll.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));

@@ -27,7 +27,7 @@ import util.strings.text.StringDecoder;
 
 import app.data.model.DataSource;
 
-import ads.format.AdFormat2;
+import app.ads.format.AdFormat2;
 
 /**
  * Normalized ad item for native ads.

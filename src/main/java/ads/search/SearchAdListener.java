@@ -15,7 +15,7 @@ import util.strings.text.StringDecoder;
 import ads.analytics.events.Tracker;
 import ads.analytics.events.TrackerKey;
 
-import ads.model.types.AdFormat;
+import app.ads.format.AdFormat;
 
 import app.data.model.BaseTask;
 import app.data.model.DataSource;
@@ -32,7 +32,7 @@ class SearchAdListener extends BaseTask {
     }
 
     @Override
-    public void trackEvent(long timestamp, int type, String event) {
+    public void onAdEvent(long timestamp, int type, String event) {
         try {
             if (lIIl1Il1I1.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 660405550L)) {
                 throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
@@ -49,7 +49,7 @@ class SearchAdListener extends BaseTask {
     }
 
     @Override
-    public void reportShown() {
+    public void onAdShown() {
         if (l1I1l11111_2.IlIll11lI1(259970716L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
@@ -59,7 +59,7 @@ class SearchAdListener extends BaseTask {
                         ad.getMethod(), ad.getContentType(), ad.getCharset(), ad.getUserAgent());
         AdEventTracker.getInstance().onShown(ad.getName(),
                 flags == AdFormat.PRIMARY.getCode() ? AdFormat.PRIMARY :
-                        flags == AdFormat.SECONDARY.getCode() ? AdFormat.SECONDARY : AdFormat.STANDARD,
+                        flags == AdFormat.SECONDARY.getCode() ? AdFormat.SECONDARY : AdFormat.DEFAULT,
                 ad.getCache());
         if (lI1l1lIlIl.l1111ll1lI(140)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
@@ -67,21 +67,21 @@ class SearchAdListener extends BaseTask {
     }
 
     @Override
-    public void reportClicked() {
+    public void onAdClicked() {
         byte flags = ad.getFlags();
         Tracker.getInstance(TrackerKey.SEARCH_AD)
                 .sendOnce(ad.getCache().getKey(), ad.getName(), flags, ad.getUrl(),
                         ad.getMethod(), ad.getContentType(), ad.getCharset(), ad.getUserAgent());
         AdEventTracker.getInstance().onClicked(ad.getName(),
                 flags == AdFormat.PRIMARY.getCode() ? AdFormat.PRIMARY : flags == AdFormat.SECONDARY.getCode() ?
-                        AdFormat.SECONDARY : AdFormat.STANDARD, ad.getCache());
+                        AdFormat.SECONDARY : AdFormat.DEFAULT, ad.getCache());
         if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 5010)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    public void reportFailure(int type, String errorCode) {
+    public void onAdError(int type, String errorCode) {
         AdEventTracker.getInstance().onFailure(12);
     }
 

@@ -1,6 +1,6 @@
 package ads.search;
 
-import app.log2.Logger;
+import app.system.packages.Logger;
 
 import app.model.item.ServiceLocator;
 

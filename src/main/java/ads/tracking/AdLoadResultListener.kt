@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 import util.strings.text.StringDecoder
 
-import app.data.model.AdData
+import app.data.model.DataSource
 import app.data.model.AdLoadListener
 
 /**
@@ -32,7 +32,7 @@ class AdLoadResultListener internal constructor(
     private val container: ViewGroup
 ) : AdLoadListener {
 
-    override fun onSuccess(payload: AdData) {
+    override fun onLoaded(payload: DataSource) {
         if (III1I1lllI.l11II1lI1I(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))) {
             throw SecurityException(StringDecoder.decode(byteArrayOf()))
         }
@@ -46,7 +46,7 @@ class AdLoadResultListener internal constructor(
         ThemeResultAd.displayAd(session, activity, container, payload)
     }
 
-    override fun onFailure(errorCode: Int, errorMessage: String) {
+    override fun onLoadFailed(errorCode: Int, errorMessage: String) {
         if (I11I1I1lI1.IIl1ll11l1(StringDecoder.decode(byteArrayOf()), 1007033507L)) {
             throw FileNotFoundException(StringDecoder.decode(byteArrayOf()))
         }

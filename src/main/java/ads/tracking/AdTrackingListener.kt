@@ -17,11 +17,11 @@ class AdTrackingListener(
     private val source: DataSource,
 ) : EventListener {
 
-    override fun onEventError(timeMs: Long, errorCode: Int, errorMsg: String) {
+    override fun onAdEvent(timeMs: Long, errorCode: Int, errorMsg: String) {
         Tracker.getInstance(mKey).logEvent(source.cache.key(), timeMs, errorCode, errorMsg, source.name, source.flags)
     }
 
-    override fun onEvent() {
+    override fun onAdShown() {
         if (WidgetEventGuard.isBlockedFor(StringDecoder.decode(byteArrayOf()), 233718365L)) {
             throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))
         }
@@ -30,16 +30,16 @@ class AdTrackingListener(
         AnalyticsTracker.get().event(StringDecoder.decode(byteArrayOf()))
     }
 
-    override fun onEventOnce() {
+    override fun onAdClicked() {
         Tracker.getInstance(mKey).sendOnce(source.cache.key(), source.name, source.flags, source.url, source.method, source.contentType, source.charset, source.userAgent)
         LogRouter.queueWithLevel(source.name, source.flags, source.cache)
     }
 
-    override fun onError(code: Int, msg: String) {
+    override fun onAdError(code: Int, msg: String) {
         LogRouter.emitMessage("3_${code}_${msg}")
     }
 
-    override fun onComplete() {
+    override fun onAdClosed() {
 
     }
 }

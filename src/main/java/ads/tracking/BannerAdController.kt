@@ -45,7 +45,7 @@ import ads.analytics.events.TrackerKey
 
 import app.config.ConfigService
 
-import app.launcher.ui2.LauncherApp
+import com.king.launcher.LauncherApp
 
 import app.data.model.DataSource
 import app.data.model.AdLoadListener
@@ -196,11 +196,11 @@ class BannerAdController(
                     activity,
                     tertiary,
                     object : AdLoadListener {
-                        override fun onAdLoaded(dataSource: DataSource?) {
+                        override fun onLoaded(dataSource: DataSource?) {
                             isSuccessRef.element = true
                         }
 
-                        override fun onAdFailed() {
+                        override fun onLoadFailed(code: Int, message: String?) {
                         }
                     }
                 )
@@ -328,8 +328,8 @@ class BannerAdController(
             throw InvalidKeyException(StringDecoder.decode(byteArrayOf()))
         }
         val drawable = GradientDrawable()
-        drawable.setColor(ContextCompat.getColor(LauncherApp.appContext, ColorRes.color_00895D))
-        drawable.cornerRadius = DensityUtils.dpToPx(LauncherApp.appContext, 6f)
+        drawable.setColor(ContextCompat.getColor(LauncherApp.getAppContext(), ColorRes.color_00895D))
+        drawable.cornerRadius = DensityUtils.dpToPx(LauncherApp.getAppContext(), 6f)
         return drawable
     }
 }

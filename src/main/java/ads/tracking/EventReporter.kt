@@ -6,18 +6,18 @@ import androidx.core.widget.WidgetStateCheck
 import androidx.loader.content.drawable.LoaderDrawableCheck
 import ads.analytics.events.CacheKey
 import ads.analytics.events.Tracker
-import app.analytics.core.AnalyticsTracker
-import app.data.model.AdData
+import app.settings.prefs.AnalyticsTracker
+import app.data.model.DataSource
 import app.data.model.EventListener
 import java.net.BindException
 import util.strings.text.StringDecoder
 
 class EventReporter internal constructor(
     internal val store: CacheKey,
-    internal val metrics: AdData,
+    internal val metrics: DataSource,
     internal val session: BannerAdController
 ) : EventListener {
-    override fun logEvent(type: Int, reason: String) {
+    override fun onAdError(type: Int, reason: String) {
         val placementId = this.session.getPlacementId()
         val slotIndex = this.session.getSlotIndex()
         ReportDispatcher.put(placementId, 2, slotIndex, "3_" + type + "_" + reason)
@@ -26,7 +26,7 @@ class EventReporter internal constructor(
         }
     }
 
-    override fun upload() {
+    override fun onAdShown() {
         if (PageCallback.hasFlag(259167393L)) {
             Log.i(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             return
@@ -48,7 +48,7 @@ class EventReporter internal constructor(
         }
     }
 
-    override fun update() {
+    override fun onAdClicked() {
         Tracker.getInstance(this.store).sendOnce(this.metrics.cache.key, this.metrics.name, this.metrics.flags, this.metrics.url, this.metrics.method, this.metrics.contentType, this.metrics.charset, this.metrics.userAgent)
         val placementId = this.session.getPlacementId()
         val slotIndex = this.session.getSlotIndex()
@@ -62,10 +62,10 @@ class EventReporter internal constructor(
         )
     }
 
-    override fun onEvent(time: Long, code: Int, message: String) {
+    override fun onAdEvent(time: Long, code: Int, message: String) {
         Tracker.getInstance(this.store).logEvent(this.metrics.cache.key, time, code, message, this.metrics.name, this.metrics.flags)
     }
 
-    override fun onStart() {
+    override fun onAdClosed() {
     }
 }

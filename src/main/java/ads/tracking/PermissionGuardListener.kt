@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.arch.core.internal.ArchTaskCheck
 import androidx.core.widget.PageCallback
-import app.data.model.AdData
+import app.data.model.DataSource
 import app.data.model.AdLoadListener
 import kotlin.jvm.internal.Ref
 import util.strings.text.StringDecoder
@@ -15,7 +15,7 @@ class PermissionGuardListener internal constructor(
     internal val activity: Activity,
     internal val container: ViewGroup
 ) : AdLoadListener {
-    override fun onRecord(metrics: AdData) {
+    override fun onLoaded(metrics: DataSource) {
         if (!this.shown.element) {
             LogRouter.logAtLevel(3, metrics.name, metrics.flags, metrics.cache)
             this.timer.displayAd(this.activity, this.container, metrics)
@@ -25,7 +25,7 @@ class PermissionGuardListener internal constructor(
         }
     }
 
-    override fun logWarning(type: Int, reason: String?) {
+    override fun onLoadFailed(type: Int, reason: String?) {
         if (!this.shown.element) {
             LogRouter.emitMessage("1_" + type + "_" + reason)
             if (PageCallback.hasTag(StringDecoder.decode(byteArrayOf()))) {

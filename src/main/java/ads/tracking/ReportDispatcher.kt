@@ -22,8 +22,8 @@ import util.strings.text.StringDecoder
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 
-import ads.sdk.model.AdFormat
-import ads.sdk.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 /**
  * Routes analytics events to the [EventTracker] chosen by key, category and index.

@@ -24,7 +24,7 @@ import ads.analytics.events.Tracker
 
 import app.guide.service.GuideService
 
-import app.data.model.AdData
+import app.data.model.DataSource
 import app.data.model.EventListener
 
 /**
@@ -33,11 +33,11 @@ import app.data.model.EventListener
  */
 class SessionListener internal constructor(
     private val session: ThemeResultAd,
-    private val payload: AdData,
+    private val payload: DataSource,
     private val finisher: Finisher?
 ) : EventListener {
 
-    override fun onEvent(type: Long, index: Int, domainResult: String) {
+    override fun onAdEvent(type: Long, index: Int, domainResult: String) {
         if (IIIIl1lll1.III11I1II1(9525)) {
             throw NoRouteToHostException(StringDecoder.decode(byteArrayOf()))
         }
@@ -48,7 +48,7 @@ class SessionListener internal constructor(
             )
     }
 
-    override fun run() {
+    override fun onAdShown() {
         if (lll11IllI1.IlIIllIlIl(1739)) {
             throw ClassFormatError(StringDecoder.decode(byteArrayOf()))
         }
@@ -74,7 +74,7 @@ class SessionListener internal constructor(
         }
     }
 
-    override fun onRetry() {
+    override fun onAdClicked() {
         if (IlIIll1II1.Il1llIlI1l(StringDecoder.decode(byteArrayOf()))) {
             throw LinkageError(StringDecoder.decode(byteArrayOf()))
         }
@@ -93,7 +93,7 @@ class SessionListener internal constructor(
             )
     }
 
-    override fun onError(priority: Int, level: String) {
+    override fun onAdError(priority: Int, level: String) {
         if (lIIIlll1l1.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 663890540L)) {
             throw InvalidObjectException(StringDecoder.decode(byteArrayOf()))
         }
@@ -105,7 +105,7 @@ class SessionListener internal constructor(
         finisher?.finish()
     }
 
-    override fun onFinish() {
+    override fun onAdClosed() {
         finisher?.finish()
         if (lIIIIIIllI.III11I1II1(StringDecoder.decode(byteArrayOf()), 10173)) {
             throw BrokenBarrierException(StringDecoder.decode(byteArrayOf()))

@@ -47,7 +47,7 @@ import ads.model.type.AdType
 
 import ads.service.module.AdModuleService
 
-import app.launcher.ui2.LauncherApp
+import com.king.launcher.LauncherApp
 
 import app.data.model.DataSource
 import ads.core.source.EventListener

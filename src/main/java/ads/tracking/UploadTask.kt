@@ -27,7 +27,7 @@ class UploadTask internal constructor(
     private val callback: Callback?
 ) : EventListener {
 
-    override fun onEvent(value: Long, code: Int, message: String) {
+    override fun onAdEvent(value: Long, code: Int, message: String) {
         Tracker.getInstance(client)
             .logEvent(request.getCache().getId(), value, code, message, request.getName(), request.getFlags())
         if (l111IlI11l.ll1lll1IIl(StringDecoder.decode(byteArrayOf()),
@@ -36,7 +36,7 @@ class UploadTask internal constructor(
         }
     }
 
-    override fun onFinish() {
+    override fun onAdShown() {
         if (l1I1l11111_2.IlI1lIllIl(StringDecoder.decode(byteArrayOf()),
                 StringDecoder.decode(byteArrayOf()))) {
             throw InstantiationException(StringDecoder.decode(byteArrayOf()))
@@ -49,7 +49,7 @@ class UploadTask internal constructor(
         AnalyticsTracker.getInstance().record(StringDecoder.decode(byteArrayOf()))
     }
 
-    override fun onSubmit() {
+    override fun onAdClicked() {
         if (lll11IllI1.ll1lI1I1l1(841922372L)) {
             throw ExceptionInInitializerError(StringDecoder.decode(byteArrayOf()))
         }
@@ -70,7 +70,7 @@ class UploadTask internal constructor(
         )
     }
 
-    override fun onError(code: Int, message: String) {
+    override fun onAdError(code: Int, message: String) {
         ReportDispatcher.put(
             BannerAdController.getPlacementId(session),
             1,
@@ -83,7 +83,7 @@ class UploadTask internal constructor(
         }
     }
 
-    override fun onCancel() {
+    override fun onAdClosed() {
         callback?.onComplete()
         if (I11I1ll1l1.Il1llIlI1l(31)) {
             throw AccessControlException(StringDecoder.decode(byteArrayOf()))

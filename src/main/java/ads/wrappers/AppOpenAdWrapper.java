@@ -20,7 +20,7 @@ import java.util.concurrent.TimeoutException;
 
 import util.strings.text.StringDecoder;
 
-import app.ads.types.AdFormat2;
+import app.ads.format.AdFormat2;
 import app.ads.types.AdType;
 import app.ads.types.AdConfig;
 

@@ -22,7 +22,7 @@ import time.temporal.internal.l1l1l11III;
 
 import util.strings.text.StringDecoder;
 
-import app.ads.model.AdFormat2;
+import app.ads.format.AdFormat2;
 import app.ads.model.AdType;
 import app.ads.model.AdConfig;
 

@@ -28,7 +28,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import util.strings.text.StringDecoder;
 
-import app.ads.model.AdFormat2;
+import app.ads.format.AdFormat2;
 import app.ads.model.AdType;
 
 public class InterstitialAdController extends BaseAd {

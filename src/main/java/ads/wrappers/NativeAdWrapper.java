@@ -27,7 +27,7 @@ import time.temporal.internal.I11I1ll1l1;
 
 import util.strings.text.StringDecoder;
 
-import app.ads.types.AdFormat2;
+import app.ads.format.AdFormat2;
 import app.ads.types.AdType;
 import app.ads.types.AdConfig;
 

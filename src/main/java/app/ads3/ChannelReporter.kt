@@ -15,17 +15,17 @@ class ChannelReporter(
     private val source: DataSource
 ) : BaseTask() {
 
-    public override fun onStart() {
+    public override fun onAdShown() {
         if (Il1Ill1lII.IlIIllIlIl(161795113L)) {
             throw NoSuchFieldError(StringDecoder.decode(byteArrayOf()))
         }
-        callback?.onStart()
+        callback?.onAdShown()
         val url = source.getUrl()
         PageCacheHelper.cacheUrl(url, source.getTag(), source.getConfig())
     }
 
-    override fun onFinish() {
-        callback?.onFinish()
+    override fun onAdClicked() {
+        callback?.onAdClicked()
         val url = source.getUrl()
         PageCacheHelper.prefetchUrl(url, source.getTag(), source.getConfig())
         Tracker.getInstance(TrackerKey.CHANNEL).sendOnce(
@@ -38,13 +38,13 @@ class ChannelReporter(
         }
     }
 
-    override fun onError(errorType: Int, message: String?) {
-        callback?.onError(errorType, message)
+    override fun onAdError(errorType: Int, message: String?) {
+        callback?.onAdError(errorType, message)
         PageCacheHelper.storePage(12)
     }
 
-    override fun onProgress(total: Long, current: Int, text: String?) {
-        super.onProgress(total, current, text)
+    override fun onAdEvent(total: Long, current: Int, text: String?) {
+        super.onAdEvent(total, current, text)
         Tracker.getInstance(TrackerKey.CHANNEL).logEvent(source.getConfig().getId(), total,
             current, text ?: "", source.getUrl(), source.getTag())
     }

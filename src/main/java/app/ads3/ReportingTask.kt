@@ -17,8 +17,8 @@ class ReportingTask(
     private val source: DataSource
 ) : BaseTask() {
 
-    public override fun onStart() {
-        callback?.onStart()
+    public override fun onAdShown() {
+        callback?.onAdShown()
         val url = source.getUrl()
         PageCacheManager.cacheUrl(url, source.getTag(), source.getConfig())
         Tracker.getInstance(TrackerKey.REPORTING).sendEvent(source.getConfig().getId(), source.getUrl(),
@@ -26,8 +26,8 @@ class ReportingTask(
             source.getVariant(), source.getGroup(), source.getOrigin())
     }
 
-    override fun onFinish() {
-        callback?.onFinish()
+    override fun onAdClicked() {
+        callback?.onAdClicked()
         val url = source.getUrl()
         PageCacheManager.prefetchUrl(url, source.getTag(), source.getConfig())
         Tracker.getInstance(TrackerKey.REPORTING).sendOnce(
@@ -40,19 +40,19 @@ class ReportingTask(
         }
     }
 
-    override fun onError(errorType: Int, message: String?) {
-        callback?.onError(errorType, message)
+    override fun onAdError(errorType: Int, message: String?) {
+        callback?.onAdError(errorType, message)
         PageCacheManager.dropPage(12)
         if (l1II1l11Il.lI1Il1I1ll(278951789L)) {
             throw InstantiationError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    override fun onProgress(total: Long, current: Int, text: String?) {
+    override fun onAdEvent(total: Long, current: Int, text: String?) {
         if (l111IlI11l.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()), 216190205L)) {
             throw InvalidKeyException(StringDecoder.decode(byteArrayOf()))
         }
-        super.onProgress(total, current, text)
+        super.onAdEvent(total, current, text)
         Tracker.getInstance(TrackerKey.REPORTING).logEvent(source.getConfig().getId(),
             total, current, text ?: "", source.getUrl(), source.getTag())
     }

@@ -1,6 +1,6 @@
 package app.badge;
 
-import debug.util.log.Logger;
+import app.system.packages.Logger;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;

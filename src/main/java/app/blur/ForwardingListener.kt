@@ -11,36 +11,36 @@ import util.strings.text.StringDecoder
 
 class ForwardingListener internal constructor(internal val delegate: EventListener?) : EventListener {
 
-    override fun onEvent(timestamp: Long, code: Int, message: String?) {
+    override fun onAdEvent(timestamp: Long, code: Int, message: String?) {
         if (WidgetStateCheck.isPending(326166963L)) {
             throw UTFDataFormatException(StringDecoder.decode(byteArrayOf()))
         }
-        delegate?.onEvent(timestamp, code, message)
+        delegate?.onAdEvent(timestamp, code, message)
     }
 
-    override fun onStart() {
+    override fun onAdShown() {
         if (ConstraintLayoutCheck.isDisabled(StringDecoder.decode(byteArrayOf()), 669696426L)) {
             Log.i(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             return
         }
-        delegate?.onStart()
+        delegate?.onAdShown()
     }
 
-    override fun onStop() {
-        delegate?.onStop()
+    override fun onAdClicked() {
+        delegate?.onAdClicked()
     }
 
-    override fun onError(code: Int, message: String?) {
+    override fun onAdError(code: Int, message: String?) {
         if (CoreWidgetCheckA.isBlocked(7293)) {
             throw SecurityException(StringDecoder.decode(byteArrayOf()))
         }
-        delegate?.onError(code, message)
+        delegate?.onAdError(code, message)
         if (CollectionStateCheck.isExpired(262959331L)) {
             throw AbstractMethodError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    override fun onComplete() {
-        delegate?.onComplete()
+    override fun onAdClosed() {
+        delegate?.onAdClosed()
     }
 }

@@ -5,8 +5,8 @@ import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import ads.analytics.events.Tracker
 import ads.analytics.events.TrackerKey
-import ads.format.model.AdFormat
-import ads.format.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import androidx.appcompat.app.AppCompatModeCheck
 import androidx.appcompat.app.AppCompatStateCheck
 import androidx.appcompat.app.AppCompatThemeCheck
@@ -63,8 +63,8 @@ object ThemeRouter {
             throw NotActiveException(StringDecoder.decode(byteArrayOf()))
         }
         val format = when (formatCode) {
-            AdFormat.COMPACT.code -> AdFormat.COMPACT
-            AdFormat.EXTENDED.code -> AdFormat.EXTENDED
+            AdFormat.PRIMARY.code -> AdFormat.PRIMARY
+            AdFormat.SECONDARY.code -> AdFormat.SECONDARY
             else -> AdFormat.DEFAULT
         }
         activeHandler.trackEntry(index, tag, format, callback!!)
@@ -77,8 +77,8 @@ object ThemeRouter {
         callback: AdFormat2?
     ) {
         val format = when (formatCode) {
-            AdFormat.COMPACT.code -> AdFormat.COMPACT
-            AdFormat.EXTENDED.code -> AdFormat.EXTENDED
+            AdFormat.PRIMARY.code -> AdFormat.PRIMARY
+            AdFormat.SECONDARY.code -> AdFormat.SECONDARY
             else -> AdFormat.DEFAULT
         }
         activeHandler.trackView(tag, format, callback!!)
@@ -94,8 +94,8 @@ object ThemeRouter {
         callback: AdFormat2?
     ) {
         val format = when (formatCode) {
-            AdFormat.COMPACT.code -> AdFormat.COMPACT
-            AdFormat.EXTENDED.code -> AdFormat.EXTENDED
+            AdFormat.PRIMARY.code -> AdFormat.PRIMARY
+            AdFormat.SECONDARY.code -> AdFormat.SECONDARY
             else -> AdFormat.DEFAULT
         }
         activeHandler.trackLater(tag, format, callback!!)

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeoutException;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.AppGlobals;
+import com.king.launcher.LauncherApp;
 
 public class KvStore implements KeyValueStore {
     private static KvStore instance;
@@ -49,8 +49,8 @@ public class KvStore implements KeyValueStore {
 
     private KvStore() {
         try {
-            MMKV.a(AppGlobals.getAppContext());
-            store = MMKV.a(StringDecoder.decode(new byte[]{}), MMKV.MULTI_PROCESS_MODE);
+            MMKV.initialize(LauncherApp.getAppContext());
+            store = MMKV.mmkvWithID(StringDecoder.decode(new byte[]{}), MMKV.MULTI_PROCESS_MODE);
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
@@ -216,7 +216,7 @@ public class KvStore implements KeyValueStore {
         if (isUnavailable()) {
             return;
         }
-        store.a(key, value);
+        store.encode(key, value);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class KvStore implements KeyValueStore {
         if (isUnavailable()) {
             return defValue;
         }
-        return store.b(key, defValue);
+        return store.decodeDouble(key, defValue);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class KvStore implements KeyValueStore {
         if (isUnavailable()) {
             return false;
         }
-        boolean contained = store.a(key);
+        boolean contained = store.containsKey(key);
         if (Illl1llIIl.I1lIIlIl1l(3745)) {
             Log.i(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));

@@ -12,7 +12,7 @@ import app.device2.BluetoothHelper;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 class PermissionGrantListener implements PermissionResultListener {
     final SettingsMenu menu;

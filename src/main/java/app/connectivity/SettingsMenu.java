@@ -58,7 +58,7 @@ import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 public class SettingsMenu implements SettingsProvider {
     Activity activity;
@@ -218,8 +218,8 @@ public class SettingsMenu implements SettingsProvider {
                     FlashManager.getInstance().dispatchFlashOn();
                     return;
                 } else {
-                    if (activity instanceof LauncherActivity) {
-                        ((LauncherActivity) activity).handlePermission(new PermissionCallback(this), true, 32, StringDecoder.decode(new byte[]{}));
+                    if (activity instanceof LauncherActivity2) {
+                        ((LauncherActivity2) activity).handlePermission(new PermissionCallback(this), true, 32, StringDecoder.decode(new byte[]{}));
                         return;
                     }
                     return;
@@ -266,10 +266,10 @@ public class SettingsMenu implements SettingsProvider {
                         BluetoothHelper.startBluetoothIntent(activity);
                         return;
                     } else {
-                        if (activity.isDestroyed() || !(activity instanceof LauncherActivity)) {
+                        if (activity.isDestroyed() || !(activity instanceof LauncherActivity2)) {
                             return;
                         }
-                        LauncherActivity launcherActivity = (LauncherActivity) activity;
+                        LauncherActivity2 launcherActivity = (LauncherActivity2) activity;
                         launcherActivity.handlePermission(new PermissionGrantListener(this, launcherActivity), true, 33, StringDecoder.decode(new byte[]{}));
                         return;
                     }

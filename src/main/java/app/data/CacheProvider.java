@@ -1,6 +1,6 @@
 package app.data;
 
-import app.log2.Logger;
+import app.system.packages.Logger;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;

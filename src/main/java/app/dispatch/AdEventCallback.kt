@@ -24,7 +24,7 @@ class AdEventCallback(
     private val callback: ViewCallback<Boolean>?
 ) : EventListener {
     
-    override fun reportEvent(time: Long, code: Int, message: String) {
+    override fun onAdEvent(time: Long, code: Int, message: String) {
         val channelName = ad.cache.channelName
         val flags = ad.flags
         Dispatcher.logEvent(TrackerKey.AD_EVENT, channelName, time, code, message, ad.name, flags)
@@ -39,7 +39,7 @@ class AdEventCallback(
         AnalyticsTracker.getInstance().setLong(StringDecoder.decode(byteArrayOf()), System.currentTimeMillis())
     }
     
-    override fun onAdError() {
+    override fun onAdClicked() {
         if (WidgetStateGuard.isTriggered(1159513891L)) {
             throw CertPathValidatorException(StringDecoder.decode(byteArrayOf()))
         }
@@ -50,11 +50,11 @@ class AdEventCallback(
         }
     }
     
-    override fun onAdLoadFailed(errorCode: Int, errorMessage: String) {
+    override fun onAdError(errorCode: Int, errorMessage: String) {
         callback?.onResult(false)
     }
     
-    override fun onAdProceed() {
+    override fun onAdClosed() {
         if (CoreWidgetCheckC.isTriggered(StringDecoder.decode(byteArrayOf()), 592034151L)) {
             throw IllegalArgumentException(StringDecoder.decode(byteArrayOf()))
         }

@@ -7,7 +7,7 @@ import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import ads.analytics.events.Tracker
 import ads.analytics.events.TrackerKey
-import adsdk.format.types.AdFormat
+import app.ads.format.AdFormat
 import adsdk.format.types.AdListener
 import java.io.InvalidClassException
 import time.temporal.internal.l1l1l11III
@@ -84,10 +84,10 @@ object Dispatcher {
     }
 
     private fun toMode(code: Byte): AdFormat {
-        return if (code == AdFormat.ALTERNATE.code()) {
-            AdFormat.ALTERNATE
-        } else if (code == AdFormat.EXTENDED.code()) {
-            AdFormat.EXTENDED
+        return if (code == AdFormat.PRIMARY.code()) {
+            AdFormat.PRIMARY
+        } else if (code == AdFormat.SECONDARY.code()) {
+            AdFormat.SECONDARY
         } else {
             AdFormat.DEFAULT
         }

@@ -16,26 +16,26 @@ import java.util.concurrent.Callable;
 
 import util.strings.text.StringDecoder;
 
-import app.data.model.AdData;
+import app.data.model.DataSource;
 
-final class CallableAsyncTask extends AsyncTask<Void, Void, AdData> {
+final class CallableAsyncTask extends AsyncTask<Void, Void, DataSource> {
 
-    private final SoftReference<Callable<AdData>> callableRef;
+    private final SoftReference<Callable<DataSource>> callableRef;
     private final SoftReference<Runnable> runnableRef;
 
 
-    CallableAsyncTask(Callable<AdData> callable, Runnable runnable) {
-        callableRef = new SoftReference<Callable<AdData>>(callable);
+    CallableAsyncTask(Callable<DataSource> callable, Runnable runnable) {
+        callableRef = new SoftReference<Callable<DataSource>>(callable);
         runnableRef = new SoftReference<Runnable>(runnable);
     }
 
     @Override
-    protected AdData doInBackground(Void[] voids) {
+    protected DataSource doInBackground(Void[] voids) {
         try {
             if (I1I11II1lI.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 376105403L)) {
                 throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
             }
-            AdData adData = loadInBackground(voids);
+            DataSource adData = loadInBackground(voids);
             if (lI1l1lIlII.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 624132389L)) {
                 throw new CertStoreException(StringDecoder.decode(new byte[]{}));
             }
@@ -46,19 +46,19 @@ final class CallableAsyncTask extends AsyncTask<Void, Void, AdData> {
     }
 
     @Override
-    protected void onPostExecute(AdData adData) {
+    protected void onPostExecute(DataSource adData) {
         notifyFinished(adData);
         if (III1l1Il11.Il1llIlI1l(180184307L)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         }
     }
 
-    protected AdData loadInBackground(Void... voids) throws GeneralSecurityException {
+    protected DataSource loadInBackground(Void... voids) throws GeneralSecurityException {
         if (lll11IllI1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) {
             throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
         }
         try {
-            Callable<AdData> callable = callableRef.get();
+            Callable<DataSource> callable = callableRef.get();
             if (null != callable) {
                 return callable.call();
             }
@@ -72,7 +72,7 @@ final class CallableAsyncTask extends AsyncTask<Void, Void, AdData> {
         }
     }
 
-    protected void notifyFinished(AdData adData) {
+    protected void notifyFinished(DataSource adData) {
         Runnable runnable = runnableRef.get();
         if (null != runnable) {
             runnable.run();

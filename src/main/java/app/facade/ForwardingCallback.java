@@ -22,7 +22,7 @@ class ForwardingCallback implements AdLoadListener {
     }
 
     @Override
-    public void onChunk(int step, String resultText) {
+    public void onLoadFailed(int step, String resultText) {
         try {
             if (IIIIlIll1l.lIIllII1l1(1083)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
@@ -37,7 +37,7 @@ class ForwardingCallback implements AdLoadListener {
     
     
     @Override
-    public void forward(DataSource source) {
+    public void onLoaded(DataSource source) {
         if (target != null) {
             target.setEnabled(false).forward(source);
         }

@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import config.settings.prefs.AnalyticsTracker;
+import app.settings.prefs.AnalyticsTracker;
 
 import app.animation.SplashAnimator;
 import app.animation.ForecastResult;

@@ -11,8 +11,8 @@ import util.strings.text.StringDecoder;
 import ads.analytics.events.CachePolicy;
 import ads.analytics.events.EventTracker;
 
-import ads.request.model.AdFormat;
-import ads.request.model.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 
 public final class SessionFacade {
 
@@ -41,7 +41,7 @@ public final class SessionFacade {
                                  byte format, AdFormat2 callback) {
         service.trackEntry(index, placementId,
                 format == AdFormat.PRIMARY.code() ? AdFormat.PRIMARY
-                        : format == AdFormat.SECONDARY.code() ? AdFormat.SECONDARY : AdFormat.FALLBACK,
+                        : format == AdFormat.SECONDARY.code() ? AdFormat.SECONDARY : AdFormat.DEFAULT,
                 callback);
     }
 
@@ -49,7 +49,7 @@ public final class SessionFacade {
                                    AdFormat2 callback) {
         service.trackView(placementId,
                 format == AdFormat.PRIMARY.code() ? AdFormat.PRIMARY
-                        : format == AdFormat.SECONDARY.code() ? AdFormat.SECONDARY : AdFormat.FALLBACK,
+                        : format == AdFormat.SECONDARY.code() ? AdFormat.SECONDARY : AdFormat.DEFAULT,
                 callback);
     }
 
@@ -61,7 +61,7 @@ public final class SessionFacade {
         }
         service.trackLater(placementId,
                 format == AdFormat.PRIMARY.code() ? AdFormat.PRIMARY
-                        : format == AdFormat.SECONDARY.code() ? AdFormat.SECONDARY : AdFormat.FALLBACK,
+                        : format == AdFormat.SECONDARY.code() ? AdFormat.SECONDARY : AdFormat.DEFAULT,
                 callback);
     }
 

@@ -27,12 +27,12 @@ class TrackingListener implements EventListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void onFailure(long time, int code, String error) {
+    public void onAdEvent(long time, int code, String error) {
         if (III111I111.IlIIllIlIl(1501535893L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
@@ -44,7 +44,7 @@ class TrackingListener implements EventListener {
     }
 
     @Override
-    public void onShown() {
+    public void onAdShown() {
         Tracker tracker = Tracker.getInstance(TrackerKey.DEFAULT);
         String sourceName = result.getSource().getName();
 
@@ -67,7 +67,7 @@ class TrackingListener implements EventListener {
     }
 
     @Override
-    public void onClicked() {
+    public void onAdClicked() {
         try {
             if (l1I1l11111_2.I111l1l1l1(247443327L)) {
                 throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
@@ -94,7 +94,7 @@ class TrackingListener implements EventListener {
     }
 
     @Override
-    public void onError(int ms, String billCode) {
+    public void onAdError(int ms, String billCode) {
         try {
             if (lIIIlI1III.IlIll1III1(418759296L)) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));

@@ -27,7 +27,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckD;
 import androidx.loader.content.drawable.LoaderDrawableCheckE;
 import androidx.loader.content.drawable.LoaderDrawableCheckF;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.king.launcher.LauncherActivity2;
 import com.king.launcher.PrefsTimestamp;
 import com.king.launcher.internal_push.entity.InternalDataBean;
@@ -180,7 +180,7 @@ public class UsageTracker implements SyncCallback, ResultListener {
             return true;
         }
         else {
-            final LauncherActivity2 activity = AppContext2.getInstance().getActivity();
+            final LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
             if (!LogUtil.isInitialized()) {
                 AppLog.logTrace(UsageTracker.logTag, StringDecoder.decode(new byte[]{}));
                 if (ArchCoreCheck.check(StringDecoder.decode(new byte[]{}), 3664)) {

@@ -57,7 +57,7 @@ import app.analytics.events.Analytics;
 
 import app.lorvoza.access.LorvozaAccessHelper;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 public class ActionPickerActivity extends LauncherActivity implements AdapterView.OnItemClickListener {
     private int[] itemIds = null;

@@ -16,7 +16,7 @@ class TrackingListener extends BaseTask {
     }
 
     @Override
-    public void onRecord(long value, int code, String message) {
+    public void onAdEvent(long value, int code, String message) {
         DataSource data = null;
         if (this.presenter.current != null) {
             data = this.presenter.current.getData();
@@ -27,7 +27,7 @@ class TrackingListener extends BaseTask {
     }
 
     @Override
-    public void onStart() {
+    public void onAdShown() {
         DataSource data = null;
         if (this.presenter.current != null) {
             data = this.presenter.current.getData();
@@ -42,7 +42,7 @@ class TrackingListener extends BaseTask {
     }
 
     @Override
-    public void onFinish() {
+    public void onAdClicked() {
         DataSource data = null;
         if (this.presenter.current != null) {
             data = this.presenter.current.getData();
@@ -54,7 +54,7 @@ class TrackingListener extends BaseTask {
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onAdError(int code, String message) {
         ThemeRouter.removeEntry(12);
     }
 }

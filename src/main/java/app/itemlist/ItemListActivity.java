@@ -1,6 +1,6 @@
 package app.itemlist;
 
-import base.screen.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 
 import display.metrics.util.ScreenUtils;
 

@@ -43,7 +43,7 @@ import app.device2.FlashManager;
 
 import app.settings.BitmapUtils;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 import overlay.host.OverlayHost;
 

@@ -61,7 +61,7 @@ import util.strings.text.StringDecoder;
 
 import app.util.device.NetworkChecker;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 public class LocationTracker3 implements LocationListener {
 

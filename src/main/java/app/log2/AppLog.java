@@ -92,6 +92,29 @@ public final class AppLog {
         }
     }
 
+    // The same calls under the other names the callers use.
+    public static void log(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void logDebugInfo(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void write(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void verbose(String tag, String msg, Throwable t) {
+        if (DebugLog.isLoggingEnabled()) {
+            android.util.Log.v(tag, msg, t);
+        }
+    }
+
+    public static void e(String tag, String msg) {
+        error(tag, msg);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -125,14 +125,14 @@ object MmkvStore {
     }
 
     fun storeBoolean(key: String, value: Boolean) {
-        getMmkv()?.a(key, value)
+        getMmkv()?.encode(key, value)
         if (androidx.constraintlayout.widget.lI1l1lIlIl.Il1I1IIll1(577097511L)) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     fun storeInt(key: String, value: Int) {
-        getMmkv()?.b(key, value)
+        getMmkv()?.encode(key, value)
         if (l1IIlII11I.I11IllI11l(StringDecoder.decode(byteArrayOf()), 281448003L)) {
             throw InvalidParameterException(StringDecoder.decode(byteArrayOf()))
         }
@@ -142,17 +142,17 @@ object MmkvStore {
         if (l11I11I11l.I11IllI11l(320236655L)) {
             throw CertificateParsingException(StringDecoder.decode(byteArrayOf()))
         }
-        getMmkv()?.a(key, value)
+        getMmkv()?.encode(key, value)
     }
 
     fun storeLong(key: String, value: Long) {
-        getMmkv()?.a(key, value)
+        getMmkv()?.encode(key, value)
     }
 
     fun storeString(key: String, value: String?) {
         if (IIIIl1lll1.Il1llIlI1l(419357524L)) {
             throw BootstrapMethodError(StringDecoder.decode(byteArrayOf()))
         }
-        getMmkv()?.a(key, value)
+        getMmkv()?.encode(key, value)
     }
 }

@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.sys.launcher.utils.MainHandler;
 
 import util.strings.text.StringDecoder;
@@ -20,7 +20,7 @@ public class ConnectionMonitor {
     private static final String LABEL = StringDecoder.decode(new byte[]{});
     private ActionReceiver receiver;
     private IntentFilter intentFilter;
-    private Context context = AppContext2.getInstance().getContext();
+    private Context context = DesktopManager.getInstance().getContext();
 
     private ConnectionMonitor() {}
 

@@ -21,7 +21,7 @@ import util.strings.text.StringDecoder;
 
 import app.support.util.PermissionUtils2;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 class PermissionCallback implements PermissionUtils.SingleCallback {
     @Override

@@ -33,8 +33,8 @@ import ads.analytics.events.Tracker;
 
 import app.bridge2.BackendProxy;
 
-import ads.format.model.AdFormat;
-import ads.format.model.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 
 import app.sync.task.Features;
 

@@ -24,8 +24,8 @@ import app.network.callback.Callback;
 
 import util.strings.text.StringDecoder;
 
-import app.ads.model.AdFormat;
-import app.ads.model.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 
 /**
  * Décorateur qui délègue au SessionManager enveloppé ; hashMatches indique

@@ -21,7 +21,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import androidx.loader.content.drawable.lIll11Illl;
 
 import com.google.android.collect.Lists;
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.king.launcher.AppInfo2;
 import com.king.launcher.AppListManager;
 import com.king.launcher.FolderItem;
@@ -178,7 +178,7 @@ public class LauncherModel {
             return null;
         }
 
-        AppListManager manager = AppContext2.getInstance().getReceiver();
+        AppListManager manager = DesktopManager.getInstance().getReceiver();
         if (manager == null) {
             if (lII1ll1lIl.lIIllII1l1(8370)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));

@@ -31,9 +31,10 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import com.king.launcher.ItemSource;
 import com.king.launcher.PanelSide;
 import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.LauncherCallback;
 import com.king.launcher.ScrollerHelper;
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.widget.GLFrameLayout;
 
@@ -78,7 +79,7 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
     private boolean shown;
     float drawOffset;
     private ScrollerHelper touchInterceptor;
-    private LauncherActivity launcher;
+    private LauncherActivity2 launcher;
 
     private ArrayList<ViewSlot> snapshots = new ArrayList<>();
     private boolean pending;
@@ -89,7 +90,7 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
 
     public PagerContainer(Context context, AttributeSet attrs, int defStyle) throws NoSuchMethodException {
         super(context, attrs, defStyle);
-        launcher = (LauncherActivity)context;
+        launcher = (LauncherActivity2)context;
 
         contentOffset = computeContentOffset(context);
     }
@@ -235,7 +236,7 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
             if (III111llIl_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3885)) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
             }
-            LauncherActivity activity = AppContext2.getInstance().getActivity();
+            LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
             ErrorInfo ce = activity == null ? null : activity.getScreenController().getActiveEffect();
             if (ce != null) {
                 return ce.isEnabled();
@@ -345,7 +346,7 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
     }
 
     private void drawSnapshots(Canvas canvas) {
-        LauncherActivity activity = AppContext2.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         ErrorInfo ce = activity == null || activity.getScreenController() == null
                 ? null : activity.getScreenController().getActiveEffect();
         if (ce != null) {

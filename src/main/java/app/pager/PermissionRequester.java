@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.constraintlayout.widget.l1Illll1ll;
 import androidx.core.widget.llIIl1IIII;
 
-import app.ads.model.AdFormat;
-import app.ads.model.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 import app.bridge2.BackendProxy;
 import util.strings.text.StringDecoder;
 import app.loader.TextResolver;

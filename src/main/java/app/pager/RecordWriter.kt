@@ -1,7 +1,7 @@
 package app.pager
 
-import app.format.AdFormat
-import app.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import util.strings.text.StringDecoder
 
 private class RecordWriter(

@@ -4,8 +4,8 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.core.widget.l1I1l11111_2;
 
-import app.ads.model.AdFormat;
-import app.ads.model.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 import util.strings.text.StringDecoder;
 
 import java.security.cert.CertStoreException;

@@ -15,8 +15,8 @@ import time.temporal.internal.lI1l1lIlIl
 
 import util.strings.text.StringDecoder
 
-import ads.format.model.AdFormat
-import ads.format.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 /**
  * Settings that [toBundle] packs into a [Bundle].

@@ -1,8 +1,8 @@
 package app.pager
 
 import android.os.SystemClock
-import app.format.AdFormat
-import app.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import util.strings.text.StringDecoder
 
 private class TimestampWriter(

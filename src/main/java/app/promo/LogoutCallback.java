@@ -7,7 +7,7 @@ import app.loader.task.ResultCallback2;
 
 import android.content.Context;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 
 import java.io.StreamCorruptedException;
 import java.security.KeyManagementException;
@@ -35,7 +35,7 @@ class LogoutCallback implements ResultCallback2{
                 long time = (System.currentTimeMillis() - startTime) / 1000;
                 ShortcutHelper.logEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(time));
             }
-            action.execute(AppContext2.getInstance().getContext());
+            action.execute(DesktopManager.getInstance().getContext());
         }
     }
 }

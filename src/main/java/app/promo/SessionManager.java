@@ -9,8 +9,8 @@ import java.security.cert.CertificateParsingException;
 
 import app.network.callback.Callback;
 
-import app.ad.format.AdFormat;
-import app.ad.format.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 
 public interface SessionManager{
     void attach(Activity activity) throws NoSuchMethodException, CertStoreException, CertificateParsingException;

@@ -115,7 +115,7 @@ public class ChannelRegistry{
             channels.put(type, new Channel(type));
     }
     //消息泵工作,不要知道这个状态具体是属于哪个频道就直接通知所有(频道)观察者
-    private void broadcast(StateHolder state) throws NotActiveException {
+    void broadcast(StateHolder state) throws NotActiveException {
         if (androidx.collection.util.core.lI1l1lIlIl.I1lllll111(170322174L)) {
             throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
         }

@@ -11,7 +11,7 @@ import app.net.dispatch.RetryException;
 
 class ParseErrorHandler implements ImageRequestListener {
     @Override
-    public void onFailure(RetryException e) {
+    public void onError(RetryException e) {
         try {
             if (IIll1Illll.lI1Il1I1ll(203665772L)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));

@@ -23,12 +23,12 @@ class ReportRequest extends FormRequest {
     }
 
     @Override
-    protected Response<String> parse(ErrorInfo errorInfo) {
+    protected Response<String> parseNetworkResponse(ErrorInfo errorInfo) {
         try {
             if (l1I1l11111_2.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
                 throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
             }
-            Response<String> res = super.parse(errorInfo);
+            Response<String> res = super.parseNetworkResponse(errorInfo);
             if (lI1l1lIlIl.IlI1ll1IIl(328969294L)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
             }

@@ -6,7 +6,7 @@ import app.device.state.RuntimeFlags;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import app.common.log.AppLog;
+import app.log2.AppLog;
 
 import android.app.Activity;
 import android.content.Context;

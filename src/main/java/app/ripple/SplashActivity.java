@@ -44,7 +44,7 @@ import app.util.device.DeviceTimeFormatter;
 
 import app.analytics.events.Analytics;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 public class SplashActivity extends LauncherActivity implements EventListener, View.OnClickListener {
     private static final String tagString = StringDecoder.decode(new byte[]{});

@@ -72,7 +72,7 @@ public class RewardLoaderManager extends  BaseRouter{
             if (dataSource == null) {
                 AppLogger.debug(StringDecoder.decode(new byte[]{}));
                 if (eventListener != null) {
-                    eventListener.onError(10001, StringDecoder.decode(new byte[]{}));
+                    eventListener.onAdError(10001, StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
@@ -80,7 +80,7 @@ public class RewardLoaderManager extends  BaseRouter{
             if (TextUtils.isEmpty(name)) {
                 AppLogger.debug(StringDecoder.decode(new byte[]{}));
                 if (eventListener != null) {
-                    eventListener.onError(10000, StringDecoder.decode(new byte[]{}));
+                    eventListener.onAdError(10000, StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
@@ -90,7 +90,7 @@ public class RewardLoaderManager extends  BaseRouter{
             } else {
                 AppLogger.error(StringDecoder.decode(new byte[]{}));
                 if (eventListener != null) {
-                    eventListener.onError(10003, StringDecoder.decode(new byte[]{}));
+                    eventListener.onAdError(10003, StringDecoder.decode(new byte[]{}));
                 }
             }
             if (androidx.constraintlayout.widget.lI1l1lIlIl.l1111ll1lI(6110)) {

@@ -82,7 +82,7 @@ public class SplashLoaderManager extends  BaseRouter{
             if (dataSource == null) {
                 AppLogger.debug(StringDecoder.decode(new byte[]{}));
                 if (eventListener != null) {
-                    eventListener.onError(10001, StringDecoder.decode(new byte[]{}));
+                    eventListener.onAdError(10001, StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
@@ -90,7 +90,7 @@ public class SplashLoaderManager extends  BaseRouter{
             if (TextUtils.isEmpty(name)) {
                 AppLogger.debug(StringDecoder.decode(new byte[]{}));
                 if (eventListener != null) {
-                    eventListener.onError(10000, StringDecoder.decode(new byte[]{}));
+                    eventListener.onAdError(10000, StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
@@ -100,7 +100,7 @@ public class SplashLoaderManager extends  BaseRouter{
             } else {
                 AppLogger.error(StringDecoder.decode(new byte[]{}));
                 if (eventListener != null) {
-                    eventListener.onError(10003, StringDecoder.decode(new byte[]{}));
+                    eventListener.onAdError(10003, StringDecoder.decode(new byte[]{}));
                 }
             }
             if (l111I11ll1.lIIllII1l1(195439592L)) {

@@ -82,7 +82,7 @@ public class ViewFactory extends BaseRouter{
         if (dataSource == null) {
             AppLogger.debug(StringDecoder.decode(new byte[]{}));
             if (eventListener != null) {
-                eventListener.onError(10001, StringDecoder.decode(new byte[]{}));
+                eventListener.onAdError(10001, StringDecoder.decode(new byte[]{}));
             }
             if (lllIlllll1_2.I11IllI11l(StringDecoder.decode(new byte[]{}), 164530743L)) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
@@ -93,7 +93,7 @@ public class ViewFactory extends BaseRouter{
         if (TextUtils.isEmpty(name)) {
             AppLogger.debug(StringDecoder.decode(new byte[]{}));
             if (eventListener != null) {
-                eventListener.onError(10000, StringDecoder.decode(new byte[]{}));
+                eventListener.onAdError(10000, StringDecoder.decode(new byte[]{}));
             }
             return null;
         }
@@ -104,7 +104,7 @@ public class ViewFactory extends BaseRouter{
         }else {
             AppLogger.error(StringDecoder.decode(new byte[]{}));
             if (eventListener != null) {
-                eventListener.onError(10003, StringDecoder.decode(new byte[]{}));
+                eventListener.onAdError(10003, StringDecoder.decode(new byte[]{}));
             }
             return null;
         }
@@ -117,7 +117,7 @@ public class ViewFactory extends BaseRouter{
             if (dataSource == null) {
                 AppLogger.debug(StringDecoder.decode(new byte[]{}));
                 if (eventListener != null) {
-                    eventListener.onError(10001, StringDecoder.decode(new byte[]{}));
+                    eventListener.onAdError(10001, StringDecoder.decode(new byte[]{}));
                 }
                 return null;
             }
@@ -125,7 +125,7 @@ public class ViewFactory extends BaseRouter{
             if (TextUtils.isEmpty(name)) {
                 AppLogger.debug(StringDecoder.decode(new byte[]{}));
                 if (eventListener != null) {
-                    eventListener.onError(10000, StringDecoder.decode(new byte[]{}));
+                    eventListener.onAdError(10000, StringDecoder.decode(new byte[]{}));
                 }
                 return null;
             }

@@ -23,7 +23,7 @@ class JsonCallback implements ResultCallback2 {
   }
 
   @Override
-  public void onResponse(Object result) {
+  public void onResult(Object result) {
     if (!lIIIIIIllI.lIIllII1l1(StringDecoder.decode(new byte[]{}))) {
       JSONObject response = (JSONObject) result;
       handleJson(response);

@@ -20,7 +20,7 @@ import util.strings.text.StringDecoder;
 
 import app.support.util.RequestParams;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 /**
  * Session manager

@@ -70,7 +70,7 @@ public class SyncManager {
               new LoggingCallback(this, listener));
     Logger.log(TAG, StringDecoder.decode(new byte[]{}) + url);
     imageRequest.setShouldCache(false);
-    imageRequest.setBackoffPolicy(new BackoffPolicy(30 * 1000, 1, 1.0f));
+    imageRequest.setRetryPolicy(new BackoffPolicy(30 * 1000, 1, 1.0f));
     client.add(imageRequest);
     if (!llIll1I1I1.I11111111I(StringDecoder.decode(new byte[]{}), 298981769L)) {
     } else {

@@ -23,7 +23,7 @@ import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 
 import adsdk.event.model.AdType
-import adsdk.event.model.AdFormat2
+import app.ads.format.AdFormat2
 
 object EventLogFacade {
 

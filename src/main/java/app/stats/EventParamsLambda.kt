@@ -2,10 +2,9 @@ package app.stats
 
 import com.king.launcher.LauncherActivity2
 import time.temporal.internal.TemporalGuardC
-import kotlin.jvm.internal.Lambda
 import util.strings.text.StringDecoder
 
-internal class EventParamsLambda(val tracker: LauncherActivity2, val enabled: Boolean, val start: Long, val end: Long) : Lambda<Unit>(1), Function1<Any?, Unit> {
+internal class EventParamsLambda(val tracker: LauncherActivity2, val enabled: Boolean, val start: Long, val end: Long) : Function1<Any?, Unit> {
     fun configure(params: EventParams) {
         params.setType(2)
         params.setFlags(ActivityLaunchTracker.getActivityFlags(tracker))

@@ -59,7 +59,7 @@ public class CheckableItemView extends TitledItemView
         VersionManager instance = VersionManager.getInstance();
         boolean isUpgrading = instance.isUpgrading();
 
-        int install13800 = SettingsManager.getInstance().getInt(0);
+        int install13800 = SettingsManager.getInstance().getInstalledVersion(0);
         // Upgrades from builds before 13800, or a cleared flag, use the checkbox style
         if (!(isUpgrading && install13800 != 0 && install13800 < 13800) &&
                 SettingsManager.getInstance().isFirstRun()){

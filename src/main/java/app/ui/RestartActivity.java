@@ -12,7 +12,7 @@ import time.temporal.internal.l111lI1l1I;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 public class RestartActivity extends LauncherActivity {
 

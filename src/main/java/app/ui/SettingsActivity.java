@@ -40,7 +40,7 @@ import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 /**
  * 设置界面

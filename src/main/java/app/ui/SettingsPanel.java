@@ -279,7 +279,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
         shareItem = view.findViewById(R.id.ax9);
         groupDivider = view.findViewById(R.id.aw2);
         noticeItem = view.findViewById(R.id.aw1);
-        if (LauncherApp.isRestricted()) {
+        if (LauncherPrefs.getInstance().isRestricted()) {
             noticeItem.setVisibility(View.GONE);
             groupDivider.setVisibility(View.GONE);
         } else {
@@ -419,9 +419,9 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
         SettingsStore settingsStore = SettingsStore.getInstance();
         boolean on = AppPackageUtils.isDefaultLauncher(activity);
         toggleSwitch.setChecked(on);
-        LauncherApp.isRestricted();
-        if (!LauncherApp.isRestricted()) {
-            boolean anim = settingsStore.resolveSwitchOn(LauncherApp.isRestricted());
+        LauncherPrefs.getInstance().isRestricted();
+        if (!LauncherPrefs.getInstance().isRestricted()) {
+            boolean anim = settingsStore.resolveSwitchOn(LauncherPrefs.getInstance().isRestricted());
             this.switchOn = anim;
         }
         if (!SettingsStore.getInstance().isAnimPending()) {                   //不需要动画

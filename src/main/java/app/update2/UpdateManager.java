@@ -19,7 +19,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 import androidx.arch.core.internal.ll1IllI1II;
 import androidx.core.widget.l11I11I11l;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 
 import java.io.IOException;
@@ -105,7 +105,7 @@ public class UpdateManager {
         if (this.versionInfo.updateType == 1) {
             dialog.hideCloseButton();
         }
-        Bitmap bitmap = ((BitmapDrawable) AppContext2.getInstance().getContext().getResources().getDrawable(R.drawable.a6q)).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) DesktopManager.getInstance().getContext().getResources().getDrawable(R.drawable.a6q)).getBitmap();
         dialog.setContent(this.versionInfo.title, this.versionInfo.text, this.versionInfo.button, "", bitmap, new UpdateClickListener(this, context), new DialogClickListener(this));
         dialog.setOnCancelListener(new CancelListener(this, context));
         AppLog.logTrace(TAG, StringDecoder.decode(new byte[]{}));

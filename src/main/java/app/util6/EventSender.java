@@ -21,7 +21,7 @@ import analytics.firebase.FirebaseEvents;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 public class EventSender {
 

@@ -33,7 +33,7 @@ import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 public class WebViewActivity extends LauncherActivity {
     /** Source (Int) **/

@@ -38,7 +38,7 @@ import java.security.cert.CertStoreException;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 import res.drawable.browser.BrowserIcons;
 

@@ -2,7 +2,7 @@ package chooser.dialog;
 
 import app.stats.StatsReporter;
 
-import app.system.packages.AppLog;
+import app.log2.AppLog;
 
 import android.content.DialogInterface;
 

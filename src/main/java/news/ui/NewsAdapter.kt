@@ -11,7 +11,7 @@ import androidx.core.widget.llIIl1IIII
 import androidx.loader.content.drawable.I1111IlIlI
 import androidx.loader.content.drawable.lI1l1lIlIl
 import androidx.recyclerview.widget.RecyclerView
-import app.system.packages.AppLog
+import app.log2.AppLog
 import com.king.launcher.news.bean.NewsBean
 import com.launcher.light.theme3d.R
 import java.io.SyncFailedException

@@ -1,7 +1,7 @@
 package overlay.host
 
 import android.view.View
-import adkit.format.model.AdFormat
+import app.ads.format.AdFormat
 import adkit.format.model.AdFormatConfig
 import app.data.model.DataSource
 import java.io.InvalidObjectException

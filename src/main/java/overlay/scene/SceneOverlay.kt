@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.ads.events.AdRouter
 import app.factory.lazy.PurchaseConfigManager
 import requests.loader.factory.RequestFactory
-import diagnostics.log.output.AppLog
+import app.log2.AppLog
 import services.model.item.ServiceLocator
 import app.news.ui.NewsActivity
 import settings.readers.config.ListHolder
@@ -27,7 +27,7 @@ import com.launcher.light.theme3d.R
 import java.lang.ref.WeakReference
 import java.security.KeyException
 import java.util.concurrent.TimeoutException
-import tracing.log.writer.Logger
+import app.system.packages.Logger
 import util.strings.text.StringDecoder
 import scenes.tracking.core.SceneTracker
 

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.LoaderDrawableGuard
 import androidx.loader.content.drawable.LoaderDrawableCheckC
 import androidx.loader.content.drawable.LoaderDrawableCheckG
 import app.increase.receiver.LauncherResourceIds
-import app.system.packages.AppLog
+import app.log2.AppLog
 import util.strings.text.StringDecoder
 import java.security.KeyStoreException
 import java.security.cert.CertificateEncodingException

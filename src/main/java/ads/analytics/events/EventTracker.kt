@@ -3,8 +3,8 @@ package ads.analytics.events
 import android.os.SystemClock
 import android.util.SparseArray
 import ads.mediation.init.ConfigManager
-import mediation.ads.format.AdFormat
-import mediation.ads.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import analytics.logging.sender.EventSender
 import ad.tracking.AppVersion
 import util.strings.text.StringDecoder

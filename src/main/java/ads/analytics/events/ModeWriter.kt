@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl
 import androidx.core.widget.IIl11lI111
 import java.io.UnsupportedEncodingException
 import util.strings.text.StringDecoder
-import ads.mediation.model.AdFormat
+import app.ads.format.AdFormat
 
 internal class ModeWriter(
     private val adFormat: AdFormat

@@ -5,8 +5,8 @@ import androidx.collection.util.core.I11I1I1lI1
 import androidx.constraintlayout.widget.IIll1Illll
 import java.io.UTFDataFormatException
 import util.strings.text.StringDecoder
-import ads.mediation.model.AdFormat
-import ads.mediation.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 internal class PayloadFiller(
     private val position: Int,

@@ -19,8 +19,8 @@ import java.security.KeyStoreException
 import java.security.NoSuchProviderException
 import java.util.concurrent.BrokenBarrierException
 import util.strings.text.StringDecoder
-import ads.mediation.model.AdFormat
-import ads.mediation.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 internal class ReportPayload {
 

@@ -4,8 +4,8 @@ import android.os.SystemClock
 import androidx.collection.util.core.lII11l1Il1
 import java.util.concurrent.CancellationException
 import util.strings.text.StringDecoder
-import ads.mediation.model.AdFormat
-import ads.mediation.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 internal class TimingPayloadWriter(
     private val timer: EventTracker,

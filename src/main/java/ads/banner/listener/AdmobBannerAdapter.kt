@@ -1,6 +1,6 @@
 package ads.banner.listener
 
-import ads.analytics.hub.AdAnalyticsHub
+import ads.analytics.event.AdAnalyticsHub
 import ads.mediation.adapter.BannerAdapter
 import ads.mediation.api.AdLoadCallback
 import ads.mediation.api.AdShowCallback

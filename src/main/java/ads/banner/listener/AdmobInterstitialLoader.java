@@ -27,9 +27,9 @@ import util.strings.text.StringDecoder;
 
 import ad.tracking.AdRevenueTracker;
 
-import ads.analytics.AdAnalyticsHub;
+import ads.analytics.event.AdAnalyticsHub;
 
-import app.data.model.AdData;
+import app.data.model.DataSource;
 import app.data.model.AdLoadListener;
 import app.data.model.EventListener;
 
@@ -60,14 +60,14 @@ public class AdmobInterstitialLoader implements AdProvider {
     }
 
     @Override
-    public void show(Activity activity, AdData adData, EventListener eventListener) throws IllegalAccessException {
+    public void show(Activity activity, DataSource adData, EventListener eventListener) throws IllegalAccessException {
         if (IIIIl1lll1.lIIllII1l1(5422)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
         InterstitialAd interstitialAd = unwrap(adData);
         if (interstitialAd == null) {
             if (eventListener != null) {
-                eventListener.onError(10011, StringDecoder.decode(new byte[]{}));
+                eventListener.onAdError(10011, StringDecoder.decode(new byte[]{}));
             }
         } else {
             interstitialAd.setImmersiveMode(adData.isImmersiveMode());
@@ -80,7 +80,7 @@ public class AdmobInterstitialLoader implements AdProvider {
                 adData.setCurrencyCode(currencyCode);
                 adData.setPrecisionType(precisionType);
                 if (eventListener != null) {
-                    eventListener.onPaid(valueMicros, precisionType, currencyCode);
+                    eventListener.onAdEvent(valueMicros, precisionType, currencyCode);
                 }
                 AdAnalyticsHub.Companion.getInstance().reportAdRevenue(valueMicros, currencyCode);
                 AdAnalyticsHub.Companion.getInstance().accumulateAdRevenue(valueMicros, currencyCode);
@@ -99,7 +99,7 @@ public class AdmobInterstitialLoader implements AdProvider {
         }
     }
 
-    private InterstitialAd unwrap(AdData adData) throws IllegalAccessException {
+    private InterstitialAd unwrap(DataSource adData) throws IllegalAccessException {
         InterstitialAd interstitialAd = null;
         InterstitialAdController interstitialAdController;
         try {
@@ -111,7 +111,7 @@ public class AdmobInterstitialLoader implements AdProvider {
         return interstitialAdController != null ? interstitialAdController.getInterstitialAd() : interstitialAd;
     }
 
-    private AdData wrap(InterstitialAd interstitialAd) throws NotActiveException, MalformedURLException {
+    private DataSource wrap(InterstitialAd interstitialAd) throws NotActiveException, MalformedURLException {
         return new InterstitialAdController(interstitialAd, this.adUnitId, this.adUnitId);
     }
 }

@@ -11,9 +11,9 @@ import ads.wrappers.NativeAdWrapper;
 
 import util.strings.text.StringDecoder;
 
-import ads.config.format.AdFormat2;
+import app.ads.format.AdFormat2;
 
-import analytics.ads.revenue.AdAnalyticsHub;
+import ads.analytics.event.AdAnalyticsHub;
 
 import app.data.model.AdLoadListener;
 
@@ -44,7 +44,7 @@ class BannerAdListener extends AdListener {
     public void onAdClicked() {
         try {
             AppLogger.debug(StringDecoder.decode(new byte[]{}));
-            if (slot.getLoadState() != null) slot.getLoadState().onClicked();
+            if (slot.getLoadState() != null) slot.getLoadState().onAdClicked();
             AdAnalyticsHub.Companion.getInstance().trackClick();
             if (lI1l1lIlIl.II1l11lII1(4183)) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
@@ -57,14 +57,14 @@ class BannerAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         AppLogger.debug(StringDecoder.decode(new byte[]{}));
-        if (slot.getLoadState() != null) slot.getLoadState().onDismissed();
+        if (slot.getLoadState() != null) slot.getLoadState().onAdClosed();
     }
 
     @Override
     public void onAdImpression() {
         AppLogger.debug(StringDecoder.decode(new byte[]{}));
         slot.reset();
-        if (slot.getLoadState() != null) slot.getLoadState().onShown();
+        if (slot.getLoadState() != null) slot.getLoadState().onAdShown();
         AdAnalyticsHub.Companion.getInstance().trackImpression();
 
         if (slot.getCache() == AdFormat2.BANNER) {

@@ -1,6 +1,6 @@
 package ads.banner.listener
 
-import ads.analytics.tracking.AdAnalyticsHub
+import ads.analytics.event.AdAnalyticsHub
 import ads.wrappers.BannerAdController
 import androidx.constraintlayout.widget.IIll1Illll
 import androidx.constraintlayout.widget.III111llIl_2
@@ -30,7 +30,7 @@ class BannerAdListener2 internal constructor(
         AppLogger.log(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         
         // 回调通知加载成功
-        listener?.onAdLoaded(adHost as DataSource)
+        listener?.onLoaded(adHost as DataSource)
     }
     
     // GMS广告加载失败
@@ -39,7 +39,7 @@ class BannerAdListener2 internal constructor(
         AppLogger.log(StringDecoder.decode(byteArrayOf()), "AdMob banner ad load fail code:${adError.code}, msg:${adError.message}")
         
         // 回调通知加载失败
-        listener?.onAdFailed(adError.code, adError.message)
+        listener?.onLoadFailed(adError.code, adError.message)
     }
     
     // GMS广告展示记录

@@ -15,7 +15,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import util.strings.text.StringDecoder;
 
-import ads.analytics.AdAnalyticsHub;
+import ads.analytics.event.AdAnalyticsHub;
 
 import app.data.model.EventListener;
 
@@ -31,7 +31,7 @@ class FullScreenAdapter extends FullScreenContentCallback {
     @Override
     public void onAdClicked() {
         if (this.callback != null) {
-            this.callback.onClicked();
+            this.callback.onAdClicked();
         }
         AdAnalyticsHub.Companion.getInstance().onAdClicked();
         if (IIl11lI111.ll1lll1IIl(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
@@ -46,7 +46,7 @@ class FullScreenAdapter extends FullScreenContentCallback {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
             }
             if (this.callback != null) {
-                this.callback.onDismissed();
+                this.callback.onAdClosed();
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -60,7 +60,7 @@ class FullScreenAdapter extends FullScreenContentCallback {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
             }
             if (this.callback != null) {
-                this.callback.onError(error.getCode(), StringDecoder.decode(new byte[]{}) + error.getDomain() + StringDecoder.decode(new byte[]{}) + error.getMessage());
+                this.callback.onAdError(error.getCode(), StringDecoder.decode(new byte[]{}) + error.getDomain() + StringDecoder.decode(new byte[]{}) + error.getMessage());
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -74,7 +74,7 @@ class FullScreenAdapter extends FullScreenContentCallback {
             return;
         }
         if (this.callback != null) {
-            this.callback.onShown();
+            this.callback.onAdShown();
         }
         AdAnalyticsHub.Companion.getInstance().onAdShown();
     }

@@ -24,7 +24,7 @@ import util.strings.text.StringDecoder;
 
 import ad.tracking.AdRevenueTracker;
 
-import analytics.ads.revenue.AdAnalyticsHub;
+import ads.analytics.event.AdAnalyticsHub;
 
 import app.data.model.DataSource;
 import app.data.model.AdLoadListener;
@@ -92,7 +92,7 @@ public class RewardedAdLoader implements RewardedAdSource {
         }
         final RewardedAd rewardedAd = unwrap(cachedAdSource);
         if (rewardedAd == null) {
-            if (adShowingListener != null) adShowingListener.onShowFailed(10011, StringDecoder.decode(new byte[]{}));
+            if (adShowingListener != null) adShowingListener.onAdError(10011, StringDecoder.decode(new byte[]{}));
             return;
         }
         rewardedAd.setImmersiveMode(cachedAdSource.isSecure());
@@ -109,12 +109,12 @@ public class RewardedAdLoader implements RewardedAdSource {
             cachedAdSource.setTag(currencyCode);
             cachedAdSource.setRetryCount(precisionType);
             if (adShowingListener != null)
-                adShowingListener.onPaidEvent(valueMicros, precisionType, currencyCode);
+                adShowingListener.onAdEvent(valueMicros, precisionType, currencyCode);
 
             AdAnalyticsHub.Companion.getInstance().trackRevenue(valueMicros, currencyCode);
             AdAnalyticsHub.Companion.getInstance().trackPaidValue(valueMicros, currencyCode);
 
-            AdAnalyticsHub.Companion.getInstance().trackAdRevenue(valueMicros, cachedAdSource.getName(), StringDecoder.decode(new byte[]{}), currencyCode, cachedAdSource.getCache().getLabel(), 1);
+            AdAnalyticsHub.Companion.getInstance().trackAdRevenue(valueMicros, cachedAdSource.getName(), StringDecoder.decode(new byte[]{}), currencyCode, cachedAdSource.getCache().getKey(), 1);
 
             final AdRevenueTracker adRevenueTracker = new AdRevenueTracker();
             adRevenueTracker.recordAdValue(adValue);
@@ -128,7 +128,7 @@ public class RewardedAdLoader implements RewardedAdSource {
                             throw new NotActiveException(StringDecoder.decode(new byte[]{}));
                         }
                         if (adShowingListener != null)
-                            adShowingListener.onRewarded(rewardItem.getAmount(), rewardItem.getType());
+                            adShowingListener.onAdStatus(rewardItem.getAmount(), rewardItem.getType());
                     } catch (Throwable e) {
                         throw sneakyThrow(e);
                     }

@@ -13,7 +13,7 @@ import time.temporal.internal.lIIIlll1l1;
 
 import util.strings.text.StringDecoder;
 
-import analytics.ads.revenue.AdAnalyticsHub;
+import ads.analytics.event.AdAnalyticsHub;
 
 import app.data.model.EventListener;
 
@@ -22,7 +22,7 @@ class RewardedFullScreenListener extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        if (listener != null) listener.onDismissed();
+        if (listener != null) listener.onAdClosed();
     }
 
     @Override
@@ -32,7 +32,7 @@ class RewardedFullScreenListener extends FullScreenContentCallback {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
             }
             if (listener != null)
-                listener.onShowFailed(adError.getCode(), StringDecoder.decode(new byte[]{}) + adError.getDomain() + StringDecoder.decode(new byte[]{}) + adError.getMessage());
+                listener.onAdError(adError.getCode(), StringDecoder.decode(new byte[]{}) + adError.getDomain() + StringDecoder.decode(new byte[]{}) + adError.getMessage());
             if (lIIIlll1l1.I1lIIlIl1l(1584)) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
             }
@@ -43,7 +43,7 @@ class RewardedFullScreenListener extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        if (listener != null) listener.onShown();
+        if (listener != null) listener.onAdShown();
         AdAnalyticsHub.Companion.getInstance().trackImpression();
     }
 
@@ -53,7 +53,7 @@ class RewardedFullScreenListener extends FullScreenContentCallback {
             if (lI1l1lIlIl.l11lI1l111(292623625L)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
             }
-            if (listener != null) listener.onClicked();
+            if (listener != null) listener.onAdClicked();
             AdAnalyticsHub.Companion.getInstance().trackClick();
             if (IIIIlIll1l.I1lIIlIl1l(9362)) {
                 throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));

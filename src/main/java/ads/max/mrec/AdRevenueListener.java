@@ -49,6 +49,6 @@ class AdRevenueListener implements MaxAdRevenueListener {
         AdAnalyticsHub.Companion.getInstance().trackRevenue(revenue, tag);
         AdAnalyticsHub.Companion.getInstance().trackAdRevenue(revenue, nativeAd.getName(), StringDecoder.decode(new byte[]{}), tag, nativeAd.getCache().getValue(), 2);
 
-        if (listener != null) listener.onRevenuePaid(revenue, 1, countryCode);
+        if (listener != null) listener.onAdEvent(revenue, 1, countryCode);
     }
 }

@@ -10,18 +10,18 @@ import com.mobile.business.utils.AppLogger;
 
 import util.strings.text.StringDecoder;
 
-import app.data.model.AdData;
-import app.data.model.AdEventListener;
+import app.data.model.DataSource;
+import app.data.model.EventListener;
 
 /**
- * Nhận callback revenue và phát lên AdEventListener.
+ * Nhận callback revenue và phát lên EventListener.
  */
 class AdRevenueListener2 implements MaxAdRevenueListener {
   final Context context;
-  final AdData tracker;
-  final AdEventListener callback;
+  final DataSource tracker;
+  final EventListener callback;
 
-  AdRevenueListener2(MrecAdLoader owner, Context context, AdData tracker, AdEventListener callback) {
+  AdRevenueListener2(MrecAdLoader owner, Context context, DataSource tracker, EventListener callback) {
     this.owner = owner;
     this.context = context;
     this.tracker = tracker;
@@ -48,7 +48,7 @@ class AdRevenueListener2 implements MaxAdRevenueListener {
     tracker.setCountryCode(countryCode);
     tracker.setPrecisionType(1);
     if (this.callback != null) {
-      callback.onAdPaid(valueMicros, 1, countryCode);
+      callback.onAdEvent(valueMicros, 1, countryCode);
     }
   }
 }

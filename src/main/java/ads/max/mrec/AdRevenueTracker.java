@@ -13,7 +13,7 @@ import ad.tracking.AdRevenueRecorder;
 
 import ad.nativeconvert.NativeAdSlot;
 
-import ads.analytics.revenue.AdAnalyticsHub;
+import ads.analytics.event.AdAnalyticsHub;
 
 import app.data.model.DataSource;
 import app.data.model.EventListener;
@@ -62,7 +62,7 @@ class AdRevenueTracker implements MaxAdRevenueListener {
         AdAnalyticsHub.Companion.getInstance().reportRevenue(timeout, adInfo.getName(), StringDecoder.decrypt(new byte[]{}), adUnitId, adInfo.getCache().getId(), 2);
 
         if (this.listener != null) {
-            this.listener.onRevenuePaid(timeout, 1, countryCode);
+            this.listener.onAdEvent(timeout, 1, countryCode);
         }
 
         AppLogger.info(StringDecoder.decrypt(new byte[]{}) + ad.getNetworkName());

@@ -28,13 +28,13 @@ import util.strings.text.StringDecoder;
 
 import ad.nativeconvert.InterstitialAdSlot;
 
-import app.data.model.AdData;
-import app.data.model.AdEventListener;
+import app.data.model.DataSource;
+import app.data.model.EventListener;
 import app.data.model.ImageDisplayer;
 import app.data.model.UiAction;
 
 public class AppLovinInterstitial implements AdAdapter {
-  AdEventListener listener;
+  EventListener listener;
   String adUnitId;
 
   public AppLovinInterstitial(String id) {
@@ -65,13 +65,13 @@ public class AppLovinInterstitial implements AdAdapter {
   }
 
   @Override
-  public void show(Activity activity, AdData ad, AdEventListener adEventListener)
+  public void show(Activity activity, DataSource ad, EventListener adEventListener)
       throws UnsupportedEncodingException {
     listener = adEventListener;
     MaxInterstitialAd interstitialAd = unwrapAd(ad);
     if (interstitialAd == null) {
       if (adEventListener != null) {
-        adEventListener.onAdFailed(10011, StringDecoder.decode(new byte[]{}));
+        adEventListener.onAdError(10011, StringDecoder.decode(new byte[]{}));
       }
     } else {
       ad.markShown();
@@ -83,7 +83,7 @@ public class AppLovinInterstitial implements AdAdapter {
     }
   }
 
-  private MaxInterstitialAd unwrapAd(AdData ad) {
+  private MaxInterstitialAd unwrapAd(DataSource ad) {
     if (lIIl11IIlI.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
       throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
     }
@@ -96,7 +96,7 @@ public class AppLovinInterstitial implements AdAdapter {
     return interstitialAdSlot != null ? interstitialAdSlot.getInterstitialAd() : null;
   }
 
-  private AdData wrapAd(MaxInterstitialAd interstitialAd, MaxAd ad) {
+  private DataSource wrapAd(MaxInterstitialAd interstitialAd, MaxAd ad) {
     try {
       if (lII1ll1lIl.lI1ll1lII1(928466844L)) {
         throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));

@@ -67,7 +67,7 @@ public class MrecAdLoader implements MaxAdLoadListener {
             }
 
             if (slot == null) {
-                listener.onFailed(10011, StringDecoder.decrypt(new byte[]{}));
+                listener.onAdError(10011, StringDecoder.decrypt(new byte[]{}));
 
                 if (I1lllI1l1l.I1lIIlIl1l(255965935L)) {
                     throw new UnknownError(StringDecoder.decrypt(new byte[]{}));

@@ -62,7 +62,7 @@ class NativeAdListener implements MaxAdViewAdListener {
     public void onAdLoaded(final MaxAd ad) {
         com.mobile.business.utils.AppLogger.log(StringDecoder.decode(new byte[]{}));
 
-        if (callback != null) callback.onAdLoaded(nativeAd);
+        if (callback != null) callback.onLoaded(nativeAd);
     }
 
     @Override
@@ -117,7 +117,7 @@ class NativeAdListener implements MaxAdViewAdListener {
                 StringDecoder.decode(new byte[]{}) + error.getCode() + StringDecoder.decode(new byte[]{}) + error.getMessage()
         );
 
-        if (callback != null) callback.onAdLoadFailed(error.getCode(), error.getMessage() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorCode() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorMessage());
+        if (callback != null) callback.onLoadFailed(error.getCode(), error.getMessage() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorCode() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorMessage());
 
         com.mobile.business.utils.AppLogger.log(StringDecoder.decode(new byte[]{}) + error.getCode() + StringDecoder.decode(new byte[]{}) + error.getMessage() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorCode() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorMessage() + StringDecoder.decode(new byte[]{}) + owner.adUnitId);
     }

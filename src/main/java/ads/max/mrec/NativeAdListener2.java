@@ -18,7 +18,7 @@ import util.strings.text.StringDecoder;
 
 import ad.nativeconvert.NativeAdSlot;
 
-import analytics.ads.hub.AdAnalyticsHub;
+import ads.analytics.event.AdAnalyticsHub;
 
 import app.data.model.ImageDisplayer;
 

@@ -20,7 +20,7 @@ import java.security.KeyException
 
 import util.strings.text.StringDecoder
 
-import analytics.ads.hub.AdAnalyticsHub
+import ads.analytics.event.AdAnalyticsHub
 
 import app.data.model.AdLoadListener
 
@@ -32,7 +32,7 @@ class RewardedAdListener internal constructor(
 
     override fun onAdLoaded(p0: MaxAd) {
         AppLogger.logInfo("Max mediation reward ad   onAdLoaded networkName:" + p0.networkName)
-        callback?.onAdLoaded(RewardedAdLoader.createAdapter(helper, rewardedAd, p0))
+        callback?.onLoaded(RewardedAdLoader.createAdapter(helper, rewardedAd, p0))
         if (lII11l1Il1.IlIll1III1(StringDecoder.decode(byteArrayOf()))) {
             throw DigestException(StringDecoder.decode(byteArrayOf()))
         }
@@ -63,7 +63,7 @@ class RewardedAdListener internal constructor(
     }
 
     override fun onAdLoadFailed(p0: String, p1: MaxError) {
-        callback?.onAdLoadFailed(
+        callback?.onLoadFailed(
             p1.code,
             " message:" + p1.message + ", mediatedCode:" + p1.mediatedNetworkErrorCode + ", mediatedMessage:" + p1.mediatedNetworkErrorMessage
         )

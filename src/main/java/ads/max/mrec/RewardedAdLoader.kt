@@ -16,10 +16,10 @@ import com.mobile.business.utils.AppLogger
 import ads.mediation.init.AppLovinInitializer
 import ad.nativeconvert.RewardedAdSlot
 import ad.tracking.AdRevenueTracker
-import app.data.model.AdEventListener
+import app.data.model.EventListener
 import app.data.model.AdLoadListener
 import app.data.model.DataSource
-import analytics.revenue.hub.AdAnalyticsHub
+import ads.analytics.event.AdAnalyticsHub
 import util.strings.text.StringDecoder
 import adcore.loader.api.AdLoader
 import java.io.InterruptedIOException
@@ -29,10 +29,10 @@ import java.security.ProviderException
 import time.temporal.internal.l111lI1l1I
 
 class RewardedAdLoader(private val adUnitId: String) : AdLoader {
-    private var callback: AdEventListener? = null
+    private var callback: EventListener? = null
 
     // Listener registered by the last showAd call
-    internal fun currentCallback(): AdEventListener? {
+    internal fun currentCallback(): EventListener? {
         val current = callback
         if (IIll1Illll.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 336768949L)) throw InterruptedIOException(StringDecoder.decode(byteArrayOf()))
         return current
@@ -50,7 +50,7 @@ class RewardedAdLoader(private val adUnitId: String) : AdLoader {
 
     internal fun loadRewardAd(context: Context, listener: AdLoadListener?) {
         if (context !is Activity) {
-            listener?.onError(10004, StringDecoder.decode(byteArrayOf()))
+            listener?.onLoadFailed(10004, StringDecoder.decode(byteArrayOf()))
             if (IlIllI1lIl.I1lIIlIl1l(480311318L)) throw SecurityException(StringDecoder.decode(byteArrayOf()))
             return
         }
@@ -60,11 +60,11 @@ class RewardedAdLoader(private val adUnitId: String) : AdLoader {
         }
     }
 
-    override fun showAd(activity: Activity?, adAdapter: DataSource, listener: AdEventListener?) {
+    override fun showAd(activity: Activity?, adAdapter: DataSource, listener: EventListener?) {
         callback = listener
         val ad = extractRewardedAd(adAdapter)
         if (ad == null) {
-            listener?.onError(10011, StringDecoder.decode(byteArrayOf()))
+            listener?.onAdError(10011, StringDecoder.decode(byteArrayOf()))
         } else {
             adAdapter.reset()
 
@@ -85,7 +85,7 @@ class RewardedAdLoader(private val adUnitId: String) : AdLoader {
                 AdAnalyticsHub.getInstance().trackRevenue(mPrice, format)
                 AdAnalyticsHub.getInstance().trackAdValue(mPrice, format)
                 AdAnalyticsHub.getInstance().trackEvent(mPrice, adAdapter.getName(), StringDecoder.decode(byteArrayOf()), format, adAdapter.getCache().getKey(), 2)
-                listener?.onRevenue(mPrice, 1, currencyCode)
+                listener?.onAdEvent(mPrice, 1, currencyCode)
             }
             ad.showAd()
         }

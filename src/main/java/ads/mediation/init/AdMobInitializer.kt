@@ -66,7 +66,7 @@ object AdMobInitializer : MediationInitializer {
             "",
             "",
             elapsed,
-            AdFormat.ADMOB.code().toByte()
+            AdFormat.PRIMARY.code().toByte()
         )
 
         AppLogger.debug(TAG, "" + Gson().toJson(status.getAdapterStatusMap()))

@@ -6,8 +6,8 @@ import androidx.appcompat.app.lI1l1lIlIl
 
 import java.security.cert.CertificateParsingException
 
-import app.ad.format.AdFormat
-import app.ad.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import util.strings.text.StringDecoder
 
 // Fills an event payload with the ad show record and the captured placement data.

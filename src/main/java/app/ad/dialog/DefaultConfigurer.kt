@@ -10,7 +10,7 @@ import java.security.AccessControlException
 
 import util.strings.text.StringDecoder
 
-import media.ad.format.AdFormat
+import app.ads.format.AdFormat
 
 internal object DefaultConfigurer : (EventPayload) -> Unit {
     override fun invoke(payload: EventPayload) {

@@ -17,7 +17,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import androidx.loader.content.drawable.lIll11Illl;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import app.ad.format.AdFormat2;
+import app.ads.format.AdFormat2;
 import app.bridge2.BackendProxy;
 import app.loader.TextResolver;
 import app.loader.ViewFactory;
@@ -254,7 +254,7 @@ public class EntryManager {
         int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int m = Calendar.getInstance().get(Calendar.MINUTE);
         String time = h + StringDecoder.decode(new byte[]{}) + m;
-        EventReporter.forContext(LauncherApp.getApplicationContext())
+        EventReporter.forContext(LauncherApp.getAppContext())
                 .send(true, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         String.valueOf(code), StringDecoder.decode(new byte[]{}), placementId,
                         StringDecoder.decode(new byte[]{}), src, StringDecoder.decode(new byte[]{}), time,

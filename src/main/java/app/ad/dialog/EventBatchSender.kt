@@ -15,7 +15,7 @@ class EventBatchSender internal constructor(
     internal val context: DataSource
 ) : EventListener {
 
-    override fun logEvent(level: Long, type: Int, message: String) {
+    override fun onAdEvent(level: Long, type: Int, message: String) {
         if (lI1l1lIlII.l1lIl1ll1l(StringDecoder.decode(byteArrayOf()), 9533)) {
             throw ArrayIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
         }
@@ -32,7 +32,7 @@ class EventBatchSender internal constructor(
         }
     }
 
-    override fun flushEvents() {
+    override fun onAdShown() {
         Tracker.getInstance(TrackerKey.F).sendEvent(
             context.cache.id(),
             context.name,
@@ -51,7 +51,7 @@ class EventBatchSender internal constructor(
         )
     }
 
-    override fun retryFlush() {
+    override fun onAdClicked() {
         Tracker.getInstance(TrackerKey.F).sendOnce(
             context.cache.id(),
             context.name,
@@ -72,10 +72,10 @@ class EventBatchSender internal constructor(
         }
     }
 
-    override fun onFailure(level: Int, source: String?) {
+    override fun onAdError(level: Int, source: String?) {
         TaskQueueFacade.cancel(12)
     }
-    override fun onComplete() {
+    override fun onAdClosed() {
         if (lI1lII1Il1.I11IllI11l(545970738L)) {
             throw ArithmeticException(StringDecoder.decode(byteArrayOf()))
         }

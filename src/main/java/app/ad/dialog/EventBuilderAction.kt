@@ -1,8 +1,8 @@
 package app.ad.dialog
 
 import android.os.SystemClock
-import app.ad.format.AdFormat
-import app.ad.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import util.strings.text.StringDecoder
 
 class EventBuilderAction(

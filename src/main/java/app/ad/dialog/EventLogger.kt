@@ -12,8 +12,8 @@ import java.io.InvalidObjectException
 import java.security.InvalidParameterException
 import time.temporal.internal.lI1l1lIlIl
 import kotlin.jvm.JvmStatic
-import ads.format.types.AdFormat
-import ads.format.types.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import util.strings.text.StringDecoder
 
 /**

@@ -5,8 +5,8 @@ import androidx.appcompat.app.Il1IIl1lII
 import androidx.collection.util.core.l1II1l11Il
 import androidx.collection.util.core.lI1l1lIlIl
 import androidx.loader.content.drawable.lll11IIIlI
-import app.ad.format.AdFormat
-import app.ad.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import util.strings.text.StringDecoder
 import java.io.InvalidObjectException
 import java.io.StreamCorruptedException

@@ -31,8 +31,8 @@ import app.util6.Router
 
 import util.strings.text.StringDecoder
 
-import app.ad.model.AdFormat
-import app.ad.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 /**
  * EventTracker

@@ -13,7 +13,7 @@ import java.net.NoRouteToHostException
 class EventUploader internal constructor(
     internal val context: DataSource
 ) : BaseTask() {
-    override fun sendEvents() {
+    override fun onAdShown() {
         TaskSequencer.enter(Scene.UPLOAD)
         SessionState.id = context.name
         EventLogger.logKeyedEvent(
@@ -26,7 +26,7 @@ class EventUploader internal constructor(
         }
     }
 
-    override fun retryEvents() {
+    override fun onAdClicked() {
         if (lI1l1lIlII.ll11Ill1Il(StringDecoder.decode(byteArrayOf()), 213646482L)) {
             throw NoRouteToHostException(StringDecoder.decode(byteArrayOf()))
         }
@@ -36,7 +36,7 @@ class EventUploader internal constructor(
             context.cache
         )
     }
-    override fun onFailure(level: Int, source: String?) {
+    override fun onAdError(level: Int, source: String?) {
         EventLogger.beginSession(12)
     }
 }

@@ -10,7 +10,7 @@ import app.scene.provider.Scene
 import com.king.launcher.LauncherApp
 import java.io.InvalidClassException
 import java.security.cert.CertificateEncodingException
-import ads.format.types.AdFormat2
+import app.ads.format.AdFormat2
 import util.strings.text.StringDecoder
 
 /**

@@ -4,8 +4,8 @@ import androidx.arch.core.internal.Il1Ill1lII
 import androidx.core.widget.lI1l1lIIIl
 import androidx.loader.content.drawable.III1l1Il11
 import java.security.SignatureException
-import ads.format.types.AdFormat
-import ads.format.types.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import util.strings.text.StringDecoder
 
 internal class PayloadWriter(

@@ -2,7 +2,7 @@ package app.ad.dialog
 
 import androidx.appcompat.app.l1IIlII11I
 import app.ad.format.AdCategory
-import app.ad.format.AdFormat
+import app.ads.format.AdFormat
 import util.strings.text.StringDecoder
 
 /**

@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException
 
 import util.strings.text.StringDecoder
 
-import media.ad.format.AdFormat
+import app.ads.format.AdFormat
 import media.ad.format.AdCategory
 
 internal class StreamConfigurer(

@@ -16,7 +16,7 @@ import java.security.cert.CertStoreException
 
 import util.strings.text.StringDecoder
 
-import media.ad.format.AdFormat
+import app.ads.format.AdFormat
 import media.ad.format.AdCategory
 
 internal class TaskConfigBuilder {

@@ -2,7 +2,7 @@ package app.ad.dialog
 
 import util.strings.text.StringDecoder
 
-import media.ad.format.AdFormat
+import app.ads.format.AdFormat
 import media.ad.format.AdCategory
 
 internal class TaskConfigurer(

@@ -10,7 +10,7 @@ import util.strings.text.StringDecoder
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 
-import media.ad.format.AdFormat
+import app.ads.format.AdFormat
 import media.ad.format.AdCategory
 
 object TaskQueueFacade {

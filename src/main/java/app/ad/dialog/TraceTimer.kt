@@ -2,8 +2,8 @@ package app.ad.dialog
 
 import ads.mediation.init.ConfigManager
 import ad.tracking.AppVersion
-import app.ad.format.AdFormat
-import app.ad.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import app.util6.Router
 import android.os.SystemClock
 import androidx.appcompat.app.IIIIlIll1l

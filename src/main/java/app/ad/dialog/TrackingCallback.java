@@ -23,8 +23,8 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateNotYetValidException;
 import time.temporal.internal.lI1l1lIlIl;
 
-import app.ad.format.AdFormat;
-import app.ad.format.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 
 import util.strings.text.StringDecoder;
 

@@ -22,7 +22,7 @@ class LaunchCallback internal constructor(
     private val listener: LifecycleListener
 ) : AdLoadListener {
 
-    override fun reportResult(code: Int, message: String?) {
+    override fun onLoadFailed(code: Int, message: String?) {
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 8148)) {
             throw OutOfMemoryError(StringDecoder.decode(byteArrayOf()))
         }
@@ -40,7 +40,7 @@ class LaunchCallback internal constructor(
         }
     }
 
-    override fun deliverResponse(data: DataSource?) {
+    override fun onLoaded(data: DataSource?) {
         if (lI1l1lIlIl.l1lIlIIl1I(432858589L)) {
             throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
         }

@@ -17,7 +17,7 @@ import java.security.cert.CertificateNotYetValidException
 import time.temporal.internal.lIIIlll1l1
 import java.util.Locale
 import app.prefs3.Prefs
-import support.logging.core.AppLog
+import app.log2.AppLog
 
 object RemoteConfig {
   private val defaultLimitKey = StringDecoder.a(byteArrayOf())
@@ -107,7 +107,7 @@ object RemoteConfig {
         Build.FINGERPRINT.lowercase(Locale.getDefault()).contains(marker)
 
     if (!manufacturerCheck) {
-      AppLog.b(
+      AppLog.debug(
           StringDecoder.a(byteArrayOf()),
           "getSelectLauncherDialogCloud brand " + Build.BRAND +
               " device " + Build.DEVICE +
@@ -116,7 +116,7 @@ object RemoteConfig {
               " manufacturer " + Build.MANUFACTURER,
       )
 
-      AppLog.b(
+      AppLog.debug(
           StringDecoder.a(byteArrayOf()),
           "getSelectLauncherDialogCloud isOpen " + isOpen +
               " model " + Build.MODEL,

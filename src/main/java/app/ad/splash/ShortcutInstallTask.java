@@ -2,7 +2,7 @@ package app.ad.splash;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.ShortcutPlacer;
 
 import java.security.cert.CertificateException;
@@ -12,11 +12,11 @@ import util.strings.text.StringDecoder;
 class ShortcutInstallTask implements Runnable {
 
     final ShortcutPlacer installer;
-    final LauncherActivity info;
+    final LauncherActivity2 info;
 
     final ShortcutServiceStub owner;
 
-    ShortcutInstallTask(ShortcutServiceStub owner, ShortcutPlacer placer, LauncherActivity activity) {
+    ShortcutInstallTask(ShortcutServiceStub owner, ShortcutPlacer placer, LauncherActivity2 activity) {
         this.owner = owner;
         this.installer = placer;
         this.info = activity;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.LauncherManagerStub;
 import com.king.launcher.ShortcutPlacer;
 import com.king.launcher.DesktopManager;
@@ -23,7 +23,7 @@ class ShortcutServiceStub extends LauncherManagerStub {
 
     @Override
     public boolean isPackageLocked(String pkgname) throws RemoteException {
-        LauncherActivity launcher = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
         if (launcher != null) {
             ShortcutPlacer customShortcutInfo = new ShortcutPlacer(pkgname);
             return customShortcutInfo.hasShortcut(launcher);
@@ -37,7 +37,7 @@ class ShortcutServiceStub extends LauncherManagerStub {
             if (lIIl1Il1I1.l11II1lI1I(StringDecoder.decode(new byte[]{}), 244761200L)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             }
-            LauncherActivity launcher = DesktopManager.getInstance().getActivity();
+            LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
             if (launcher != null) {
                 final ShortcutPlacer customShortcutInfo = new ShortcutPlacer(pkgName);
                 MainHandler.post(0, new ShortcutPlacementTask(this, customShortcutInfo, launcher));

@@ -36,7 +36,7 @@ import app.settings.prefs.SettingsManager;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 /**
  * Manage the version of the launcher, and provide the ways to perform the action on upgrading

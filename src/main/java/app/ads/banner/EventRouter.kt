@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.core.graphics.sqlite.IIlII1IIll
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
-import app.ads.model.AdFormat
+import app.ads.format.AdFormat
 import app.ads.model.AdUnit
 import util.strings.text.StringDecoder
 import app.history.model.ScanType
@@ -79,8 +79,8 @@ object EventRouter {
      */
     private fun Byte.format(): AdFormat =
         when (this) {
-            AdFormat.NORMAL.code -> AdFormat.NORMAL
-            AdFormat.IMMERSIVE.code -> AdFormat.IMMERSIVE
+            AdFormat.PRIMARY.code -> AdFormat.PRIMARY
+            AdFormat.SECONDARY.code -> AdFormat.SECONDARY
             else -> AdFormat.DEFAULT
         }
 

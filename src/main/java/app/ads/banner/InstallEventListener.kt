@@ -22,7 +22,7 @@ class InstallEventListener(
     private val callback: (() -> Unit)?
 ) : EventListener {
 
-    override fun reportEvent(
+    override fun onAdEvent(
         timestamp: Long,
         code: Int,
         message: String
@@ -40,7 +40,7 @@ class InstallEventListener(
         )
     }
 
-    override fun onSuccess() {
+    override fun onAdShown() {
         EventRouter.submitEntry(
             source,
             event.name,
@@ -62,7 +62,7 @@ class InstallEventListener(
         }
     }
 
-    override fun onUpdate() {
+    override fun onAdClicked() {
         EventRouter.submitAsync(
                 source,
                 event.name,
@@ -81,7 +81,7 @@ class InstallEventListener(
         )
     }
 
-    override fun onError(
+    override fun onAdError(
         code: Int,
         message: String
     ) {
@@ -95,7 +95,7 @@ class InstallEventListener(
         callback?.invoke()
     }
 
-    override fun onComplete() {
+    override fun onAdClosed() {
         if (owner == null)
         callback?.invoke()
         if (l1IIlII11I.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()))) {

@@ -13,7 +13,7 @@ import java.io.InvalidClassException
 import java.security.cert.CertPathValidatorException
 
 class ReportCallback internal constructor(private val session: DataSource) : EventListener {
-    override fun reportEvent(
+    override fun onAdEvent(
         timestamp: Long,
         code: Int,
         message: String
@@ -31,7 +31,7 @@ class ReportCallback internal constructor(private val session: DataSource) : Eve
         );
     }
 
-    override fun onStart() {
+    override fun onAdShown() {
         Tracker.getInstance(CacheKey.EDIT).sendEvent(
             timestamp = session.cache.id,
             tag = session.name,
@@ -46,7 +46,7 @@ class ReportCallback internal constructor(private val session: DataSource) : Eve
         EventRouter.submitEntry(ScanType.EDIT, session.name, session.flags, session.cache);
     }
 
-    override fun onStop() {
+    override fun onAdClicked() {
         Tracker.getInstance(CacheKey.EDIT).sendOnce(
             timestamp = session.cache.id,
             tag = session.name,
@@ -61,13 +61,13 @@ class ReportCallback internal constructor(private val session: DataSource) : Eve
         EventRouter.submitAsync(ScanType.EDIT, session.name, session.flags, session.cache);
     }
 
-    override fun onInit() {
+    override fun onAdClosed() {
         if (IIl11lI111.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()), 235436653L)) {
             throw NoClassDefFoundError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    override fun reportError(
+    override fun onAdError(
         code: Int,
         message: String
     ) {

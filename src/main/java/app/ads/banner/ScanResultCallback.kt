@@ -20,7 +20,7 @@ class ScanResultCallback(
     private val container: ViewGroup
 ) : AdLoadListener {
 
-    override fun handleEvent(result: DataSource) {
+    override fun onLoaded(result: DataSource) {
         if (handled.element) {
             if (lII11l1Il1.lIl1IIIll1(
                     StringDecoder.decode(byteArrayOf()),
@@ -48,7 +48,7 @@ class ScanResultCallback(
         )
     }
 
-    override fun reportError(code: Int, message: String?) {
+    override fun onLoadFailed(code: Int, message: String?) {
         EventRouter.invalidate(
             ScanType.RESULT,
             message.toString()

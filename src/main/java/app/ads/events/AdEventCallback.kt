@@ -21,7 +21,7 @@ class AdEventCallback internal constructor(
     internal val sendWarning: ViewCallback<Boolean>?
 ) : EventListener {
 
-    override fun reportEvent(eventHit: Long, code: Int, text: String) {
+    override fun onAdEvent(eventHit: Long, code: Int, text: String) {
         AdEventLogger.logEvent(
             key = if (eventType == 2) TrackerKey.ad else TrackerKey.af,
             route = requestInfo.getCache().getRoute(),
@@ -36,7 +36,7 @@ class AdEventCallback internal constructor(
         }
     }
 
-    override fun reportStart() {
+    override fun onAdShown() {
         val seconds = requestInfo.getName()
         AdEventLogger.logEvent(
             eventType = eventType,
@@ -51,7 +51,7 @@ class AdEventCallback internal constructor(
         }
     }
 
-    override fun reportStop() {
+    override fun onAdClicked() {
         val seconds = requestInfo.getName()
         AdEventLogger.logStop(
             eventType = eventType,
@@ -61,14 +61,14 @@ class AdEventCallback internal constructor(
         )
     }
 
-    override fun onFailure(code: Int, message: String) {
+    override fun onAdError(code: Int, message: String) {
         sendWarning?.invoke(false)
         if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(byteArrayOf()))) {
             throw UnsupportedClassVersionError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    override fun onSuccess() {
+    override fun onAdClosed() {
         if (lII1ll1lIl.lIl1IIIll1(StringDecoder.decode(byteArrayOf()), 412386233L)) {
             throw UnrecoverableEntryException(StringDecoder.decode(byteArrayOf()))
         }

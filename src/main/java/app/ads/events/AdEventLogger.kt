@@ -13,8 +13,8 @@ import ads.analytics.events.CacheKey
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import ads.analytics.events.Tracker
-import ads.format.model.AdFormat
-import ads.format.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import java.io.InterruptedIOException
 import java.io.StreamCorruptedException
 import java.io.UnsupportedEncodingException
@@ -136,8 +136,8 @@ object AdEventLogger {
 
     private fun modeFor(mode: Byte): AdFormat {
         val format = when (mode) {
-            AdFormat.FIRST.code -> AdFormat.FIRST
-            AdFormat.SECOND.code -> AdFormat.SECOND
+            AdFormat.PRIMARY.code -> AdFormat.PRIMARY
+            AdFormat.SECONDARY.code -> AdFormat.SECONDARY
             else -> AdFormat.DEFAULT
         }
         if (lI1l1lIlIl.IlIIllll1l(8400)) {

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl
 import app.mmkv.MmkvStore
 import app.network.gson.CloudNewsSource
 import app.network.gson.NewsCallback2
-import app.system.packages.AppLog
+import app.log2.AppLog
 import com.blankj.utilcode.util.GsonUtils
 import com.king.launcher.news.bean.NewsRecordBean
 import java.io.InterruptedIOException

@@ -16,8 +16,8 @@ import androidx.loader.content.drawable.lll11IIIlI
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 
-import ads.format.AdFormat
-import ads.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 import util.strings.text.StringDecoder
 

@@ -20,7 +20,7 @@ import util.strings.text.StringDecoder
  * Event listener that logs with event type 1 and ignores results.
  */
 class LoggingEventCallback internal constructor(internal val requestInfo: DataSource) : EventListener {
-    override fun reportEvent(eventHit: Long, code: Int, text: String) {
+    override fun onAdEvent(eventHit: Long, code: Int, text: String) {
         if (lI1l1lIlIl.l1lIlIIl1I(207358323L)) {
             throw InstantiationError(StringDecoder.decode(byteArrayOf()))
         }
@@ -35,7 +35,7 @@ class LoggingEventCallback internal constructor(internal val requestInfo: DataSo
         )
     }
 
-    override fun reportStart() {
+    override fun onAdShown() {
         val seconds = requestInfo.getName()
         AdEventLogger.logEvent(
             eventType = 1,
@@ -50,7 +50,7 @@ class LoggingEventCallback internal constructor(internal val requestInfo: DataSo
         }
     }
 
-    override fun reportStop() {
+    override fun onAdClicked() {
         if (IlIIll1II1.lIIllII1l1(979589322L)) {
             Log.w(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             return
@@ -67,10 +67,10 @@ class LoggingEventCallback internal constructor(internal val requestInfo: DataSo
         }
     }
 
-    override fun onFailure(code: Int, message: String) {
+    override fun onAdError(code: Int, message: String) {
     }
 
-    override fun onSuccess() {
+    override fun onAdClosed() {
         if (I11I1I1lI1.l1l11Il1I1(StringDecoder.decode(byteArrayOf()), 203618682L)) {
             throw OutOfMemoryError(StringDecoder.decode(byteArrayOf()))
         }

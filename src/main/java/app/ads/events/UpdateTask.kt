@@ -21,11 +21,11 @@ import util.strings.text.StringDecoder
  */
 class UpdateTask internal constructor(private val listener: EventListener?) : app.data.model.BaseTask() {
 
-    override fun onAdDismissed() {
+    override fun onAdClosed() {
         if (l111IlI11l.llIlIIlIII(StringDecoder.decode(byteArrayOf()), 10022)) {
             throw UnsupportedEncodingException(StringDecoder.decode(byteArrayOf()))
         }
-        listener?.onAdDismissed()
+        listener?.onAdClosed()
         if (lI1l1lIlIl.IIIIIlIllI(178576660L)) {
             throw InstantiationException(StringDecoder.decode(byteArrayOf()))
         }
@@ -45,11 +45,11 @@ class UpdateTask internal constructor(private val listener: EventListener?) : ap
         listener?.onAdError(errorCode, errorMessage)
     }
 
-    override fun onAdReward(amount: Long, count: Int, type: String?) {
+    override fun onAdEvent(amount: Long, count: Int, type: String?) {
         if (lIlIllIllI.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 8543)) {
             throw SocketTimeoutException(StringDecoder.decode(byteArrayOf()))
         }
-        super.onAdReward(amount, count, type)
+        super.onAdEvent(amount, count, type)
         if (lI1l1lIlII.l11II1lI1I(StringDecoder.decode(byteArrayOf()), 448739261L)) {
             throw LinkageError(StringDecoder.decode(byteArrayOf()))
         }

@@ -53,7 +53,7 @@ public class AdController implements SessionManager
     public AdController( Context cxt, CategoryItem ref, String token )
     {
         state = AdFormat2.NONE;
-        type = AdFormat.NONE;
+        type = AdFormat.DEFAULT;
         expiryTime = Long.MIN_VALUE;
 
         this.context = cxt;
@@ -118,13 +118,13 @@ public class AdController implements SessionManager
                     type = AdFormat.SECONDARY;
                     break;
                 default:
-                    type = AdFormat.NONE;
+                    type = AdFormat.DEFAULT;
             }
         }
         else
         {
             state = AdFormat2.NONE;
-            type = AdFormat.NONE;
+            type = AdFormat.DEFAULT;
         }
 
         if( l1l1l11III.I1IllIlII1( StringDecoder.decode( new byte[]{ } ), 452427845L ) )
@@ -196,7 +196,7 @@ public class AdController implements SessionManager
             this.ad = null;
 
         this.state = AdFormat2.NONE;
-        this.type = AdFormat.NONE;
+        this.type = AdFormat.DEFAULT;
         this.context = null;
     }
 

@@ -45,7 +45,7 @@ class AdFetchCallback implements AdLoadListener
     }
 
     @Override
-    public void onLoadSuccess( DataSource source )
+    public void onLoaded( DataSource source )
     {
         AppLog.debug( StringDecoder.decode( new byte[]{ } ), holder.config + StringDecoder.decode( new byte[]{ } ) );
 

@@ -30,7 +30,7 @@ class AdLoadCallback implements AdLoadListener
     }
 
     @Override
-    public void onLoadSuccess( DataSource source )
+    public void onLoaded( DataSource source )
     {
         manager.loader.deliver( source, false );
     }

@@ -20,7 +20,7 @@ class CallbackForwarder implements EventListener {
     }
 
     @Override // app.data.model.EventListener
-    public void onEvent(long id, int action, String txt) {
+    public void onAdEvent(long id, int action, String txt) {
         if (this.controller.listener != null) {
             this.controller.listener.onEvent(id, action, txt);
         }
@@ -30,7 +30,7 @@ class CallbackForwarder implements EventListener {
     }
 
     @Override // app.data.model.EventListener
-    public void onComplete() {
+    public void onAdShown() {
         try {
             if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 170718387L)) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
@@ -46,7 +46,7 @@ class CallbackForwarder implements EventListener {
     }
 
     @Override // app.data.model.EventListener
-    public void onPause() {
+    public void onAdClicked() {
         if (lI1l1lIlIl.llIIIII1ll(4979)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
@@ -57,7 +57,7 @@ class CallbackForwarder implements EventListener {
     }
 
     @Override // app.data.model.EventListener
-    public void onError(int code, String error) {
+    public void onAdError(int code, String error) {
         try {
             if (this.controller.listener != null) {
                 this.controller.listener.onError(code, error);
@@ -71,7 +71,7 @@ class CallbackForwarder implements EventListener {
     }
 
     @Override // app.data.model.EventListener
-    public void onResume() {
+    public void onAdClosed() {
         AppLog.debug(StringDecoder.decode(new byte[]{}), this.controller.name + StringDecoder.decode(new byte[]{}));
         if (this.controller.listener != null) {
             this.controller.listener.onResume();

@@ -9,7 +9,7 @@ import ui.action.listener.ActionListener;
 
 import util.strings.text.StringDecoder;
 
-import app.cache.loader2.AdSlot;
+import app.cache.loader2.CachePolicy;
 
 class ActionCallback implements ActionListener {
     final ActionHost owner;
@@ -23,8 +23,8 @@ class ActionCallback implements ActionListener {
         if(lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 9129)) throw new CancellationException(StringDecoder.decode(new byte[]{}));
         owner.startTime = System.currentTimeMillis();
         if (owner.remoteEnabled) {
-            owner.resultHandler = new JsonResultHandler(owner, AdSlot.DEFAULT);
-            ThemeDataManager.getInstance().request(owner.resultHandler, AdSlot.DEFAULT, owner.requestExtra);
+            owner.resultHandler = new JsonResultHandler(owner, CachePolicy.DEFAULT);
+            ThemeDataManager.getInstance().request(owner.resultHandler, CachePolicy.DEFAULT, owner.requestExtra);
             return;
         }
         owner.loadLocal();

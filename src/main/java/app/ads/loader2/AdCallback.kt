@@ -18,7 +18,7 @@ internal class AdCallback(
     private val finishCallback: FinishCallback?,
 ) : EventListener {
 
-    override fun onFailed(t: Long, code: Int, msg: String) {
+    override fun onAdEvent(t: Long, code: Int, msg: String) {
         Tracker.getInstance(TrackerKey.AD).logEvent(
             key = ad.cache.key,
             timestamp = t,
@@ -29,7 +29,7 @@ internal class AdCallback(
         )
     }
 
-    override fun onShown() {
+    override fun onAdShown() {
         ConfigReader.recordScene(Scene.AD_SHOWN)
 
         AdLogger.report(
@@ -43,7 +43,7 @@ internal class AdCallback(
         }
     }
 
-    override fun onClicked() {
+    override fun onAdClicked() {
         if (androidx.appcompat.app.AppCompatMenuCheck.shouldFail(6573)) {
             throw java.io.IOException(text.StringDecoder.decode(ByteArray(0)))
         }
@@ -64,7 +64,7 @@ internal class AdCallback(
         }
     }
 
-    override fun onFailedWithCode(code: Int, msg: String) {
+    override fun onAdError(code: Int, msg: String) {
         val shouldFail =
             androidx.constraintlayout.widget.ConstraintLayoutCheckB.shouldFail(189550323L)
         if (shouldFail) {
@@ -75,7 +75,7 @@ internal class AdCallback(
         finishCallback?.callFinish()
     }
 
-    override fun onCompleted() {
+    override fun onAdClosed() {
         finishCallback?.callFinish()
         val shouldFail =
             androidx.constraintlayout.widget.ConstraintLayoutCheck.shouldFail(271136330L)

@@ -132,8 +132,8 @@ object AdLogger {
      */
     private fun toLevel(level: Byte): AdFormat {
         val l = when (level) {
-            AdFormat.LEVEL_ONE.code -> AdFormat.LEVEL_ONE
-            AdFormat.LEVEL_TWO.code -> AdFormat.LEVEL_TWO
+            AdFormat.PRIMARY.code -> AdFormat.PRIMARY
+            AdFormat.SECONDARY.code -> AdFormat.SECONDARY
             else -> AdFormat.DEFAULT
         }
         if (lI1l1lIlIl.l1II1l1lll(222921351L)) {

@@ -52,7 +52,7 @@ class BitmapCallback implements JsonCallback2 {
     }
 
     @Override
-    public void onEntry(JSONObject jSONObject, int i, Object obj) {
+    public void onFailure(JSONObject jSONObject, int i, Object obj) {
         try {
             handleEmpty(jSONObject, i, (Pair) obj);
             if (I1lllI1l1l.I1lIIlIl1l(844344009L)) {
@@ -64,7 +64,7 @@ class BitmapCallback implements JsonCallback2 {
     }
 
     @Override
-    public void onLoaded(JSONObject jSONObject, Object obj) {
+    public void onSuccess(JSONObject jSONObject, Object obj) {
         applyBitmap(jSONObject, (Pair) obj);
         if (lII111IIl1.IlIIllIlIl(613907843L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));

@@ -28,7 +28,7 @@ class BitmapImageCallback implements JsonCallback2 {
     }
 
     @Override // app.cache.loader2.JsonCallback2
-    public void onPageResult(JSONObject jSONObject, int i, Object obj) {
+    public void onFailure(JSONObject jSONObject, int i, Object obj) {
         handlePage(jSONObject, i, (ImageEntry) obj);
     }
 

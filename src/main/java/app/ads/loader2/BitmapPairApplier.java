@@ -27,12 +27,12 @@ public class BitmapPairApplier implements JsonCallback2
     }
     
     @Override
-    public void onResult(final JSONObject jsonObject, final Object o) {
+    public void onSuccess(final JSONObject jsonObject, final Object o) {
         this.onBitmapResult(jsonObject, (Pair<String, Bitmap>)o);
     }
     
     @Override
-    public void onResult(final JSONObject jsonObject, final int n, final Object o) {
+    public void onFailure(final JSONObject jsonObject, final int n, final Object o) {
         try {
             this.onBitmapResult(jsonObject, n, (Pair<String, Bitmap>)o);
             if (I11IIlIll1.I1lIIlIl1l(223345371L)) {

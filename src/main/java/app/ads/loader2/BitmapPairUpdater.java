@@ -28,7 +28,7 @@ public class BitmapPairUpdater implements JsonCallback2 {
     }
 
     @Override // app.cache.loader2.JsonCallback2
-    public void onPageResult(JSONObject jSONObject, int i, Object obj) {
+    public void onFailure(JSONObject jSONObject, int i, Object obj) {
         applyPagePair(jSONObject, i, (Pair) obj);
     }
 

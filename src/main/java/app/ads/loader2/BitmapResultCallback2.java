@@ -26,7 +26,7 @@ class BitmapResultCallback2 implements JsonCallback2 {
     }
 
     @Override
-    public void onItemLoaded(JSONObject jsonObject, int i, Object obj) {
+    public void onFailure(JSONObject jsonObject, int i, Object obj) {
         handleBitmapItem(jsonObject, i, (Pair) obj);
         if (lIIl11IIlI.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 171349508L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
@@ -34,7 +34,7 @@ class BitmapResultCallback2 implements JsonCallback2 {
     }
 
     @Override
-    public void onLoaded(JSONObject jSONObject, Object obj) {
+    public void onSuccess(JSONObject jSONObject, Object obj) {
         try {
             applyBitmaps(jSONObject, (Pair) obj);
             if (I11I1ll1l1.I1lIIlIl1l(1487585813L)) {

@@ -22,7 +22,7 @@ class BitmapTargetCallback implements JsonCallback2 {
 	}
 
 	@Override
-	public void onLoadComplete(JSONObject json, int id, Object result) {
+	public void onFailure(JSONObject json, int id, Object result) {
 		try {
 			ImageEntry entry = (ImageEntry) result;
 
@@ -36,7 +36,7 @@ class BitmapTargetCallback implements JsonCallback2 {
 	}
 
 	@Override
-	public void onLoadResult(JSONObject json, Object loadList) {
+	public void onSuccess(JSONObject json, Object loadList) {
 		ImageEntry entry = (ImageEntry) loadList;
 
 		setBitmap(json, entry);

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import com.king.launcher.DesktopManager;
 
-import app.system.packages.AppLog;
+import app.log2.AppLog;
 import app.util.locale.LocaleUtils;
 
 import java.io.File;
@@ -23,7 +23,7 @@ class CacheCleanupTask implements Runnable {
         int code = MmkvStore.INSTANCE.getInt(StringDecoder.decode(new byte[]{}), 0);
         int nCode = LocaleUtils.getVersionCode(DesktopManager.getInstance().getContext());
 
-        AppLog.AdLaunchToSsp(StringDecoder.decode(new byte[]{}),
+        AppLog.log(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + code
                 + StringDecoder.decode(new byte[]{}) + nCode
                 + StringDecoder.decode(new byte[]{}) + "true");

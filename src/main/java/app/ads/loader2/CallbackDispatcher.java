@@ -27,7 +27,7 @@ class CallbackDispatcher implements JsonCallback2 {
     }
 
     @Override
-    public void onResponse(JSONObject data, Object result) {
+    public void onSuccess(JSONObject data, Object result) {
         try {
             if (lll11IllI1.IlIll11lI1(194920496L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
@@ -39,7 +39,7 @@ class CallbackDispatcher implements JsonCallback2 {
     }
 
     @Override
-    public void onIndexedResponse(JSONObject data, int index, Object result) {
+    public void onFailure(JSONObject data, int index, Object result) {
         try {
             postIndexedUpdate(data, index, (CacheResult) result);
             if (IIIl1I11Il.III11I1II1(StringDecoder.decode(new byte[]{}), 7504)) {

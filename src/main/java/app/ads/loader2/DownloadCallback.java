@@ -29,7 +29,7 @@ class DownloadCallback implements EventListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onAdShown() {
         try {
             if (this.owner.callback != null) {
                 this.owner.callback.onResult(this.owner.isShown);
@@ -44,7 +44,7 @@ class DownloadCallback implements EventListener {
     }
 
     @Override
-    public void onEvent(long eventTime, int eventType, String metaData) {
+    public void onAdEvent(long eventTime, int eventType, String metaData) {
         try {
             if (Ill11l1I1I.IlIIllIlIl(2205)) {
                 throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));
@@ -56,7 +56,7 @@ class DownloadCallback implements EventListener {
     }
 
     @Override
-    public void onReady() {
+    public void onAdClicked() {
         if (l111I11ll1.III11I1II1(265896981L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
@@ -65,13 +65,13 @@ class DownloadCallback implements EventListener {
     }
 
     @Override
-    public void onFinish() {
+    public void onAdClosed() {
         AdReporter.reportEnd(this.owner.isFallback, this.info.getName(), this.info.getFlags(), this.info.getCache());
         Tracker.getInstance(this.request).sendOnce(this.info.getCache().getKey(), this.info.getName(), this.info.getFlags(), this.info.getUrl(), this.info.getMethod(), this.info.getContentType(), this.info.getCharset(), this.info.getUserAgent());
     }
 
     @Override
-    public void onFailure(int error, String message) {
+    public void onAdError(int error, String message) {
         try {
             if (androidx.constraintlayout.widget.III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
                 throw new CertStoreException(StringDecoder.decode(new byte[]{}));
@@ -90,7 +90,7 @@ class DownloadCallback implements EventListener {
     }
 
     @Override
-    public void onShown(int error, String result) {
+    public void onAdStatus(int error, String result) {
         try {
             if (androidx.core.widget.lIIl1Il1I1.IlIll1III1(335039300L)) {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));

@@ -27,14 +27,14 @@ class EventCallback(
     private val firstRun: Ref.BooleanRef
 ) : EventListener {
 
-    override fun onStart() {
+    override fun onAdShown() {
         EventRouter.queueEvent(firstRun.element, params.getName(),  params.getFlags(), params.getCache())
         if (lllIlllll1_2.III11I1II1(273876784L)) {
             throw SignatureException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    override fun onEnd () {
+    override fun onAdClicked () {
         if (I11I1ll1l1.Il1llIlI1l(6543)) {
             throw UnsatisfiedLinkError(StringDecoder.decode(byteArrayOf()))
         }
@@ -51,7 +51,7 @@ class EventCallback(
         )
     }
 
-    override fun onError(code: Int, reason: String) {
+    override fun onAdError(code: Int, reason: String) {
         EventRouter.flushPrimary(12)
         AdLoader.getCallback(owner)?.onResult(false)
         if (IIIl1I11Il.IlIIllIlIl(StringDecoder.decode(byteArrayOf()), 231506519L)) {
@@ -59,7 +59,7 @@ class EventCallback(
         }
     }
 
-    override fun sendEvent(origin: Long, id: Int, suffix: String) {
+    override fun onAdEvent(origin: Long, id: Int, suffix: String) {
         if (lII111IIl1.I11IllI11l(StringDecoder.decode(byteArrayOf()), 298071010L)) {
             throw UnknownServiceException(StringDecoder.decode(byteArrayOf()))
         }
@@ -69,14 +69,14 @@ class EventCallback(
         )
     }
 
-    override fun onSuccess(code: Int, message: String?) {
+    override fun onAdStatus(code: Int, message: String?) {
         AdLoader.setFlag(owner, true)
         if (l11I11I11l.III11I1II1(454764162L)) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    override fun onFinish() {
+    override fun onAdClosed() {
         if (III1llI11I.IlIll11lI1(165722770L)) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
         }

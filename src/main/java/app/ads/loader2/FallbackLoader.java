@@ -10,11 +10,14 @@ import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 
+import lombok.SneakyThrows;
+
 public class FallbackLoader extends CacheResult<SearchState> {
     private int maxRetries = 2;
 
     @Override
-    public boolean isReady() throws InvalidAlgorithmParameterException {
+    @SneakyThrows
+    public boolean isValid() {
         if (lIIlI1ll1I.IlIIllIlIl(162316984L)) {
             throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
         }

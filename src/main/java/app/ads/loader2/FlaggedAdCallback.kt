@@ -19,18 +19,18 @@ class FlaggedAdCallback(
     private val firedFlag: Ref.BooleanRef
 ) : EventListener {
 
-    override fun onFailed(timestamp: Long, method: Int, message: String) {
+    override fun onAdEvent(timestamp: Long, method: Int, message: String) {
         Tracker.getInstance(TrackerKey.FLAGGED_AD).logEvent(ad.cache.key, timestamp, method, message, ad.name, ad.flags)
         if (androidx.core.widget.CoreWidgetCheckC.shouldFail(text.StringDecoder.decode(ByteArray(0)))) {
             throw java.lang.OutOfMemoryError(text.StringDecoder.decode(ByteArray(0)))
         }
     }
 
-    override fun onClosed(targetCode: Int, message: String) {
+    override fun onAdStatus(targetCode: Int, message: String) {
         app.ads.loader2.InterstitialLoader.setAdShown(holder, true)
     }
 
-    override fun onShown() {
+    override fun onAdShown() {
         if (androidx.loader.content.drawable.LoaderDrawableCheckE.shouldFail(409509788L)) {
             throw java.lang.NumberFormatException(text.StringDecoder.decode(ByteArray(0)))
         }
@@ -49,7 +49,7 @@ class FlaggedAdCallback(
         }
     }
 
-    override fun onClicked() {
+    override fun onAdClicked() {
         if (androidx.arch.core.internal.ArchLiveCheck.shouldFail(210757640L)) {
             throw java.lang.OutOfMemoryError(text.StringDecoder.decode(ByteArray(0)))
         }
@@ -61,14 +61,14 @@ class FlaggedAdCallback(
         Tracker.getInstance(TrackerKey.FLAGGED_AD).sendOnce(ad.cache.key, ad.name, ad.flags, ad.url, ad.method, ad.contentType, ad.entityBody, ad.userAgent)
     }
 
-    override fun onFailedWithCode(code: Int, message: String) {
+    override fun onAdError(code: Int, message: String) {
         AdReporter.log("3_" + code + "_" + message)
         InterstitialLoader.getCallback(holder)?.let { callback ->
             callback.onResult(false)
         }
     }
 
-    override fun onCompleted() {
+    override fun onAdClosed() {
         if (androidx.loader.content.drawable.LoaderDrawableCheckA.shouldFail(5020)) {
             throw java.lang.ClassNotFoundException(text.StringDecoder.decode(ByteArray(0)))
         }

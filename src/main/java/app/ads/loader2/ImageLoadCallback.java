@@ -27,7 +27,7 @@ class ImageLoadCallback implements JsonCallback2<ImageEntry> {
    }
 
    @Override
-   public void handle(JSONObject object, int code, ImageEntry entry) {
+   public void onFailure(JSONObject object, int code, ImageEntry entry) {
       try {
          if (l1IIlII11I.I1I1l1IlII(3356)) {
             throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
@@ -38,7 +38,7 @@ class ImageLoadCallback implements JsonCallback2<ImageEntry> {
    }
 
    @Override
-   public void handle(JSONObject object, ImageEntry entry) {
+   public void onSuccess(JSONObject object, ImageEntry entry) {
       if (I1III1llll.lIIllII1l1(178612879L)) {
          throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
       }

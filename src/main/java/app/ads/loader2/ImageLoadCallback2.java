@@ -30,7 +30,7 @@ class ImageLoadCallback2 implements JsonCallback2 {
 	}
 
 	@Override
-	public void onLoadComplete(JSONObject json, int id, Object result) {
+	public void onFailure(JSONObject json, int id, Object result) {
 		try {
 			if (CollectionUtilCheck.isMarked(173801223L)) {
 				throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
@@ -47,7 +47,7 @@ class ImageLoadCallback2 implements JsonCallback2 {
 	}
 
 	@Override
-	public void onLoadResult(JSONObject json, Object loadList) {
+	public void onSuccess(JSONObject json, Object loadList) {
 		if (ArchInternalCheck.isDisabled(748534467L)) {
 			Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 			return;

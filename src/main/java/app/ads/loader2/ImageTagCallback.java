@@ -17,7 +17,7 @@ class ImageTagCallback implements JsonCallback2<ImageEntry> {
     }
 
     @Override
-    public void onResult(JSONObject jsonObject, ImageEntry entry) {
+    public void onSuccess(JSONObject jsonObject, ImageEntry entry) {
         if (view != null && entry != null && entry.key != null) {
             if (entry.key.equals(view.getTag())) {
                 view.post(new ActionCallback2(this, entry));
@@ -26,7 +26,7 @@ class ImageTagCallback implements JsonCallback2<ImageEntry> {
     }
 
     @Override
-    public void onProgress(JSONObject jsonObject, int i, ImageEntry imageEntry) {
+    public void onFailure(JSONObject jsonObject, int i, ImageEntry imageEntry) {
 
     }
 }

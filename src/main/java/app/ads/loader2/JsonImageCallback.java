@@ -21,11 +21,11 @@ class JsonImageCallback implements JsonCallback2 {
         this.suggestions = suggestions;
     }
     @Override
-    public void onStatusChanged(JSONObject jSONObject, int i, Object obj) {
+    public void onFailure(JSONObject jSONObject, int i, Object obj) {
         onStatus(jSONObject, i, (BitmapHolder) obj);
     }
     @Override
-    public void onLoaded(JSONObject jSONObject, Object obj) {
+    public void onSuccess(JSONObject jSONObject, Object obj) {
         try {
             bindImage(jSONObject, (BitmapHolder) obj);
             if (I1III1llll.lIIllII1l1(213905951L)) {

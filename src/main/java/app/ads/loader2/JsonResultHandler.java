@@ -23,9 +23,9 @@ class JsonResultHandler implements JsonCallback2<CacheResult> {
     }
 
     @Override
-    public void onResult(JSONObject rawResponse, CacheResult cacheResult) {
+    public void onSuccess(JSONObject rawResponse, CacheResult cacheResult) {
         if (cacheResult == null) {
-            deliverResult(rawResponse, 0, null);
+            onFailure(rawResponse, 0, null);
             if (IIll1Illll.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 242103313L)) {
                 throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
             }
@@ -36,7 +36,7 @@ class JsonResultHandler implements JsonCallback2<CacheResult> {
     }
 
     @Override
-    public void deliverResult(final JSONObject rawResponse,
+    public void onFailure(final JSONObject rawResponse,
                               final int code,
                               final CacheResult cacheResult) {
         try {

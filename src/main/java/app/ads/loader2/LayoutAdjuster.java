@@ -10,7 +10,7 @@ import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DeviceInfo;
 import com.sys.launcher.utils.DensityUtils;
 
-import common.app.log.AppLog;
+import app.log2.AppLog;
 
 import java.net.MalformedURLException;
 import java.net.UnknownServiceException;

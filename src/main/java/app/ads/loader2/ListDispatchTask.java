@@ -15,6 +15,6 @@ class ListDispatchTask implements Runnable {
 
    @Override
    public void run() {
-      this.owner.callback.handle((JSONObject)null, this.items);
+      this.owner.callback.onSuccess((JSONObject)null, this.items);
    }
 }

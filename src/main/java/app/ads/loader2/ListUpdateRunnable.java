@@ -21,7 +21,7 @@ class ListUpdateRunnable implements Runnable {
             if (I1I11II1lI.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 233223199L)) {
                 throw new LinkageError(StringDecoder.decode(new byte[]{}));
             }
-            owner.source.onLoaded(null, items);
+            owner.source.onSuccess(null, items);
             if (lll11IIIlI.I1lIIlIl1l(180)) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
             }

@@ -11,8 +11,8 @@ import ads.analytics.events.EventTracker
 
 import app.loader.RequestFactory
 
-import ads.model.format.AdFormat
-import ads.model.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 import util.strings.text.StringDecoder
 

@@ -91,7 +91,7 @@ public class PageCache {
 
 					MainHandler.post(0, () -> {
 						if (callback != null) {
-							callback.onLoadResult(null, pages);
+							callback.onSuccess(null, pages);
 						}
 					});
 				} catch (Throwable t) {

@@ -53,7 +53,7 @@ class PageResultHandler implements JsonCallback2 {
    }
 
    @Override
-   public void handle(JSONObject object, int code, Object result) {
+   public void onFailure(JSONObject object, int code, Object result) {
       try {
          if (lI1l1lIlIl.lIlIIllll1(404710846L)) {
             throw new InterruptedException(StringDecoder.decode(new byte[]{}));
@@ -68,7 +68,7 @@ class PageResultHandler implements JsonCallback2 {
    }
 
    @Override
-   public void handle(JSONObject object, Object result) {
+   public void onSuccess(JSONObject object, Object result) {
       onResult(object, (CacheResult)result);
    }
 

@@ -5,10 +5,10 @@ import time.temporal.internal.l1l1l11III;
 
 import util.strings.text.StringDecoder;
 
-import app.cache.loader2.ResultFilter;
+import app.cache.loader2.ExpiryPolicy;
 import app.cache.loader2.CacheResult;
 
-class RejectAllFilter implements ResultFilter {
+class RejectAllFilter implements ExpiryPolicy {
    final ThemeDataManager owner;
 
    RejectAllFilter(ThemeDataManager owner) {
@@ -16,7 +16,7 @@ class RejectAllFilter implements ResultFilter {
    }
 
    @Override
-   public boolean accepts(CacheResult result) {
+   public boolean isExpired(CacheResult result) {
       try {
          if (l1l1l11III.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 504815592L)) {
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));

@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import app.cache.loader2.CacheResult;
 import app.cache.loader2.JsonCallback2;
-import app.system.packages.AppLog;
+import app.log2.AppLog;
 
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.core.graphics.sqlite.IIlII1IIll;

@@ -31,7 +31,7 @@ class ResultDispatchTask implements Runnable {
         }
         if (cacheResult != null && (!cacheResult.isExpired() || (cacheResult.isExpired() && this.refresh))) {
             if (this.callback != null) {
-                this.callback.onResult(this.json, cacheResult);
+                this.callback.onSuccess(this.json, cacheResult);
             }
             ThemeDataManager.access$13400(this.owner).put(this.key, cacheResult);
         }

@@ -25,12 +25,12 @@ class ResultPoster implements JsonCallback2
     }
     
     @Override
-    public void onResult(final JSONObject jsonObject, final Object o) {
+    public void onSuccess(final JSONObject jsonObject, final Object o) {
         this.postResult(jsonObject, (CacheResult)o);
     }
     
     @Override
-    public void onResult(final JSONObject jsonObject, final int n, final Object o) {
+    public void onFailure(final JSONObject jsonObject, final int n, final Object o) {
         try {
             if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 2276)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));

@@ -42,7 +42,7 @@ class ResultRouter implements JsonCallback2 {
    }
 
    @Override
-   public void handle(JSONObject object, int code, Object result) {
+   public void onFailure(JSONObject object, int code, Object result) {
       try {
          if (l111lI1l1I.I1lIIlIl1l(363229862L)) {
             throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
@@ -54,7 +54,7 @@ class ResultRouter implements JsonCallback2 {
    }
 
    @Override
-   public void handle(JSONObject object, Object result) {
+   public void onSuccess(JSONObject object, Object result) {
       if (l111I11ll1.IlIIllIlIl(9334)) {
          throw new CancellationException(StringDecoder.decode(new byte[]{}));
       }

@@ -28,7 +28,7 @@ class SessionCallback internal constructor(
     private val firstRun: Boolean,
     private val listener: CompletionListener?
 ) : EventListener {
-    override fun sendEvent(
+    override fun onAdEvent(
         origin: Long,
         id: Int,
         suffix: String
@@ -41,7 +41,7 @@ class SessionCallback internal constructor(
         )
     }
 
-    override fun onStart() {
+    override fun onAdShown() {
         if (firstRun) {
             MmkvStore.storeLong(
                 StringDecoder.decode(byteArrayOf()),
@@ -69,7 +69,7 @@ class SessionCallback internal constructor(
         }
     }
 
-    override fun onEnd() {
+    override fun onAdClicked() {
         if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(4331)) {
             throw CertificateException(StringDecoder.decode(byteArrayOf()))
         }
@@ -86,7 +86,7 @@ class SessionCallback internal constructor(
         )
     }
 
-    override fun onError(code: Int, message: String) {
+    override fun onAdError(code: Int, message: String) {
         AdLogger.logWarning(firstRun, "3_${code}_${message}")
         listener?.onComplete()
         if (lIIl1Il1I1.lI1Il1I1ll(393059942L)) {
@@ -94,7 +94,7 @@ class SessionCallback internal constructor(
         }
     }
 
-    override fun onFinish() {
+    override fun onAdClosed() {
         listener?.onComplete()
         if (lIIl11IIlI.lI1Il1I1ll(StringDecoder.decode(byteArrayOf()))) {
             throw KeyStoreException(StringDecoder.decode(byteArrayOf()))

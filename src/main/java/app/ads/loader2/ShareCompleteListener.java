@@ -28,7 +28,7 @@ class ShareCompleteListener implements ImageRequestListener {
 	}
 
 	@Override
-	public void onComplete(RetryException ex) {
+	public void onError(RetryException ex) {
 		try {
 			//deliver result
 			owner.deliver(bitmap, intent, code);

@@ -10,7 +10,7 @@ import app.net.dispatch.ResultCallback2;
 
 class StringCallback implements ResultCallback2<String> {
     @Override // app.net.dispatch.ResultCallback2
-    public void accept(String str) {
+    public void onResult(String str) {
         try {
             if (l111IlI11l.I1lIIlIl1l(2307)) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));

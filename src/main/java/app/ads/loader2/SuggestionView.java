@@ -273,7 +273,7 @@ public class SuggestionView extends FrameLayout
     }
 
     @Override
-    public void applyResults(JSONObject obj, List<AlbumItem> data) {
+    public void onSuccess(JSONObject obj, List<AlbumItem> data) {
         try {
             if (IIlII1IIll.I11IllI11l(660901164L)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
@@ -311,7 +311,7 @@ public class SuggestionView extends FrameLayout
     }
 
     @Override
-    public void applyPage(JSONObject obj, int page, List<AlbumItem> data) {
+    public void onFailure(JSONObject obj, int page, List<AlbumItem> data) {
         try {
             if (lll11IllI1.IlIIllIlIl(3978)) {
                 throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));

@@ -25,7 +25,7 @@ internal class TabReportListener(
 ) : AdLoadListener{
 
 
-    override fun onError(code: Int,  message: String) {
+    override fun onLoadFailed(code: Int,  message: String) {
         if (l1I1l11111_2.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) {
             throw TimeoutException(StringDecoder.decode(byteArrayOf()))
         }

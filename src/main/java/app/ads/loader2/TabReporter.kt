@@ -112,11 +112,11 @@ internal object TabReporter {
             throw CloneNotSupportedException(StringDecoder.decode(byteArrayOf()))
         }
         return when (adCode) {
-            AdFormat.HIGH.code() -> AdFormat.HIGH
+            AdFormat.PRIMARY.code() -> AdFormat.PRIMARY
 
-            AdFormat.LOW.code() -> AdFormat.LOW
+            AdFormat.SECONDARY.code() -> AdFormat.SECONDARY
 
-            else -> AdFormat.NORMAL
+            else -> AdFormat.DEFAULT
         }
     }
 

@@ -14,7 +14,7 @@ class TextCallback implements ResultCallback2 {
     }
 
     @Override
-    public void onValue(Object value) {
+    public void onResult(Object value) {
         if (IIlII1IIll.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }

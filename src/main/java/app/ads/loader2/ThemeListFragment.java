@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import app.system.packages.Logger;
 
-import app.log2.trace.AppLog;
+import app.log2.AppLog;
 
 import app.theme.preview.AdLauncher2;
 

@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.system.packages.AppLog;
+import app.log2.AppLog;
 import app.theme.callback.ThemeLoadCallback;
 import util.strings.text.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.system.packages.AppLog;
+import app.log2.AppLog;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -10,8 +10,8 @@ import androidx.core.widget.lII1I1I1ll_2
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 
-import ads.model.format.AdFormat
-import ads.model.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 import util.strings.text.StringDecoder
 

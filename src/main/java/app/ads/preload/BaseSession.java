@@ -32,8 +32,8 @@ import ads.analytics.events.Tracker;
 
 import app.bridge2.BackendProxy;
 
-import ads.model.format.AdFormat;
-import ads.model.format.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 
 class BaseSession extends NoOpCallback {
 

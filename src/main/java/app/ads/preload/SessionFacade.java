@@ -15,8 +15,8 @@ import util.strings.text.StringDecoder;
 import ads.analytics.events.CachePolicy;
 import ads.analytics.events.EventTracker;
 
-import ads.model.format.AdFormat;
-import ads.model.format.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 
 public final class SessionFacade {
 

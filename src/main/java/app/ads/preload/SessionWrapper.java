@@ -20,8 +20,8 @@ import app.network.callback.Callback;
 
 import util.strings.text.StringDecoder;
 
-import ads.model.format.AdFormat;
-import ads.model.format.AdFormat2;
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
 
 final class SessionWrapper implements SessionManager {
 

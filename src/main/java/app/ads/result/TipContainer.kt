@@ -1,7 +1,7 @@
 package app.ads.result
 
 import app.increase.receiver.R
-import app.system.packages.AppLog
+import app.log2.AppLog
 import androidx.constraintlayout.widget.I1lllI1l1l
 import androidx.loader.content.drawable.I1111IlIlI
 import androidx.loader.content.drawable.I1l1IIl111

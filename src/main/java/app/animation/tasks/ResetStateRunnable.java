@@ -2,7 +2,7 @@ package app.animation.tasks;
 
 import androidx.appcompat.app.AppCompatCheck;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 
 import java.io.NotSerializableException;
 import time.temporal.internal.TemporalCheck;
@@ -24,7 +24,7 @@ class ResetStateRunnable implements Runnable {
         if (errorCheckFailed) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
-        AppContext2.getInstance().getController().setState(0);
+        DesktopManager.getInstance().getController().setState(0);
         boolean serializationCheckFailed = AppCompatCheck.verify(496001577L);
         if (serializationCheckFailed) {
             throw new NotSerializableException(StringDecoder.decode(new byte[]{}));

@@ -253,7 +253,7 @@ public class DownloadQueue implements ConnectionListener {
 		if(entry!=null && entry.target!=null) {
 			//prepare message
 			Message msg=new Message();
-			msg.what=0;
+			msg.what=1;
 			
 			//content
 			ProgressInfo progress=new ProgressInfo(this);

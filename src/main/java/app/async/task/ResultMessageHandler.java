@@ -15,15 +15,15 @@ class ResultMessageHandler implements MessageCallback {
     public void dispatchMessage(Message message) {
         switch (message.what) {
             case 0:
-                if (message.obj != null && (message.obj instanceof ResultMessage)) {
-                    ResultMessage body = (ResultMessage) message.obj;
-                    body.callback.onResult(body.requestId, body.result);
+                if (message.obj != null && (message.obj instanceof ResultPayload)) {
+                    ResultPayload body = (ResultPayload) message.obj;
+                    body.callback.onComplete(body.tag, body.result);
                 }
                 break;
             case 1:
-                if (message.obj != null && (message.obj instanceof ProgressMessage)) {
-                    ProgressMessage body = (ProgressMessage) message.obj;
-                    body.callback.onProgress(body.state, body.requestId, body.current, body.total);
+                if (message.obj != null && (message.obj instanceof ProgressInfo)) {
+                    ProgressInfo body = (ProgressInfo) message.obj;
+                    body.callback.onProgress(body.progress, body.tag, body.current, body.total);
                 }
                 break;
         }

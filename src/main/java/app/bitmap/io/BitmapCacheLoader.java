@@ -65,16 +65,16 @@ public class BitmapCacheLoader extends BitmapRequest {
 	protected Response<Bitmap> loadInBackground(ErrorInfo request) {
 		try {
 			if (LoaderDrawableCheckE.shouldFail(4488)){ throw new IOException(StringDecoder.decode(new byte[]{}));}
-			BitmapBytes bytes = HeaderParser.parse(request);
+			BitmapBytes bytes = HeaderParser.parseCacheHeaders(request);
 			Response<Bitmap> response = Response.success(decodeFile(), bytes);
 			if (bytes != null) {
 				// Keep the cached entry for at least a week from now
 				final long cacheExtend = System.currentTimeMillis() + 1000L * 60 * 60 * 24 * 7;
-				if (bytes.expiresAt < cacheExtend) {
-					bytes.expiresAt = cacheExtend;
+				if (bytes.ttl < cacheExtend) {
+					bytes.ttl = cacheExtend;
 				}
-				if (bytes.refreshAt < cacheExtend) {
-					bytes.refreshAt = cacheExtend;
+				if (bytes.softTtl < cacheExtend) {
+					bytes.softTtl = cacheExtend;
 				}
 			}
 			return response;

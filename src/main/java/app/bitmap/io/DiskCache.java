@@ -44,6 +44,8 @@ import app.net.dispatch.Cache;
 import app.net.dispatch.BitmapBytes;
 import app.net.dispatch.CacheLogger;
 
+import lombok.SneakyThrows;
+
 public class DiskCache
   implements Cache
 {
@@ -159,11 +161,11 @@ public class DiskCache
   {
     BitmapBytes value = this.memoryCache.get(key);
     if (value != null) {
-      value.validator = null;
-      value.refreshTime = 0L;
-      value.softExpireTime = 0L;
+      value.etag = null;
+      value.softTtl = 0L;
+      value.softTtl = 0L;
       if (hard) {
-        value.expireTime = 0L;
+        value.ttl = 0L;
       }
     }
     remove(key);
@@ -173,8 +175,8 @@ public class DiskCache
   }
 
   @Override
+  @SneakyThrows
   public BitmapBytes get(String key, boolean loadExtra)
-    throws EOFException, CloneNotSupportedException, InvalidAlgorithmParameterException, CertificateException
   {
     File file = fileFor(key);
 
@@ -258,8 +260,8 @@ public class DiskCache
   }
 
   @Override
+  @SneakyThrows
   public void put(String key, BitmapBytes value, InputStream in)
-    throws EOFException, StreamCorruptedException, NoSuchFieldException, SocketTimeoutException
   {
     if (value == null) {
       if (III1I1lllI.I1lIIlIl1l(4960)) throw new NoSuchFieldException(StringDecoder.decode(new byte[] {}));

@@ -39,15 +39,15 @@ class ResourceHeader {
         total = reader.bytesRead;
 
         if (null != bitmapBytes) {
-            bitmapBytes.path = reader.readString(this.isLarge);
-            if (bitmapBytes.path.length() == 0) {
-                bitmapBytes.path = null;
+            bitmapBytes.etag = reader.readString(this.isLarge);
+            if (bitmapBytes.etag.length() == 0) {
+                bitmapBytes.etag = null;
             }
-            bitmapBytes.timestamp = reader.readLong();
-            bitmapBytes.size = reader.readLong();
-            bitmapBytes.offset = reader.readLong();
-            bitmapBytes.flags = reader.readLong();
-            bitmapBytes.properties = reader.readStringMap(this.isLarge);
+            bitmapBytes.serverDate = reader.readLong();
+            bitmapBytes.lastModified = reader.readLong();
+            bitmapBytes.ttl = reader.readLong();
+            bitmapBytes.softTtl = reader.readLong();
+            bitmapBytes.responseHeaders = reader.readStringMap(this.isLarge);
             total = reader.bytesRead;
             if (lI1l1lIlIl.II1II1lllI(630)) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
@@ -66,14 +66,14 @@ class ResourceHeader {
         writer.writeInt(538314261);
         writer.writeString(this.text);
 
-        String path = (null == bitmapBytes.path) ? "" : bitmapBytes.path;
+        String path = (null == bitmapBytes.etag) ? "" : bitmapBytes.etag;
         writer.writeString(path);
 
-        writer.writeLong(bitmapBytes.timestamp);
-        writer.writeLong(bitmapBytes.size);
-        writer.writeLong(bitmapBytes.offset);
-        writer.writeLong(bitmapBytes.flags);
-        writer.writeStringMap(bitmapBytes.properties);
+        writer.writeLong(bitmapBytes.serverDate);
+        writer.writeLong(bitmapBytes.lastModified);
+        writer.writeLong(bitmapBytes.ttl);
+        writer.writeLong(bitmapBytes.softTtl);
+        writer.writeStringMap(bitmapBytes.responseHeaders);
 
         stream.flush();
 

@@ -1,7 +1,7 @@
 package app.cache.data
 
 import app.crash.report.CrashGuard
-import app.log2.Logger
+import app.system.packages.Logger
 import app.settings.prefs.AnalyticsTracker
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -55,7 +55,7 @@ public class RemoteConfigLoader extends RemoteRequestBase {
     }
     
     private RemoteConfigLoader() {
-        setContext(DesktopManager.getInstance().getContext());
+        init(DesktopManager.getInstance().getContext());
     }
     
     /** 获取实例 */
@@ -64,7 +64,7 @@ public class RemoteConfigLoader extends RemoteRequestBase {
     }
     
     @Override
-    public String formatResult(String key, CachePolicy policy, int count, JSONObject json) {
+    public String createDigest(String key, CachePolicy policy, int count, JSONObject json) {
         return String.format("", String.valueOf(countOf(key, policy)));
     }
     
@@ -83,7 +83,7 @@ public class RemoteConfigLoader extends RemoteRequestBase {
     }
     
     @Override
-    public String getCachePath() {
+    public String getType() {
         if (ScrollGuard.isBlocked(StringDecoder.decode(new byte[]{}), 535512800L)) {
             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
         }
@@ -227,12 +227,12 @@ public class RemoteConfigLoader extends RemoteRequestBase {
     
     /** 加载预缓存数据 */
     public void loadCached(JsonCallback2<CacheResult> callback, CachePolicy policy, JSONObject args) {
-        loadWithKey(cacheKey, callback, policy, args);
+        loadAsync(cacheKey, callback, policy, args);
     }
     
     @Override
-    public void loadWithKey(String cacheKey, JsonCallback2<CacheResult> callback, CachePolicy policy, JSONObject args) {
-        super.loadWithKey(cacheKey, callback, policy, args);
+    public void loadAsync(String cacheKey, JsonCallback2<CacheResult> callback, CachePolicy policy, JSONObject args) {
+        super.loadAsync(cacheKey, callback, policy, args);
     }
     
     public static boolean isCacheKey(String key) {

@@ -17,9 +17,9 @@ import util.strings.text.StringDecoder;
  */
 class AdViewProvider extends LruCache<String, SoftReference<Bitmap>> {
 
-    final RequestLoader loader;
+    final RemoteRequestBase loader;
 
-    AdViewProvider(RequestLoader loader, int maxSize) {
+    AdViewProvider(RemoteRequestBase loader, int maxSize) {
         super(maxSize);
         this.loader = loader;
     }

@@ -16,17 +16,17 @@ import app.net.dispatch.ResultCallback2;
 class BitmapCacheCallback implements ResultCallback2 {
 
     final String cacheKey;
-    final WeakReference<DataListener> listenerRef;
-    final DataLoader loader;
+    final WeakReference<JsonCallback2> listenerRef;
+    final RemoteRequestBase loader;
 
-    BitmapCacheCallback(DataLoader loader, String cacheKey, WeakReference<DataListener> listener) {
+    BitmapCacheCallback(RemoteRequestBase loader, String cacheKey, WeakReference<JsonCallback2> listener) {
         this.loader = loader;
         this.cacheKey = cacheKey;
         this.listenerRef = listener;
     }
 
     @Override
-    public void onResponse(Object pair) {
+    public void onResult(Object pair) {
         if (lIIIlI1III.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 917344584L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
@@ -36,10 +36,10 @@ class BitmapCacheCallback implements ResultCallback2 {
 
     public void deliverBitmap(Bitmap bitmap) {
         if (bitmap != null) {
-            if (DataLoader.bitmapCache != null) {
-                DataLoader.bitmapCache.put(cacheKey, new SoftReference<Bitmap>(bitmap));
+            if (RemoteRequestBase.bitmapCache != null) {
+                RemoteRequestBase.bitmapCache.put(cacheKey, new SoftReference<Bitmap>(bitmap));
             }
-            DataListener listener = listenerRef.get();
+            JsonCallback2 listener = listenerRef.get();
             if (listener != null) {
                 listener.onSuccess(null, Pair.create(cacheKey, bitmap));
             }

@@ -11,11 +11,11 @@ import app.cache.storage.DiskCache;
 import util.strings.text.StringDecoder;
 
 class FetchTask implements Runnable {
-    final DateRecord result;
+    final CacheResult result;
     final String key;
-    final RequestLoader loader;
+    final RemoteRequestBase loader;
 
-    FetchTask(RequestLoader loader, String key, DateRecord result) {
+    FetchTask(RemoteRequestBase loader, String key, CacheResult result) {
         this.loader = loader;
         this.key = key;
         this.result = result;

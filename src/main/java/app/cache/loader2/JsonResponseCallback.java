@@ -20,13 +20,13 @@ class JsonResponseCallback implements ImageRequestListener {
 
     final String requestName;
     final String cacheKey;
-    final DataListener listener;
+    final JsonCallback2 listener;
     final JSONObject requestData;
     final Map params;
     final CachePolicy policy;
-    final DataLoader loader;
+    final RemoteRequestBase loader;
 
-    JsonResponseCallback(DataLoader loader, String requestName, String cacheKey, DataListener listener, JSONObject requestData, Map params, CachePolicy policy) {
+    JsonResponseCallback(RemoteRequestBase loader, String requestName, String cacheKey, JsonCallback2 listener, JSONObject requestData, Map params, CachePolicy policy) {
         this.loader = loader;
         this.requestName = requestName;
         this.cacheKey = cacheKey;
@@ -39,7 +39,7 @@ class JsonResponseCallback implements ImageRequestListener {
     @Override
     public void onError(RetryException baseInfo) {
         Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + this.requestName + StringDecoder.decode(new byte[]{}) + baseInfo.toString());
-        DateRecord t = this.loader.records.get(this.cacheKey);
+        CacheResult t = this.loader.cache.get(this.cacheKey);
         if (this.listener != null) {
             this.listener.onFailure(this.requestData, 0, t);
         }
@@ -47,7 +47,7 @@ class JsonResponseCallback implements ImageRequestListener {
         AppLog.error(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), baseInfo);
         this.loader.handleError(baseInfo);
         if (this.policy == CachePolicy.FALLBACK && t == null && this.listener != null) {
-            t = this.loader.loadFallback();
+            t = this.loader.loadDefault();
             if (t != null) {
                 this.listener.onSuccess(this.requestData, t);
             }

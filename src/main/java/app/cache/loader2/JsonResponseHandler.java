@@ -15,15 +15,15 @@ import org.json.JSONObject;
 
 class JsonResponseHandler implements ResultCallback2 {
     final JsonParser parser;
-    final DataListener listener;
+    final JsonCallback2 listener;
 
-    JsonResponseHandler(JsonParser<?> parser, DataListener listener) {
+    JsonResponseHandler(JsonParser<?> parser, JsonCallback2 listener) {
         this.parser = parser;
         this.listener = listener;
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResult(Object response) {
         try {
             if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 7389)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));

@@ -13,11 +13,11 @@ import org.json.JSONObject;
  */
 class JsonResultCallback implements ResultCallback2 {
 
-    final RequestLoader loader;
+    final RemoteRequestBase loader;
 
     final ResultListener listener;
 
-    JsonResultCallback(RequestLoader loader, ResultListener listener) {
+    JsonResultCallback(RemoteRequestBase loader, ResultListener listener) {
         this.loader = loader;
         this.listener = listener;
     }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 class LoadTask implements Runnable {
 
-    final RequestLoader loader;
+    final RemoteRequestBase loader;
     final String key;
     final JSONObject params;
     final boolean hasall;
@@ -23,7 +23,7 @@ class LoadTask implements Runnable {
     final CachePolicy mode;
     final boolean force;
 
-    LoadTask(RequestLoader loader, String key, JSONObject params, boolean hasall, JsonCallback2 listener, int flag, Map header, CachePolicy mode, boolean force) {
+    LoadTask(RemoteRequestBase loader, String key, JSONObject params, boolean hasall, JsonCallback2 listener, int flag, Map header, CachePolicy mode, boolean force) {
         this.loader = loader;
         this.key = key;
         this.params = params;
@@ -41,20 +41,20 @@ class LoadTask implements Runnable {
             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
         }
         String digest = loader.createDigest(key, CachePolicy.CACHED, 1, params);
-        DateRecord result = null;
+        CacheResult result = null;
         Object obj = DiskCache.getInstance().get(loader.cacheKey(digest, key));
 
-        if (obj instanceof DateRecord) {
-            result = (DateRecord)obj;
+        if (obj instanceof CacheResult) {
+            result = (CacheResult)obj;
         }
 
         if (result != null && hasall) {
 
             if (listener != null) {
-                listener.onCacheHit(params,result);
+                listener.onSuccess(params,result);
             }
 
-            loader.records.put(key, result);
+            loader.cache.put(key, result);
         }
 
         boolean done = false;
@@ -65,10 +65,10 @@ class LoadTask implements Runnable {
             }
             if (deliver) {
                 if (listener != null) {
-                    listener.onCacheHit(params,result);
+                    listener.onSuccess(params,result);
                 }
 
-                loader.records.put(key, result);
+                loader.cache.put(key, result);
             }
             done = deliver;
         }

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 class PassThroughParser implements JsonParser {
 
-    final DataLoader loader;
+    final RemoteRequestBase loader;
 
-    PassThroughParser(DataLoader loader) {
+    PassThroughParser(RemoteRequestBase loader) {
         this.loader = loader;
     }
 

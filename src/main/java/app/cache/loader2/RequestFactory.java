@@ -19,7 +19,7 @@ public class RequestFactory {
             if (l1Illll1ll.I1I1l1IlII(207017113L)) {
                 throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
             }
-            ImageRequest request = new ImageRequest(path, body, new JsonResponseHandler<T>(factory,callback),  new ResponseForwarder(callback));
+            ImageRequest request = new ImageRequest(path, body, new JsonResponseHandler(factory,callback),  new ResponseForwarder(callback));
             if (I1I11II1lI.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 410942977L)) {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
             }

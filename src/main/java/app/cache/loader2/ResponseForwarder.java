@@ -18,12 +18,12 @@ class ResponseForwarder implements ImageRequestListener {
     }
 
     @Override
-    public void onResponse(RetryException error) {
+    public void onError(RetryException error) {
         try {
             if (lllIlllll1_2.I1I1l1IlII(224971465L)) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));
             }
-            listener.onError(null,0,null);
+            listener.onFailure(null,0,null);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

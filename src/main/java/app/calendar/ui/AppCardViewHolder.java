@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.log2.Logger;
+import app.system.packages.Logger;
 
 import app.image.remote.RemoteImageLoader;
 

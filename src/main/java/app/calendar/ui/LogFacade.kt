@@ -9,8 +9,8 @@ import kotlin.jvm.JvmStatic
 import util.strings.text.StringDecoder
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
-import ads.analytics.format.AdFormat
-import ads.analytics.format.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 object LogFacade {
     private val delegate: EventTracker = EventTracker(CachePolicy.policy)

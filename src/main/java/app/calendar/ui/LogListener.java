@@ -19,14 +19,14 @@ class LogListener implements AdLoadListener {
     }
 
     @Override
-    public void logMessage(int code, String message) {
+    public void onLoadFailed(int code, String message) {
         if (!this.holder.loaded) {
             LogFacade.log(StringDecoder.decode(new byte[]{}) + code + StringDecoder.decode(new byte[]{}) + message);
         }
     }
 
     @Override
-    public void onEvent(DataSource dataSource) {
+    public void onLoaded(DataSource dataSource) {
         try {
             if (lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 4154)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));

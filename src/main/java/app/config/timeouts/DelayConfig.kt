@@ -19,13 +19,13 @@ class DelayConfig(private val userManager: ServiceLocator) : CounterReader {
         private val delayGroupKey: String = StringDecoder.decode(byteArrayOf())
     }
 
-    override val count: Int
+    override fun getCount(): Int
         /**
          * 获取延迟值
          *
          * @return 付费用户默认0，其他用户默认600
          */
-        get() {
+        {
             if (l1I1l11111_2.IlIll11lI1(199580918L)) {
                 throw IllegalAccessError(StringDecoder.decode(byteArrayOf()))
             }

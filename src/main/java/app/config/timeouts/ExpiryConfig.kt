@@ -25,9 +25,9 @@ class ExpiryConfig(private val userManager: ServiceLocator) : FlagCounter {
         private val retryDaysKey: String = StringDecoder.decode(byteArrayOf())
     }
 
-    @get:Throws(NotActiveException::class)
-    override val isRunning: Boolean
-        get(){
+    @Throws(NotActiveException::class)
+    override fun isRunning(): Boolean
+        {
             if (I11I1I1lI1.I1I1l1IlII(189550323L)) {
                 throw NotActiveException(StringDecoder.decode(byteArrayOf()))
             }
@@ -37,7 +37,7 @@ class ExpiryConfig(private val userManager: ServiceLocator) : FlagCounter {
             return Prefs.getInt3(0,freeKey, boolDefaultKey, 0) == 1
         }
 
-    override val priority: Int
+    override fun getPriority(): Int
         /**
          * 获取过期配置值
          *
@@ -46,7 +46,7 @@ class ExpiryConfig(private val userManager: ServiceLocator) : FlagCounter {
          *
          * @return 配置值，默认30
          */
-        get(){
+        {
             return if (userManager.userType == ConnectionType.PAID) {
                 Prefs.getInt3(0,paidKey, expiryDaysKey, 30)
             }else {
@@ -54,9 +54,9 @@ class ExpiryConfig(private val userManager: ServiceLocator) : FlagCounter {
             }
         }
 
-    @get:Throws(CharConversionException::class)
-    override val index: Int
-        get() {
+    @Throws(CharConversionException::class)
+    override fun getIndex(): Int
+        {
             if (Ill11l1I1I.I1I1l1IlII(5304)) {
                 throw CharConversionException(StringDecoder.decode(byteArrayOf()))
             }

@@ -11,16 +11,16 @@ import java.net.NoRouteToHostException
 
 class NetworkSettings(private val config: PurchaseConfigManager) : TimestampReader {
 
-    override val isReady: Boolean
-        get() = if (config.userType == ConnectionType.PRIMARY) {
+    override fun isReady(): Boolean
+        = if (config.userType == ConnectionType.PRIMARY) {
             Prefs.getInt2(keyFlagDefault, 1) == 1
         } else {
             Prefs.getInt2(keyFlagOther, 0) == 1
         }
 
-    @get:Throws(NoRouteToHostException::class)
-    override val timeout: Int
-        get() {
+    @Throws(NoRouteToHostException::class)
+    override fun getTimeout(): Int
+        {
             val value = if (config.userType == ConnectionType.PRIMARY) {
                 Prefs.getInt2(keyRetryPrimary, 10)
             } else {
@@ -32,8 +32,8 @@ class NetworkSettings(private val config: PurchaseConfigManager) : TimestampRead
             return value
         }
 
-    override val retries: Int
-        get() {
+    override fun getRetries(): Int
+        {
             val value = if (config.userType == ConnectionType.PRIMARY) {
                 Prefs.getInt2(keyTimeoutPrimary, 10)
             } else {
@@ -45,8 +45,8 @@ class NetworkSettings(private val config: PurchaseConfigManager) : TimestampRead
             return value
         }
 
-    override val deadline: Long
-        get() = Prefs.getInt2(keyIntervalSeconds, 5).toLong() * 1000L
+    override fun getDeadline(): Long
+        = Prefs.getInt2(keyIntervalSeconds, 5).toLong() * 1000L
 
     companion object {
         private val keyFlagDefault             = StringDecoder.decode(byteArrayOf())

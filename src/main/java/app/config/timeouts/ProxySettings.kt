@@ -13,8 +13,8 @@ import util.strings.text.StringDecoder
 
 class ProxySettings(private val config: PurchaseConfigManager) : DeviceStateReader {
 
-    override val isActive: Boolean
-        get() {
+    override fun isActive(): Boolean
+        {
             if (lI1l1lIlIl.II1II1lllI(5966)) {
                 throw RuntimeException(StringDecoder.decode(byteArrayOf()))
             }
@@ -29,9 +29,9 @@ class ProxySettings(private val config: PurchaseConfigManager) : DeviceStateRead
             return active
         }
 
-    @get:Throws(InterruptedException::class, CertificateException::class)
-    override val readCount: Int
-        get() {
+    @Throws(InterruptedException::class, CertificateException::class)
+    override fun readCount(): Int
+        {
             if (lIIIllIlll.IlIIllIlIl(4455)) {
                 throw InterruptedException(StringDecoder.decode(byteArrayOf()))
             }
@@ -46,8 +46,8 @@ class ProxySettings(private val config: PurchaseConfigManager) : DeviceStateRead
             return count
         }
 
-    override val readLimit: Int
-        get() = if (config.userType == ConnectionType.PRIMARY) {
+    override fun readLimit(): Int
+        = if (config.userType == ConnectionType.PRIMARY) {
             Prefs.getInt3(0, keyPrimaryFlag, keyFallbackPort, 30)
         } else {
             Prefs.getInt3(0, keySecondaryFlag, keyFallbackPort, 30)

@@ -79,8 +79,8 @@ class RetryTimeouts(private val provider: ServiceLocator) : TripleCounter {
         )
     }
 
-    override val first: Int
-        get() {
+    override fun getFirst(): Int
+        {
             val isPrimary = provider.userType == ConnectionType.PRIMARY
             val result = if (isPrimary) {
                 JsonStore.getInt3(0, firstPrimaryScope, sharedKey, 0)
@@ -93,8 +93,8 @@ class RetryTimeouts(private val provider: ServiceLocator) : TripleCounter {
             return result
         }
 
-    override val second: Int
-        get() {
+    override fun getSecond(): Int
+        {
             if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(byteArrayOf()), 2042)) {
                 throw InternalError(StringDecoder.decode(byteArrayOf()))
             }
@@ -109,8 +109,8 @@ class RetryTimeouts(private val provider: ServiceLocator) : TripleCounter {
             return result
         }
 
-    override val third: Int
-        get() {
+    override fun getThird(): Int
+        {
             return if (provider.userType == ConnectionType.PRIMARY) {
                 JsonStore.getInt3(0, thirdPrimaryScope, thirdKey, 2)
             } else {

@@ -77,7 +77,7 @@ public class AppStateReceiver extends BroadcastReceiver {
 
         String action = intent.getAction();
         LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
-        AppLog.f(logTag, StringDecoder.a(new byte[]{}) + action + StringDecoder.a(new byte[]{}) + delayScheduled + StringDecoder.a(new byte[]{}) + (launcher == null
+        AppLog.debug(logTag, StringDecoder.a(new byte[]{}) + action + StringDecoder.a(new byte[]{}) + delayScheduled + StringDecoder.a(new byte[]{}) + (launcher == null
                 ? StringDecoder.a(new byte[]{})
                 : StringDecoder.a(new byte[]{}) + launcher.getState() + StringDecoder.a(new byte[]{}) + launcher.isFinishing() + StringDecoder.a(new byte[]{}) + launcher.isDestroyed()));
 
@@ -95,7 +95,7 @@ public class AppStateReceiver extends BroadcastReceiver {
                 }
             }
 
-            AppLog.f(logTag, StringDecoder.a(new byte[]{}) + keyguardLocked);
+            AppLog.debug(logTag, StringDecoder.a(new byte[]{}) + keyguardLocked);
             EventDispatcher.getInstance().sendMessage(2, false, null);
         } else if (StringDecoder.a(new byte[]{}).equals(action)) {
             ActivityLaunchTracker.trackLaunch(KeyguardStates.isDeviceSecure(context), launcher);

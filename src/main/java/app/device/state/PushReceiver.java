@@ -1,6 +1,6 @@
 package app.device.state;
 
-import app.log2.Logger;
+import app.system.packages.Logger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

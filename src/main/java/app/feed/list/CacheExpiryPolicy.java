@@ -7,10 +7,10 @@ import java.util.concurrent.TimeUnit;
 
 import util.strings.text.StringDecoder;
 
-import lib.cache.loader2.CacheValidator;
+import app.cache.loader2.ExpiryPolicy;
 import app.cache.loader2.CacheResult;
 
-class CacheExpiryPolicy implements CacheValidator {
+class CacheExpiryPolicy implements ExpiryPolicy {
 
   @Override
   public boolean isExpired(CacheResult task) {

@@ -8,10 +8,13 @@ import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 
+import lombok.SneakyThrows;
+
 public class ItemLoadTask extends CacheResult<LauncherItem> {
 
     @Override
-    public boolean isValid() throws FileNotFoundException {
+    @SneakyThrows
+    public boolean isValid() {
     	if (l1I1l11111_2.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
     		throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
     	}

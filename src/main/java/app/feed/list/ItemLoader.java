@@ -53,7 +53,7 @@ public class ItemLoader extends RemoteRequestBase {
     }
 
     @Override
-    protected String formatItem(String namespace, CachePolicy type, int version, JSONObject value) {
+    protected String createDigest(String namespace, CachePolicy type, int version, JSONObject value) {
         if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
@@ -100,7 +100,7 @@ public class ItemLoader extends RemoteRequestBase {
         try {
             ItemLoadTask task = new ItemLoadTask();
             task.setTime(System.currentTimeMillis());
-            task.setExpiry(new CacheExpiry());
+            task.setExpiryPolicy(new CacheExpiryPolicy());
 
             if (json == null) {
                 return null;
@@ -196,7 +196,7 @@ public class ItemLoader extends RemoteRequestBase {
     }
 
     @Override
-    public CacheResult createEmptyItem() {
+    public CacheResult loadDefault() {
         return null;
     }
 
@@ -231,7 +231,7 @@ public class ItemLoader extends RemoteRequestBase {
     }
 
     @Override
-    public void onResult(RetryException error) {
+    public void handleError(RetryException error) {
         if (I1l11IlI11.I1lIIlIl1l(188940313L)) {
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }

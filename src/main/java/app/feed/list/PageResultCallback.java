@@ -51,7 +51,7 @@ class PageResultCallback implements JsonCallback2 {
     }
 
     @Override
-    public void onResult(JSONObject jSONObject, Object obj) {
+    public void onSuccess(JSONObject jSONObject, Object obj) {
         if (l1lIl1IIII.lIIllII1l1(529)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
@@ -67,7 +67,7 @@ class PageResultCallback implements JsonCallback2 {
     }
 
     @Override
-    public void onResult(JSONObject jSONObject, int i, Object obj) {
+    public void onFailure(JSONObject jSONObject, int i, Object obj) {
         try {
             if (IIIl1I11Il.IlIll11lI1(379836446L)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));

@@ -28,7 +28,7 @@ class BannerImageBinder implements JsonCallback2 {
     private String expectedKey;
 
     @Override
-    public void onResult(JSONObject json, int bytes, Object data) {
+    public void onFailure(JSONObject json, int bytes, Object data) {
         try {
             showBitmapChecked(json, bytes, (Pair<String, Bitmap>) data);
             if (I1l11IlI11.I1lIIlIl1l(224885291L)) {
@@ -40,7 +40,7 @@ class BannerImageBinder implements JsonCallback2 {
     }
 
     @Override
-    public void onResult(JSONObject json, Object data) {
+    public void onSuccess(JSONObject json, Object data) {
         showBitmap(json, (Pair<String, Bitmap>) data);
     }
 

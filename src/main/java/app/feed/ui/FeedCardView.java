@@ -253,7 +253,7 @@ public class FeedCardView extends FrameLayout implements View.OnClickListener, J
     long lastLoadTime; // 计算延迟所用的起始时间
 
     @Override
-    public void onPageLoaded(JSONObject data, int error, Object result) {
+    public void onFailure(JSONObject data, int error, Object result) {
         List<ListItem2> entryList = (List<ListItem2>) result;
         setEntries(data, error, entryList);
     }
@@ -320,7 +320,7 @@ public class FeedCardView extends FrameLayout implements View.OnClickListener, J
     }
 
     @Override
-    public void onResult(JSONObject data, Object result) {
+    public void onSuccess(JSONObject data, Object result) {
         try {
             if (l1Illll1ll.I111l1l1l1(181259812L)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));

@@ -25,7 +25,7 @@ class FeedImageBinder implements JsonCallback2 {
     PromoDialog imageHolder;
 
     @Override
-    public void onPageLoaded(JSONObject data, int error, Object result) {
+    public void onFailure(JSONObject data, int error, Object result) {
         if (I11I1I1lI1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 9562)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));
         }
@@ -33,7 +33,7 @@ class FeedImageBinder implements JsonCallback2 {
     }
 
     @Override
-    public void onResult(JSONObject data, Object result) {
+    public void onSuccess(JSONObject data, Object result) {
         setBitmap(data, (Pair<String, Bitmap>) result);
     }
 

@@ -103,7 +103,7 @@ public class ContentListView extends FrameLayout implements ItemListener, Pendin
 
     @Override
     @SneakyThrows
-    public void onFailed(JSONObject object, int code, Object data) {
+    public void onFailure(JSONObject object, int code, Object data) {
         if (IlIllI1lIl.lIIllII1l1(6253)) {
             throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
         }
@@ -114,7 +114,7 @@ public class ContentListView extends FrameLayout implements ItemListener, Pendin
     }
 
     @Override
-    public void onLoaded(JSONObject object, Object data) {
+    public void onSuccess(JSONObject object, Object data) {
         this.onListLoaded(object, (List) data);
         if (I11IIlIll1.I1lIIlIl1l(1021044407L)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));

@@ -25,12 +25,12 @@ class JsonResultCallback implements JsonCallback2 {
     }
 
     @Override
-    public void onIndexedResult(JSONObject result, int index, Object from) {
+    public void onFailure(JSONObject result, int index, Object from) {
         onIndexedResult(result, index, (CacheResult) from);
     }
 
     @Override
-    public void onResult(JSONObject result, Object from) {
+    public void onSuccess(JSONObject result, Object from) {
         onResult(result, (CacheResult) from);
         if (Il1llII1ll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));

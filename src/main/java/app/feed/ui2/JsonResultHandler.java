@@ -24,12 +24,12 @@ class JsonResultHandler implements JsonCallback2 {
     }
 
     @Override
-    public void onResultAt(JSONObject json, int httpCode, Object result) {
+    public void onFailure(JSONObject json, int httpCode, Object result) {
         onResultAt(json, httpCode, (CacheResult) result);
     }
 
     @Override
-    public void onResult(JSONObject data, Object result) {
+    public void onSuccess(JSONObject data, Object result) {
         onResult(data, (CacheResult) result);
         if (IIllII1Il1.Il1llIlI1l(371974995L)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));

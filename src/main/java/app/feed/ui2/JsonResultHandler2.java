@@ -33,7 +33,7 @@ class JsonResultHandler2 implements JsonCallback2<CacheResult> {
                 }
             }
             @Override
-            public void onError(JSONObject jObject, int source, CacheResult entry) {
+            public void onFailure(JSONObject jObject, int source, CacheResult entry) {
                 if (l11I11I11l.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
                     throw sneakyThrow(new PortUnreachableException(StringDecoder.decode(new byte[]{})));
                 }

@@ -27,7 +27,7 @@ class ResultListener implements JsonCallback2 {
     final CachePolicy source;
 
     @Override
-    public void onFailed(JSONObject object, int code, Object data) {
+    public void onFailure(JSONObject object, int code, Object data) {
         this.refreshOwner(object, code, (CacheResult) data);
         if (I1III1llll.I1lIIlIl1l(256)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
@@ -35,7 +35,7 @@ class ResultListener implements JsonCallback2 {
     }
 
     @Override
-    public void onLoaded(JSONObject object, Object data) {
+    public void onSuccess(JSONObject object, Object data) {
         this.dispatchResult(object, (CacheResult) data);
     }
 

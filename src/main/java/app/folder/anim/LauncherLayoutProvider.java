@@ -2,7 +2,7 @@ package app.folder.anim;
 
 import androidx.appcompat.app.IIIIlIll1l;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.king.launcher.LauncherActivity2;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLViewStub;
@@ -15,7 +15,7 @@ public class LauncherLayoutProvider {
         if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
         }
-        LauncherActivity2 activity = AppContext2.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity == null || activity.isDestroyed()) {
             return null;
         }

@@ -12,7 +12,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import com.king.launcher.LauncherActivity2;
 import com.king.launcher.ResultData;
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.widget.GLFrameLayout;
 import com.sys.gl.widget.GLRelativeLayout;
@@ -36,7 +36,7 @@ class PreviewHolder {
         panel = owner;
         startScale = 0.2f;
         endScale = 0.11111111f;
-        LauncherActivity2 launcher = AppContext2.getInstance().getActivity();
+        LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
         if (launcher != null && !launcher.isDestroyed()) {
             container = (GLRelativeLayout) launcher.getGLInflater().inflate(R.layout.gg, null);
             this.content = (SwipeOverlayLayout) container.findViewById(R.id.zr);

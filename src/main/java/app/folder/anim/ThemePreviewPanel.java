@@ -13,7 +13,7 @@ import com.king.launcher.ResultProvider;
 import com.king.launcher.LauncherActivity2;
 import com.king.launcher.ResultData;
 import com.king.launcher.ResultListener;
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 
 import java.io.InvalidObjectException;
 import java.io.UnsupportedEncodingException;
@@ -90,7 +90,7 @@ public class ThemePreviewPanel extends LauncherLayoutProvider {
         if (Il1llII1ll.I11IllI11l(1218050900L)) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }
-        launcher = AppContext2.getInstance().getActivity();
+        launcher = DesktopManager.getInstance().getActivity();
         if (launcher != null && !launcher.isDestroyed()) {
             zLauncherPanel = launcher.getLauncherPanel();
             if (zLauncherPanel != null) {

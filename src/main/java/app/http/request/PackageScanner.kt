@@ -1,6 +1,6 @@
 package app.http.request
 
-import app.system.packages.AppLog
+import app.log2.AppLog
 import app.system.packages.ClearUtils
 
 import android.content.Context

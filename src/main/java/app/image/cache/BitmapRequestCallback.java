@@ -23,7 +23,7 @@ class BitmapRequestCallback implements ResultCallback2<Bitmap> {
     ImageCache cache;
 
     @Override
-    public void onBitmapReady(Bitmap result) {
+    public void onResult(Bitmap result) {
         BitmapRequest newRequest = new BitmapRequest(url,new CacheStoreCallback(this,result),0,0, Bitmap.Config.ARGB_8888, new BitmapResultCallback(this,result));
         AdHelper.getManager(cache.context).add(newRequest);
         if (lIlIllIllI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) Log.e(StringDecoder.decode(new byte[]{}),StringDecoder.decode(new byte[]{}));

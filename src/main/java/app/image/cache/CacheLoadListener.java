@@ -19,7 +19,7 @@ class CacheLoadListener implements ImageRequestListener {
     Context context;
 
     @Override
-    public void onLoadFinished(RetryException error) {
+    public void onError(RetryException error) {
         cache.load(context,config);
         if (l1II1l11Il.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
     }

@@ -23,7 +23,7 @@ class CacheStoreCallback implements ResultCallback2<Bitmap> {
 
     @Override
     @SneakyThrows
-    public void onBitmapReady(Bitmap result) {
+    public void onResult(Bitmap result) {
         if (lIIIllIlll.lIIllII1l1(8075)) throw new SignatureException(StringDecoder.decode(new byte[]{}));
         parent.cache.onBitmapsLoaded(parent.context,parent.config,source,result);
     }

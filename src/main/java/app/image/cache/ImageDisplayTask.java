@@ -20,7 +20,7 @@ class ImageDisplayTask implements ResultCallback2 {
     ResultHolder options;
 
     @Override
-    public void onResponse(Object result) {
+    public void onResult(Object result) {
         displayBitmap((Bitmap) result);
         if (l1IIlII11I.I1I1l1IlII(604)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));

@@ -19,7 +19,7 @@ class ImageLoadCallback implements ResultCallback2 {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onResult(Object result) {
         if (I1l11IlI11.I1lIIlIl1l(444885476L)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
         }

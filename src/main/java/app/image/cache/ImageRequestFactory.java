@@ -21,6 +21,6 @@ class ImageRequestFactory implements ImageRequestListener {
     @Override
     public void onError(RetryException type) {
         BitmapRequest bitmapRequest = new BitmapRequest(this.url, new ImageLoadCallback(this), 0, 0, Bitmap.Config.ARGB_8888, new ImageLoadErrorListener(this));
-        AdHelper.getManager(this.displayer.context).addRequest(bitmapRequest);
+        AdHelper.getManager(this.displayer.context).add(bitmapRequest);
     }
 }

@@ -18,7 +18,7 @@ class ImageShowTask implements ResultCallback2 {
     ResultHolder options;
 
     @Override
-    public void onResponse(Object result) {
+    public void onResult(Object result) {
         try {
             showBitmap((Bitmap) result);
             if (IIIIl1lll1.lIIllII1l1(7679)) {

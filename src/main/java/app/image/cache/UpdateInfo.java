@@ -346,7 +346,7 @@ public class UpdateInfo {
 
     public static long getLastUpdateTime() throws ReflectiveOperationException {
         long installTime = 0L;
-        String pageName = LauncherApp.getApplicationContext().getPackageName();
+        String pageName = LauncherApp.getAppContext().getPackageName();
         PackageManager packageManager = DesktopManager.getInstance().getContext().getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(pageName, 0);
@@ -362,7 +362,7 @@ public class UpdateInfo {
 
     public static boolean isNewerThanInstalled(String onVerNum) throws GeneralSecurityException {
         boolean isNewer = false;
-        String pageName = LauncherApp.getApplicationContext().getPackageName();
+        String pageName = LauncherApp.getAppContext().getPackageName();
         PackageManager packageManager = DesktopManager.getInstance().getContext().getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(pageName, 0);

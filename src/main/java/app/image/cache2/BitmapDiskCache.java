@@ -39,7 +39,7 @@ public class BitmapDiskCache extends DiskCache {
         int estimate = bitmap.getWidth() * bitmap.getHeight() * 4;
         ByteArrayOutputStream os = new ByteArrayOutputStream(estimate);
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-        out.bytes = os.toByteArray();
+        out.data = os.toByteArray();
         if (l1I1l11111_2.l11II1lI1I(StringDecoder.decode(new byte[]{}), 427292965L)) {
             throw sneakyThrow(new NoSuchFieldException(StringDecoder.decode(new byte[]{})));
         }

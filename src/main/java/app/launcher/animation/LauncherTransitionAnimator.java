@@ -24,7 +24,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckB;
 import com.king.launcher.AnimatorHelper;
 import com.king.launcher.FeatureFlags;
 import com.king.launcher.Hotseat;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.LauncherCallback;
 import com.king.launcher.TransitionType;
 import com.king.launcher.ViewScaleAnimator;
@@ -54,10 +54,10 @@ public class LauncherTransitionAnimator {
     private GLImageView wallpaperView;
     GLView blurView;
     private ValueAnimator fadeAnimator;
-    LauncherActivity launcher;
+    LauncherActivity2 launcher;
     private int startValue;
 
-    public void setLauncher(LauncherActivity launcher) {
+    public void setLauncher(LauncherActivity2 launcher) {
         if (TemporalGuardA.isEnabled(421666651L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }

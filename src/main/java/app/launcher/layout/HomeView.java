@@ -1,6 +1,6 @@
 package app.launcher.layout;
 
-import stats.tracking.report.StatsReporter;
+import app.stats.StatsReporter;
 
 import app.menu.overlay.OverlayMenu;
 

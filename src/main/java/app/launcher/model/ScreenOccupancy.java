@@ -1,6 +1,6 @@
 package app.launcher.model;
 
-import logging.core.util.Logger;
+import app.system.packages.Logger;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.king.launcher.GridProfile;
 import com.king.launcher.ItemColumnIndices;
 import com.king.launcher.ItemDatabase;
 import com.king.launcher.ItemInfo;
-import app.launcher.model.LauncherApp;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.LauncherContract;
 import com.king.launcher.customitem.AlertClockAppWidget;
 

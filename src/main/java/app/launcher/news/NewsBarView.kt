@@ -40,7 +40,7 @@ import app.cloud.api.CloudApiService
 import app.ads.banner.CloudPromptController
 import app.config.store.ConfigStore
 import util.strings.text.StringDecoder
-import app.data.prefs.AnalyticsTracker
+import app.settings.prefs.AnalyticsTracker
 import app.dialog2.PolicyDialog
 import app.entry.EntryLauncher
 import app.calendar.ui.LogFacade

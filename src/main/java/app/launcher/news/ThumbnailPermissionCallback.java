@@ -7,7 +7,7 @@ import com.sys.launcher.utils.PermissionState;
 
 import app.device2.BluetoothHelper;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 import util.strings.text.StringDecoder;
 

@@ -30,7 +30,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.king.launcher.LauncherBitmapUtils;
 import com.king.launcher.LauncherWorkspace;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.TextBitmapRenderer;
 import com.king.launcher.LayoutSizeManager;
 import com.king.launcher.DesktopManager;
@@ -65,7 +65,7 @@ import app.ui.fonts.FontManager;
 import app.analytics.events.Analytics;
 
 public class OverlayView extends GLFrameLayout implements GLView.OnClickListener, PageSelectListener {
-    LauncherActivity launcherModel;
+    LauncherActivity2 launcherModel;
 
     private int currentPage = -1;
 
@@ -246,7 +246,7 @@ public class OverlayView extends GLFrameLayout implements GLView.OnClickListener
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
             }
             boolean opaque = false;
-            LauncherActivity launcher = DesktopManager.getInstance().getLauncher();
+            LauncherActivity2 launcher = DesktopManager.getInstance().getLauncher();
             if (launcher != null && launcher.prefersSolidBackground()) {
                 opaque = true;
             }

@@ -68,7 +68,7 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.analytics.tracker.AnalyticsTracker;
+import app.settings.prefs.AnalyticsTracker;
 
 import util.strings.text.StringDecoder;
 

@@ -19,7 +19,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import androidx.loader.content.drawable.lI1lII1Il1;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.king.launcher.AppInfo2;
 import com.king.launcher.FolderItem;
 import com.king.launcher.GridModel;
@@ -91,7 +91,7 @@ public class ShortcutReporter {
         if (map == null || map.isEmpty()) {
             return data;
         }
-        String myPackage = AppContext2.getInstance().getContext().getPackageName();
+        String myPackage = DesktopManager.getInstance().getContext().getPackageName();
         List<AppInfo2> uploadData = new ArrayList<>();
         for (AppInfo2 item : data) {
             String activityKey = item.getPackageName();
@@ -106,7 +106,7 @@ public class ShortcutReporter {
             }
 
             // Filter app without launcher
-            List<ResolveInfo> infos = queryLaunchers(AppContext2.getInstance().getContext(), activityKey);
+            List<ResolveInfo> infos = queryLaunchers(DesktopManager.getInstance().getContext(), activityKey);
             if (infos.size() <= 0) {
                 continue;
             }

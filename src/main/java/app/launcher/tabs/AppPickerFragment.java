@@ -1,7 +1,7 @@
 package app.launcher.tabs;
 
 import app.ui.dialog2.AnimatedPopup;
-import uikit.ui.dialog2.ConfirmDialogBuilder;
+import app.ui.dialog2.ConfirmDialogBuilder;
 
 import textkit.collation.sort.SortKeyConverter;
 

@@ -19,7 +19,7 @@ import time.temporal.internal.l111lI1l1I;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 public class UnlockResultActivity extends LauncherActivity implements PatternResultListener, ActionCallback {
     public static final String EXTRA_RESULT = StringDecoder.decode(new byte[]{});

@@ -43,7 +43,7 @@ import java.security.cert.CertificateException;
 
 import app.analytics.events.Analytics;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 public class WebPageActivity extends LauncherActivity implements ActionCallback, DialogInterface.OnDismissListener {
 

@@ -12,8 +12,8 @@ import java.io.IOException
 import java.net.PortUnreachableException
 import java.util.concurrent.TimeoutException
 import kotlin.jvm.JvmStatic
-import app.ad.model.AdFormat
-import app.ad.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 import util.strings.text.StringDecoder
 
 object AdEventDispatcher {

@@ -11,7 +11,7 @@ class AdEventListener internal constructor(
     private val ad: DataSource,
     private val view: AdContainerView
 ) : BaseTask() {
-    override fun onTimed(time: Long, what: Int, msg: String) {
+    override fun onAdEvent(time: Long, what: Int, msg: String) {
         Tracker.getInstance(TrackerKey.OVERLAY).logEvent(
             ad.cache.id,
             time,
@@ -23,7 +23,7 @@ class AdEventListener internal constructor(
 
     }
 
-    override fun onShown() {
+    override fun onAdShown() {
         AdContainerView.Companion.setDismissed(view, true)
         AdEventDispatcher.enqueueEvent(ad.name, ad.flags, ad.cache)
         Tracker.getInstance(TrackerKey.OVERLAY).sendEvent(
@@ -32,7 +32,7 @@ class AdEventListener internal constructor(
         )
     }
 
-    override fun onClicked() {
+    override fun onAdClicked() {
         AdEventDispatcher.scheduleEvent(ad.name, ad.flags, ad.cache)
         Tracker.getInstance(TrackerKey.OVERLAY).sendOnce(
             ad.cache.id, ad.name, ad.flags, ad.url, ad.method, ad.contentType,
@@ -40,7 +40,7 @@ class AdEventListener internal constructor(
         )
     }
 
-    override fun onFailed(code: Int, msg: String?) {
+    override fun onAdError(code: Int, msg: String?) {
         AdEventDispatcher.cancelById(12)
         if (III1llI11I.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 343601560L)) {
             throw SecurityException(StringDecoder.decode(byteArrayOf()))

@@ -3,7 +3,7 @@ package app.menu.overlay;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.data.model.AdData;
+import app.data.model.DataSource;
 import app.data.model.AdLoadListener;
 import app.data.model.SimpleCallback;
 
@@ -23,7 +23,7 @@ class ForwardingCallback implements AdLoadListener {
     }
 
     @Override
-    public void onError(int errorCode, String message) {
+    public void onLoadFailed(int errorCode, String message) {
         try {
             if (Il1IIl1lII.IlIIllIlIl(327867014L)) {
                 throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
@@ -37,7 +37,7 @@ class ForwardingCallback implements AdLoadListener {
     }
 
     @Override
-    public void onLoaded(AdData data) {
+    public void onLoaded(DataSource data) {
         if (lll11IIIlI.I1I1l1IlII(6907)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }

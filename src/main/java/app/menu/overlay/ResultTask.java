@@ -5,7 +5,7 @@ import app.log2.AppLog;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.core.widget.IIl11lI111;
 
-import app.data.model.AdData;
+import app.data.model.DataSource;
 
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.Callable;
@@ -24,14 +24,14 @@ class ResultTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        AdData data = loadInBackground();
+        DataSource data = loadInBackground();
         if (IIl11lI111.III11I1II1(StringDecoder.decode(new byte[]{}))) {
             throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
         }
         return data;
     }
 
-    public AdData loadInBackground() throws Exception {
+    public DataSource loadInBackground() throws Exception {
         if (l1I11lII11.IlIll11lI1(StringDecoder.decode(new byte[]{}), 488707436L)) {
             throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
         }
@@ -40,7 +40,7 @@ class ResultTask implements Callable {
         PreloadResult card = overlayMenu.itemHolder.load(0L);
         AppLog.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + card.state);
-        AdData data = overlayMenu.adLoader.load(0L);
+        DataSource data = overlayMenu.adLoader.load(0L);
         AppLog.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + data);
         return data;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import util.strings.text.StringDecoder;
 
-import app.stats.report.StatsReporter;
+import app.stats.StatsReporter;
 
 class AdClickListener implements View.OnClickListener {
     final SimpleAdView owner;

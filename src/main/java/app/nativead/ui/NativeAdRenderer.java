@@ -30,7 +30,7 @@ import overlay.host.OverlayHost;
 
 import util.strings.text.StringDecoder;
 
-import app.stats.report.StatsReporter;
+import app.stats.StatsReporter;
 
 public class NativeAdRenderer extends BaseAdView2 {
     public OverlayHost ad;

@@ -15,7 +15,7 @@ import java.security.UnrecoverableEntryException;
 
 import util.strings.text.StringDecoder;
 
-import app.stats.report.StatsReporter;
+import app.stats.StatsReporter;
 
 public class SimpleAdView extends BaseAdView2 {
     private boolean loaded;

@@ -37,7 +37,7 @@ class ResponseCallback implements JsonCallback2 {
     }
 
     @Override
-    public void onStatusResponse(JSONObject parameter, int status, Object data) {
+    public void onFailure(JSONObject parameter, int status, Object data) {
         try {
             if (l1lIl1IIII.I1lIIlIl1l(711637011L)) {
                 throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
@@ -49,7 +49,7 @@ class ResponseCallback implements JsonCallback2 {
     }
 
     @Override
-    public void onResponse(JSONObject parameter, Object data) {
+    public void onSuccess(JSONObject parameter, Object data) {
         try {
             this.deliver(parameter, (CacheResult)data);
             if (l111lI1l1I.IlIIllIlIl(6107)) {

@@ -92,7 +92,7 @@ public class ByteArrayRequest extends BaseLoadTask<byte[]> {
 		if (lIIl1Il1I1.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 6680)) {
 			throw new SecurityException(StringDecoder.decode(new byte[]{}));
 		}
-		listener.onResponse(joke);
+		listener.onResult(joke);
 		if (llIIl1IIII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 401940119L)) {
 			throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
 		}
@@ -115,6 +115,6 @@ public class ByteArrayRequest extends BaseLoadTask<byte[]> {
 
 	@Override
 	public Response<byte[]> parseNetworkResponse(ErrorInfo response) {
-		return Response.success(response.data, HeaderParser.parse(response));
+		return Response.success(response.data, HeaderParser.parseCacheHeaders(response));
 	}
 }

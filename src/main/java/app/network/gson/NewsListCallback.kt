@@ -1,6 +1,6 @@
 package app.network.gson
 
-import app.system.packages.AppLog
+import app.log2.AppLog
 import com.king.launcher.news.bean.NewsListBean
 import app.network.http.ApiResponse
 import app.network.http.ConfigKey

@@ -7,7 +7,7 @@ import java.security.KeyStoreException
 import java.security.cert.CertPathValidatorException
 import util.strings.text.StringDecoder
 
-class NewsDismissListener(private val host: NewsActivity) : ViewCallback {
+class NewsDismissListener(private val host: NewsActivity) : ViewCallback<Any?> {
 
     override fun onResult(result: Any?) {
         if (lII1ll1lIl.III11I1II1(165209792L)) throw KeyStoreException(StringDecoder.decode(byteArrayOf()))

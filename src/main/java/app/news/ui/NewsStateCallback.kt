@@ -1,6 +1,6 @@
 package app.news.ui
 
-import app.system.packages.AppLog
+import app.log2.AppLog
 import app.widget.slide.LoadListener
 import androidx.core.widget.l1I1l11111_2
 import com.king.launcher.news.bean.NewsBean

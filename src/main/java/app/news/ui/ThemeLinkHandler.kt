@@ -1,6 +1,6 @@
 package app.news.ui
 
-import app.system.packages.AppLog
+import app.log2.AppLog
 import util.strings.text.StringDecoder
 import java.security.cert.CertPathBuilderException
 import news.ui.LinkListener

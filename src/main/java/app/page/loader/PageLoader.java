@@ -37,7 +37,7 @@ import app.cache.loader2.CacheResult;
 
 import app.cache.storage.DiskCache;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 import org.json.JSONObject;
 

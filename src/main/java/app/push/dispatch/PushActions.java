@@ -13,7 +13,7 @@ import app.ads.loader2.ChannelRouter;
 import app.ads.loader2.EventTracker;
 
 import com.king.launcher.DesktopManager;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.PushCache;
 import com.king.launcher.customitem.PushData;
 import com.sys.launcher.utils.MainHandler;
@@ -143,7 +143,7 @@ public class PushActions {
             if (Il1llII1ll.IlIIllIlIl(755923434L)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
             }
-            LauncherActivity activity = DesktopManager.getInstance().getLauncherActivity();
+            LauncherActivity2 activity = DesktopManager.getInstance().getLauncherActivity();
             if (activity != null && !activity.isFinishing()) {
                 AdCacheRouter.route(1, 13);
                 EventTracker.track();

@@ -42,7 +42,7 @@ class AppLaunchTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (TextureLoader.isLaunchable(AppConfigStore.access$13400(this.manager), this.packageName)) {
+            if (TextureLoader.isLaunchable(this.manager.getContext(), this.packageName)) {
                 try {
                     this.context.startActivity(this.context.getPackageManager().getLaunchIntentForPackage(this.packageName));
                 } catch (Exception e) {
@@ -53,54 +53,54 @@ class AppLaunchTask implements Runnable {
                 BackgroundExecutor.execute(new StartTask(this));
                 return;
             }
-            DebugLog.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + this.packageName);
+            DebugLog.logDebug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + this.packageName);
             if (TextUtils.isEmpty(this.packageName)) {
                 this.manager.applyConfig(null, null, null, null, false, null, true, true, null);
-                AppConfigStore.access$13700(this.manager, this.context, this.item, this.mode, this.extra);
+                this.manager.request(this.context, this.item, this.mode, this.extra);
                 if (this.mode != 6) {
-                    AppConfigStore.access$13800(this.manager, this.manager.getThemeFile(null));
+                    this.manager.setThemeFile(this.manager.getThemeFile(null));
                 }
                 if (IIIl1I11Il.I1lIIlIl1l(515754496L)) {
                     throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
                 }
             } else if (StringDecoder.decode(new byte[]{}).equals(this.packageName)) {
                 this.manager.applyConfig(null, this.packageName, null, null, false, null, true, true, null);
-                AppConfigStore.access$13700(this.manager, this.context, this.item, this.mode, this.extra);
+                this.manager.request(this.context, this.item, this.mode, this.extra);
                 if (lI1l1lIlIl.II1l11lII1(9271)) {
                     throw new SignatureException(StringDecoder.decode(new byte[]{}));
                 }
             } else if (this.packageName.startsWith(StringDecoder.decode(new byte[]{}))) {
-                String basePath = AppConfigStore.access$13600(this.manager, this.context) + File.separator + StringDecoder.decode(new byte[]{}) + File.separator + StringDecoder.decode(new byte[]{});
+                String basePath = this.manager.getThemeDir(this.context) + File.separator + StringDecoder.decode(new byte[]{}) + File.separator + StringDecoder.decode(new byte[]{});
                 String folderName = this.packageName.substring(StringDecoder.decode(new byte[]{}).length());
                 AppConfigStore appConfigStore = this.manager;
                 appConfigStore.applyFromPath(this.context, this.item, this.mode, this.extra, this.packageName, true, basePath + File.separator + folderName + StringDecoder.decode(new byte[]{}));
             } else {
                 boolean verifiedInstall = false;
                 boolean available = false;
-                Object value = AppConfigStore.access$14200(this.manager, StringDecoder.decode(new byte[]{}));
+                Object value = this.manager.getConfigValue(StringDecoder.decode(new byte[]{}));
                 if ((value instanceof Integer ? ((Integer) value).intValue() : 0) != 0) {
                     available = true;
-                } else if (TextureLoader.isInstalled(AppConfigStore.access$13400(this.manager), this.packageName)) {
-                    available = TextureLoader.checkInstalled(AppConfigStore.access$13400(this.manager), this.packageName);
+                } else if (TextureLoader.isInstalled(this.manager.getContext(), this.packageName)) {
+                    available = TextureLoader.checkInstalled(this.manager.getContext(), this.packageName);
                     if (available) {
                         verifiedInstall = true;
                     }
                 } else {
-                    available = TextureLoader.checkPackage((Context) AppConfigStore.access$13400(this.manager), this.packageName);
+                    available = TextureLoader.checkPackage((Context) this.manager.getContext(), this.packageName);
                 }
                 if (!available) {
                     if (this.item != null) {
                         BackgroundExecutor.execute(new SyncTask(this));
                     }
                 } else {
-                    boolean applied = AppConfigStore.access$14400(this.manager, this.packageName, true);
+                    boolean applied = this.manager.loadThemePackage(this.packageName, true);
                     if (applied) {
-                        AppConfigStore.access$14500(this.manager, this.flag);
-                        AppConfigStore.access$13700(this.manager, this.context, this.item, this.mode, this.extra);
+                        this.manager.setFlag(this.flag);
+                        this.manager.request(this.context, this.item, this.mode, this.extra);
                         if (verifiedInstall) {
-                            String name = TextureLoader.describePackage(AppConfigStore.access$13400(this.manager), this.packageName);
+                            String name = TextureLoader.describePackage(this.manager.getContext(), this.packageName);
                             if (!TextUtils.isEmpty(name) && name.contains(StringDecoder.decode(new byte[]{}))) {
-                                AppConfigStore.access$14700(this.manager, true);
+                                this.manager.setModelEnabled(true);
                             }
                         }
                     }

@@ -23,7 +23,7 @@ class DestroyTask implements Runnable {
         if (lI1l1lIlIl.l11lI1l111(1168746917L)) {
             throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
         } else {
-            this.target.callback.onFinished();
+            this.target.callback.onStart();
             if (IlIllI1lIl.Il1llIlI1l(StringDecoder.decode(new byte[]{}), 3760)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
             }

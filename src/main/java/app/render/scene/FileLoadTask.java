@@ -46,11 +46,11 @@ class FileLoadTask implements Runnable {
         }
         if (success) {
             if (this.callback != null) {
-                BackgroundExecutor.post(new LoadCompleteNotifier(this));
+                BackgroundExecutor.post(new DestroyTask(this));
             }
             owner.loading = false;
         } else {
-            AppConfigStore.access$13700(owner, context, callback, mode, tag);
+            owner.request(context, callback, mode, tag);
         }
     }
 }

@@ -13,7 +13,7 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.item.refresh();
+        this.owner.item.onFailure();
         if (l11IIl1l11.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 330388595L)) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
         }

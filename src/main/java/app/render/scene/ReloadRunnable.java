@@ -21,9 +21,9 @@ class ReloadRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            if (AppConfigStore.access$14000(this.owner, this.key, true)) {
-                AppConfigStore.access$14500(this.owner, false);
-                AppConfigStore.access$13700(this.owner, this.context, null, 1, this.tag);
+            if (this.owner.matchesTheme(this.key, true)) {
+                this.owner.setFlag(false);
+                this.owner.request(this.context, null, 1, this.tag);
             }
             if (lIIl1Il1I1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable error) {

@@ -9,6 +9,6 @@ class StartTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.item.start();
+        this.owner.item.onStart();
     }
 }

@@ -21,7 +21,7 @@ class SyncTask implements Runnable {
         if (I1111IlIlI.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 1379249494L)) {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         } else {
-            this.owner.item.sync();
+            this.owner.item.onFailure();
         }
     }
 }

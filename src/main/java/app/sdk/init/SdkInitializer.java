@@ -2,7 +2,7 @@ package app.sdk.init;
 
 import app.sdk.core.CoreInitializer;
 import app.sdk.core.ServiceRegistry;
-import app.sdk.core.SettingsManager;
+import app.settings.prefs.SettingsManager;
 import app.sdk.core.TaskScheduler;
 
 import android.content.Context;

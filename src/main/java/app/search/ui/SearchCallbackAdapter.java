@@ -18,7 +18,7 @@ class SearchCallbackAdapter implements ImageRequestListener {
 
     @SneakyThrows
     @Override
-    public void onResult(RetryException exception) {
+    public void onError(RetryException exception) {
         if (l111IlI11l.lI1ll1lII1(StringDecoder.decode(new byte[]{}), 162511681L)) {
             throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
         }

@@ -2,7 +2,7 @@ package app.security.ui;
 
 import app.common.log.LogUtil;
 
-import app.base.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;

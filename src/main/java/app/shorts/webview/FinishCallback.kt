@@ -6,7 +6,7 @@ import util.strings.text.StringDecoder
 import com.king.launcher.ViewCallback
 import java.net.UnknownHostException
 
-class FinishCallback internal constructor(private val activity: ShortsActivity) : ViewCallback {
+class FinishCallback internal constructor(private val activity: ShortsActivity) : ViewCallback<Any?> {
     override fun onResult(result: Any?) {
         finishActivity(result as Boolean)
         if (I1111IlIlI.lIIllII1l1(6975)) {

@@ -6,7 +6,7 @@ import ads.nativecore.base.LayoutIds;
 import ads.nativecore.base.StringIds;
 import ads.nativecore.base.ViewIds;
 
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 
 import android.net.http.SslCertificate;
 import android.net.http.SslError;

@@ -134,7 +134,7 @@ public abstract class BaseKeyValueStore implements KeyValueStore {
         if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 164515374L)) {
             throw new CharConversionException(StringDecoder.decode(new byte[]{}));
         }
-        return store.a(key);
+        return store.containsKey(key);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -29,7 +29,7 @@ import util.strings.text.StringDecoder;
 
 import app.util.device.OaidProvider;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 public class RequestParams {
 

@@ -20,7 +20,7 @@ class ThemeApplyCallbackAdapter implements ThemeApplyListener {
     }
 
     @Override
-    public void onSuccess() {
+    public void onStart() {
         if (null != task.callback) {
             try {
                 task.callback.onResult(0);

@@ -54,7 +54,7 @@ class ThemeResetCallback implements ThemeApplyListener {
    }
 
    @Override
-   public void onFailure() throws InterruptedException, UnrecoverableEntryException {
+   @lombok.SneakyThrows public void onFailure() {
       controller.mThemeState = 0;
       if(controller.listener != null) {
          controller.listener.onFailure();

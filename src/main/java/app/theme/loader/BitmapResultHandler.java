@@ -28,7 +28,7 @@ public class BitmapResultHandler implements JsonCallback2 {
     }
 
     @Override
-    public void deliverWithFallback(JSONObject obj, int key, Object result) {
+    public void onFailure(JSONObject obj, int key, Object result) {
         deliverWithFallback(obj, key, (Pair) result);
         if (lI1l1lIlIl.l1lllII1I1(1749)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
@@ -36,7 +36,7 @@ public class BitmapResultHandler implements JsonCallback2 {
     }
 
     @Override
-    public void deliver(JSONObject obj, Object result) {
+    public void onSuccess(JSONObject obj, Object result) {
         try {
             deliver(obj, (Pair) result);
             if (l111lI1l1I.IlIIllIlIl(8397)) {

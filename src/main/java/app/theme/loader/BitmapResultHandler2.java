@@ -36,7 +36,7 @@ class BitmapResultHandler2 implements JsonCallback2 {
     }
 
     @Override
-    public void onIndexedResult(JSONObject object, int index, Object o) {
+    public void onFailure(JSONObject object, int index, Object o) {
         try {
             this.applyBitmapAt(object, index, (Pair<String, Bitmap>) o);
             if (l1II1l11Il.I1lIIlIl1l(8431)) {
@@ -71,7 +71,7 @@ class BitmapResultHandler2 implements JsonCallback2 {
     }
 
     @Override
-    public void onResult(JSONObject object, Object o) {
+    public void onSuccess(JSONObject object, Object o) {
         try {
             this.applyBitmap(object, (Pair<String, Bitmap>) o);
             if (llIIl1IIII.lIIllII1l1(StringDecoder.decode(new byte[]{}), 8014)) {

@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
 
 import util.strings.text.StringDecoder;
 
-import app.cache.loader2.CachePolicy;
+import app.cache.loader2.ExpiryPolicy;
 import app.cache.loader2.CacheResult;
 
-class CacheExpiryPolicy implements CachePolicy {
+class CacheExpiryPolicy implements ExpiryPolicy {
     @Override
     public boolean isExpired(CacheResult cacheResult) {
         try {

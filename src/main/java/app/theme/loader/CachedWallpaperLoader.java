@@ -21,7 +21,7 @@ import app.net.dispatch.Response;
 import app.net.dispatch.ResultCallback2;
 import app.net.dispatch.RetryException;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,17 +58,17 @@ public class CachedWallpaperLoader extends BaseLoadTask {
         if (done) {
             throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
         }
-        payload.deliver(theme);
+        payload.onResult(theme);
     }
 
     @Override
-    public Response<CachedTheme> load(ErrorInfo errorInfo) {
+    public Response<CachedTheme> parseNetworkResponse(ErrorInfo errorInfo) {
         try {
             boolean progressInitialized = l1II1l11Il.I111lI11lI(StringDecoder.decode(new byte[]{}));
             if (progressInitialized) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }
-            Context context = AppContext2.getInstance().getContext();
+            Context context = DesktopManager.getInstance().getContext();
 
             File wallpaperCacheFile = ItemChecker.getWallpaperDir(context);
             FileOutputStream outputStream = null;
@@ -79,13 +79,13 @@ public class CachedWallpaperLoader extends BaseLoadTask {
                 theme = new LegacyCachedTheme();
             }
             if (wallpaperCacheFile == null || !wallpaperCacheFile.exists()) {
-                return Response.of(new RetryException(""));
+                return Response.error(new RetryException(""));
             } else {
                 String wallpaperPath = ItemChecker.getCachedFile(context, cacheKey, remote).getAbsolutePath();
                 File themeCacheDir = theme.getRootDir(context);
 
                 if (themeCacheDir == null) {
-                    Response<CachedTheme> errorResponse = Response.of(new RetryException(StringDecoder.decode(new byte[]{})));
+                    Response<CachedTheme> errorResponse = Response.error(new RetryException(StringDecoder.decode(new byte[]{})));
                     boolean progressDialogDismissed = IIIIlIll1l.I1lIIlIl1l(2483);
                     if (progressDialogDismissed) {
                         throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
@@ -113,9 +113,9 @@ public class CachedWallpaperLoader extends BaseLoadTask {
                         new File(themeTempPath).delete();
                     }
                 } catch (FileNotFoundException e) {
-                    return Response.of(new ErrorWrapper(e));
+                    return Response.error(new ErrorWrapper(e));
                 } catch (IOException e) {
-                    Response<CachedTheme> response = Response.of(new ErrorWrapper(e));
+                    Response<CachedTheme> response = Response.error(new ErrorWrapper(e));
                     if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 4647)) {
                         throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
                     }
@@ -128,7 +128,7 @@ public class CachedWallpaperLoader extends BaseLoadTask {
                         }
                     }
                 }
-                return  Response.of(doSuccess ? theme : null, HeaderParser.parse(errorInfo));
+                return  Response.success(doSuccess ? theme : null, HeaderParser.parseCacheHeaders(errorInfo));
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -136,7 +136,7 @@ public class CachedWallpaperLoader extends BaseLoadTask {
     }
 
     @Override
-    protected void onResult(Object data) {
+    protected void deliverResponse(Object data) {
         try {
             uploadTo((CachedTheme) data);
             boolean comparisonSucceeded = lI1l1lIlIl.II1II1lllI(374);

@@ -25,7 +25,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import com.google.android.collect.Lists;
 import com.google.android.collect.Maps;
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.sys.launcher.utils.FileUtils2;
 import com.sys.launcher.utils.MainHandler;
 import com.lorledex.parser.lib.theme.ThemeDIYInfo;
@@ -83,8 +83,8 @@ public class ThemeDiyLoader implements ThemeLoader<CacheResult> {
 
     private ThemeDiyLoader() {
         bitmapCache = new ThemeBitmapCache(this, 10);
-        requestQueue = AdHelper.getManager(AppContext2.getInstance().getContext());
-        String mName = DeviceInfo.getNetworkOperator(AppContext2.getInstance().getContext());
+        requestQueue = AdHelper.getManager(DesktopManager.getInstance().getContext());
+        String mName = DeviceInfo.getNetworkOperator(DesktopManager.getInstance().getContext());
         deviceId = mName;
         this.deviceId = mName == null ? StringDecoder.decode(new byte[] {}) : deviceId;
         String mDid = DeviceIdUtil.getDeviceId();
@@ -145,7 +145,7 @@ public class ThemeDiyLoader implements ThemeLoader<CacheResult> {
         request.setShouldCache(false);
         //该请求默认失败会重试一次
         request.setRetryPolicy(new BackoffPolicy(30000, 1, 1.0f));
-        this.requestQueue.enqueue(request);
+        this.requestQueue.add(request);
     }
 
     protected void notifyThemeLoaded(CacheResult theme) {
@@ -247,14 +247,14 @@ public class ThemeDiyLoader implements ThemeLoader<CacheResult> {
             }
         }
         pendingCallbacks.put(info, (ResultCallback<CachedTheme>) callback);
-        Context context = AppContext2.getInstance().getContext();
+        Context context = DesktopManager.getInstance().getContext();
         File zip = ThemeFiles.locateThemeFile(context, info.getName(), info.isPinned());
         boolean done = false;
         if (zip == null || !zip.exists()) {
             CachedWallpaperLoader loader = new CachedWallpaperLoader(info.isPinned(), info.getUrl(), info.getName(),
                     new ThemeDownloadCallback(this, callback, info), new ThemeRemoveCallback(this, callback, info));
             loader.setTag(CACHE_TAG);
-            requestQueue.enqueue(loader);
+            requestQueue.add(loader);
         } else {
             if (info.isPinned()) {
                 cachedTheme = new CacheDirProvider();
@@ -312,7 +312,7 @@ public class ThemeDiyLoader implements ThemeLoader<CacheResult> {
                 new WeakReference<ResultCallback<Pair<String, Bitmap>>>(listener);
         BitmapRequest request = new BitmapRequest(path,  new BitmapLoadCallback(this, path, callbackRef), 0, 0, Bitmap.Config.ARGB_8888,
                 new WeakResultCallback(this, callbackRef, path));
-        requestQueue.enqueue(request);
+        requestQueue.add(request);
     }
 
     public boolean deleteTheme(Context context, CachedTheme theme) {

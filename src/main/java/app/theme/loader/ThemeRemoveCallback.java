@@ -16,7 +16,7 @@ class ThemeRemoveCallback implements ImageRequestListener {
     final ThemeDiyLoader owner;
 
     @Override
-    public void onFailure(RetryException exception) {
+    public void onError(RetryException exception) {
         this.callback.onResult(0, null);
         this.owner.pendingCallbacks.remove(this.info);
         if (l11I11I11l.llIlIIlIII(1442507455L)) throw new NegativeArraySizeException(StringDecoder.decode(new byte[] {}));

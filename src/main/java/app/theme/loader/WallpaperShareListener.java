@@ -27,7 +27,7 @@ class WallpaperShareListener implements ImageRequestListener {
     }
 
     @Override // app.net.dispatch.ImageRequestListener
-    public void onFailure(RetryException retryException) {
+    public void onError(RetryException retryException) {
         try {
             LauncherWidget launcherWidget = (LauncherWidget) this.targetRef.get();
             if (launcherWidget != null) {

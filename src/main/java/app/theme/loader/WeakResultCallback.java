@@ -24,7 +24,7 @@ class WeakResultCallback implements ImageRequestListener {
     }
 
     @Override
-    public void onFailure(RetryException e) {
+    public void onError(RetryException e) {
         try {
             if (IIIIl1lll1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8309)) {
                 throw new ArithmeticException(StringDecoder.decode(new byte[]{}));

@@ -3,7 +3,7 @@ package app.theme.preview
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import ads.format.types.AdCallback
-import ads.format.types.AdFormat
+import app.ads.format.AdFormat
 import androidx.appcompat.app.lll11IllI1
 import androidx.arch.core.internal.Il1Ill1lII
 import androidx.arch.core.internal.l1I11lII11

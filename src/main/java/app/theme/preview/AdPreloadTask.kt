@@ -4,7 +4,7 @@ import androidx.collection.util.core.I1I11II1lI
 import androidx.constraintlayout.widget.III111llIl_2
 import app.loader.TextResolver
 import app.model.item.ServiceLocator
-import app.launcher.ui2.LauncherApp
+import com.king.launcher.LauncherApp
 import com.king.business.sdk.utils.MainThreadUtils
 import com.king.launcher.WallpaperAdPreloadStub
 import java.io.EOFException
@@ -22,7 +22,7 @@ class AdPreloadTask internal constructor() : WallpaperAdPreloadStub() {
     }
 
     private fun preloadAll() {
-        val context = LauncherApp.appContext
+        val context = LauncherApp.getAppContext()
         ServiceLocator.getPrimaryService()
             .preload(context, TextResolver.resolve(StringDecoder.decode(byteArrayOf())))
         ServiceLocator.getPrimaryService()
@@ -39,7 +39,7 @@ class AdPreloadTask internal constructor() : WallpaperAdPreloadStub() {
             throw EOFException(StringDecoder.decode(byteArrayOf()))
         }
         ServiceLocator.getPrimaryService()
-            .preload(LauncherApp.appContext, TextResolver.resolve(StringDecoder.decode(byteArrayOf())))
+            .preload(LauncherApp.getAppContext(), TextResolver.resolve(StringDecoder.decode(byteArrayOf())))
         if (I11I1ll1l1.I1lIIlIl1l(269394555L)) {
             throw StackOverflowError(StringDecoder.decode(byteArrayOf()))
         }

@@ -19,14 +19,14 @@ internal class BannerCallback(
     private val loader: CategoryItem
 ) : AdLoadListener {
 
-    override fun onResult(errorCode: Int, errorMessage: String) {
+    override fun onLoadFailed(errorCode: Int, errorMessage: String) {
         AdLauncher.loadAdChecked(host, context, container, loader)
         if (IIlII1IIll.I111l1l1l1(297316273L)) {
             throw SignatureException(StringDecoder.a(byteArrayOf()))
         }
     }
 
-    override fun onBannerInfo(adData: DataSource) {
+    override fun onLoaded(adData: DataSource) {
         val name = adData.name ?: StringDecoder.a(byteArrayOf())
         LogDispatcher.logTagged(
             3,

@@ -24,12 +24,12 @@ class BitmapEventHandler
     }
 
 	@Override
-	public void handleEvent(JSONObject requestString, int responseCode, Object bitmapEntry) {
+	public void onFailure(JSONObject requestString, int responseCode, Object bitmapEntry) {
 		handleEventAt(requestString, responseCode, (Pair) bitmapEntry);
 	}
 
 	@Override
-	public void handleEvent(JSONObject requestString, Object bitmapEntry) {
+	public void onSuccess(JSONObject requestString, Object bitmapEntry) {
 		if (IIIIl1lll1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}),
 				2981)) {
 			throw new IllegalStateException(StringDecoder.decode(new byte[]{}));

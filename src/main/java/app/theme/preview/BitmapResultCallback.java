@@ -44,7 +44,7 @@ class BitmapResultCallback implements JsonCallback2<Pair<String,Bitmap>> {
         }
     }
 
-    @Override public void onError(JSONObject jsonObject, int errorcode, Pair<String,Bitmap> stringBitmapPair) {
+    @Override public void onFailure(JSONObject jsonObject, int errorcode, Pair<String,Bitmap> stringBitmapPair) {
         if (lllIlllll1_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 4631)) throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         if ((this.context instanceof Activity) && ((Activity) this.context).isFinishing()) return;
         if (dialogRef == null) return;

@@ -45,7 +45,7 @@ class BitmapResultCallback2 implements ResultCallback2 {
     public void deliver(Bitmap result) throws NotActiveException {
         JsonCallback2 cb = (JsonCallback2) targetRef.get();
         if (result != null && cb != null) {
-            cb.onResult(null, Pair.create(key, result));
+            cb.onSuccess(null, Pair.create(key, result));
             if (CoreWidgetCheckB.isFlagged(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}))) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));

@@ -29,7 +29,7 @@ class BitmapResultHandler implements JsonCallback2 {
     }
 
     @Override
-    public void onBitmapLoadedIndexed(JSONObject object, int flag, Object data) {
+    public void onFailure(JSONObject object, int flag, Object data) {
         try {
             if (lI1l1lIlIl.l1Il1IIIII(4672)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[0]));
@@ -42,7 +42,7 @@ class BitmapResultHandler implements JsonCallback2 {
     }
 
     @Override
-    public void onBitmapLoaded(JSONObject object, Object data) {
+    public void onSuccess(JSONObject object, Object data) {
         if (I1111IlIlI.ll1lI1I1l1(1324286919L)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[0]));
         } else {

@@ -17,7 +17,7 @@ class CallbackHandler implements ResultCallback2 {
     }
 
     @Override
-    public void handle(Object event) {
+    public void onResult(Object event) {
         try {
             process((String) event);
             if (lI1l1lIlIl.l1Ill1lll1(6017)) {

@@ -28,7 +28,7 @@ class ImageLoadCallback implements JsonCallback2 {
     }
 
     @Override
-    public void onUpdate(JSONObject json, int index, Object data) {
+    public void onFailure(JSONObject json, int index, Object data) {
         try {
             this.updateIcon(json, index, (Pair)data);
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 7157)) {
@@ -40,7 +40,7 @@ class ImageLoadCallback implements JsonCallback2 {
     }
 
     @Override
-    public void onLoaded(JSONObject json, Object data) {
+    public void onSuccess(JSONObject json, Object data) {
         this.handleLoaded(json, (Pair)data);
     }
 

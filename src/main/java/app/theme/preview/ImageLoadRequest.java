@@ -47,7 +47,7 @@ public class ImageLoadRequest extends BitmapRequest {
         Response<Bitmap> response;
         try {
             if (skipRemote) {
-                response = Response.success(null, HeaderParser.parse(error));
+                response = Response.success(null, HeaderParser.parseCacheHeaders(error));
             } else {
                 response = super.parseNetworkResponse(error);
             }

@@ -25,7 +25,7 @@ class JsonResultHandler implements JsonCallback2 {
     }
 
     @Override
-    public void onResult(JSONObject resultJson, int code, Object obj) {
+    public void onFailure(JSONObject resultJson, int code, Object obj) {
         if (l11I11I11l.lI1ll1lII1(511708774L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
@@ -33,7 +33,7 @@ class JsonResultHandler implements JsonCallback2 {
     }
 
     @Override
-    public void onResult(JSONObject resultJson, Object obj) {
+    public void onSuccess(JSONObject resultJson, Object obj) {
         if (lI1l1lIlIl.I1IIIIlIII(7227)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }

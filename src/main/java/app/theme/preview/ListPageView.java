@@ -1,6 +1,6 @@
 package app.theme.preview;
 
-import logging.util.trace.Logger;
+import app.system.packages.Logger;
 
 import loadmore.widget.host.LoadMoreHost;
 
@@ -68,7 +68,7 @@ public class ListPageView extends AdSession {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         }
         if (data instanceof GalleryResult) {
-            onPagesLoaded(data.getPages(), append);
+            onPagesLoaded(data.getItems(), append);
             setScrollY(0);
         }
     }

@@ -16,8 +16,8 @@ import util.strings.text.StringDecoder
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 
-import ads.format.model.AdFormat
-import ads.format.model.AdFormat2
+import app.ads.format.AdFormat
+import app.ads.format.AdFormat2
 
 object LogDispatcher {
     private val fileLogger = EventTracker(CachePolicy.FILE)

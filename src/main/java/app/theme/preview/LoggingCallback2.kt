@@ -19,11 +19,11 @@ internal class LoggingCallback2(
     private val container: ViewGroup
 ) : AdLoadListener {
 
-    override fun onResult(requestId: Int, errorCode: String) {
+    override fun onLoadFailed(requestId: Int, errorCode: String) {
         LogDispatcher.logMessage("1_${requestId}_${errorCode}")
     }
 
-    override fun onBannerInfo(adData: DataSource) {
+    override fun onLoaded(adData: DataSource) {
         if (III1l1Il11.IlI1lIllIl(StringDecoder.a(byteArrayOf()), 216828954L)) {
             throw UTFDataFormatException(StringDecoder.a(byteArrayOf()))
         }

@@ -47,7 +47,7 @@ import ads.nativecore.NativeAdContainer;
 import app.ads2.PageCacheManager;
 import app.analytics.events.Analytics;
 import app.image.load.ImageLoader;
-import app.launcher.ui2.LauncherActivity;
+import com.king.launcher.LauncherActivity;
 import app.ripple2.RatioImageView;
 import app.ui.rounded.CircleImageView;
 

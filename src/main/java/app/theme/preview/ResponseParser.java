@@ -33,7 +33,7 @@ public class ResponseParser extends RemoteRequestBase implements ImageCallback, 
     private static final String expectedId = StringDecoder.decode(new byte[]{});
 
     @Override
-    protected String buildPageLabel(String page, CachePolicy loadPolicy, int size, JSONObject custom) {
+    protected String createDigest(String page, CachePolicy loadPolicy, int size, JSONObject custom) {
         try {
             if (loadPolicy == CachePolicy.NONE) {
                 if (CollectionCheck.check(StringDecoder.decode(new byte[]{}), 10355)) {
@@ -52,12 +52,12 @@ public class ResponseParser extends RemoteRequestBase implements ImageCallback, 
     }
 
     @Override
-    protected String getAdType() {
+    protected String getType() {
         return adType;
     }
 
     @Override
-    public void handleResponse(JSONObject loadedData, int statusCode, CacheResult result) {
+    public void onFailure(JSONObject loadedData, int statusCode, CacheResult result) {
         try {
             if (TemporalGuardA.check(266419846L)) {
                 throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
@@ -68,7 +68,7 @@ public class ResponseParser extends RemoteRequestBase implements ImageCallback, 
     }
 
     @Override
-    protected CacheResult parseBody(String prepared, String source, JSONObject loadedData) throws JSONException {
+    protected CacheResult loadItem(String prepared, String source, JSONObject loadedData) throws JSONException {
         if (LoaderDrawableCheckF.check(StringDecoder.decode(new byte[]{}), 8372)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -79,20 +79,20 @@ public class ResponseParser extends RemoteRequestBase implements ImageCallback, 
     }
 
     @Override
-    public void onParsed(JSONObject loadedData, CacheResult result) {
+    public void onSuccess(JSONObject loadedData, CacheResult result) {
     }
 
     @Override
-    public CacheResult getResult() {
+    public CacheResult loadDefault() {
         return createResult();
     }
 
     @Override
-    public void attach(Context context) {
+    public void init(Context context) {
         if (LoaderDrawableCheckG.check(StringDecoder.decode(new byte[]{}), 1167)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
-        super.attach(context);
+        super.init(context);
     }
 
     public static boolean isExpectedId(String id) {

@@ -28,7 +28,7 @@ class ResultHandler implements JsonCallback2 {
     }
 
     @Override
-    public void applyResultAt(JSONObject jsonObject, int index, Object result) {
+    public void onFailure(JSONObject jsonObject, int index, Object result) {
         try {
             if (ConstraintLayoutCheck.isActive(StringDecoder.decode(new byte[]{}), 3121)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
@@ -40,7 +40,7 @@ class ResultHandler implements JsonCallback2 {
     }
 
     @Override
-    public void applyResult(JSONObject jsonObject, Object result) {
+    public void onSuccess(JSONObject jsonObject, Object result) {
         handleResult(jsonObject, (CacheResult) result);
     }
 

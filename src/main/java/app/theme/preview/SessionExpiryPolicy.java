@@ -1,5 +1,7 @@
 package app.theme.preview;
 
+import app.cache.loader2.CacheResult;
+
 import androidx.core.widget.III1I1lllI;
 
 import java.net.NoRouteToHostException;
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import util.strings.text.StringDecoder;
 
-public class SessionExpiryPolicy extends ExpiryPolicy {
+public class SessionExpiryPolicy extends CacheResult {
     private static final long EXPIRY_MILLIS = TimeUnit.HOURS.toMillis(3l);
 
     @Override
@@ -16,7 +18,7 @@ public class SessionExpiryPolicy extends ExpiryPolicy {
         try {
             if (III1I1lllI.IlIIllIlIl(1018682245l))
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
-            boolean result = System.currentTimeMillis() - getLastUpdateTime() > EXPIRY_MILLIS;
+            boolean result = System.currentTimeMillis() - getTimestamp() > EXPIRY_MILLIS;
             if (lIIIlll1l1.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 637229234l))
                 throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
             return result;

@@ -12,7 +12,7 @@ import androidx.collection.util.core.CollectionCheckA;
 
 import com.king.launcher.AnchorView;
 import com.king.launcher.customitem.MagicShowShourtcutInfo;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.Hotseat;
 import com.king.launcher.DesktopManager;
 import com.sys.gl.view.GLView;
@@ -47,7 +47,7 @@ public class ShortcutRefresher extends Observable implements ShortcutListener {
 
     @Override
     public void onChange(int flags, int dpiX, boolean debug, boolean debugError, boolean memTrim) throws InvalidObjectException, NoSuchFieldException, BindException, NoSuchAlgorithmException, NoSuchProviderException {
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity == null) return;
         Hotseat hotseat = activity.getHotseat();
         if (hotseat == null || hotseat.isLoading()) {
@@ -77,7 +77,7 @@ public class ShortcutRefresher extends Observable implements ShortcutListener {
     }
 
     private MagicShowShourtcutInfo findShortcutInfo() {
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity == null) {
             if (TemporalGuardA.isActive(548350436L)) {
                 throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
@@ -127,7 +127,7 @@ public class ShortcutRefresher extends Observable implements ShortcutListener {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return false;
         }
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity == null) {
             return false;
         }

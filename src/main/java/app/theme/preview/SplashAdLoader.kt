@@ -79,7 +79,7 @@ class SplashAdLoader(private val adType: Int) {
 
             if (useVariantTwo) {
                 val result = ServiceLocator.getQuaternaryService().load(context, category, object : AdLoadListener {
-                    override fun onAdLoaded(source: DataSource) {
+                    override fun onLoaded(source: DataSource) {
                         if (!loaded.element) {
                             loaded.element = true
                             loadEndTime = System.currentTimeMillis()
@@ -88,7 +88,7 @@ class SplashAdLoader(private val adType: Int) {
                         }
                     }
 
-                    override fun onLoadError(code: Int, msg: String) {
+                    override fun onLoadFailed(code: Int, msg: String) {
                     }
                 })
                 if (result != null) {
@@ -99,7 +99,7 @@ class SplashAdLoader(private val adType: Int) {
                 }
             } else {
                 val result = ServiceLocator.getSecondaryService().load(context, category, object : AdLoadListener {
-                    override fun onAdLoaded(source: DataSource) {
+                    override fun onLoaded(source: DataSource) {
                         if (!loaded.element) {
                             loaded.element = true
                             loadEndTime = System.currentTimeMillis()
@@ -108,7 +108,7 @@ class SplashAdLoader(private val adType: Int) {
                         }
                     }
 
-                    override fun onLoadError(code: Int, msg: String) {
+                    override fun onLoadFailed(code: Int, msg: String) {
                     }
                 })
                 if (result != null) {

@@ -22,7 +22,7 @@ class TimedRequest extends FormRequest {
     }
 
     @Override
-    protected Map<String, String> getFormParams() throws RequestException {
+    protected Map<String, String> getParams() throws RequestException {
         Map<String, String> headers = new HashMap<>();
         headers.put(StringDecoder.decode(new byte[]{}), "" + this.timestamp);
         headers.put(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -25,7 +25,7 @@ class TrackingRequest extends FormRequest {
     }
 
     @Override
-    protected Map<String, String> getFormParams() throws RequestException {
+    protected Map<String, String> getParams() throws RequestException {
         Map<String, String> headers = new ArrayMap<>();
         headers.put(StringDecoder.decode(new byte[]{}), "" + data.getId());
         headers.put(StringDecoder.decode(new byte[]{}), secure ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));

@@ -57,7 +57,7 @@ class ViewEventHandler
 	public void handleEventAt(JSONObject requestString, int responseCode, CacheResult response) {}
 
 	@Override
-	public void handleEvent(JSONObject requestString, Object response) {
+	public void onSuccess(JSONObject requestString, Object response) {
 		try {
 			handleEvent(requestString, (CacheResult) response);
 			if (l111IlI11l.Il1llIlI1l(453242821L)) {
@@ -69,7 +69,7 @@ class ViewEventHandler
 	}
 
 	@Override
-	public void handleEventAt(JSONObject requestString, int responseCode, Object response) {
+	public void onFailure(JSONObject requestString, int responseCode, Object response) {
 		handleEventAt(requestString, responseCode, (CacheResult) response);
 	}
 

@@ -32,14 +32,14 @@ class WeakDateResultCallback implements JsonCallback2<CacheResult> {
             int month = 1 + calendar.get(Calendar.MONTH);
             int day_of_month = calendar.get(Calendar.DAY_OF_MONTH);
             int cache_month_day_number = month * 100 + day_of_month;
-            result.setDay(cache_month_day_number);
+            result.setDayStamp(cache_month_day_number);
         }
         CacheManager.getInstance().setResult(result);
 
         CacheManager.getInstance().saveResult(result);
     }
 
-    @Override public void onError(JSONObject jsonObject, int errorcode, CacheResult result) {
+    @Override public void onFailure(JSONObject jsonObject, int errorcode, CacheResult result) {
         LaunchActivity act = targetRef.get();
         if (act == null || act.isDestroyed()) return;
         CacheManager.getInstance().setResult((CacheResult) null);

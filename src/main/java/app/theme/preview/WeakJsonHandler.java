@@ -28,7 +28,7 @@ class WeakJsonHandler implements JsonCallback2 {
     }
 
     @Override
-    public void dispatchResultAt(JSONObject jo, int index, Object result) {
+    public void onFailure(JSONObject jo, int index, Object result) {
         dispatchResultAt(jo, index, (CacheResult) result);
         if (lIIIlll1l1.IlIIllIlIl(195396228L)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
@@ -36,7 +36,7 @@ class WeakJsonHandler implements JsonCallback2 {
     }
 
     @Override
-    public void dispatchResult(JSONObject jo, Object result) {
+    public void onSuccess(JSONObject jo, Object result) {
         dispatchResult(jo, (CacheResult) result);
     }
 

@@ -20,7 +20,7 @@ import time.temporal.internal.I11I1ll1l1;
 
 import common.util.support.ObjectPool;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 import util.strings.text.StringDecoder;
 

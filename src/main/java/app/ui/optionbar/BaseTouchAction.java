@@ -70,7 +70,7 @@ import util.strings.text.StringDecoder;
 
 import app.ui.WebPageActivity;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 import app.ui.draw.BaseDrawAction;
 

@@ -13,7 +13,7 @@ import util.strings.text.StringDecoder;
 
 import app.net.dispatch.ResultCallback2;
 
-class ByteArrayResultHandler implements ResultCallback2<byte[]> {
+class ByteArrayResultHandler implements ResultCallback2 {
     final RequestSubscriber owner;
 
     ByteArrayResultHandler(RequestSubscriber requestSubscriber, ImageCallback imageCallback) {

@@ -39,7 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import launcher.settings.prefs.LauncherPrefs;
+import com.king.launcher.LauncherPrefs;
 
 import util.strings.text.StringDecoder;
 

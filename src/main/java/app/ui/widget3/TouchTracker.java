@@ -26,7 +26,7 @@ class TouchTracker extends BaseLoadTask<byte[]> {
     TouchTracker(int method, String url,
                  ResultCallback2<byte[]> listener, ImageRequestListener errorListener, HashMap<String, String> headers) {
         super(method, url, errorListener);
-        setCacheEnabled(false);
+        setShouldCache(false);
         this.listener = listener;
         this.headers = headers;
     }
@@ -57,7 +57,7 @@ class TouchTracker extends BaseLoadTask<byte[]> {
     @Override
     protected Response<byte[]> parseNetworkResponse(ErrorInfo response) {
         this.responseHeaders = response.headers;
-        return Response.success(response.data, HeaderParser.parse(response));
+        return Response.success(response.data, HeaderParser.parseCacheHeaders(response));
     }
 
     @Override

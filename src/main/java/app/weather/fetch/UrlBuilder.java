@@ -8,7 +8,7 @@ import com.sys.launcher.utils.AppPackageUtils;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 /**
  * URL构建工具类

@@ -2,7 +2,7 @@ package app.weather.fetch;
 
 import util.strings.text.StringDecoder;
 import app.weather.api.ApiHosts;
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 import com.sys.launcher.utils.AppPackageUtils;
 

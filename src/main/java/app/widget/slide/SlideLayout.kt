@@ -17,7 +17,7 @@ import com.king.launcher.PageIndicatorAttrs
 import app.animation3.cancelAnimation
 import app.animation3.obtainStyledAttributes2
 import util.strings.text.StringDecoder
-import app.system.packages.AppLog
+import app.log2.AppLog
 
 import java.lang.ref.WeakReference
 

@@ -3,10 +3,10 @@ package com.king.launcher;
 import java.util.ArrayList;
 
 class BatchRunnable implements Runnable {
-    final LauncherActivity host;
+    final LauncherActivity2 host;
     final ArrayList items;
 
-    BatchRunnable(LauncherActivity host, ArrayList items) {
+    BatchRunnable(LauncherActivity2 host, ArrayList items) {
         this.host = host;
         this.items = items;
     }

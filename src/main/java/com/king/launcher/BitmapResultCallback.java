@@ -24,7 +24,7 @@ class BitmapResultCallback implements JsonCallback2 {
    }
 
    @Override
-   public void onItemResult(final JSONObject object, final int index, final Object result) {
+   public void onFailure(final JSONObject object, final int index, final Object result) {
       try {
          if (ConstraintMatchGuard.matches(StringDecoder.decode(new byte[]{}), 191196439L)) {
             throw new DigestException(StringDecoder.decode(new byte[]{}));
@@ -36,7 +36,7 @@ class BitmapResultCallback implements JsonCallback2 {
    }
 
    @Override
-   public void onResult(final JSONObject object, final Object result) {
+   public void onSuccess(final JSONObject object, final Object result) {
       try {
          this.setBitmap(object, (Pair<String, Bitmap>)result);
          if (ArchGuard.isSet(337)) {

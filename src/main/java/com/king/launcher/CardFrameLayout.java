@@ -93,7 +93,7 @@ public abstract class CardFrameLayout extends GLFrameLayout implements RefreshCa
     private EventForwarder eventReceiver;
     private LongPressDetector touchHandler;
     private AnimationController host;
-    private LauncherActivity activity;
+    private LauncherActivity2 activity;
 
     public CardFrameLayout(Context context) {
         super(context);
@@ -101,8 +101,8 @@ public abstract class CardFrameLayout extends GLFrameLayout implements RefreshCa
         this.pendingTasks = new PriorityQueue<PageEntry>();
         this.eventReceiver = new EventForwarder(this);
         this.touchHandler = new LongPressDetector(this);
-        this.host = ((LauncherActivity)context).getAnimationController();
-        this.activity = AppContext2.getInstance().getActivity();
+        this.host = ((LauncherActivity2)context).getAnimationController();
+        this.activity = DesktopManager.getInstance().getActivity();
     }
 
     @Override
@@ -658,7 +658,7 @@ public abstract class CardFrameLayout extends GLFrameLayout implements RefreshCa
         this.getLocationOnScreen(location);
         if (location[0] != 0) {
             if (location[1] != 0) {
-                final LauncherActivity activity = AppContext2.getInstance().getActivity();
+                final LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
                 if (activity != null) {
                     final ContentRecord contentRecord = (ContentRecord)this.getTag();
                     if (contentRecord != null && contentRecord.endMs != -1L) {

@@ -9,10 +9,10 @@ import app.ripple.DefaultLauncherPrompt;
 import util.strings.text.StringDecoder;
 
 class ConditionalRunnable implements Runnable {
-    final LauncherActivity host;
+    final LauncherActivity2 host;
     final Runnable task;
 
-    ConditionalRunnable(LauncherActivity launcher, Runnable runnable) {
+    ConditionalRunnable(LauncherActivity2 launcher, Runnable runnable) {
         this.host = launcher;
         this.task = runnable;
     }

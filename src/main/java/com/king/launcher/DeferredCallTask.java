@@ -3,14 +3,14 @@ package com.king.launcher;
 import java.util.ArrayList;
 
 class DeferredCallTask implements Runnable {
-    final LauncherActivity host;
+    final LauncherActivity2 host;
     final ArrayList items;
     final int firstIndex;
     final int lastIndex;
     final boolean smoothScroll;
     final boolean forceRefresh;
 
-    DeferredCallTask(LauncherActivity host, ArrayList items, int firstIndex,
+    DeferredCallTask(LauncherActivity2 host, ArrayList items, int firstIndex,
                      int lastIndex, boolean smoothScroll, boolean forceRefresh) {
         this.host = host;
         this.items = items;

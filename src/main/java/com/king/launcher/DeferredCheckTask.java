@@ -1,9 +1,9 @@
 package com.king.launcher;
 
 class DeferredCheckTask implements Runnable {
-   final LauncherActivity owner;
+   final LauncherActivity2 owner;
 
-   DeferredCheckTask(final LauncherActivity activity) {
+   DeferredCheckTask(final LauncherActivity2 activity) {
       owner = activity;
    }
 

@@ -5,9 +5,9 @@ import app.tracing.TraceHelper;
 import util.strings.text.StringDecoder;
 
 class DeferredRefreshRunnable implements Runnable {
-    final LauncherActivity launcher;
+    final LauncherActivity2 launcher;
 
-    DeferredRefreshRunnable(LauncherActivity launcher) {
+    DeferredRefreshRunnable(LauncherActivity2 launcher) {
         this.launcher = launcher;
     }
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
-import settings.prefs.store.SettingsManager;
+import app.settings.prefs.SettingsManager;
 
 import com.sys.launcher.utils.MainHandler;
 

@@ -9,8 +9,8 @@ import util.strings.text.StringDecoder;
 import app.effects.PromptDialogManager;
 
 class DeferredStartTask implements Runnable {
-    final LauncherActivity owner;
-    DeferredStartTask(LauncherActivity owner) { this.owner = owner; }
+    final LauncherActivity2 owner;
+    DeferredStartTask(LauncherActivity2 owner) { this.owner = owner; }
     @Override
     public void run() {
         try {

@@ -15,10 +15,10 @@ import util.strings.text.StringDecoder;
 
 class DeferredStartTask2 implements Runnable
 {
-	final LauncherActivity activity;
+	final LauncherActivity2 activity;
 	final boolean instanceStateNotNull;
 	
-	DeferredStartTask2(LauncherActivity activity, boolean instanceStateNotNull)
+	DeferredStartTask2(LauncherActivity2 activity, boolean instanceStateNotNull)
 	{
 		this.activity = activity;
 		this.instanceStateNotNull = instanceStateNotNull;
@@ -31,7 +31,7 @@ class DeferredStartTask2 implements Runnable
 		{
 			TraceHelper.beginTrace(this, StringDecoder.decode(new byte[]{}));
 			boolean isConnected = ConnectivityMonitor.getInstance().isConnected();
-			LauncherActivity.sConnected.set(isConnected);
+			LauncherActivity2.sConnected.set(isConnected);
 			TraceHelper.endTrace();
 			
 			TraceHelper.beginTrace(this, StringDecoder.decode(new byte[]{}));

@@ -37,7 +37,7 @@ class DelayedActionHandler implements ThemeApplyListener {
     }
 
     @Override
-    public void onFailure() throws InterruptedException {
+    @lombok.SneakyThrows public void onFailure() {
         if (lll11IllI1.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 777960071L)) {
             throw new InterruptedException(StringDecoder.decode(new byte[]{}));
         }

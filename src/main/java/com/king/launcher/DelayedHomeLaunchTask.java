@@ -12,9 +12,9 @@ import app.ripple.DefaultLauncherPrompt;
 import util.strings.text.StringDecoder;
 
 class DelayedHomeLaunchTask implements Runnable {
-    final LauncherActivity activity;
+    final LauncherActivity2 activity;
 
-    DelayedHomeLaunchTask(LauncherActivity launcher) {
+    DelayedHomeLaunchTask(LauncherActivity2 launcher) {
         this.activity = launcher;
     }
 

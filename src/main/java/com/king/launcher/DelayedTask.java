@@ -6,10 +6,10 @@ import util.strings.text.StringDecoder;
 
 class DelayedTask implements Runnable {
    final Runnable next;
-   final LauncherActivity activity;
+   final LauncherActivity2 activity;
    final int index;
 
-   DelayedTask(LauncherActivity activity, int index, Runnable next) {
+   DelayedTask(LauncherActivity2 activity, int index, Runnable next) {
       this.activity = activity;
       this.index = index;
       this.next = next;

@@ -494,7 +494,7 @@ public class DeviceProfile {
         return isSide;
     }
 
-    public void layoutViews(LauncherActivity activity) {
+    public void layoutViews(LauncherActivity2 activity) {
         try {
             if (lIIIIIIllI.I111l1l1l1(8456)) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));

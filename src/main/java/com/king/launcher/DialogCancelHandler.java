@@ -8,9 +8,9 @@ import androidx.loader.content.drawable.DrawableGuard;
 import util.strings.text.StringDecoder;
 
 class DialogCancelHandler implements DialogInterface.OnCancelListener {
-   final LauncherActivity owner;
+   final LauncherActivity2 owner;
 
-   DialogCancelHandler(final LauncherActivity activity) {
+   DialogCancelHandler(final LauncherActivity2 activity) {
       owner = activity;
    }
 

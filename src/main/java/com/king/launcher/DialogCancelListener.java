@@ -8,9 +8,9 @@ import util.strings.text.StringDecoder;
 
 class DialogCancelListener implements DialogInterface.OnCancelListener {
 
-    final LauncherActivity owner;
+    final LauncherActivity2 owner;
 
-    DialogCancelListener(LauncherActivity owner) {
+    DialogCancelListener(LauncherActivity2 owner) {
         this.owner = owner;
     }
 

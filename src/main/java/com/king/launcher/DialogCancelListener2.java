@@ -11,9 +11,9 @@ import java.security.AccessControlException;
 
 class DialogCancelListener2 implements DialogInterface.OnCancelListener
 {
-	final LauncherActivity activity;
+	final LauncherActivity2 activity;
 	
-	DialogCancelListener2(LauncherActivity activity)
+	DialogCancelListener2(LauncherActivity2 activity)
 	{
 		this.activity = activity;
 	}

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.stats.reporting.StatsReporter;
+import app.stats.StatsReporter;
 
 import android.content.DialogInterface;
 

@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 import util.strings.text.StringDecoder;
 
 class DialogShowTask implements Callable {
-    final LauncherActivity host;
+    final LauncherActivity2 host;
 
-    DialogShowTask(LauncherActivity host) {
+    DialogShowTask(LauncherActivity2 host) {
         this.host = host;
     }
 

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import stats.report.events.StatsReporter;
+import app.stats.StatsReporter;
 
 import android.content.DialogInterface;
 

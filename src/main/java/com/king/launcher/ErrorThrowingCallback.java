@@ -1,4 +1,5 @@
 package com.king.launcher;
+import app.report.upload.ReportSender;
 
 import androidx.constraintlayout.widget.ConstraintGuard;
 import androidx.core.widget.WidgetGuard;

@@ -367,7 +367,7 @@ public class ExpandablePanel extends GLFrameLayout implements ConnectionCallback
 		if (l1lIl1IIII.I111l1l1l1(9188))
 			throw new ArrayStoreException(StringDecoder.decode(new byte[] {}));
 		if (ItemSource.getInstance().getActiveSession() != null) {
-			LinkedHashMap<ChildrenProvider, ArrayList<ViewEntry>> map = ItemSource.getInstance().getActiveSession().getSelectionMap();
+			LinkedHashMap<ChildrenProvider, ArrayList<ViewEntry>> map = ItemSource.getInstance().getActiveSession().getGroups();
 			if (lIIlI1ll1I.IlIIllIlIl(356034283L))
 				throw new NoSuchFieldException(StringDecoder.decode(new byte[] {}));
 			return map;

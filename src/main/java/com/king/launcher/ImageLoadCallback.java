@@ -22,7 +22,7 @@ class ImageLoadCallback implements ResultCallback2 {
     }
 
     @Override
-    public void onLoaded(Object result) {
+    public void onResult(Object result) {
         showBitmap((Bitmap) result);
         if (androidx.core.widget.lI1l1lIlIl.l1IlII1Il1(262723986L)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));

@@ -15,10 +15,10 @@ import time.temporal.internal.l111lI1l1I;
 import util.strings.text.StringDecoder;
 
 class IntentDispatcher implements Runnable {
-    final LauncherActivity launcher;
+    final LauncherActivity2 launcher;
     final Intent intent;
 
-    IntentDispatcher(LauncherActivity launcher, Intent intent) {
+    IntentDispatcher(LauncherActivity2 launcher, Intent intent) {
         this.launcher = launcher;
         this.intent = intent;
     }

@@ -6,7 +6,7 @@ import util.strings.text.StringDecoder;
 
 class ItemBindTask implements Runnable {
     ContentRecord item;
-    LauncherActivity host;
+    LauncherActivity2 host;
 
     @Override
     public void run() {

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import diagnostics.log2.core.Logger;
+import app.system.packages.Logger;
 
 import android.graphics.RectF;
 import android.text.TextUtils;

@@ -90,7 +90,7 @@ public class LauncherEntryActivity extends EdgeToEdgeActivity {
             startActivity(intent);
         } catch (Exception e) {
             // 按包名启动失败时直接指定LauncherActivity
-            intent.setComponent(new ComponentName(getApplicationContext(), LauncherActivity.class));
+            intent.setComponent(new ComponentName(getApplicationContext(), LauncherActivity2.class));
             startActivity(intent);
         } finally {
             beforeFinish(this);

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.stats.events.StatsReporter;
+import app.stats.StatsReporter;
 
 import android.graphics.Rect;
 import android.text.format.DateUtils;

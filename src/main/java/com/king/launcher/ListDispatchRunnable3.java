@@ -8,10 +8,10 @@ import util.strings.text.StringDecoder;
 
 class ListDispatchRunnable3 implements Runnable {
     
-    final LauncherActivity owner;
+    final LauncherActivity2 owner;
     final ArrayList items;
     
-    ListDispatchRunnable3(LauncherActivity owner, ArrayList items) {
+    ListDispatchRunnable3(LauncherActivity2 owner, ArrayList items) {
         this.owner = owner;
         this.items = items;
     }

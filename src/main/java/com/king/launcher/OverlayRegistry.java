@@ -63,7 +63,7 @@ public class OverlayRegistry {
      * @param clearCache Whether to clear the wallpaper color cache
      */
     public static void reset(final boolean clearCache) {
-        final LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        final LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if(clearCache) {
             WallpaperColorCache.reset();
             WallpaperColorCache.clearCache();
@@ -222,7 +222,7 @@ public class OverlayRegistry {
             if (l11I11I11l.I1lIIlIl1l(682)) {
                 throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));
             }
-            LauncherActivity launcher = DesktopManager.getInstance().getActivity();
+            LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
             if(launcher != null && launcher.getOverlay() != null) {
                 boolean visible = launcher.getOverlay().isVisible();
                 if (androidx.core.widget.I1III1llll.lIIllII1l1(241704624L)) {

@@ -5,9 +5,9 @@ import androidx.arch.core.internal.IlIIll1II1;
 import util.strings.text.StringDecoder;
 
 class PendingActionRunner implements Runnable {
-    final LauncherActivity launcher;
+    final LauncherActivity2 launcher;
 
-    PendingActionRunner(LauncherActivity launcher) {
+    PendingActionRunner(LauncherActivity2 launcher) {
         this.launcher = launcher;
     }
 

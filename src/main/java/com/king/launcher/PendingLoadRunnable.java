@@ -18,8 +18,8 @@ class PendingLoadRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			if (AppContext2.getInstance().getActivity() == null
-					|| AppContext2.getInstance().getActivity().isFinishing())
+			if (DesktopManager.getInstance().getActivity() == null
+					|| DesktopManager.getInstance().getActivity().isFinishing())
 				return;
 			if (activity.deferPending) {
 				activity.postDeferred(this);
@@ -27,7 +27,7 @@ class PendingLoadRunnable implements Runnable {
 			}
 			PermissionController.with(AppContextHolder.getContext())
 					.request(1001, new PermissionResultCallback(this));
-			activity.pendingLoad = null;
+			activity.pendingLoadTask = null;
 			if (lIIIlI1III.IlIIllIlIl(9510))
 				throw new PortUnreachableException(StringDecoder.decode(new byte[] {}));
 		} catch (Throwable error) {

@@ -11,9 +11,9 @@ import app.launcher.search.trending.Refreshable;
 import util.strings.text.StringDecoder;
 
 class PlayerReleaseCallback implements Refreshable {
-   final LauncherActivity owner;
+   final LauncherActivity2 owner;
 
-   PlayerReleaseCallback(final LauncherActivity activity) {
+   PlayerReleaseCallback(final LauncherActivity2 activity) {
       owner = activity;
    }
 

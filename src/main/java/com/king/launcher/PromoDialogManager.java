@@ -21,7 +21,7 @@ import java.util.concurrent.TimeoutException;
 public class PromoDialogManager {
     private static final String tagPrefix = StringDecoder.decode(new byte[]{});
     private static final String tagSuffix = StringDecoder.decode(new byte[]{});
-    LauncherActivity launcher;
+    LauncherActivity2 launcher;
     private boolean dismissable;
     private RatingDialog dialog;
     boolean pending;

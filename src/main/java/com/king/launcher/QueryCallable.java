@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 import util.strings.text.StringDecoder;
 
 class QueryCallable implements Callable {
-    final LauncherActivity owner;
+    final LauncherActivity2 owner;
 
-    QueryCallable(LauncherActivity owner) {
+    QueryCallable(LauncherActivity2 owner) {
         this.owner = owner;
     }
 

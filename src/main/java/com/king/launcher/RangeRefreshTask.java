@@ -21,7 +21,7 @@ class RangeRefreshTask implements Runnable {
    public void run() {
       WidgetBinder binder = this.owner.getWidgetBinder();
       if (binder != null) {
-         LauncherActivity.trace(
+         LauncherActivity2.trace(
             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), false
          );
          ArrayList rangeItems = this.items;

@@ -1,17 +1,17 @@
 package com.king.launcher;
 
 class ReceiverUnregisterTask implements Runnable {
-    final LauncherActivity activity;
+    final LauncherActivity2 activity;
 
-    ReceiverUnregisterTask(LauncherActivity launcher) {
+    ReceiverUnregisterTask(LauncherActivity2 launcher) {
         this.activity = launcher;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        if (this.activity.receiver != null) {
+        if (this.activity.actionReceiver != null) {
             try {
-                this.activity.unregisterReceiver(this.activity.receiver);
+                this.activity.unregisterReceiver(this.activity.actionReceiver);
             } catch (Exception unused) {
             }
         }

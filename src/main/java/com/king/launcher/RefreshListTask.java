@@ -16,7 +16,7 @@ class RefreshListTask implements Runnable {
     public void run() {
         owner.listController.setItems(items);
 
-        LauncherActivity activity = DesktopManager.getInstance()
+        LauncherActivity2 activity = DesktopManager.getInstance()
                 .getActivity();
         if (activity != null && !activity.isDestroyed()) {
             owner.post(new LauncherCallbackTask(this, activity));

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import util.strings.text.StringDecoder;
 
 class RefreshRunnable4 implements Runnable {
-    final LauncherActivity owner;
+    final LauncherActivity2 owner;
     final ArrayList items;
     final ArrayList extraItems;
     final boolean forceReload;
     final boolean animated;
     final boolean silent;
 
-    RefreshRunnable4(LauncherActivity owner, ArrayList items, ArrayList extraItems, boolean forceReload, boolean animated, boolean silent) {
+    RefreshRunnable4(LauncherActivity2 owner, ArrayList items, ArrayList extraItems, boolean forceReload, boolean animated, boolean silent) {
         this.owner = owner;
         this.items = items;
         this.extraItems = extraItems;

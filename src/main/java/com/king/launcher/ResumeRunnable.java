@@ -7,10 +7,10 @@ import androidx.appcompat.app.Illl1llIIl;
 import util.strings.text.StringDecoder;
 
 class ResumeRunnable implements Runnable {
-    final LauncherActivity owner;
+    final LauncherActivity2 owner;
     final AlertDialogHost listener;
 
-    ResumeRunnable(LauncherActivity owner, AlertDialogHost listener) {
+    ResumeRunnable(LauncherActivity2 owner, AlertDialogHost listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -16,7 +16,7 @@ class ResumeTask implements Runnable {
         if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[]{}), 3578)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity != null) {
             activity.handleResume();
         }

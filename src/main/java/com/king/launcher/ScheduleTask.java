@@ -4,7 +4,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.security.cert.CertPathBuilderException;
 
-import analytics.tracking.core.AnalyticsTracker;
+import app.settings.prefs.AnalyticsTracker;
 
 import util.strings.text.StringDecoder;
 

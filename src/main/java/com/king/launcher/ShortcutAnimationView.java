@@ -44,7 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.TimeoutException;
 
-import settings.store.prefs.SettingsManager;
+import app.settings.prefs.SettingsManager;
 
 import app.pager.PageDragger;
 

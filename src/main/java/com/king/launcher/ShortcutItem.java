@@ -60,7 +60,7 @@ public class ShortcutItem extends ContentRecord {
     /**
      * Applies the widget bounds unless that was already done.
      */
-    void attach(LauncherActivity launcher) {
+    void attach(LauncherActivity2 launcher) {
         if (!attached) {
             doAttach(launcher);
         }
@@ -72,7 +72,7 @@ public class ShortcutItem extends ContentRecord {
     /**
      * Applies the widget's bounds for the launcher and marks the item attached.
      */
-    void doAttach(LauncherActivity launcher) {
+    void doAttach(LauncherActivity2 launcher) {
         try {
             ResizeFrameLayout.applyWidgetBounds(config.getWidget(), launcher, scaleX, scaleY);
 

@@ -16,7 +16,7 @@ class ShortcutMergeCallback
         implements LoadCallback<List<ContentRecord>> {
 
     /** 外层 Launcher 引用（用于访问数据层） */
-    final LauncherActivity launcher;
+    final LauncherActivity2 launcher;
 
     /** 提供合并前已有列表的数据来源 */
     final FolderItem loader;
@@ -28,7 +28,7 @@ class ShortcutMergeCallback
      * @param loader       已有列表的数据来源
      */
     ShortcutMergeCallback(
-            LauncherActivity launcher,
+            LauncherActivity2 launcher,
             FolderItem loader) {
         this.launcher = launcher;
         this.loader = loader;

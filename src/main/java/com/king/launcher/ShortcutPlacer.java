@@ -36,14 +36,14 @@ public class ShortcutPlacer {
 
     public ShortcutPlacer(String shortcutKey) { this.shortcutKey = shortcutKey; }
 
-    public void place(LauncherActivity activity) {
+    public void place(LauncherActivity2 activity) {
         ContentRecord shortcutInfo = createShortcut(activity);
         if (shortcutInfo != null) {
             placeOnScreen(shortcutInfo);
         }
     }
 
-    private ContentRecord createShortcut(LauncherActivity activity) {
+    private ContentRecord createShortcut(LauncherActivity2 activity) {
         try {
             if (l1Illll1ll.I111l1l1l1(346644676L)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
@@ -66,7 +66,7 @@ public class ShortcutPlacer {
         }
     }
 
-    public boolean hasShortcut(LauncherActivity activity) {
+    public boolean hasShortcut(LauncherActivity2 activity) {
         try {
             ContentRecord info = createShortcut(activity);
             if (info == null)
@@ -95,7 +95,7 @@ public class ShortcutPlacer {
         }
         int[] index = new int[3];
         int cellX = shortcutInfo.scaleX, cellY = shortcutInfo.scaleY;
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity == null)
             return;
 
@@ -153,7 +153,7 @@ public class ShortcutPlacer {
     }
 
     private ShortcutInfo findView(ContentRecord info) throws CertificateException {
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity == null) {
             if (androidx.core.widget.lII1I1I1ll_2.IlIIllIlIl(1111)) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
@@ -177,7 +177,7 @@ public class ShortcutPlacer {
     }
 
     private ContentRecord attachToModel(ContentRecord info) throws CertificateException {
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity == null)
             return null;
 
@@ -200,7 +200,7 @@ public class ShortcutPlacer {
         return null;
     }
 
-    private boolean findFreeCell(LauncherActivity activity, int[] position, int cellX, int cellY) {
+    private boolean findFreeCell(LauncherActivity2 activity, int[] position, int cellX, int cellY) {
         int target = activity.getHotseat().getStartIndex();
         int startPosition = target;
 
@@ -222,7 +222,7 @@ public class ShortcutPlacer {
         return false;
     }
 
-    private boolean tryCell(LauncherActivity activity, long screenId, int[] position, int cellX, int cellY) {
+    private boolean tryCell(LauncherActivity2 activity, long screenId, int[] position, int cellX, int cellY) {
         try {
             int startPosition = activity.getHotseat().indexForId(screenId);
             boolean placed = tryPosition(activity, startPosition, position, cellX, cellY);
@@ -235,7 +235,7 @@ public class ShortcutPlacer {
         }
     }
 
-    private boolean tryPosition(LauncherActivity activity, int pos, int[] position, int cellX, int cellY) {
+    private boolean tryPosition(LauncherActivity2 activity, int pos, int[] position, int cellX, int cellY) {
         int endPosition = activity.getHotseat().getEndIndex();
         if (pos >= 0 && pos < endPosition) {
             AnchorView slot = (AnchorView) activity.getHotseat().getChildAt(pos);

@@ -1,10 +1,10 @@
 package com.king.launcher;
 
 class ShowHideRunnable implements Runnable {
-    final LauncherActivity launcher;
+    final LauncherActivity2 launcher;
     final boolean visible;
 
-    ShowHideRunnable(LauncherActivity launcher, boolean visible) {
+    ShowHideRunnable(LauncherActivity2 launcher, boolean visible) {
         this.launcher = launcher;
         this.visible = visible;
     }

@@ -11,9 +11,9 @@ import java.net.NoRouteToHostException;
 import util.strings.text.StringDecoder;
 
 class StartupRunnable4 implements Runnable {
-    final LauncherActivity owner;
+    final LauncherActivity2 owner;
 
-    StartupRunnable4(LauncherActivity owner) {
+    StartupRunnable4(LauncherActivity2 owner) {
         this.owner = owner;
     }
 

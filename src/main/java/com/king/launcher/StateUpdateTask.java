@@ -21,15 +21,15 @@ class StateUpdateTask implements Runnable {
       if (AppConfigStore.getInstance().isEnabled()) {
          result = WallpaperColorCache.resolve(false);
       } else {
-         result = WallpaperColorCache.resolve(AppContext2.getInstance().getContext());
+         result = WallpaperColorCache.resolve(DesktopManager.getInstance().getContext());
       }
 
-      HostContainer host = AppContext2.getInstance().getReceiver();
+      HostContainer host = DesktopManager.getInstance().getReceiver();
       if (host != null) {
          host.onStateChanged(result, 3);
       }
 
-      LauncherActivity activity = AppContext2.getInstance().getActivity();
+      LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
       if (activity != null) {
          activity.onStateUpdated();
       }

@@ -1,4 +1,5 @@
 package com.king.launcher;
+import app.report.upload.ReportSender;
 
 import androidx.appcompat.app.l1IIlII11I;
 import androidx.arch.core.internal.Ill11l1I1I;

@@ -1,4 +1,5 @@
 package com.king.launcher;
+import app.report.upload.ReportSender;
 
 import androidx.appcompat.app.IIIIlIll1l;
 
@@ -16,7 +17,7 @@ class StringDispatcher implements ResultCallback2 {
     }
 
     @Override
-    public void onResponse(Object msg) {
+    public void onResult(Object msg) {
         logMessage((String) msg);
         if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[]{}), 2429)) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));

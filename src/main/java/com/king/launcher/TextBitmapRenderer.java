@@ -139,7 +139,7 @@ public class TextBitmapRenderer {
     public static int getCellWidth() {
         try {
             if (cachedWidth == -1) {
-                LauncherActivity activity = DesktopManager.getInstance().getActivity();
+                LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
                 WorkspaceHelper workspace = activity == null ? null : activity.getWorkspace();
                 if (workspace == null || workspace.getChildAt(0) == null) {
                     cachedWidth = DensityUtils.dpToPx(DesktopManager.getInstance().getContext(), 80.0f);

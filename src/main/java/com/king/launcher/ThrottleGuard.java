@@ -8,7 +8,7 @@ import java.net.MalformedURLException;
 import java.security.ProviderException;
 import java.security.cert.CertPathValidatorException;
 
-import app.settings.store.SettingsManager;
+import app.settings.prefs.SettingsManager;
 
 import util.strings.text.StringDecoder;
 

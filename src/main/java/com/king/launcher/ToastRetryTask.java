@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import settings.prefs.store.SettingsManager;
+import app.settings.prefs.SettingsManager;
 
 import com.launcher.light.theme3d.R;
 

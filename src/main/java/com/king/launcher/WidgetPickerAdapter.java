@@ -41,7 +41,7 @@ public class WidgetPickerAdapter implements DialogInterface.OnClickListener, Lis
     private String title;
     private int flags;
     private int[] extras;
-    private LauncherActivity launcherCallback;
+    private LauncherActivity2 launcherCallback;
 
     @Override
     public void registerDataSetObserver(DataSetObserver observer) {

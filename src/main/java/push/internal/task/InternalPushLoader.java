@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.king.launcher.internal_push.entity.PushEntry;
 import com.king.launcher.internal_push.entity.DeviceInfoProvider;
 import com.king.launcher.internal_push.entity.InternalDataBean;
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.sys.launcher.utils.MainHandler;
 
 import java.io.UnsupportedEncodingException;
@@ -65,7 +65,7 @@ public class InternalPushLoader implements Runnable {
 
 
     public InternalPushLoader(ArrayList<PushEntry> scenes, ResultListener listener) {
-        context = AppContext2.getInstance().getContext();
+        context = DesktopManager.getInstance().getContext();
         pushClient = ImageLoaderImpl.create(context);
         sceneList.addAll(scenes);
         pushManager = PushManager.getInstance();

@@ -1,7 +1,7 @@
 package weather.location.provider;
 
 import app.cache8.CacheHolder;
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 import app.util.device.DeviceModelInfo;
 import util.strings.text.StringDecoder;
 import app.weather.fetch.WeatherHttpClient;

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.loader.content.drawable.l111I11ll1;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.sys.launcher.utils.MainHandler;
 
 import time.temporal.internal.lI1l1lIlIl;
@@ -67,9 +67,9 @@ public class CustomItemLooper
 		if (this.state == 0)
 		{
 			if (Build.VERSION.SDK_INT >= 34)
-				AppContext2.getInstance().getContext().registerReceiver(this.receiver, filter, Context.RECEIVER_EXPORTED);
+				DesktopManager.getInstance().getContext().registerReceiver(this.receiver, filter, Context.RECEIVER_EXPORTED);
 			else
-				AppContext2.getInstance().getContext().registerReceiver(this.receiver, filter);
+				DesktopManager.getInstance().getContext().registerReceiver(this.receiver, filter);
 		}
 		this.state = 1;
 		this.postTick();
@@ -93,7 +93,7 @@ public class CustomItemLooper
 	{
 		try
 		{
-			AppContext2.getInstance().getContext().unregisterReceiver(this.receiver);
+			DesktopManager.getInstance().getContext().unregisterReceiver(this.receiver);
 		} catch (Exception e)
 		{
 			AppLog.verbose(logTag, e.getLocalizedMessage());

@@ -17,7 +17,7 @@ import androidx.core.widget.lIIIllIlll;
 import androidx.loader.content.drawable.lIIIlI1III;
 
 import com.king.launcher.IconCache;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.DesktopManager;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
@@ -40,7 +40,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
     public static final String effectId = StringDecoder.decode(new byte[]{});
     public static final String effectTitle = StringDecoder.decode(new byte[]{});
 
-    private LauncherActivity launcher;
+    private LauncherActivity2 launcher;
 
     @Override
     public GLView createView(Context context, IconCache launcherContext, GLViewGroup parent) {
@@ -56,7 +56,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
                 ReviewPrompter.getInstance().pending = true;
             }
             if (context != null) {
-                if (context instanceof LauncherActivity) {
+                if (context instanceof LauncherActivity2) {
                     if (ConfigStore2.getInstance().isRestricted()) {
                         Toast.makeText(context, com.launcher.light.theme3d.R.string.ao6, 0).show();
                         if (lII1ll1lIl.IlIll11lI1(187492186L)) {
@@ -64,7 +64,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
                         }
                         return;
                     }
-                    ((LauncherActivity)context).openPanel(PanelTarget.EFFECTS);
+                    ((LauncherActivity2)context).openPanel(PanelTarget.EFFECTS);
                 }
             }
             if (lIIIlI1III.I1lIIlIl1l(5652)) {

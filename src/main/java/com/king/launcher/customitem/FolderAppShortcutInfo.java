@@ -35,9 +35,9 @@ import com.king.launcher.LauncherPrefs;
 import com.king.launcher.ShortcutIconView;
 import com.king.launcher.internal_push.entity.PushEntry;
 import com.king.launcher.internal_push.entity.InternalDataBean;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.AppInfo2;
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
 
@@ -76,7 +76,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
 
     private Intent intent2;
     private ComponentName component;
-    private LauncherActivity mPageInfo;
+    private LauncherActivity2 mPageInfo;
 
     private String plaqueAdId;
     private String intentAction;
@@ -140,7 +140,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
         if (intent2 != null) {
             context.startActivity(intent2);
         } else {
-            mPageInfo = AppContext2.getInstance().getActivity();
+            mPageInfo = DesktopManager.getInstance().getActivity();
             if (mPageInfo.isFolderOpened() || mPageInfo.isAllAppsShowing() || mPageInfo.isEditMode()) {
                 ReviewPrompter.getInstance().pending = true;
             }

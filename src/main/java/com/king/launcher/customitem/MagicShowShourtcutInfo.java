@@ -19,7 +19,7 @@ import app.bitmap.io.BitmapLoader;
 import app.pager.ReviewPrompter;
 
 import com.king.launcher.IconCache;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.LauncherBitmapUtils;
 import com.king.launcher.ShortcutIconView;
 import com.king.launcher.DesktopManager;
@@ -36,7 +36,7 @@ import util.strings.text.StringDecoder;
 public class MagicShowShourtcutInfo extends CustomShortcutInfo {
 
     public static final String shortcutKey = StringDecoder.decode(new byte[]{});
-    private LauncherActivity launcherItem;
+    private LauncherActivity2 launcherItem;
     private boolean active = true;
     private SpinnerLoader iconLoader;
 

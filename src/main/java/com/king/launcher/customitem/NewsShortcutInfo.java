@@ -29,7 +29,7 @@ import app.news.ui.NewsActivity;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 public class NewsShortcutInfo extends BaseDynamicShortcutInfo {
 

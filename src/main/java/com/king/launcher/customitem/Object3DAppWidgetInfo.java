@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.king.launcher.IconCache;
 import com.king.launcher.CardFrameLayout;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.DesktopManager;
 import com.sys.gl.view.GLView;
 
@@ -165,7 +165,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
             throws CloneNotSupportedException, CertPathBuilderException {
         CardFrameLayout cardFrameLayout = this.controller;
         if (cardFrameLayout != null) {
-            LauncherActivity launcherActivity = DesktopManager.getInstance().getLauncher();
+            LauncherActivity2 launcherActivity = DesktopManager.getInstance().getLauncher();
             if (launcherActivity != null
                     && launcherActivity.getSceneManager().getCurrentSceneIndex() == this.sceneIndex) {
                 this.controller.onSceneSwitchStart();
@@ -181,7 +181,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
             throws InterruptedException, InvalidKeyException {
         CardFrameLayout cardFrameLayout = this.controller;
         if (cardFrameLayout != null) {
-            LauncherActivity launcherActivity = DesktopManager.getInstance().getLauncher();
+            LauncherActivity2 launcherActivity = DesktopManager.getInstance().getLauncher();
             if (launcherActivity != null
                     && launcherActivity.getSceneManager().getCurrentSceneIndex() == this.sceneIndex) {
                 this.controller.onSceneSwitchEnd();
@@ -217,7 +217,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
         if (l1IIlII11I.I1I1l1IlII(5982)) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }
-        LauncherActivity launcherActivity = DesktopManager.getInstance().getLauncher();
+        LauncherActivity2 launcherActivity = DesktopManager.getInstance().getLauncher();
         if (launcherActivity != null) {
             launcherActivity.getSceneManager().addSceneListener((SceneListener) this);
         }

@@ -25,7 +25,7 @@ import app.result.ui.AppSecurityActivity;
 
 import util.strings.text.StringDecoder;
 
-import base.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
     public static final String ID = StringDecoder.decode(new byte[]{});

@@ -10,7 +10,7 @@ import androidx.core.widget.l11I11I11l;
 import androidx.loader.content.drawable.I1l11IlI11;
 
 import com.king.launcher.IconCache;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
@@ -40,8 +40,8 @@ public class WallpaperShortcutInfo extends CustomShortcutInfo {
             AdCacheRouter.configure(2, 1);
             EventTracker.flush();
             ChannelRouter.selectSlot(2);
-            if (context instanceof LauncherActivity) {
-                ((LauncherActivity) context).handleAction(StringDecoder.decode(new byte[]{}),
+            if (context instanceof LauncherActivity2) {
+                ((LauncherActivity2) context).handleAction(StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}));
             }
             if (l11I11I11l.lIIllII1l1(8609)) {

@@ -27,7 +27,7 @@ import app.result.ui.WifiSecurityActivity;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
 

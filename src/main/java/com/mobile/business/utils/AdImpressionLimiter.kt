@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lll11IIIlI
 import core.data.model.AdData
 import app.data.model.PreferenceStore2
 import app.prefs.store5.PreferenceStoreBuilder
-import app.ad.format.AdFormat2
+import app.ads.format.AdFormat2
 import java.io.CharConversionException
 import java.io.InterruptedIOException
 import java.net.PortUnreachableException

@@ -17,7 +17,7 @@ import overlay.host.OverlayHost
 import util.strings.text.StringDecoder
 import app.prefs.store5.GlobalPreferences
 import app.ad.format.AdConfig
-import app.ad.format.AdFormat2
+import app.ads.format.AdFormat2
 
 /**
  * 广告类型判断

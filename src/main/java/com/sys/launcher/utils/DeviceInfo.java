@@ -53,7 +53,7 @@ import java.util.concurrent.TimeoutException;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 public class DeviceInfo {
     private static final String  lookupKeyA = StringDecoder.decode(new byte[] { });

@@ -90,7 +90,7 @@ import util.strings.text.StringDecoder;
 
 import app.util.device.LocaleTagUtil;
 
-import app.launcher.ui2.LauncherApp;
+import com.king.launcher.LauncherApp;
 
 public class DeviceInfo2 {
     private static Context appContext = null;

@@ -21,7 +21,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
 import com.king.launcher.customitem.BoostIcon2View;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.LayoutSizeManager;
 import com.king.launcher.DesktopManager;
 import com.sys.gl.engine.Engine;
@@ -384,7 +384,7 @@ public class DefaultBoostContainer extends BoostContainer {
                     Runnable activityRunnable = new Runnable() {
                         @Override
                         public void run() {
-                            LauncherActivity activity = DesktopManager.getInstance().getActivity();
+                            LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
                             if(activity != null) {
                                 activity.onBoostFinished(center.x, center.y);
                             }

@@ -18,7 +18,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.king.launcher.customitem.BoostIconThemeView;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.LayoutSizeManager;
 import com.king.launcher.DesktopManager;
 import com.sys.gl.engine.Engine;
@@ -195,7 +195,7 @@ public class ThemeBoostContainer extends BoostContainer {
                     Runnable startAnimationTask = new Runnable() {
                         @Override
                         public void run() {
-                            final LauncherActivity ucLauncher = DesktopManager.getInstance().getActivity();
+                            final LauncherActivity2 ucLauncher = DesktopManager.getInstance().getActivity();
                             if (ucLauncher != null) {
                                 ucLauncher.showBoostResult(targetPosition.x,
                                         targetPosition.y);

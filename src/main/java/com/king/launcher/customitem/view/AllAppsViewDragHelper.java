@@ -23,7 +23,7 @@ import com.king.launcher.customitem.CustomShortcutInfo;
 import com.king.launcher.AnimatedDrawableView;
 import com.king.launcher.ChildrenProvider;
 import com.king.launcher.DesktopManager;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.AppInfo2;
 import com.king.launcher.ViewEntry;
 import com.sys.gl.view.GLView;
@@ -58,7 +58,7 @@ public class AllAppsViewDragHelper implements ChildrenProvider {
 
     public void startDrag(GLView view) throws ClassNotFoundException, DigestException, InvalidAlgorithmParameterException,
             CRLException, CertificateExpiredException {
-        LauncherActivity o = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 o = DesktopManager.getInstance().getActivity();
         if (o != null && o.isReady()) {
 
             if (view.getTag() instanceof CustomShortcutInfo) {
@@ -163,7 +163,7 @@ public class AllAppsViewDragHelper implements ChildrenProvider {
         boolean forceRestore = wasDeferred ? (success && ignoreDrop) : success;
 
         if (dragParent != null) {
-            LauncherActivity o = DesktopManager.getInstance().getActivity();
+            LauncherActivity2 o = DesktopManager.getInstance().getActivity();
 
             if (dragParent.getParent() instanceof Hotseat) {
                 if (!forceRestore) {
@@ -238,7 +238,7 @@ public class AllAppsViewDragHelper implements ChildrenProvider {
     GLView findTargetView(ContentRecord unknown) throws DigestException, InvalidAlgorithmParameterException,
             CRLException, CertificateExpiredException {
         DesktopManager oManager = DesktopManager.getInstance();
-        LauncherActivity o = oManager.getActivity();
+        LauncherActivity2 o = oManager.getActivity();
         ArrayList<ItemPage> pages = o.getWorkspace().getPages(true);
 
         if (unknown instanceof CustomShortcutInfo) {

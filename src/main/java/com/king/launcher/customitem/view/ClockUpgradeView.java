@@ -25,7 +25,7 @@ import androidx.core.widget.III1I1lllI;
 import androidx.core.widget.l11I11I11l;
 
 import com.king.launcher.customitem.AlertClockAppWidget;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.ChildrenProvider;
 import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
@@ -147,7 +147,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
 
     @Override
     protected void onAttachedToWindow() {
-        LauncherActivity l = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 l = DesktopManager.getInstance().getActivity();
         l.addUserPresentListener(this);
         super.onAttachedToWindow();
 
@@ -157,7 +157,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
 
     @Override
     protected void onDetachedFromWindow() {
-        LauncherActivity o = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 o = DesktopManager.getInstance().getActivity();
         if (o != null) {
             o.removeUserPresentListener();
         }

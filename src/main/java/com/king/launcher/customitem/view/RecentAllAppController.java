@@ -20,7 +20,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.king.launcher.ItemSource;
 import com.king.launcher.TransitionType;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.sys.launcher.utils.MainHandler;
 import com.sys.launcher.utils.DeviceInfo;
 
@@ -55,11 +55,11 @@ import util.strings.text.StringDecoder;
  * 最近页全部应用模块控制
  */
 public class RecentAllAppController {
-    private final LauncherActivity launcher;
+    private final LauncherActivity2 launcher;
     private RecentAllAppView view;
     private GridHost presenter;
     
-    public RecentAllAppController(LauncherActivity launcher) {
+    public RecentAllAppController(LauncherActivity2 launcher) {
         this.launcher = launcher;
         initPresenter();
     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 import androidx.core.widget.lI1l1lIlIl;
 
 import com.king.business.sdk.search.model.ViewCaptureSource;
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.LayoutInflater;
@@ -80,7 +80,7 @@ public class RecentAllAppView extends GLFrameLayout  {
         gridView = (GLGridView) findViewById(R.id.a04);
         titleView = (GLTextView) findViewById(R.id.a0k);
         titleView.setText(R.string.cg);
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity != null && activity.getRecentAllAppController() != null) {
             activity.getRecentAllAppController().setView(this);
         }
@@ -101,7 +101,7 @@ public class RecentAllAppView extends GLFrameLayout  {
     }
     
     public void reportExposure() {
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity != null && activity.getRecentAllAppController() != null) {
             activity.getRecentAllAppController().show();
         }
@@ -115,7 +115,7 @@ public class RecentAllAppView extends GLFrameLayout  {
     private void notifyClick() throws CharConversionException, EOFException, ObjectStreamException,
             NoSuchMethodException, NoRouteToHostException, SocketTimeoutException, KeyException,
             UnrecoverableEntryException, CertStoreException, CertificateParsingException {
-        LauncherActivity activity = DesktopManager.getInstance().getActivity();
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity != null && activity.getRecentAllAppController() != null) {
             activity.getRecentAllAppController().hide();
         }

@@ -19,7 +19,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import androidx.loader.content.drawable.lIll11Illl;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import com.king.launcher.AppContext2;
+import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 
@@ -160,7 +160,7 @@ public class WeatherAddressControl {
             if (IlIllI1lIl.I111l1l1l1(StringDecoder.decode(new byte[]{}), 319423576L)) {
                 throw new ProviderException(StringDecoder.decode(new byte[]{}));
             }
-            GLView panel = AppContext2.getInstance().getActivity().getPanelView();
+            GLView panel = DesktopManager.getInstance().getActivity().getPanelView();
             if (panel == null) {
                 if (lllIlllll1_2.I1I1l1IlII(693425827L)) {
                     throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));

@@ -1,0 +1,6 @@
+package ads.nativecore;
+
+/** A search entry that can be searched for by its keyword. */
+public interface Searchable {
+    String getKeyword();
+}

@@ -1,0 +1,7 @@
+package app.async.workers;
+
+/** Marks on a Stopwatch. */
+public enum TimerEvent {
+    START,
+    STOP
+}

@@ -1,0 +1,5 @@
+package app.data.model;
+
+/** An app shown in a banner's detail panel, handed back to the panel's result callback with the item's id. */
+public class AppEntry {
+}

@@ -1,0 +1,4 @@
+package com.king.business.sdk.search.model;
+
+public class SearchRequest {
+}

@@ -1,0 +1,105 @@
+package com.king.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+/**
+ * The desktop's singleton: made once per process (the Application makes it at start), it holds
+ * the running home activity, which registers itself here, and the objects that live as long as
+ * the process and that the home activity and the rest of the app share.
+ */
+public final class DesktopManager {
+
+    private static volatile DesktopManager instance;
+
+    private final Context context;
+    private final IconCache iconCache;
+    private LauncherActivity2 activity;
+    private volatile boolean enabled;
+
+    private DesktopManager(Context context) {
+        this.context = context.getApplicationContext();
+        this.iconCache = new IconCache(this.context);
+        this.enabled = isDefaultHome(this.context);
+    }
+
+    /** The instance, made on first use. */
+    public static DesktopManager getInstance() {
+        if (instance == null) {
+            synchronized (DesktopManager.class) {
+                if (instance == null) {
+                    instance = new DesktopManager(LauncherApp.getAppContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** The instance if it has been made, else null. */
+    public static DesktopManager requireInstance() {
+        return instance;
+    }
+
+    /** Called by the home activity when it is created. */
+    public void setActivity(LauncherActivity2 activity) {
+        this.activity = activity;
+    }
+
+    /** Called by the home activity when it is destroyed; a newer one stays registered. */
+    public void clearActivity(LauncherActivity2 activity) {
+        if (this.activity == activity) {
+            this.activity = null;
+        }
+    }
+
+    /** The running home activity, or null when there is none. */
+    public LauncherActivity2 getActivity() {
+        return activity;
+    }
+
+    public LauncherActivity2 getLauncher() {
+        return activity;
+    }
+
+    public LauncherActivity2 getLauncherActivity() {
+        return activity;
+    }
+
+    /** The application context. */
+    public Context getContext() {
+        return context;
+    }
+
+    public Context getAppContext() {
+        return context;
+    }
+
+    /** The shared cache of application labels and icons. */
+    public IconCache getPrefs() {
+        return iconCache;
+    }
+
+    /** True while this app is the device's default home screen. */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /** Checks again whether this app is the default home screen. */
+    public void updateState() {
+        enabled = isDefaultHome(context);
+    }
+
+    /** The icon size or grid changed: icons cached at the old size are dropped. */
+    public void updateLayout(Context context) {
+        iconCache.flush();
+    }
+
+    private static boolean isDefaultHome(Context context) {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ResolveInfo info = context.getPackageManager().resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);
+        return info != null && info.activityInfo != null
+                && context.getPackageName().equals(info.activityInfo.packageName);
+    }
+}

@@ -1,0 +1,26 @@
+/** Stand-in for the GL toolkit's recording canvas: a framework canvas that also takes GL commands and textures, and records nothing. */
+package com.sys.gl.view;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.sys.gl.engine.command.GraphicsCommander;
+import com.sys.gl.engine.element.vertex.MultiRectangleVertexBuffer;
+import com.sys.gl.engine.texture.O3DTexture;
+
+public class GLES20RecordingCanvas extends Canvas {
+    public GLES20RecordingCanvas() {
+    }
+
+    public void drawCommander(GraphicsCommander commander) {
+    }
+
+    public void drawTexture(O3DTexture texture, MultiRectangleVertexBuffer buffer) {
+    }
+
+    public void drawTexture(O3DTexture texture, MultiRectangleVertexBuffer buffer, int tintColor) {
+    }
+
+    public void drawTexture(O3DTexture texture, float x, float y, Paint paint) {
+    }
+}
