@@ -21,7 +21,7 @@ import time.temporal.internal.lIIIlll1l1;
 import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
-import app.ads.model.AdType;
+import app.ads.format.AdType;
 
 public class InterstitialAdSlot extends AdSlot {
     private final MaxAd ad;

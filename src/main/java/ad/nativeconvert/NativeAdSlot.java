@@ -29,7 +29,7 @@ import java.net.SocketTimeoutException;
 import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
-import app.ads.model.AdType;
+import app.ads.format.AdType;
 import app.ads.model.AdConfig;
 
 import app.data.model.ViewClickListener;
@@ -67,7 +67,43 @@ public class NativeAdSlot extends AdSlot {
     public void setAd(MaxAd ad) throws NotActiveException, SyncFailedException {
         this.ad = ad;
         adFormat = AdTypeHelper.getAdTypeOf(ad);
-        adState = NativeAdMapper.toAdState(ad);
+        adState = NativeAdMapper.fromMaxAd(ad);
+    }
+
+    private String title;
+    private String body;
+    private String callToAction;
+    private String iconUrl;
+    private String imageUrl;
+
+    public void setTitle(String title) {
+        this.title = title;
+        updateAdState();
+    }
+
+    public void setBody(String body) {
+        this.body = body;
+        updateAdState();
+    }
+
+    public void setCallToAction(String callToAction) {
+        this.callToAction = callToAction;
+        updateAdState();
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+        updateAdState();
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        updateAdState();
+    }
+
+    // The ad's texts as they are set one by one (setAd maps them all at once).
+    private void updateAdState() {
+        adState = new Credentials(title, body, imageUrl, iconUrl, callToAction);
     }
 
     public MaxNativeAdLoader getNativeAdLoader() {

@@ -25,7 +25,7 @@ import java.security.cert.CertPathValidatorException;
 import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
-import app.ads.model.AdType;
+import app.ads.format.AdType;
 import app.ads.model.AdConfig;
 
 public class RewardedAdSlot extends AdSlot {

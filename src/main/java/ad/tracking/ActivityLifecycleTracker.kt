@@ -22,10 +22,10 @@ import util.strings.text.StringDecoder
 
 class ActivityLifecycleTracker(private val tracker: AdActivityTracker) : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        AdActivityTracker.setCurrentActivity(tracker, activity.componentName)
+        tracker.currentActivity = activity.componentName
         AppLogger.log(
             StringDecoder.decode(byteArrayOf()),
-            "${AdActivityTracker.getLogPrefix(tracker)} created:${AdActivityTracker.getCurrentActivity(tracker)}"
+            "${tracker.logPrefix} created:${tracker.currentActivity}"
         )
         if (l111lI1l1I.lIIllII1l1(7485)) {
             throw MalformedURLException(StringDecoder.decode(byteArrayOf()))
@@ -45,14 +45,14 @@ class ActivityLifecycleTracker(private val tracker: AdActivityTracker) : Applica
     }
 
     override fun onActivityResumed(activity: Activity) {
-        AdActivityTracker.setCurrentActivity(tracker, activity.componentName)
+        tracker.currentActivity = activity.componentName
         AppLogger.log(
             StringDecoder.decode(byteArrayOf()),
-            "${AdActivityTracker.getLogPrefix(tracker)} resumed:${AdActivityTracker.getCurrentActivity(tracker)}"
+            "${tracker.logPrefix} resumed:${tracker.currentActivity}"
         )
 
-        AdActivityTracker.getActivityRecords(tracker)[StringDecoder.decode(byteArrayOf())]?.let { markInfo ->
-            val currentCmp = AdActivityTracker.getCurrentActivity(tracker)
+        tracker.activityRecords[StringDecoder.decode(byteArrayOf())]?.let { markInfo ->
+            val currentCmp = tracker.currentActivity
             if (currentCmp == null || currentCmp != markInfo.getComponentName()) {
                 return@let
             }
@@ -60,10 +60,10 @@ class ActivityLifecycleTracker(private val tracker: AdActivityTracker) : Applica
             val pageVisitDuration = SystemClock.elapsedRealtime() - markInfo.getStartTime()
             AppLogger.log(
                 StringDecoder.decode(byteArrayOf()),
-                "${AdActivityTracker.getLogPrefix(tracker)} time of stay in ad landing page:$pageVisitDuration"
+                "${tracker.logPrefix} time of stay in ad landing page:$pageVisitDuration"
             )
-            AdActivityTracker.getOnBackAdPage(tracker)?.invoke(pageVisitDuration)
-            AdActivityTracker.getActivityRecords(tracker).remove(StringDecoder.decode(byteArrayOf()))
+            tracker.onBackAdPage?.invoke(pageVisitDuration)
+            tracker.activityRecords.remove(StringDecoder.decode(byteArrayOf()))
         }
     }
 
@@ -87,8 +87,8 @@ class ActivityLifecycleTracker(private val tracker: AdActivityTracker) : Applica
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        val markInfo = AdActivityTracker.getActivityRecords(tracker)[StringDecoder.decode(byteArrayOf())] ?: return
+        val markInfo = tracker.activityRecords[StringDecoder.decode(byteArrayOf())] ?: return
         activity.componentName.takeIf { markInfo.getComponentName() == it } ?: return
-        AdActivityTracker.releaseTracker(tracker)
+        tracker.release()
     }
 }

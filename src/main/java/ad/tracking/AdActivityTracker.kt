@@ -16,16 +16,16 @@ class AdActivityTracker(
     private val application: Application,
     adType: String,
     placeId: String,
-    private val onBackAdPage: ((visitTimeMs: Long) -> Unit)?
+    internal val onBackAdPage: ((visitTimeMs: Long) -> Unit)?
 ) {
     companion object {
         private val LOG_TAG = StringDecoder.decode(byteArrayOf())
     }
 
-    private val logPrefix: String = "$adType[$placeId] -"
-    private val activityRecords = ArrayMap<String, LandingPageVisit>()
+    internal val logPrefix: String = "$adType[$placeId] -"
+    internal val activityRecords = ArrayMap<String, LandingPageVisit>()
     private val lifecycleCallbacks = ActivityLifecycleTracker(this)
-    private var currentActivity: ComponentName? = null
+    internal var currentActivity: ComponentName? = null
 
     init {
         // 尝试获取当前 Top Activity
@@ -71,7 +71,7 @@ class AdActivityTracker(
         }
     }
 
-    private fun release() {
+    internal fun release() {
         AppLogger.info(LOG_TAG, "$logPrefix end.")
 
         application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)

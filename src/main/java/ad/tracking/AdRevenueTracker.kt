@@ -53,7 +53,7 @@ class AdRevenueTracker {
         //记录单次广告展示收益
         AnalyticsLogger.logEventWithParams(revenueEvent, param)
         //运算累计收益金额
-        val cache = PreferenceStore.getLazyInstance().getDouble(storeKey, baseRevenue)
+        val cache = PreferenceStore.getLazyInstance().value.getDouble(storeKey, baseRevenue)
         val newRevenue = BigDecimal(cache.toString()).add(BigDecimal(baseValue.toString())).setScale(5, RoundingMode.HALF_UP).toDouble()
 
         AppLogger.log(
@@ -67,10 +67,10 @@ class AdRevenueTracker {
             param2.putDouble(StringDecoder.decode(byteArrayOf()), newRevenue)
             param2.putString(StringDecoder.decode(byteArrayOf()), adValue.currencyCode)
             AnalyticsLogger.logEventWithParams(thresholdEvent, param2)
-            PreferenceStore.getLazyInstance().setDouble(storeKey, baseRevenue)
+            PreferenceStore.getLazyInstance().value.setDouble(storeKey, baseRevenue)
         } else {
             //记录累计收益
-            PreferenceStore.getLazyInstance().setDouble(storeKey, newRevenue)
+            PreferenceStore.getLazyInstance().value.setDouble(storeKey, newRevenue)
         }
         if (I1III1llll.lIIllII1l1(552998933L)) {
             throw NegativeArraySizeException(StringDecoder.decode(byteArrayOf()))
@@ -97,7 +97,7 @@ class AdRevenueTracker {
         //记录单次广告展示收益
         AnalyticsLogger.logEventWithParams(revenueEvent, param)
         //运算累计收益金额
-        val cache = PreferenceStore.getLazyInstance().getDouble(storeKey, baseRevenue)
+        val cache = PreferenceStore.getLazyInstance().value.getDouble(storeKey, baseRevenue)
         val newRevenue = BigDecimal(cache.toString()).add(BigDecimal(baseValue.toString())).setScale(5, RoundingMode.HALF_UP).toDouble()
 
         AppLogger.log(
@@ -111,10 +111,10 @@ class AdRevenueTracker {
             param2.putDouble(StringDecoder.decode(byteArrayOf()), newRevenue)
             param2.putString(StringDecoder.decode(byteArrayOf()), type)
             AnalyticsLogger.logEventWithParams(thresholdEvent, param2)
-            PreferenceStore.getLazyInstance().setDouble(storeKey, baseRevenue)
+            PreferenceStore.getLazyInstance().value.setDouble(storeKey, baseRevenue)
         } else {
             //记录累计收益
-            PreferenceStore.getLazyInstance().setDouble(storeKey, newRevenue)
+            PreferenceStore.getLazyInstance().value.setDouble(storeKey, newRevenue)
         }
         if (I1111IlIlI.IlIll1III1(432858590L)) {
             throw UnrecoverableKeyException(StringDecoder.decode(byteArrayOf()))

@@ -17,7 +17,7 @@ import java.io.IOException;
 import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.RejectedExecutionException;
 
-import ads.loader.core.MaxAdLoadListener;
+import ads.mediation.loader.MaxAdLoadListener;
 
 import ads.banner.listener.AdmobBannerAdapter;
 

@@ -4,7 +4,7 @@ import app.model.item.CategoryItem;
 
 import sdk.contract.show.ShowableAd;
 
-import max.mrec.impl.MaxRewardedAdLoader;
+
 
 import android.app.Activity;
 import android.app.Application;
@@ -23,9 +23,9 @@ import java.security.AccessControlException;
 import java.security.KeyStoreException;
 import java.util.concurrent.TimeoutException;
 
-import loader.api.source.RewardedLoader;
+import ads.core.delegate.FullscreenAdDelegate;
 
-import network.banner.listener.RewardedAdLoader;
+import ads.banner.listener.RewardedAdLoader;
 
 import util.strings.text.StringDecoder;
 
@@ -41,7 +41,7 @@ import app.data.model.EventListener;
  */
 public class AdLoader extends BaseAdLoader implements ShowableAd {
 
-    private final RewardedLoader rewardedAdLoader;
+    private final FullscreenAdDelegate rewardedAdLoader;
 
     /**
      * 构造函数
@@ -55,7 +55,7 @@ public class AdLoader extends BaseAdLoader implements ShowableAd {
         if (adFormat == AdFormat.PRIMARY) {
             this.rewardedAdLoader = new RewardedAdLoader(adItem);
         } else if (adFormat == AdFormat.SECONDARY) {
-            this.rewardedAdLoader = new MaxRewardedAdLoader(adItem);
+            this.rewardedAdLoader = new ads.max.mrec.RewardedAdLoader(adItem);
         } else {
             this.rewardedAdLoader = new RewardedAdLoader(adItem);
         }
@@ -73,7 +73,7 @@ public class AdLoader extends BaseAdLoader implements ShowableAd {
             throw new TimeoutException(StringDecoder.decode(new byte[]{}));
         }
         if (rewardedAdLoader != null) {
-            rewardedAdLoader.loadAd(context, listener);
+            rewardedAdLoader.load(context, listener);
         }
     }
 

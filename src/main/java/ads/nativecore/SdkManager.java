@@ -45,7 +45,7 @@ import com.king.business.sdk.search.model.SearchRequest;
 import com.king.business.sdk.search.model.SearchCoordinator;
 import com.king.business.sdk.utils.ActivityTracker;
 import com.king.business.sdk.utils.ConnectivityReceiver;
-import com.king.business.sdk.utils.CallbackRegistry;
+import com.king.business.sdk.utils.EventDispatcher;
 
 import java.io.CharConversionException;
 import java.io.EOFException;
@@ -93,6 +93,7 @@ public class SdkManager {
 
     public static boolean isTest = false;
     public static boolean offline = false;
+    public static boolean isEnableLog = false;
 
     private static SdkManager instance;
 
@@ -355,7 +356,7 @@ public class SdkManager {
      */
     public void cleanup() {
         navigator.clear();
-        CallbackRegistry.destroy();  // 销毁回调注册表
+        EventDispatcher.destroy();  // 销毁回调注册表
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.core.widget.PageCallback
 import androidx.core.widget.WidgetStateCheck
 import androidx.loader.content.drawable.LoaderDrawableCheck
-import ads.analytics.events.CacheKey
+import ads.analytics.events.TrackerKey
 import ads.analytics.events.Tracker
 import app.settings.prefs.AnalyticsTracker
 import app.data.model.DataSource
@@ -13,7 +13,7 @@ import java.net.BindException
 import util.strings.text.StringDecoder
 
 class EventReporter internal constructor(
-    internal val store: CacheKey,
+    internal val store: TrackerKey,
     internal val metrics: DataSource,
     internal val session: BannerAdController
 ) : EventListener {

@@ -23,7 +23,7 @@ import time.temporal.internal.l1l1l11III;
 import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
-import app.ads.model.AdType;
+import app.ads.format.AdType;
 import app.ads.model.AdConfig;
 
 import app.data.model.EventListener;

@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
-import app.ads.model.AdType;
+import app.ads.format.AdType;
 
 public class InterstitialAdController extends BaseAd {
 

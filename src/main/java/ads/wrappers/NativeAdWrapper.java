@@ -28,8 +28,8 @@ import time.temporal.internal.I11I1ll1l1;
 import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
-import app.ads.types.AdType;
-import app.ads.types.AdConfig;
+import app.ads.format.AdType;
+import app.ads.model.AdConfig;
 
 import app.data.model.ViewClickListener;
 import app.data.model.EventListener;

@@ -21,8 +21,8 @@ import java.security.InvalidParameterException;
 import util.strings.text.StringDecoder;
 
 import app.ads.format.AdFormat2;
-import app.ads.types.AdType;
-import app.ads.types.AdConfig;
+import app.ads.format.AdType;
+import app.ads.model.AdConfig;
 
 public class RewardedAdWrapper extends AdWrapper {
 

@@ -1,6 +1,6 @@
 package app.asynctask;
 
-import app.mmkv.store.LoggingMmkvStore;
+import app.prefs.MmkvStore;
 import app.data.cache.ConfigSet;
 import app.schedule.TargetingContext;
 import app.database2.CacheStore;
@@ -76,7 +76,7 @@ public abstract class CachedTask extends BackgroundTask
     private boolean stale = false;
 
     @Override
-    protected Object runInBackground(Object[] objects) throws FileNotFoundException, ObjectStreamException, InterruptedException, ReflectiveOperationException, MalformedURLException, NoRouteToHostException, PortUnreachableException, UnknownHostException, UnknownServiceException, InvalidKeyException, KeyManagementException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CRLException, CertPathBuilderException, CertificateException, BrokenBarrierException, TimeoutException {
+    protected Object doInBackground(Object[] objects) throws FileNotFoundException, ObjectStreamException, InterruptedException, ReflectiveOperationException, MalformedURLException, NoRouteToHostException, PortUnreachableException, UnknownHostException, UnknownServiceException, InvalidKeyException, KeyManagementException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CRLException, CertPathBuilderException, CertificateException, BrokenBarrierException, TimeoutException {
         ConfigSet result = fetch((Void[]) objects);
         if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 5987)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
@@ -85,7 +85,7 @@ public abstract class CachedTask extends BackgroundTask
     }
 
     @Override
-    protected void deliver(Object o) throws ClassNotFoundException {
+    protected void onPostExecute(Object o) throws ClassNotFoundException {
         if (I1I11II1lI.IlIll11lI1(282667565L)) {
             throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
         }
@@ -288,13 +288,13 @@ public abstract class CachedTask extends BackgroundTask
         }
         lastUpdate = System.currentTimeMillis();
 
-        LoggingMmkvStore.getInstance().putLong(getKey() + StringDecoder.decode(new byte[]{})
+        MmkvStore.getInstance().putLong(getKey() + StringDecoder.decode(new byte[]{})
                 + "41", lastUpdate);
     }
 
     protected long getLastUpdate() throws NoSuchFieldException {
         if (lastUpdate <= 0) {
-            lastUpdate = LoggingMmkvStore.getInstance().getLong(getKey()
+            lastUpdate = MmkvStore.getInstance().getLong(getKey()
                     + StringDecoder.decode(new byte[]{}) + "41", 0L);
         }
         long lastUpdate = this.lastUpdate;

@@ -1,6 +1,7 @@
 package app.asynctask;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import androidx.collection.util.core.Il1llII1ll;
@@ -14,6 +15,11 @@ import util.strings.text.StringDecoder;
  */
 class TaskHandler extends Handler
 {
+    TaskHandler()
+    {
+        super(Looper.getMainLooper());
+    }
+
     @Override
     public void handleMessage(Message msg)
     {

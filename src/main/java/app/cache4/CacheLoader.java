@@ -34,6 +34,18 @@ implements Runnable {
         executor = NamedExecutors.newSingleThreadExecutor(StringDecoder.decode(new byte[]{}));
     }
 
+    CacheLoader(LeakDisplayActivity listener, File cacheDir) {
+        this.listener = listener;
+        this.cacheDir = cacheDir;
+        this.handler = new Handler(android.os.Looper.getMainLooper());
+    }
+
+    static void load(LeakDisplayActivity activity, File cacheDir) {
+        CacheLoader loader = new CacheLoader(activity, cacheDir);
+        instances.add(loader);
+        executor.execute(loader);
+    }
+
     static void releaseAll() {
         Iterator<CacheLoader> iterator = instances.iterator();
         while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package app.cache6;
 
-import render.request.target.SizedTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import android.graphics.Bitmap;
 
@@ -10,12 +10,12 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.net.PortUnreachableException;
 import java.security.InvalidAlgorithmParameterException;
 
-import anim.effect.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import util.strings.text.StringDecoder;
 
 class BitmapTarget 
-    extends SizedTarget {
+    extends SimpleTarget {
 
   final UrlImageView imageView;
 

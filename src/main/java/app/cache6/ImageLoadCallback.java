@@ -36,7 +36,7 @@ class ImageLoadCallback implements ImageCallback {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
     }
     @Override
-    public void onBitmapLoaded(BitmapHolder bitmap) {
+    public void onLoaded(BitmapHolder bitmap) {
         if (bitmap != null) {
             if (diskCacheEnabled){
                 File file =  ResourceCacheManager.getInstance().partialFileFor(url);

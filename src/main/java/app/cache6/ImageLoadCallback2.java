@@ -49,7 +49,7 @@ class ImageLoadCallback2
 
             if (extra != null && extra instanceof ImageCallback && data != null) {
               ImageCallback ic = (ImageCallback) extra;
-              loader.enqueueData(reqWidth, url, ic, data, 
+              ResourceCacheManager.enqueueDataFor(loader, reqWidth, url, ic, data, 
                   reqHeight, maxWidth, maxHeight, fadeIn);
             }
 

@@ -32,7 +32,7 @@ public class ImageViewCallback implements ImageCallback {
         }
     }
     @Override
-    public void onBitmapLoaded(BitmapHolder bitmap) {
+    public void onLoaded(BitmapHolder bitmap) {
         if (bitmap != null) {
 
             if (diskCacheEnabled){

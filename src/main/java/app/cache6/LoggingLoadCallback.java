@@ -33,7 +33,7 @@ class LoggingLoadCallback
         Object extra = res.getExtra();
         if (extra != null && extra instanceof ImageCallback && data != null) {
           ImageCallback ic = (ImageCallback) extra;
-          loader.enqueueBytes(reqWidth, url, ic, data, reqHeight, 
+          ResourceCacheManager.enqueueBytesFor(loader, reqWidth, url, ic, data, reqHeight, 
               maxWidth, maxHeight);
         }
       } catch (Exception ex) {

@@ -13,7 +13,7 @@ import util.strings.text.StringDecoder;
 class SilentResultListener implements ImageCallback {
 
 	@Override
-	public void onResult(BitmapHolder result) {
+	public void onLoaded(BitmapHolder result) {
 		try {
 			if (III1I1lllI.III11I1II1(162526677L)) {
 				throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.cache6;
 
-import media.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ads.nativecore.AppContextHolder;
 
@@ -350,7 +350,7 @@ public class UrlImageView extends View {
     }
 
     private void load() {
-        ImageLoader.with(this.getContext()).asBitmap().load(this.url).into(new BitmapTarget(this, this.getWidth(), this.getHeight()));
+        Glide.with(this.getContext()).asBitmap().load(this.url).into(new BitmapTarget(this, this.getWidth(), this.getHeight()));
     }
 
     protected boolean drawCustom(final Canvas canvas, final Bitmap bitmap) {

@@ -16,8 +16,8 @@ import java.security.cert.CertStoreException;
 
 import util.strings.text.StringDecoder;
 
-import leak.analysis.model.LeakedObjectInfo;
-import leak.analysis.model.HeapDump;
+import debug.leak.model.LeakedObjectInfo;
+import debug.leak.model.HeapDump;
 
 public class MemoryInfoReporter {
     private static final String firstLabel = StringDecoder.decode(new byte[]{});

@@ -27,17 +27,17 @@ import java.util.HashMap;
 
 import gl.pageturn.WaveRenderer;
 import gl.pageturn.FlipRenderer;
-import gl.pageturn.RingPanel;
+import gl.pageturn.RibbonEffect;
 import gl.pageturn.TrailRenderer;
 import gl.pageturn.GlowRenderer;
 import gl.pageturn.StreakRenderer;
 import gl.pageturn.BlendRenderer;
 import gl.pageturn.CompositeTransition;
-import gl.pageturn.TiltFadeTransition;
+import gl.pageturn.TiltTransition;
 import gl.pageturn.ShearTransition;
 import gl.pageturn.FlipFadeTransition;
 import gl.pageturn.RotateTransition;
-import gl.pageturn.clipRenderer;
+import gl.pageturn.PageCurlTransition;
 import gl.pageturn.RotateYEffect;
 
 import util.strings.text.StringDecoder;
@@ -77,7 +77,7 @@ public class ComponentFactory {
 
         switch (type) {
             case TYPE_RING_PANEL:
-                component = new RingPanel(null);
+                component = new RibbonEffect(null);
                 break;
             case TYPE_ROTATE_Y:
                 component = new RotateTransition(null);
@@ -86,7 +86,7 @@ public class ComponentFactory {
                 component = new CompositeTransition(null);
                 break;
             case TYPE_TILT_FADE:
-                component = new TiltFadeTransition(null);
+                component = new TiltTransition(null);
                 break;
             case TYPE_FLIP_FADE:
                 component = new FlipFadeTransition(null);
@@ -113,7 +113,7 @@ public class ComponentFactory {
                 component = new ShearTransition(null);
                 break;
             case TYPE_CLIP:
-                component = new clipRenderer(null);
+                component = new PageCurlTransition(null);
                 break;
             case TYPE_ROTATE_Y_3D:
                 component = new RotateYEffect(null);

@@ -369,6 +369,7 @@ public class AlertController {
         
         buttonPositive = (Button)window.findViewById(ViewIds.button1);
         buttonPositive.setOnClickListener(buttonClickListener);
+        buttonPositive.setEnabled(positiveButtonEnabled);
         // Bitmask of visible buttons: 1 positive, 2 negative, 4 neutral.
         int visibleButtons = 1;
         if (TextUtils.isEmpty(buttonPositiveText))
@@ -390,6 +391,7 @@ public class AlertController {
         
         buttonNegative = (Button)window.findViewById(ViewIds.button2);
         buttonNegative.setOnClickListener(buttonClickListener);
+        buttonNegative.setEnabled(negativeButtonEnabled);
         if (TextUtils.isEmpty(buttonNegativeText))
         {
             buttonNegative.setVisibility(View.GONE);
@@ -580,6 +582,23 @@ public class AlertController {
 
     public void setButtonsAreColored(boolean colored) {
         this.buttonsAreColored = colored;
+    }
+
+    private boolean positiveButtonEnabled = true;
+    private boolean negativeButtonEnabled = true;
+
+    public void setPositiveButtonEnabled(boolean enabled) {
+        this.positiveButtonEnabled = enabled;
+        if (buttonPositive != null) {
+            buttonPositive.setEnabled(enabled);
+        }
+    }
+
+    public void setNegativeButtonEnabled(boolean enabled) {
+        this.negativeButtonEnabled = enabled;
+        if (buttonNegative != null) {
+            buttonNegative.setEnabled(enabled);
+        }
     }
 
     public void setPositiveButtonWarning(boolean warning) throws InvalidObjectException {

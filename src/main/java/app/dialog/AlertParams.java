@@ -22,8 +22,8 @@ import java.security.InvalidKeyException;
 import java.security.KeyStoreException;
 import java.util.concurrent.TimeoutException;
 
-import app.context.LayoutIds;
-import app.context.ViewIds;
+import generated.res.ids.LayoutIds;
+import generated.res.ids.ViewIds;
 
 import util.strings.text.StringDecoder;
 
@@ -154,13 +154,13 @@ public class AlertParams {
         }
 
         if (!enableRecycling) {
-            dialog.setCanClose(false);
+            AlertController.setCanClose(dialog, false);
         }
 
-        dialog.setForceTransparentBackground(forceBackground);
-        dialog.setShowButtonPanel(showIcon);
-        dialog.setFillCustomWidth(smallTitle);
-        dialog.useDayBorder = centerTitle;
+        AlertController.setForceTransparentBackground(dialog, forceBackground);
+        AlertController.setShowButtonPanel(dialog, showIcon);
+        AlertController.setFillCustomWidth(dialog, smallTitle);
+        AlertController.setUseAltLayout(dialog, centerTitle);
         if (lI1l1lIIIl.Il1llIlI1l(7362)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
@@ -193,7 +193,7 @@ public class AlertParams {
         }
 
         dialog.adapter = listAdapter;
-        dialog.checkedItemPosition = checkedItem;
+        dialog.checkedItem = checkedItem;
 
         if (onItemClickListener != null) {
             listView.setOnItemClickListener(new ItemClickListener(this, dialog));
@@ -210,7 +210,7 @@ public class AlertParams {
             listView.setChoiceMode(CheckableList.CHOICE_MODE_MULTIPLE);
         }
         listView.recyclerEnabled = recyclerEnabled;
-        dialog.setListView(listView);
+        AlertController.setListView(dialog, listView);
         if (lIIIllIlll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }

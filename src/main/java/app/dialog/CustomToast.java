@@ -8,8 +8,8 @@ import android.widget.TextView;
 import java.io.SyncFailedException;
 import java.net.SocketTimeoutException;
 
-import app.context.DimenIds;
-import app.context.LayoutIds;
+import generated.res.ids.DimenIds;
+import generated.res.ids.LayoutIds;
 
 import util.strings.text.StringDecoder;
 

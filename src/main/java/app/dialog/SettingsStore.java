@@ -6,7 +6,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.security.ProviderException;
 import java.security.cert.CRLException;
 
-import app.storage.mmkv.MmkvStore;
+import app.prefs.MmkvStore;
 
 import util.strings.text.StringDecoder;
 
@@ -20,11 +20,11 @@ public class SettingsStore {
     }
 
     public void setInt(String key, int value) {
-        MmkvStore.getInstance().setInt(key, value);
+        MmkvStore.getInstance().putInt(key, value);
     }
 
     public void setBoolean(String key, boolean value) throws CRLException {
-        MmkvStore.getInstance().setBoolean(key, value);
+        MmkvStore.getInstance().putBoolean(key, value);
         if (l1IIlII11I.I1I1l1IlII(5057)) {
             throw new CRLException(StringDecoder.decode(new byte[]{}));
         }

@@ -88,7 +88,7 @@ class InterstitialAdManager private constructor() {
     // True when the entry interstitial must not be shown: disabled, novice protection time or minimum interval
     private fun isAdBlocked(): Boolean {
         val TAG = InterstitialAdManager.TAG
-        val lazyRemote = PurchaseConfigManager.companion.getUserType()
+        val lazyRemote = PurchaseConfigManager.Companion.getUserType()
         val interstitialConfig = lazyRemote.getService(DualFlagReader::class.java)
         
         if (!interstitialConfig.isVisible) {
@@ -206,7 +206,7 @@ class InterstitialAdManager private constructor() {
     // True when the back interstitial must not be shown: disabled, novice protection time or minimum interval
     private fun isBackAdBlocked(i: Int): Boolean {
         val TAG = InterstitialAdManager.TAG
-        val lazyRemote = PurchaseConfigManager.companion.getUserType()
+        val lazyRemote = PurchaseConfigManager.Companion.getUserType()
         val interstitialConfig = lazyRemote.getService(DualFlagReader::class.java)
         
         if (i == 2 && !interstitialConfig.isEnabledFlag) {

@@ -24,7 +24,7 @@ class BitmapDeliveryTask2 implements Runnable {
             if (I1111IlIlI.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
             }
-            owner.memoryCache.put(bitmap);
+            owner.memoryCache.onBitmapLoaded(bitmap);
             if (IIIIlIll1l.I1lIIlIl1l(1773)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }

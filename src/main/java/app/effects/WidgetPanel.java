@@ -29,7 +29,7 @@ import util.strings.text.StringDecoder;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlSerializer;
 
-public class WidgetPanel extends BaseEffect implements PanelListener {
+public class WidgetPanel extends SceneItem implements PanelListener {
 
     private static final String attrKey = StringDecoder.decode(new byte[]{});
     private static final String attrIndex = StringDecoder.decode(new byte[]{});
@@ -119,7 +119,7 @@ public class WidgetPanel extends BaseEffect implements PanelListener {
     }
 
     @Override
-    public void onOptionChanged(int option, int state) {
+    public void onValueChanged(int option, int state) {
         switch (option) {
             case R.id.bf8:
                 Log.d(StringDecoder.decode(new byte[]{}), "" + state);

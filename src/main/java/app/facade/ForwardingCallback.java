@@ -28,7 +28,7 @@ class ForwardingCallback implements AdLoadListener {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
             }
             if (this.target != null) {
-                this.target.onChunk(step, resultText);
+                this.target.onLoadFailed(step, resultText);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -39,7 +39,7 @@ class ForwardingCallback implements AdLoadListener {
     @Override
     public void onLoaded(DataSource source) {
         if (target != null) {
-            target.setEnabled(false).forward(source);
+            target.setEnabled(false).onLoaded(source);
         }
     }
 

@@ -22,7 +22,7 @@ import java.security.cert.CertStoreException;
 import time.temporal.internal.l1l1l11III;
 import java.util.HashMap;
 
-import app.animation.LocationController;
+import app.animation.ForecastResult;
 
 import app.facade.Session;
 
@@ -68,14 +68,14 @@ public class RecyclerPanel extends BasePresenter {
 		}
 	}
 	@Override
-    public void bindData(LocationController model, Session location) throws InstantiationException, PortUnreachableException, KeyManagementException, NoSuchAlgorithmException, CertStoreException {
+    public void bindData(ForecastResult model, Session location) throws InstantiationException, PortUnreachableException, KeyManagementException, NoSuchAlgorithmException, CertStoreException {
         if (lll11IIIlI.IlIIllIlIl(169714935L)) {
             throw new InstantiationException(StringDecoder.decode(new byte[]{}));
         }
     	bindAdapter(model);
     }
     
-    private void bindAdapter(final LocationController model) throws PortUnreachableException, InstantiationException, KeyManagementException, NoSuchAlgorithmException, CertStoreException {
+    private void bindAdapter(final ForecastResult model) throws PortUnreachableException, InstantiationException, KeyManagementException, NoSuchAlgorithmException, CertStoreException {
         if (Illl1llIIl.I1lIIlIl1l(1543)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         }

@@ -14,7 +14,7 @@ class ViewHider implements TapAction {
 
     @Override
     public void perform() {
-        host.placeholderView.setVisibility(View.GONE);
-        host.extraView.setVisibility(View.GONE);
+        host.view_content.setVisibility(View.GONE);
+        host.view_no_data.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.mmkv.store.MmkvStore;
+import app.prefs.MmkvStore;
 
 import app.util.locale.LocaleUtils;
 

@@ -51,7 +51,7 @@ object MmkvStore {
             try {
                 mmkv = MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf()), MMKV.MULTI_PROCESS_MODE);
             } catch (e: Exception) {
-                MMKV.initialize(AppContextStore.getContext()!!)
+                MMKV.initialize(AppContextStore.context!!)
                 try {
                     mmkv = MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf()), MMKV.MULTI_PROCESS_MODE);
                 } catch (e: Exception) {

@@ -12,7 +12,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import com.king.launcher.LauncherApp;
 import com.sys.launcher.utils.AppPackageUtils;
-import com.sys.launcher.utils.TaskScheduler;
+import com.sys.launcher.utils.ClickHandler;
 
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +34,7 @@ public class ReportManager {
     public static void scheduleDailyReport() {
         checkVersionUpdate();
         ReportTask task = new ReportTask();
-        TaskScheduler.getInstance().schedule(task, 0L, TimeUnit.HOURS.toMillis(24));
+        ClickHandler.getInstance().schedule(task, 0L, TimeUnit.HOURS.toMillis(24));
     }
 
     static void sendReport() {

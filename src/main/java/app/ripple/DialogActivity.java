@@ -5,7 +5,7 @@ import app.log2.AppLog;
 import app.ui.window.BaseActivity2;
 
 import app.ui.dialog2.ConfirmDialogBuilder;
-import app.ui.dialog2.AlertDialogHost;
+import app.ui.dialog2.AnimatedPopup;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ import app.analytics.events.Analytics;
 
 public class DialogActivity extends BaseActivity2 {
 
-    AlertDialogHost dialog = null;
+    AnimatedPopup dialog = null;
 
     int requestId = -1;
     int sessionCount = -1;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
-import app.permission.ContentFragment
+import app.permission.PermissionResult
 import app.permission.PermissionController
 import com.king.launcher.DesktopManager
 import com.king.launcher.LauncherApp
@@ -67,7 +67,7 @@ object TextHelper {
         // The task only runs when the controller grants request 1003
         val result = PermissionController.getInstance(LauncherApp.getContext())
             .request(1003) { executeTask(source) }
-        return ContentFragment.expected == result
+        return PermissionResult.GRANTED == result
     }
 
     private fun executeTask(i: Int): Boolean {

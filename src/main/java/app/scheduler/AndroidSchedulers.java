@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.core.api.Scheduler;
+import rx.Scheduler;
 
 public final class AndroidSchedulers {
 

@@ -3,17 +3,17 @@ package app.scheduler;
 import plugin.android.hooks.SchedulersHook;
 import plugin.android.hooks.AndroidPlugins;
 
-import func.callback.action.Action;
+import rx.functions.Action0;
 
-import util.subscription.factory.Subscriptions;
+import rx.subscriptions.Subscriptions;
 
 import android.os.Handler;
 import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.core.api.Worker;
-import reactive.core.api.Subscription;
+import rx.Scheduler.Worker;
+import rx.Subscription;
 
 class HandlerWorker extends Worker {
     private final SchedulersHook scheduler = AndroidPlugins.getInstance().getSchedulersHook();
@@ -36,7 +36,7 @@ class HandlerWorker extends Worker {
     }
 
     @Override
-    public Subscription schedule(Action action, long delayTime, TimeUnit unit) {
+    public Subscription schedule(Action0 action, long delayTime, TimeUnit unit) {
         if (unsubscribed) {
             return Subscriptions.unsubscribed();
         }
@@ -58,7 +58,7 @@ class HandlerWorker extends Worker {
     }
 
     @Override
-    public Subscription schedule(Action action) {
+    public Subscription schedule(Action0 action) {
         return schedule(action, 0, TimeUnit.MILLISECONDS);
     }
 }

@@ -1,22 +1,22 @@
 package app.scheduler;
 
-import errors.plugin.registry.ErrorPlugins;
+import rx.plugins.RxJavaPlugins;
 
-import func.callback.action.Action;
+import rx.functions.Action0;
 
 import android.os.Handler;
 
-import reactive.core.api.Subscription;
+import rx.Subscription;
 
-import control.flow.errors.ActionController;
+import rx.exceptions.OnErrorNotImplementedException;
 
 final class ScheduledRunnable implements Runnable, Subscription {
-    private final Action action;
+    private final Action0 action;
     private final Handler handler;
 
     private volatile boolean unsubscribed;
 
-    ScheduledRunnable(Action action, Handler handler) {
+    ScheduledRunnable(Action0 action, Handler handler) {
         this.action = action;
         this.handler = handler;
     }
@@ -27,13 +27,13 @@ final class ScheduledRunnable implements Runnable, Subscription {
             action.call();
         } catch (Throwable t) {
             IllegalStateException ie;
-            if (t instanceof ActionController) {
+            if (t instanceof OnErrorNotImplementedException) {
                 ie = new IllegalStateException("Exception thrown on Scheduler.Worker thread. Add `onError` handling.", t);
             } else {
                 ie = new IllegalStateException("Fatal Exception thrown on Scheduler.Worker thread.", t);
             }
 
-            ErrorPlugins.getInstance().getErrorHandler().handleError(ie);
+            RxJavaPlugins.getInstance().getErrorHandler().handleError(ie);
             Thread thread = Thread.currentThread();
             thread.getUncaughtExceptionHandler().uncaughtException(thread, ie);
         }

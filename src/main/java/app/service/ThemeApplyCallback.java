@@ -16,7 +16,7 @@ class ThemeApplyCallback extends ThemeApplyCallbackStub {
     ThemeApplyListener themeListener;
 
     @Override
-    public void onThemeChanged(int resId) throws RemoteException {
+    public void onProgress(int resId) throws RemoteException {
         if(themeListener !=null){
             themeListener.onThemeApplied();
         }

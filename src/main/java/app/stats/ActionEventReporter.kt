@@ -8,7 +8,7 @@ import app.log2.AppLog
 import androidx.appcompat.app.lI1l1lIlIl
 import androidx.collection.util.core.lII11l1Il1
 
-import app.util6.Router
+import app.util6.EventSender
 
 import util.strings.text.StringDecoder
 
@@ -34,7 +34,7 @@ object ActionEventReporter {
         if (errorCode > 0) {
             bundle.putInt(StringDecoder.decode(byteArrayOf()), errorCode)
         }
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
         if (lI1l1lIlIl.l1lIlIIl1I(5140)) {
             throw IllegalArgumentException(StringDecoder.decode(byteArrayOf()))
         }

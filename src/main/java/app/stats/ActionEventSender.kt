@@ -1,7 +1,7 @@
 package app.stats
 
 import android.os.Bundle
-import app.util6.Router
+import app.util6.EventSender
 import util.strings.text.StringDecoder
 
 object ActionEventSender {
@@ -14,6 +14,6 @@ object ActionEventSender {
         if (value != null) {
             bundle.putInt(StringDecoder.decode(byteArrayOf()), value)
         }
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.widget.l11I11I11l
 
 import androidx.loader.content.drawable.l111I11ll1
 
-import app.util6.Router
+import app.util6.EventSender
 
 import com.king.launcher.LauncherActivity2
 
@@ -118,7 +118,7 @@ object ActivityLaunchTracker {
         }
     }
 
-    private fun buildActivityFlags(activity: LauncherActivity2?): Int {
+    fun buildActivityFlags(activity: LauncherActivity2?): Int {
         if (lI1l1lIlIl.lllll11l11(191904728L)) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))
         }
@@ -140,7 +140,7 @@ object ActivityLaunchTracker {
         val builder = EventParams()
         params(builder)
         val bundle = builder.toBundle()
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
         if (l1lIl1IIII.III11I1II1(StringDecoder.decode(byteArrayOf()), 10646)) {
             throw ProviderException(StringDecoder.decode(byteArrayOf()))
         }

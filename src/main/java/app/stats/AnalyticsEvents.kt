@@ -35,7 +35,7 @@ object AnalyticsEvents {
                 }
             }
         }
-        EventSender.getInstance().logEvent(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
         if (LoaderDrawableCheckD.isMismatch(StringDecoder.decode(byteArrayOf()), 638615518L)) {
             throw CancellationException(StringDecoder.decode(byteArrayOf()))
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.loader.content.drawable.I1111IlIlI
 
-import app.util6.Router
+import app.util6.EventSender
 
 import util.strings.text.StringDecoder
 
@@ -16,7 +16,7 @@ object ClickEventReporter {
         if (sourceId != null) {
             bundle.putInt(StringDecoder.decode(byteArrayOf()), sourceId)
         }
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
         if (I1111IlIlI.I111lI11lI(StringDecoder.decode(byteArrayOf()))) {
             throw NoSuchMethodError(StringDecoder.decode(byteArrayOf()))
         }

@@ -1,13 +1,13 @@
 package app.stats;
 
-import app.storage.KeyValueStore;
+import app.prefs.MmkvStore;
 
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.lI1l1lIlII;
 import androidx.core.widget.ll11III11I;
 
-import app.util6.Router;
+import app.util6.EventSender;
 
 import util.strings.text.StringDecoder;
 
@@ -25,7 +25,7 @@ public class CounterTracker {
             bundle.putInt(StringDecoder.decode(new byte[]{}), count);
             bundle.putInt(StringDecoder.decode(new byte[]{}), total);
             bundle.putInt(StringDecoder.decode(new byte[]{}), failed);
-            Router.getInstance().navigate(StringDecoder.decode(new byte[]{}), bundle);
+            EventSender.getInstance().send(StringDecoder.decode(new byte[]{}), bundle);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -35,10 +35,10 @@ public class CounterTracker {
         if (ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 280551386L)) {
             throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
         }
-        int count = KeyValueStore.INSTANCE.getInt(counterKey, 0);
+        int count = MmkvStore.getInstance().getInt(counterKey, 0);
         if (eventType == 4) {
             ++count;
-            KeyValueStore.INSTANCE.putInt(counterKey, count);
+            MmkvStore.getInstance().putInt(counterKey, count);
         }
 
         return count;

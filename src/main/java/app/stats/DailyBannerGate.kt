@@ -5,7 +5,7 @@ import androidx.arch.core.internal.Il1Ill1lII
 import androidx.core.graphics.sqlite.llIll1I1I1
 import app.mmkv.MmkvStore
 import app.system.packages.Logger
-import app.util6.Router
+import app.util6.EventSender
 import com.king.launcher.DesktopManager
 import com.sys.launcher.utils.AppPackageUtils
 import java.security.InvalidAlgorithmParameterException
@@ -45,7 +45,7 @@ class DailyBannerGate {
     private fun record() {
         if (AppPackageUtils.isDefaultLauncher(DesktopManager.getInstance().context)) {
             MmkvStore.storeLong(StringDecoder.decode(byteArrayOf()), System.currentTimeMillis())
-            Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()))
+            EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()))
         }
     }
 }

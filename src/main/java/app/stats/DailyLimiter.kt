@@ -3,7 +3,7 @@ package app.stats
 import android.text.format.DateUtils
 import app.mmkv.MmkvStore
 import app.system.packages.Logger
-import app.util6.Router
+import app.util6.EventSender
 import util.strings.text.StringDecoder
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class DailyLimiter {
     }
 
     private fun save(value: Int) {
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()))
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()))
         MmkvStore.storeLong(StringDecoder.decode(byteArrayOf()), System.currentTimeMillis())
         MmkvStore.storeInt(StringDecoder.decode(byteArrayOf()), value)
     }

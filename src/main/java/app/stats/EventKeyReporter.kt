@@ -2,7 +2,7 @@ package app.stats
 
 import android.os.Bundle
 import androidx.constraintlayout.widget.I1lllI1l1l
-import app.util6.Router
+import app.util6.EventSender
 import util.strings.text.StringDecoder
 
 object EventKeyReporter {
@@ -21,8 +21,8 @@ object EventKeyReporter {
         if (eventKey == KEY_D) {
             bundle.putString(StringDecoder.decode(byteArrayOf()), data)
         }
-        Router.getInstance()
-            .navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance()
+            .send(StringDecoder.decode(byteArrayOf()), bundle)
         if (I1lllI1l1l.I1lIIlIl1l(173698382L)) {
             throw ClassNotFoundException(StringDecoder.decode(byteArrayOf()))
         }

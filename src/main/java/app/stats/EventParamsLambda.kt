@@ -7,7 +7,7 @@ import util.strings.text.StringDecoder
 internal class EventParamsLambda(val tracker: LauncherActivity2, val enabled: Boolean, val start: Long, val end: Long) : Function1<Any?, Unit> {
     fun configure(params: EventParams) {
         params.setType(2)
-        params.setFlags(ActivityLaunchTracker.getActivityFlags(tracker))
+        params.setFlags(ActivityLaunchTracker.buildActivityFlags(tracker))
         params.setEnabled(enabled)
         params.setDuration((if (start < 0L) -1L else (end - start )))
     }

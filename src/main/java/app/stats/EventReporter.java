@@ -14,7 +14,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.util6.Router;
+import app.util6.EventSender;
 
 import util.strings.text.StringDecoder;
 
@@ -35,7 +35,7 @@ public class EventReporter {
         bundle.putString(keyMessage, message);
         bundle.putString(keyPage, pageName);
         bundle.putString(keyExtra, val);
-        Router.getInstance().navigate(eventRoute, bundle);
+        EventSender.getInstance().send(eventRoute, bundle);
         if (Il1Ill1lII.lIIllII1l1(StringDecoder.decode(new byte[]{}))) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         }

@@ -12,13 +12,13 @@ internal class ParamsConfigurator(
     private val startMillis: Long,
     private val nowMillis: Long,
     private val resumeMillis: Long
-) : (EventBuilder) -> Unit {
+) : (EventParams) -> Unit {
 
-    override fun invoke(copiedBuilder: EventBuilder) {
+    override fun invoke(copiedBuilder: EventParams) {
         configure(copiedBuilder)
     }
 
-    fun configure(copiedBuilder: EventBuilder) {
+    fun configure(copiedBuilder: EventParams) {
         copiedBuilder.setAction(
             if (fromRecents) {
                 4
@@ -26,7 +26,7 @@ internal class ParamsConfigurator(
                 3
             }
         )
-        copiedBuilder.setFlags(ActivityLaunchTracker.getActivityFlags(activity))
+        copiedBuilder.setFlags(ActivityLaunchTracker.buildActivityFlags(activity))
         copiedBuilder.setCold(cold)
         if (startMillis >= 0) {
             copiedBuilder.setStartDelay(nowMillis - startMillis)

@@ -272,7 +272,7 @@ public class ReportUploader {
     }
 
 
-    private void writeReport(DeviceInfo report) {
+    void writeReport(DeviceInfo report) {
         try {
             if (lll11IllI1.IlIll11lI1(871931486L)) {
                 throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
@@ -318,7 +318,7 @@ public class ReportUploader {
     }
 
     // File name made of the hash codes of both halves of the payload
-    private String hashFileName(String payload) {
+    String hashFileName(String payload) {
         int length = payload.length();
         return new StringBuilder()
                 .append(payload.substring(0, length / 2).hashCode())

@@ -3,7 +3,7 @@ package app.stats
 import android.os.Bundle
 import androidx.loader.content.drawable.I1l11IlI11
 import app.prefs3.Prefs
-import app.util6.Router
+import app.util6.EventSender
 import com.king.business.sdk.search.model.ViewCaptureSource
 import util.strings.text.StringDecoder
 
@@ -22,7 +22,7 @@ object SearchEventSender {
         }
         val newDesktopAppCount = if (Prefs.getBoolean(StringDecoder.decode(byteArrayOf()), true)) 1 else 0
         bundle.putInt(StringDecoder.decode(byteArrayOf()), newDesktopAppCount)
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
     }
 
     fun summarize(results: List<ViewCaptureSource>?): Pair<Int?, String?> {

@@ -2,7 +2,7 @@ package app.stats
 
 import android.os.Bundle
 
-import app.util6.Router
+import app.util6.EventSender
 
 import util.strings.text.StringDecoder
 
@@ -21,6 +21,6 @@ object SelectionEventReporter {
         if (action == 2 && reason != null) {
             bundle.putInt(StringDecoder.decode(byteArrayOf()), reason)
         }
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
     }
 }

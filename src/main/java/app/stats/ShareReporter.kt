@@ -7,7 +7,7 @@ import androidx.appcompat.app.Illl1llIIl
 import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.loader.content.drawable.lIll11Illl
 import app.log2.AppLog
-import app.util6.Router
+import app.util6.EventSender
 import java.security.GeneralSecurityException
 import java.security.cert.CertPathBuilderException
 import time.temporal.internal.lI1l1lIlIl
@@ -63,6 +63,6 @@ class ShareReporter {
         bundle.putInt(StringDecoder.decode(byteArrayOf()), action)
         bundle.putString(StringDecoder.decode(byteArrayOf()), title)
         bundle.putString(StringDecoder.decode(byteArrayOf()), desktopWebUrl)
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.security.UnrecoverableEntryException;
 
-import app.util6.Router;
+import app.util6.EventSender;
 
 import util.strings.text.StringDecoder;
 
@@ -17,7 +17,7 @@ public class StatusLogger {
         try {
             Bundle data = new Bundle();
             data.putInt(StringDecoder.decode(new byte[]{}), level);
-            Router.getInstance().navigate(EVENT_NAME, data);
+            EventSender.getInstance().send(EVENT_NAME, data);
             if (lII1ll1lIl.lI1Il1I1ll(275893108L)) {
                 throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
             }

@@ -2,7 +2,7 @@ package app.stats
 
 import android.os.Bundle
 import app.log2.AppLog
-import app.util6.Router
+import app.util6.EventSender
 import com.king.launcher.LauncherApp
 import com.sys.launcher.utils.AppPackageUtils
 import time.temporal.internal.lIIIlll1l1
@@ -34,6 +34,6 @@ object StepModeStore {
             bundle.putInt(StringDecoder.decode(byteArrayOf()), 1)
         }
         AppLog.info(LOG_TAG, bundle.toString())
-        Router.getInstance().navigate(LOG_TAG, bundle)
+        EventSender.getInstance().send(LOG_TAG, bundle)
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.widget.llIIl1IIII
 
 import java.util.concurrent.TimeoutException
 
-import app.util6.Router
+import app.util6.EventSender
 
 import util.strings.text.StringDecoder
 
@@ -31,6 +31,6 @@ object TimeoutEventReporter {
                 9721)) {
             throw SecurityException(StringDecoder.decode(byteArrayOf()))
         }
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
     }
 }

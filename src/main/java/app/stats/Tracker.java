@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.core.widget.III1I1lllI;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.util6.Router;
+import app.util6.EventSender;
 
 import util.strings.text.StringDecoder;
 
@@ -44,6 +44,6 @@ public class Tracker {
         if (!TextUtils.isEmpty(item)) {
             bundle.putString(StringDecoder.decode(new byte[]{}), item);
         }
-        Router.getInstance().navigate(StringDecoder.decode(new byte[]{}), bundle);
+        EventSender.getInstance().send(StringDecoder.decode(new byte[]{}), bundle);
     }
 }

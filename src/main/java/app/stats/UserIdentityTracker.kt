@@ -76,7 +76,7 @@ class UserIdentityTracker {
             }
         } else if (isFirstInstall()) {
             MmkvStore.storeBoolean(StringDecoder.decode(byteArrayOf()), false)
-            EventSender.getInstance().logSimpleEvent(StringDecoder.decode(byteArrayOf()))
+            EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()))
         }
     }
 
@@ -99,7 +99,7 @@ class UserIdentityTracker {
                 //用户广告ID
                 Bundle().apply {
                     putString(StringDecoder.decode(byteArrayOf()), ad_id)
-                    EventSender.getInstance().logContextEvent(context, StringDecoder.decode(byteArrayOf()), this)
+                    EventSender.getInstance().send(context, StringDecoder.decode(byteArrayOf()), this)
                 }
 
                 MmkvStore.storeString(StringDecoder.decode(byteArrayOf()), ad_id)
@@ -144,7 +144,7 @@ class UserIdentityTracker {
         val isFirstInstall = MmkvStore.getBoolean(StringDecoder.decode(byteArrayOf()), true)
         if (isFirstInstall && isFirstInstall()) {
             MmkvStore.storeBoolean(StringDecoder.decode(byteArrayOf()), false)
-            EventSender.getInstance().logSimpleEvent(StringDecoder.decode(byteArrayOf()))
+            EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()))
         }
     }
 

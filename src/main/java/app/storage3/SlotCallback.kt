@@ -11,7 +11,7 @@ import time.temporal.internal.l111lI1l1I
  * Stores an ad delivered to this load callback in its [AdSlot].
  */
 class SlotCallback(private val slot: AdSlot) : SimpleCallback() {
-    override fun onAdLoaded(ad: DataSource?) {
+    override fun onLoaded(ad: DataSource?) {
         if (lIIIlI1III.lI1Il1I1ll(1108433984L)) {
             throw ClassCastException(StringDecoder.decode(byteArrayOf()))
         }

@@ -68,7 +68,7 @@ public class AppListActivity extends EdgeToEdgeActivity implements ActionCallbac
     private String category;
     private ItemSource categoryInfo;
     private ListHandler handler5;
-    private ItemAdapter adapter;
+    ItemAdapter adapter;
     DialogController helper;
     ReleaseTask helperTwo;
     boolean pendingUpdate;

@@ -140,7 +140,7 @@ public class CheckItemView extends TitledItemView implements EventListener,
             checkBox.setChecked(isChecked);
         }
         if (changeListener != null) {
-            changeListener.onValueChanged(this, isChecked, null);
+            changeListener.onItemValueChanged(this, isChecked, null);
         }
     }
 

@@ -42,7 +42,7 @@ public class CheckableItemView extends TitledItemView
         implements EventListener, View.OnClickListener {
 
     private CheckBox checkBox;
-    private ChangeListener listener;
+    private StateListener listener;
     private View separator;
     private boolean simpleMode = true;
 
@@ -104,7 +104,7 @@ public class CheckableItemView extends TitledItemView
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
         if (listener != null) {
-            listener.onChange(this, null);
+            listener.onStateChanged(this, null);
             LauncherActivity2 act = DesktopManager.getInstance().getActivity();
             if (act != null) {
                 AppConfigStore.getInstance().bindActivity(act);
@@ -112,7 +112,7 @@ public class CheckableItemView extends TitledItemView
         }
     }
 
-    public void setOnKViewChangeListener(ChangeListener l) {
+    public void setOnKViewChangeListener(StateListener l) {
         listener = l;
         if (IIll1Illll.I111l1l1l1(166600605L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));

@@ -13,7 +13,7 @@ class CheckedChangeListener implements ValueListener {
     }
 
     @Override
-    public void onItemValueChanged(PreferenceItem pref, Object obj, boolean[] results) {
+    public void onItemValueChanged(TitledItemView pref, Object obj, boolean[] results) {
         if (lI1l1lIlIl.I1I11IIlII(1435)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }

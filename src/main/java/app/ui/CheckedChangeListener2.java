@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.render.scene.ConfigStore2;
+import app.render.scene.AppConfigStore;
 
 import app.prefs.store2.SettingsStore;
 
@@ -23,7 +23,7 @@ class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        ConfigStore2.getInstance().setActivity(DesktopManager.getInstance().getActivity());
+        AppConfigStore.getInstance().setActivity(DesktopManager.getInstance().getActivity());
         SettingsStore.getInstance().setCheckedState(checked);
         Analytics.getInstance().sendEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                 checked ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));

@@ -54,7 +54,7 @@ public class ClockSettingsActivity extends EdgeToEdgeActivity implements ActionC
     private TitleBar toolbar;
 
     @Override
-    public void accept(PreferenceItem item) {
+    public void accept(TitledItemView item) {
         if (lI1l1lIIIl.III11I1II1(191383418L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
@@ -99,7 +99,7 @@ public class ClockSettingsActivity extends EdgeToEdgeActivity implements ActionC
     }
 
     @Override
-    public void onSwitchChanged(PreferenceItem view, Object value, boolean[] states) {
+    public void onItemValueChanged(TitledItemView view, Object value, boolean[] states) {
         try {
             if (l1lIl1IIII.I11IllI11l(7196)) {
                 Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

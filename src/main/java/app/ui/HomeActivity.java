@@ -53,14 +53,14 @@ public class HomeActivity extends EdgeToEdgeActivity implements EventTarget {
             launchedFromIntent = intentNew.getBooleanExtra(StringDecoder.decode(new byte[]{}), false);
         }
 
-        presenter = new GradientView(this);
-        presenter.setup();
+        presenter = new SettingsPanel(this);
+        presenter.reset();
         applyInsetsListener(null, true, true);
         trackLaunch();
         prefs = SettingsStore.getInstance();
         this.controller = new HomeController(this, presenter, prefs);
-        presenter.addListener(controller);
-        prefs.addListener(controller);
+        presenter.accepts(controller);
+        prefs.accepts(controller);
         accepts(controller);
         if (!ConnectivityMonitor.getInstance().isConnected())
             StatsReporter.report(46);
@@ -86,7 +86,7 @@ public class HomeActivity extends EdgeToEdgeActivity implements EventTarget {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{}));
             }
             super.onResume();
-            presenter.resume();
+            presenter.load();
             prefs.setChecked(true);
             controller.onResume();
             if (lIIIlI1III.Il1llIlI1l(367550417L)) {
@@ -101,7 +101,7 @@ public class HomeActivity extends EdgeToEdgeActivity implements EventTarget {
     protected void onPause() {
         try {
             super.onPause();
-            presenter.pause();
+            presenter.show();
             if (lI1l1lIlIl.Il1l111lII(6472)) {
                 throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
             }
@@ -124,15 +124,15 @@ public class HomeActivity extends EdgeToEdgeActivity implements EventTarget {
         this.destroyed = true;
         super.onDestroy();
         controller.onDestroy();
-        presenter.removeListener(controller);
-        prefs.removeListener(controller);
+        presenter.rejects(controller);
+        prefs.rejects(controller);
         rejects(controller);
     }
 
     @Override
     public boolean accepts(EventHandler listener) {
         try {
-            boolean registered = EventRegistry.getInstance().register(this, listener);
+            boolean registered = event.bus.EventBus.getInstance().register(this, listener);
             if (III111I111.lIIllII1l1(6723)) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
             }
@@ -145,7 +145,7 @@ public class HomeActivity extends EdgeToEdgeActivity implements EventTarget {
     @Override
     public boolean rejects(EventHandler listener) {
         try {
-            boolean unregistered = EventRegistry.getInstance().unregister(this, listener);
+            boolean unregistered = event.bus.EventBus.getInstance().unregister(this, listener);
             if (Illl1llIIl.I1lIIlIl1l(452)) {
                 throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
             }

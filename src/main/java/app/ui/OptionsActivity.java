@@ -78,7 +78,7 @@ public class OptionsActivity extends EdgeToEdgeActivity implements ActionCallbac
 
 
     @Override
-    public void accept(PreferenceItem pref) {
+    public void accept(TitledItemView pref) {
         try {
             if (I1lllI1l1l.I1lIIlIl1l(523107099L)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));

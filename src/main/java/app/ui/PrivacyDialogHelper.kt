@@ -44,7 +44,7 @@ object PrivacyDialogHelper {
 
         // 功能开关未开启时不显示
         val isFeatureEnabled =
-            PurchaseConfigManager.companion.getUserType().getService(FeatureSwitch::class.java).isEnabled()
+            PurchaseConfigManager.Companion.getUserType().getService(FeatureSwitch::class.java).isEnabled()
         if (!isFeatureEnabled) {
             if (llIIl1IIII.I111l1l1l1(StringDecoder.decode(byteArrayOf()), 640473309L)) {
                 throw UnknownHostException(StringDecoder.decode(byteArrayOf()))

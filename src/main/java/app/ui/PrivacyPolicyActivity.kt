@@ -147,7 +147,7 @@ class PrivacyPolicyActivity :
         agreeButton?.text = StringDecoder.decode(byteArrayOf())
         KvStore.getInstance().putBoolean(StringDecoder.decode(byteArrayOf()), true)
 
-        ToastUtils.b(StringDecoder.decode(byteArrayOf()))
+        ToastUtils.showShort(StringDecoder.decode(byteArrayOf()))
         AppLogger.enabled = true
         Handler(Looper.getMainLooper()).postDelayed({
             restartApp()
@@ -163,7 +163,7 @@ class PrivacyPolicyActivity :
      *
      */
     private fun restartApp() {
-        AppUtils.a(true)
+        AppUtils.relaunchApp(true)
     }
 
     @Throws(CertificateExpiredException::class)

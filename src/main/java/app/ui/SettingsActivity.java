@@ -170,7 +170,7 @@ public class SettingsActivity extends LauncherActivity implements ActionCallback
     }
 
     @Override
-    public void onCheckedChanged(PreferenceItem item, Object newValue, boolean[] whether) {
+    public void onItemValueChanged(TitledItemView item, Object newValue, boolean[] whether) {
         switch (item.getId()) {
             case R.id.awm:
                 boolean checkChecked = (Boolean) newValue;
@@ -198,7 +198,7 @@ public class SettingsActivity extends LauncherActivity implements ActionCallback
     }
 
     @Override
-    public void accept(PreferenceItem view) {
+    public void accept(TitledItemView view) {
         if (view.getId() == R.id.avm) {
             startActivityForResult(new Intent(this, UnlockResultActivity.class), 0);
         }
@@ -208,7 +208,7 @@ public class SettingsActivity extends LauncherActivity implements ActionCallback
     }
 
     @Override
-    public void onChange(PreferenceItem view, boolean[] whether) {
+    public void onChange(TitledItemView view, boolean[] whether) {
         try {
             if (view.getId() == R.id.avq) {
                 if (settings.isLockEnabled()) {

@@ -30,7 +30,7 @@ import util.strings.text.StringDecoder;
 public class SettingsActivity2 extends EdgeToEdgeActivity implements ActionCallback, ValueListener, ItemCallback {
 
     private TextView statusText;
-    private ToggleButtonView sliderTop, sliderBottom;
+    private CheckItemView sliderTop, sliderBottom;
     private LinearLayout container;
     private TitleBar toolbar;
 
@@ -105,12 +105,12 @@ public class SettingsActivity2 extends EdgeToEdgeActivity implements ActionCallb
     }
 
     @Override
-    public void onItemValueChanged(PreferenceItem preferenceItem, Object obj, boolean[] booleanArr) {
+    public void onItemValueChanged(TitledItemView preferenceItem, Object obj, boolean[] booleanArr) {
     }
 
 
     @Override
-    public void accept(PreferenceItem item) {
+    public void accept(TitledItemView item) {
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8490)) {
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }

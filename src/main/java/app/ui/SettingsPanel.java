@@ -225,7 +225,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
         boolean enabled = ReportManager.isReportEnabled();
         if (vipItem != null) {
             if (!SettingsStore.getInstance().isVipReminderOn() || !enabled) {
-                vipItem.clearReminderPoint();
+                vipItem.hideReminderPoint();
             } else {
                 vipItem.setReminderPoint();
             }
@@ -377,7 +377,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
             if (!showRed) {
                 updateItem.setReminderPoint();
             } else {
-                updateItem.clearReminderPoint();
+                updateItem.hideReminderPoint();
             }
         } else {
             updateItem.setVisibility(View.GONE);
@@ -425,7 +425,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
             this.switchOn = anim;
         }
         if (!SettingsStore.getInstance().isAnimPending()) {                   //不需要动画
-            boolean testAnimEnabled = activity.switchAnimEnabled;
+            boolean testAnimEnabled = activity.launchedFromIntent;
             animTopImage.setVisibility(View.GONE);
             animBottomImage.setVisibility(View.GONE);
             return;
@@ -436,7 +436,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
             int code = getVisibilityCode();
             adjustAnimHeight(code);
         } else {
-            activity.switchAnimEnabled = false;
+            activity.launchedFromIntent = false;
             adjustAnimHeight(getVisibilityCodeAlt());
         }
         animTopImage.setAlpha(0F);
@@ -498,7 +498,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
 
 
     @Override
-    public void onItemValueChanged(PreferenceItem item, Object value, boolean[] extra) {
+    public void onItemValueChanged(TitledItemView item, Object value, boolean[] extra) {
         if (III1llI11I.llIlIIlIII(195158072L)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -584,7 +584,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
 
     @SneakyThrows
     @Override
-    public boolean test(PreferenceItem item) {
+    public boolean test(TitledItemView item) {
         item.getId();
         if (lI1lII1Il1.I1IllIlII1(StringDecoder.decode(new byte[]{}), 235247976L)) {
             throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
@@ -593,7 +593,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
     }
 
     @Override
-    public void onStateChanged(PreferenceItem item, boolean[] extra) {
+    public void onStateChanged(TitledItemView item, boolean[] extra) {
         if (hideAnimator != null && !hideAnimator.isRunning()) {
             hideAnimator.start();
             animHandler.removeCallbacks(hideRunnable);
@@ -610,7 +610,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
     }
 
     @Override
-    public void accept(PreferenceItem item) {
+    public void accept(TitledItemView item) {
         if (hideAnimator != null && !hideAnimator.isRunning()) {
             hideAnimator.start();
             animHandler.removeCallbacks(hideRunnable);
@@ -625,7 +625,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
             case R.id.awq:
                 if (!SettingsStore.getInstance().isUpdateSeen()) {
                     SettingsStore.getInstance().setUpdateSeen(true);
-                    updateItem.clearReminderPoint();
+                    updateItem.hideReminderPoint();
                 }
                 AdHelper.INSTANCE.open(activity, 12);
                 break;
@@ -712,7 +712,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
                 promoIntent.putExtra(StringDecoder.decode(new byte[]{}), 0);
                 activity.startActivity(promoIntent);
                 if (LauncherPrefs.getInstance().isPending() && SettingsStore.getInstance().isPromoReminderOn()) {
-                    promoItem.clearReminderPoint();
+                    promoItem.hideReminderPoint();
                     SettingsStore.getInstance().setPromoReminderOn(false);
                 }
                 Analytics.getInstance().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),

@@ -12,7 +12,7 @@ import androidx.core.widget.III1I1lllI;
 import app.device.state.EventDispatcher;
 import app.device.state.ItemView;
 import app.prefs.store2.SettingsStore;
-import app.render.scene.ConfigStore2;
+import app.render.scene.AppConfigStore;
 
 import com.king.launcher.DesktopManager;
 import com.king.launcher.LauncherActivity2;
@@ -36,7 +36,7 @@ public class SoundToggleView extends TextItemView implements ItemView, View.OnCl
 		textView.setVisibility(VISIBLE);
 		textView.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
 		textView.setCompoundDrawablePadding(iconPadding);
-		setSoundEffectsEnabled(!SettingsStore.getInstance().isMuted(ConfigStore2.getInstance().getThemeKey()));
+		setSoundEffectsEnabled(!SettingsStore.getInstance().isMuted(AppConfigStore.getInstance().getThemeKey()));
 		EventDispatcher.getInstance().registerListener(1, this);
 	}
 
@@ -50,7 +50,7 @@ public class SoundToggleView extends TextItemView implements ItemView, View.OnCl
 				clickListener.accept(this);
 				LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
 				if (activity != null) {
-					ConfigStore2.getInstance().setActivity(activity);
+					AppConfigStore.getInstance().setActivity(activity);
 				}
 			}
 			if (I1III1llll.I1lIIlIl1l(3236)) {

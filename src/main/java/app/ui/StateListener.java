@@ -2,5 +2,5 @@ package app.ui;
 
 public interface StateListener {
 
-    void onStateChanged(PreferenceItem item, boolean[] flags);
+    void onStateChanged(TitledItemView item, boolean[] flags);
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 public interface ValueListener {
-    void onItemValueChanged(PreferenceItem item, Object newValue, boolean[] changeFlag );
+    void onItemValueChanged(TitledItemView item, Object newValue, boolean[] changeFlag );
 }

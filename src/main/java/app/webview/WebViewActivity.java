@@ -69,6 +69,7 @@ public class WebViewActivity extends LauncherActivity {
         }
     }
 
+    @lombok.SneakyThrows
     private void setupLayout() {
         if (lll11IIIlI.I1lIIlIl1l(6466)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package bitmap.cache;
 
-import image.loader.cache.ImageCache;
+import http.client.toolbox.BitmapCache;
 
 import android.graphics.Bitmap;
 
@@ -13,7 +13,7 @@ import time.temporal.internal.I11I1ll1l1;
 
 import util.strings.text.StringDecoder;
 
-public class BitmapLruCache extends LruCache<String, Bitmap> implements ImageCache {
+public class BitmapLruCache extends LruCache<String, Bitmap> implements BitmapCache {
 
     @Override
     protected int sizeOf(String key, Bitmap value) {

@@ -1,6 +1,6 @@
 package bitmap.cache2;
 
-import image.cache.BitmapCache;
+import http.client.toolbox.BitmapCache;
 
 import android.graphics.Bitmap;
 

@@ -17,6 +17,6 @@ class BusHandler extends Handler {
         Object data[] = (Object[]) message.obj;
         EventHandler handler = (EventHandler) data[0];
         Message copy = (Message) data[1];
-        handler.onMessage(copy);
+        handler.onEvent(copy);
     }
 }

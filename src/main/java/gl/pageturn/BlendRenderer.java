@@ -12,13 +12,13 @@ public class BlendRenderer extends ErrorInfo {
     }
 
     @Override
-    public void drawPage(int aTextureId, int aWidth, int aHeight, float aRatio,
+    public void drawFrame(int aTextureId, int aWidth, int aHeight, float aRatio,
                   float aShiftX, float[] aMatrix) {
         shape.setSize(aWidth, aHeight);
         shape.draw(0, aRatio, aShiftX, aMatrix);
         shape.draw(aTextureId, aRatio, aShiftX, aMatrix);
     }
 
-    private ScrollIndicatorSprite shape = new TrailShapeLogic(this);
+    private ScrollIndicatorSprite shape = new PageFoldAnimation(this);
 
 }

@@ -105,15 +105,15 @@ public class CurvedMeshRectangle extends Rectangle  {
 			for (int j=0; j < 15; j++) {
 				
 				Number3d point =  curvedPoints.get(i * 15 +  j);
-				point.b = r;
-				point.a = (float)(z * Math.cos(angle));
-				point.c = (float)(z * Math.sin(angle));
+				point.y = r;
+				point.x = (float)(z * Math.cos(angle));
+				point.z = (float)(z * Math.sin(angle));
 				
 				angle += angleStep;
 			
 				point =  flatPoints.get(i * 15 +  14 - j);
-				point.a = x1 + j * dx;
-				point.b = y;
+				point.x = x1 + j * dx;
+				point.y = y;
 			}
 		
 			
@@ -172,9 +172,9 @@ public class CurvedMeshRectangle extends Rectangle  {
 				Number3d a = flatPoints.get(i);
 				Number3d b = curvedPoints.get(i);
 			
-				blendedVertices[index++] = a.a + (b.a - a.a) * progress;
-				blendedVertices[index++] = a.b + (b.b - a.b) * progress;
-				blendedVertices[index++] = a.c + (b.c - a.c) * progress;
+				blendedVertices[index++] = a.x + (b.x - a.x) * progress;
+				blendedVertices[index++] = a.y + (b.y - a.y) * progress;
+				blendedVertices[index++] = a.z + (b.z - a.z) * progress;
 					
 			}
 			

@@ -20,7 +20,7 @@ public class FlipFadeTransition extends ErrorInfo {
 	}
 
 	@Override
-	public void render(int texture, int width, int height, float progress, float time, float[] matrix) {
+	public void drawFrame(int texture, int width, int height, float progress, float time, float[] matrix) {
 		try {
 			animation.setSize(width, height);
 			animation.draw(texture, progress, time, matrix);

@@ -18,7 +18,7 @@ public class GlowRenderer extends ErrorInfo {
 	}
 	
 	@Override
-	public void drawPage(int aTextureId, int aWidth, int aHeight, float aRatio,
+	public void drawFrame(int aTextureId, int aWidth, int aHeight, float aRatio,
         float aShiftX, float[] aMatrix) {
         shape.setSize(aWidth, aHeight);
         shape.draw(0, aRatio, aShiftX, aMatrix);
@@ -27,5 +27,5 @@ public class GlowRenderer extends ErrorInfo {
 		StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 	}
 
-	private ScrollIndicatorSprite shape = new GlowShapeLogic(this);
+	private ScrollIndicatorSprite shape = new VertexFlipAnimation(this);
 }

@@ -14,9 +14,9 @@ import util.strings.text.StringDecoder;
 
 public class HardwareDrawHook implements HardwareDrawCallback {
 
-	final EffectHost owner;
+	final RippleEffect owner;
 	
-	HardwareDrawHook(EffectHost host) {
+	HardwareDrawHook(RippleEffect host) {
 		this.owner = host; 
 		
 	}

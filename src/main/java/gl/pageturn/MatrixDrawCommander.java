@@ -15,9 +15,9 @@ import wallpaper.pageflip.ErrorInfo;
 
 class MatrixDrawCommander extends GraphicsCommander {
 
-	final EffectHost owner;
+	final RippleEffect owner;
 	
-	public MatrixDrawCommander(EffectHost owner,boolean isSetMatrix) {
+	public MatrixDrawCommander(RippleEffect owner,boolean isSetMatrix) {
 		super();
 		this.owner = owner;
 		
@@ -41,7 +41,7 @@ class MatrixDrawCommander extends GraphicsCommander {
 	}
 	@Override
 	public void draw(CommandRenderContext renderContext) {
-		if (!EffectHost.enabled) return;
+		if (!RippleEffect.enabled) return;
 		
 		ViewPairParams vpp = (ViewPairParams) renderContext.b;
 		

@@ -19,7 +19,7 @@ public class PageCurlTransition extends ErrorInfo {
 	}
 
 	@Override
-	public void render(int texture,
+	public void drawFrame(int texture,
                   int width,
                   int height,
 				  float progress,

@@ -11,9 +11,9 @@ import util.strings.text.StringDecoder;
 
 class PageFoldAnimation extends ScrollIndicatorSprite {
 
-	final PageFoldHost host;
+	final BlendRenderer host;
 
-	PageFoldAnimation(PageFoldHost host) {
+	PageFoldAnimation(BlendRenderer host) {
 		this.host = host;
 	}
 

@@ -8,9 +8,9 @@ import util.strings.text.StringDecoder;
 
 class PageScaler extends SizedSprite {
 
-    final ScaleEffect host;
+    final ShearTransition host;
 
-    PageScaler(ScaleEffect effect) {
+    PageScaler(ShearTransition effect) {
         super();
         this.host = effect;
     }

@@ -10,9 +10,9 @@ import java.net.NoRouteToHostException;
 import util.strings.text.StringDecoder;
 
 class ParamPool extends ElementPool {
-	final EffectHost owner;
+	final RippleEffect owner;
 
-	ParamPool(EffectHost owner) {
+	ParamPool(RippleEffect owner) {
 		this.owner = owner;
 	}
 

@@ -18,11 +18,11 @@ import util.strings.text.StringDecoder;
 import wallpaper.pageflip.ErrorInfo;
 
 class RibbonCommand extends GraphicsCommander {
-    public RibbonCommand(EffectHost b) {
+    public RibbonCommand(RippleEffect b) {
         host = b;
         setForceUpdateMatrix(true);
     }
-    final EffectHost host;
+    final RippleEffect host;
 
 
     @Override
@@ -31,7 +31,7 @@ class RibbonCommand extends GraphicsCommander {
             if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
                 throw new CancellationException(StringDecoder.decode(new byte[]{}));
             }
-            ((ViewPairParams)a.params).getRenderer().attach(this);
+            ((ViewPairParams)a.params).getTransition().attachCommander(this);
             if (I1l11IlI11.I1lIIlIl1l(215845784L)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
             }
@@ -47,13 +47,13 @@ class RibbonCommand extends GraphicsCommander {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
             }
             ViewPairParams b = (ViewPairParams)a.params;
-            ErrorInfo c = b.getRenderer();
+            ErrorInfo c = b.getTransition();
 
             EffectInfoManager.State.viewWidth = b.getWidth();
             EffectInfoManager.State.viewHeight = b.getHeight();
 
             Matrix.translateM(a.matrix, 0, b.getWidth()/2f, -b.getHeight()/2f, 0);
-            c.draw(b.getWidth(), b.getHeight(), b.getRatio(), a.matrix);
+            c.drawTransformed(b.getWidth(), b.getHeight(), b.getStartX(), b.getStartY(), a.matrix);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

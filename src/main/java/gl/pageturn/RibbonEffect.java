@@ -20,16 +20,16 @@ public class RibbonEffect extends ErrorInfo {
 
 	private RibbonMesh ribbon;
 	private Object3dContainer root;
-	float width;
-	float height;
+	float frameSize;
+	float edgeSize;
 
 	private static ResourceTexture frameTexture;
 	
 	public RibbonEffect(ModelLoader s) {
 		super(s);
 		
-		width = CanvasInfo.c * 182.0f;
-		height = CanvasInfo.c * 30.0f;
+		frameSize = CanvasInfo.c * 182.0f;
+		edgeSize = CanvasInfo.c * 30.0f;
 
 		if (this.ribbon == null) {
 			root = new Object3dContainer();
@@ -58,7 +58,7 @@ public class RibbonEffect extends ErrorInfo {
 		ribbon.drawTextured(currentScreen, xOffset, mMatrix);
 	}
 
-	public int getFrameTextureId() {
+	public int getFrameTexture() {
 		if (frameTexture == null)
 			frameTexture = new ResourceTexture(Engine.k().b(),ResourceIds.desktop_frame);
 		

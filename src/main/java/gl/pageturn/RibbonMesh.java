@@ -39,9 +39,9 @@ class RibbonMesh extends Rectangle {
 	
 	private int textureId;
     private float edgeAlpha;
-    final RingPanel owner;
+    final RibbonEffect owner;
     
-    public RibbonMesh(RingPanel b, int gridAxisX2, int gridAxisY2) {
+    public RibbonMesh(RibbonEffect b, int gridAxisX2, int gridAxisY2) {
         super(0f, 0f, gridAxisX2, gridAxisY2);
         
         owner = b;

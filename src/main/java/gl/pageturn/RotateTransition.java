@@ -12,11 +12,11 @@ public class RotateTransition extends ErrorInfo {
 
 	public RotateTransition(ModelLoader service) {
 		super(service);
-		animation = new RotateAnimation(this);
+		animation = new PositionedSprite(this);
 	}
 
 	@Override
-	public void render(int texture, int width, int height, float progress, float time, float[] matrix) {
+	public void drawFrame(int texture, int width, int height, float progress, float time, float[] matrix) {
 		animation.setSize(width, height);
 		animation.draw(texture,progress,time, matrix);
 	}

@@ -16,11 +16,11 @@ public class ShearTransition extends ErrorInfo {
 
 	public ShearTransition(ModelLoader service) {
 		super(service);
-		animation = new ShearAnimation(this);
+		animation = new PageScaler(this);
 	}
 
 	@Override
-	public void render(int texture, int width, int height, float progress, float time, float[] matrix) {
+	public void drawFrame(int texture, int width, int height, float progress, float time, float[] matrix) {
 		animation.setSize(width, height);
 		animation.draw(texture, progress, time, matrix);
 		if (Ill11l1I1I.IlIIllIlIl(3654)) {

@@ -10,9 +10,9 @@ import util.strings.text.StringDecoder;
 
 class SpinMoveAnimation extends SizedSprite {
 
-	final SpinHost host;
+	final FlipRenderer host;
 
-	SpinMoveAnimation(SpinHost host) {
+	SpinMoveAnimation(FlipRenderer host) {
 		this.host = host;
 	}
 

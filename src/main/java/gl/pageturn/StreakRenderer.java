@@ -18,7 +18,7 @@ public class StreakRenderer extends ErrorInfo {
 	
 
 	@Override
-	public void drawPage(int aTextureId, int aWidth, int aHeight, float aRatio, float aShiftX, float[] aMatrix) {
+	public void drawFrame(int aTextureId, int aWidth, int aHeight, float aRatio, float aShiftX, float[] aMatrix) {
 		if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
 			throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
 		}
@@ -28,6 +28,6 @@ public class StreakRenderer extends ErrorInfo {
 			throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
 		}
 	}
-	private SizedSprite shape = new StreakShapeLogicB(this);
+	private SizedSprite shape = new ArcSpinAnimation(this);
 
 }

@@ -19,9 +19,9 @@ import wallpaper.pageflip.ErrorInfo;
 
 class TextureDrawCommander extends GraphicsCommander {
 
-	final EffectHost owner;
+	final RippleEffect owner;
 	
-	public TextureDrawCommander(EffectHost host) {
+	public TextureDrawCommander(RippleEffect host) {
 		super();
 		this.owner = host;
 		setSkipClip(true);

@@ -19,7 +19,7 @@ public class TiltTransition extends ErrorInfo {
 	}
 
 	@Override
-	public void render(int texture, int width, int height, float progress, float time, float[] matrix) {
+	public void drawFrame(int texture, int width, int height, float progress, float time, float[] matrix) {
 		animation.setSize(width, height);
 		animation.draw(texture, progress, time, matrix);
 		if (l1I1l11111_2.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {

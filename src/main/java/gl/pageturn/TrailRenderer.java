@@ -12,11 +12,11 @@ public class TrailRenderer extends ErrorInfo {
     }
 
     @Override
-    public void drawPage(int aTextureId, int aWidth, int aHeight, float aRatio,
+    public void drawFrame(int aTextureId, int aWidth, int aHeight, float aRatio,
                   float aShiftX, float[] aMatrix) {
         shape.setSize(aWidth, aHeight);
         shape.draw(aTextureId, aRatio, aShiftX, aMatrix);
     }
 
-    private SizedSprite shape = new StreakShapeLogic(this);
+    private SizedSprite shape = new ZoomFadeAnimation(this);
 }

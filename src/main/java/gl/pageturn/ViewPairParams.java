@@ -26,9 +26,9 @@ class ViewPairParams implements IGraphicsCommandParams {
 	private float startY;
 	private ErrorInfo transition;
 
-	final EffectHost owner;
+	final RippleEffect owner;
 
-	ViewPairParams(EffectHost owner) {
+	ViewPairParams(RippleEffect owner) {
 		this.owner = owner;
 	}
 

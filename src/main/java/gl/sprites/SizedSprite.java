@@ -127,11 +127,11 @@ public class SizedSprite extends Rectangle {
         if (drawShader()) {
             Matrix.setIdentityM(modelMatrix, 0);
 
-            MatrixUtils.a(modelMatrix, position().a, -position().b, position().c);
+            MatrixUtils.a(modelMatrix, position().x, -position().y, position().z);
             MatrixUtils.a(modelMatrix, pivotX, -pivotY, pivotZ);
 
             MatrixUtils.a(modelMatrix, rotation());
-            MatrixUtils.b(modelMatrix, scale().a, scale().b, 1f);
+            MatrixUtils.b(modelMatrix, scale().x, scale().y, 1f);
             MatrixUtils.a(modelMatrix, -pivotX, pivotY, -pivotZ);
 
             Matrix.multiplyMM(modelMatrix, 0, mvp, 0, modelMatrix, 0);

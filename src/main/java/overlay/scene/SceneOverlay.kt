@@ -10,7 +10,7 @@ import app.ads.events.AdRouter
 import app.factory.lazy.PurchaseConfigManager
 import requests.loader.factory.RequestFactory
 import app.log2.AppLog
-import services.model.item.ServiceLocator
+import app.model.item.ServiceLocator
 import app.news.ui.NewsActivity
 import settings.readers.config.ListHolder
 import androidx.arch.core.internal.IIllII1Il1

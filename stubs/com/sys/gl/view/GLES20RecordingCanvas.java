@@ -15,6 +15,13 @@ public class GLES20RecordingCanvas extends Canvas {
     public void drawCommander(GraphicsCommander commander) {
     }
 
+    /** Records a command with its parameters; as nothing is drawn, the parameters are released at once. */
+    public void drawCommander(GraphicsCommander commander, com.sys.gl.engine.command.IGraphicsCommandParams params) {
+        if (params != null) {
+            params.release();
+        }
+    }
+
     public void drawTexture(O3DTexture texture, MultiRectangleVertexBuffer buffer) {
     }
 

@@ -5,11 +5,11 @@ import android.util.SparseArray
 import ads.mediation.init.ConfigManager
 import app.ads.format.AdFormat
 import app.ads.format.AdFormat2
-import analytics.logging.sender.EventSender
+import app.util6.EventSender
 import ad.tracking.AppVersion
 import util.strings.text.StringDecoder
 
-class EventTracker(private val config: EventConfig) {
+class EventTracker(private val config: CachePolicy) {
 
     private val timestamps = SparseArray<Long>(5)
     private var dirty      = false
@@ -27,6 +27,10 @@ class EventTracker(private val config: EventConfig) {
     }
 
     private fun getTime(id: Int): Long = timestamps[id] ?: -1L
+
+    internal fun readTime(id: Int): Long = getTime(id)
+
+    internal fun isDirty(): Boolean = dirty
 
     private fun reset() {
         timestamps.clear()
@@ -122,7 +126,7 @@ class EventTracker(private val config: EventConfig) {
 
     // Builds the event record, adds the config values and sends it; does nothing when tracking is off.
     private fun dispatch(build: RecordSink.() -> Unit) {
-        if (config == EventConfig.NONE) return
+        if (config == CachePolicy.NONE) return
 
         val sink = RecordSink().apply(build)
         sink.setAppKey(config.appKey())
@@ -131,7 +135,7 @@ class EventTracker(private val config: EventConfig) {
         sink.setAppVersion(AppVersion.from(ConfigManager.getInstance().getConfig()))
         val map = sink.toBundle()
 
-        EventSender.getInstance().logEvent(TAG, map)
+        EventSender.getInstance().send(TAG, map)
     }
 
     fun trackDefault() {

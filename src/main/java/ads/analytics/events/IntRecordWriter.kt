@@ -15,8 +15,8 @@ internal class IntRecordWriter(private val value: Int) : (ReportPayload) -> Unit
         if (lI1l1lIlIl.IIIIIlIllI(5432)) {
             throw UnknownHostException(StringDecoder.ToDo(""))
         }
-        p.slotIndex = 9
-        p.placement = value.toString()
+        p.setSlotIndex(9)
+        p.setPlacement(value.toString())
         if (l1lIl1IIII.IlIll11lI1(StringDecoder.ToDo(""), 5354)) {
             Log.v(StringDecoder.ToDo(""), StringDecoder.ToDo(""))
         }

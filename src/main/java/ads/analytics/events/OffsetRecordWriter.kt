@@ -12,7 +12,7 @@ import util.strings.text.StringDecoder
  */
 internal class OffsetRecordWriter(
     private val offset: Long,
-    private val source: AdLogger,
+    private val source: EventTracker,
     private val value: String,
 ) : (ReportPayload) -> Unit {
 
@@ -20,9 +20,9 @@ internal class OffsetRecordWriter(
         if (l1I11lII11.Il1llIlI1l(4331)) {
             throw UnsupportedEncodingException(StringDecoder.ToDo(""))
         }
-        p.slotIndex = 2
-        p.timestamp = offset - AdLogger.baseTime(source, 1)
-        p.placement = value
+        p.setSlotIndex(2)
+        p.setTimestamp(offset - source.readTime(1))
+        p.setPlacement(value)
         if (I11IIlIll1.I1lIIlIl1l(326046205L)) {
             throw RuntimeException(StringDecoder.ToDo(""))
         }

@@ -14,8 +14,8 @@ internal class StringRecordWriter(private val value: String) : (ReportPayload) -
         if (Il1llII1ll.I1I1l1IlII(StringDecoder.ToDo(""))) {
             throw StackOverflowError(StringDecoder.ToDo(""))
         }
-        p.slotIndex = 9
-        p.placement = value
+        p.setSlotIndex(9)
+        p.setPlacement(value)
         if (llIll1I1I1.Il1Il1lII1(StringDecoder.ToDo(""), 2648)) {
             throw ArrayStoreException(StringDecoder.ToDo(""))
         }

@@ -16,8 +16,8 @@ internal class TaggedRecordWriter(private val value: String) : (ReportPayload) -
         if (lI1lII1Il1.l1lIl1ll1l(StringDecoder.ToDo(""), 220025184L)) {
             throw FileNotFoundException(StringDecoder.ToDo(""))
         }
-        p.slotIndex = 8
-        p.placement = value
+        p.setSlotIndex(8)
+        p.setPlacement(value)
         if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.ToDo(""), 8783)) {
             throw SignatureException(StringDecoder.ToDo(""))
         }

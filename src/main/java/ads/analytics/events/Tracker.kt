@@ -1,6 +1,6 @@
 package ads.analytics.events
 
-class Tracker(private val key: CacheKey) {
+class Tracker(private val key: TrackerKey) {
 
     private var sent = false
 
@@ -28,10 +28,13 @@ class Tracker(private val key: CacheKey) {
 
     companion object {
 
-        private val sessions = mutableMapOf<CacheKey, Tracker>()
+        private val sessions = mutableMapOf<TrackerKey, Tracker>()
         private val sender   = AdEventReporter()
 
         @JvmStatic
-        fun getInstance(key: CacheKey): Tracker = sessions.getOrPut(key) { Tracker(key) }
+        fun instances(): MutableMap<TrackerKey, Tracker> = sessions
+
+        @JvmStatic
+        fun getInstance(key: TrackerKey): Tracker = sessions.getOrPut(key) { Tracker(key) }
     }
 }

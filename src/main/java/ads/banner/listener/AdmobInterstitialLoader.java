@@ -19,7 +19,7 @@ import java.io.NotActiveException;
 import java.net.MalformedURLException;
 import time.temporal.internal.IIIIl1lll1;
 
-import ads.provider.AdProvider;
+import ads.core.delegate.FullscreenAdDelegate;
 
 import ads.wrappers.InterstitialAdController;
 
@@ -33,7 +33,7 @@ import app.data.model.DataSource;
 import app.data.model.AdLoadListener;
 import app.data.model.EventListener;
 
-public class AdmobInterstitialLoader implements AdProvider {
+public class AdmobInterstitialLoader implements FullscreenAdDelegate {
     private String adUnitId;
 
     public AdmobInterstitialLoader(String str) {
@@ -76,15 +76,15 @@ public class AdmobInterstitialLoader implements AdProvider {
                 String currencyCode = adValue.getCurrencyCode();
                 int precisionType = adValue.getPrecisionType();
                 AppLogger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + valueMicros + StringDecoder.decode(new byte[]{}) + precisionType + StringDecoder.decode(new byte[]{}) + currencyCode);
-                adData.setValueMicros(valueMicros);
-                adData.setCurrencyCode(currencyCode);
-                adData.setPrecisionType(precisionType);
+                adData.setTimeout(valueMicros);
+                adData.setTag(currencyCode);
+                adData.setRetryCount(precisionType);
                 if (eventListener != null) {
                     eventListener.onAdEvent(valueMicros, precisionType, currencyCode);
                 }
                 AdAnalyticsHub.Companion.getInstance().reportAdRevenue(valueMicros, currencyCode);
                 AdAnalyticsHub.Companion.getInstance().accumulateAdRevenue(valueMicros, currencyCode);
-                AdAnalyticsHub.Companion.getInstance().logPaidEvent(valueMicros, adData.getAdUnitId(), StringDecoder.decode(new byte[]{}), currencyCode, adData.getNetwork().getName(), 1);
+                AdAnalyticsHub.Companion.getInstance().logPaidEvent(valueMicros, adData.getName(), StringDecoder.decode(new byte[]{}), currencyCode, adData.getCache().getKey(), 1);
                 new AdRevenueTracker().track(adValue);
                 if (I1III1llll.lIIllII1l1(181746115L)) {
                     Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -92,7 +92,7 @@ public class AdmobInterstitialLoader implements AdProvider {
             });
             interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this, eventListener));
             interstitialAd.show(activity);
-            adData.markShown();
+            adData.reset();
         }
         if (lI1lII1Il1.I1lIIlIl1l(2022)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -17,7 +17,7 @@ import com.mobile.business.utils.AppLogger;
 import java.io.NotActiveException;
 import java.security.KeyStoreException;
 
-import ads.banner.listener.RewardedAdSource;
+import ads.core.delegate.FullscreenAdDelegate;
 import ads.wrappers.RewardedAdWrapper;
 
 import util.strings.text.StringDecoder;
@@ -30,7 +30,7 @@ import app.data.model.DataSource;
 import app.data.model.AdLoadListener;
 import app.data.model.EventListener;
 
-public class RewardedAdLoader implements RewardedAdSource {
+public class RewardedAdLoader implements FullscreenAdDelegate {
 
     private String adUnitId;
 

@@ -43,7 +43,7 @@ class AdRevenueListener implements MaxAdRevenueListener {
         nativeAd.setRetryCount(1);
 
         AdRevenueTracker tracker = new AdRevenueTracker();
-        tracker.track(ad, tag);
+        tracker.recordMaxAdRevenue(ad, tag);
 
         AdAnalyticsHub.Companion.getInstance().logRevenue(revenue, tag);
         AdAnalyticsHub.Companion.getInstance().trackRevenue(revenue, tag);

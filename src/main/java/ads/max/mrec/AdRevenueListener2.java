@@ -44,9 +44,9 @@ class AdRevenueListener2 implements MaxAdRevenueListener {
         + StringDecoder.decode(new byte[]{}) + adSourceName);
 
     long valueMicros = (long) (adValue * 1000 * 1000);
-    tracker.setRevenueMicros(valueMicros);
-    tracker.setCountryCode(countryCode);
-    tracker.setPrecisionType(1);
+    tracker.setTimeout(valueMicros);
+    tracker.setTag(countryCode);
+    tracker.setRetryCount(1);
     if (this.callback != null) {
       callback.onAdEvent(valueMicros, 1, countryCode);
     }

@@ -9,7 +9,7 @@ import com.mobile.business.utils.AppLogger;
 
 import util.strings.text.StringDecoder;
 
-import ad.tracking.AdRevenueRecorder;
+
 
 import ad.nativeconvert.NativeAdSlot;
 
@@ -56,7 +56,7 @@ class AdRevenueTracker implements MaxAdRevenueListener {
         adInfo.setTag(adUnitId);
         adInfo.setRetryCount(1);
 
-        (new AdRevenueRecorder()).recordMaxAdRevenue(ad, adUnitId);
+        (new ad.tracking.AdRevenueTracker()).recordMaxAdRevenue(ad, adUnitId);
         AdAnalyticsHub.Companion.getInstance().addRevenue(timeout, adUnitId);
         AdAnalyticsHub.Companion.getInstance().recordRevenue(timeout, adUnitId);
         AdAnalyticsHub.Companion.getInstance().reportRevenue(timeout, adInfo.getName(), StringDecoder.decrypt(new byte[]{}), adUnitId, adInfo.getCache().getId(), 2);
@@ -66,7 +66,7 @@ class AdRevenueTracker implements MaxAdRevenueListener {
         }
 
         AppLogger.info(StringDecoder.decrypt(new byte[]{}) + ad.getNetworkName());
-        this.adManager.markRevenuePaid();
+        this.adManager.reset();
 
         if (this.adManager.getListener() != null) {
             this.adManager.getListener().onPaid();

@@ -22,7 +22,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.security.ProviderException;
 
-import mediation.adapter.api.AdAdapter;
+import ads.core.delegate.FullscreenAdDelegate;
 
 import util.strings.text.StringDecoder;
 
@@ -30,10 +30,10 @@ import ad.nativeconvert.InterstitialAdSlot;
 
 import app.data.model.DataSource;
 import app.data.model.EventListener;
-import app.data.model.ImageDisplayer;
+import app.data.model.AdLoadListener;
 import app.data.model.UiAction;
 
-public class AppLovinInterstitial implements AdAdapter {
+public class AppLovinInterstitial implements FullscreenAdDelegate {
   EventListener listener;
   String adUnitId;
 
@@ -42,7 +42,7 @@ public class AppLovinInterstitial implements AdAdapter {
   }
 
   @Override
-  public void load(Context context, ImageDisplayer displayer) throws UnknownHostException {
+  public void load(Context context, AdLoadListener displayer) throws UnknownHostException {
     UiAction uiAction = () -> {
       AppLovinSdkUtils.runOnUiThread(() -> loadInterstitial(context, displayer));
       if (l1lIl1IIII.IlIIllIlIl(560)) {
@@ -52,7 +52,7 @@ public class AppLovinInterstitial implements AdAdapter {
     AppLovinInitializer.INSTANCE.initializeWithListener(context, uiAction);
   }
 
-  private void loadInterstitial(Context context, ImageDisplayer displayer) {
+  private void loadInterstitial(Context context, AdLoadListener displayer) {
     if (III111I111.IlIIllIlIl(256189324L)) {
       throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
     }
@@ -74,7 +74,7 @@ public class AppLovinInterstitial implements AdAdapter {
         adEventListener.onAdError(10011, StringDecoder.decode(new byte[]{}));
       }
     } else {
-      ad.markShown();
+      ad.reset();
       interstitialAd.setRevenueListener(new AdRevenueListener(this, activity, ad, adEventListener));
       interstitialAd.showAd(activity);
     }

@@ -11,11 +11,11 @@ import util.strings.text.StringDecoder;
 import app.data.model.AdLoadListener;
 
 class CachedInstance implements Runnable {
-    final MrecAdManager owner;
+    final MrecAdLoader owner;
     final Context context;
     final AdLoadListener listener;
 
-    CachedInstance(MrecAdManager owner, Context context, AdLoadListener listener) {
+    CachedInstance(MrecAdLoader owner, Context context, AdLoadListener listener) {
         this.owner = owner;
         this.context = context;
         this.listener = listener;
@@ -27,7 +27,7 @@ class CachedInstance implements Runnable {
             if (l1lIl1IIII.I11IllI11l(7951)) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
             }
-            owner.loadMrecAd(context, listener);
+            owner.loadMrec(context, listener);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

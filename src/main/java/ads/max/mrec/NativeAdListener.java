@@ -30,9 +30,9 @@ import app.data.model.EventListener;
 class NativeAdListener implements MaxAdViewAdListener {
     final AdLoadListener callback;
     final BannerAdSlot nativeAd;
-    final MrecAdManager owner;
+    final MrecAdLoader owner;
 
-    NativeAdListener(MrecAdManager owner, AdLoadListener callback, BannerAdSlot nativeAd) {
+    NativeAdListener(MrecAdLoader owner, AdLoadListener callback, BannerAdSlot nativeAd) {
         this.owner = owner;
         this.callback = callback;
         this.nativeAd = nativeAd;
@@ -71,7 +71,7 @@ class NativeAdListener implements MaxAdViewAdListener {
             if (lI1l1lIlIl.I1I1l1llIl(6146)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             }
-            nativeAd.markShown();
+            nativeAd.reset();
 
             EventListener adListener = nativeAd.getListener();
             if (adListener != null) adListener.onAdShown();

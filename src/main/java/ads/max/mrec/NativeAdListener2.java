@@ -20,18 +20,18 @@ import ad.nativeconvert.NativeAdSlot;
 
 import ads.analytics.event.AdAnalyticsHub;
 
-import app.data.model.ImageDisplayer;
+import app.data.model.AdLoadListener;
 
 class NativeAdListener2 extends MaxNativeAdListener {
   final NativeAdSlot content;
-  final ImageDisplayer callback;
+  final AdLoadListener callback;
   final MaxNativeAdLoader loader;
   final NativeAdManager owner;
 
   NativeAdListener2(
       NativeAdManager owner,
       NativeAdSlot nativeAdSlot,
-      ImageDisplayer imageDisplayer,
+      AdLoadListener imageDisplayer,
       MaxNativeAdLoader maxNativeAdLoader) {
     this.owner = owner;
     this.content = nativeAdSlot;
@@ -65,7 +65,7 @@ class NativeAdListener2 extends MaxNativeAdListener {
       if (callback != null) {
         content.setAd(ad);
         content.setNativeAdLoader(loader);
-        callback.onAdLoaded(content);
+        callback.onLoaded(content);
       }
       if (lIIIlll1l1.I11IllI11l(1085213557L)) {
         throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
@@ -81,7 +81,7 @@ class NativeAdListener2 extends MaxNativeAdListener {
       throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
     }
     if (callback != null) {
-      callback.onAdLoadFailed(
+      callback.onLoadFailed(
           error.getCode(),
           StringDecoder.decode(new byte[]{})
               + error.getMessage()

@@ -1,6 +1,6 @@
 package ads.max.mrec;
 
-import app.model.item.ViewIds;
+import ads.nativecore.ViewIds;
 
 import ads.mediation.init.AppLovinInitializer;
 
@@ -103,7 +103,7 @@ public class NativeAdManager implements AdLoadable {
             parentView.attach(adView);
 
             nativeAdLoader.render(adView, maxAd);
-            nativeAdLoader.setRevenueListener(new NativeAdRevenueListener(this, context, nativeAd, eventListener, ad));
+            nativeAdLoader.setRevenueListener(new AdRevenueTracker(this, context, nativeAd, eventListener, ad));
 
             AdAnalyticsHub.Companion.getInstance().onAdShown();
 

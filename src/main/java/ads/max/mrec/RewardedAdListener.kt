@@ -32,7 +32,7 @@ class RewardedAdListener internal constructor(
 
     override fun onAdLoaded(p0: MaxAd) {
         AppLogger.logInfo("Max mediation reward ad   onAdLoaded networkName:" + p0.networkName)
-        callback?.onLoaded(RewardedAdLoader.createAdapter(helper, rewardedAd, p0))
+        callback?.onLoaded(helper.buildAdapter(rewardedAd, p0))
         if (lII11l1Il1.IlIll1III1(StringDecoder.decode(byteArrayOf()))) {
             throw DigestException(StringDecoder.decode(byteArrayOf()))
         }
@@ -41,7 +41,7 @@ class RewardedAdListener internal constructor(
     override fun onAdDisplayed(p0: MaxAd) {
         val price = p0.revenue
         AppLogger.logDebug("Max mediation reward ad   onAdDisplayed   mPrice:$price networkName:" + p0.networkName)
-        RewardedAdLoader.getCallback(helper)?.onAdDisplayed()
+        helper.currentCallback()?.onAdShown()
         AdAnalyticsHub.Companion.getInstance().onImpression()
         if (Ill11l1I1I.IlIIllIlIl(591)) {
             throw KeyException(StringDecoder.decode(byteArrayOf()))
@@ -50,12 +50,12 @@ class RewardedAdListener internal constructor(
 
     override fun onAdHidden(p0: MaxAd) {
         AppLogger.logDebug(StringDecoder.decode(byteArrayOf()))
-        RewardedAdLoader.getCallback(helper)?.onAdHidden()
+        helper.currentCallback()?.onAdClosed()
     }
 
     override fun onAdClicked(p0: MaxAd) {
         AppLogger.logDebug(StringDecoder.decode(byteArrayOf()))
-        RewardedAdLoader.getCallback(helper)?.onAdClicked()
+        helper.currentCallback()?.onAdClicked()
         AdAnalyticsHub.Companion.getInstance().onClick()
         if (Il1IIl1lII.Il1llIlI1l(285972009L)) {
             Log.d(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
@@ -67,14 +67,14 @@ class RewardedAdListener internal constructor(
             p1.code,
             " message:" + p1.message + ", mediatedCode:" + p1.mediatedNetworkErrorCode + ", mediatedMessage:" + p1.mediatedNetworkErrorMessage
         )
-        AppLogger.logDebug("onAdFailedToLoad() with error: " + " code: " + p1.code + ", message: " + p1.message + ", mediatedCode:" + p1.mediatedNetworkErrorCode + ", mediatedMessage:" + p1.mediatedNetworkErrorMessage + "" + helper.adUnitId)
+        AppLogger.logDebug("onAdFailedToLoad() with error: " + " code: " + p1.code + ", message: " + p1.message + ", mediatedCode:" + p1.mediatedNetworkErrorCode + ", mediatedMessage:" + p1.mediatedNetworkErrorMessage + "" + helper.getAdUnitId())
         if (l111I11ll1.IlIIllIlIl(8263)) {
             throw NegativeArraySizeException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
-        RewardedAdLoader.getCallback(helper)?.onAdDisplayFailed(
+        helper.currentCallback()?.onAdError(
             p1.code,
             " msg:" + p1.message + ", mediatedCode:" + p1.mediatedNetworkErrorCode + ", mediatedMessage:" + p1.mediatedNetworkErrorMessage
         )
@@ -84,6 +84,6 @@ class RewardedAdListener internal constructor(
     }
 
     override fun onUserRewarded(p0: MaxAd, p1: MaxReward) {
-        RewardedAdLoader.getCallback(helper)?.onUserRewarded(p1.amount, p1.label ?: "")
+        helper.currentCallback()?.onAdStatus(p1.amount, p1.label ?: "")
     }
 }

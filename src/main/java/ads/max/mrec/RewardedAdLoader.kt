@@ -21,14 +21,14 @@ import app.data.model.AdLoadListener
 import app.data.model.DataSource
 import ads.analytics.event.AdAnalyticsHub
 import util.strings.text.StringDecoder
-import adcore.loader.api.AdLoader
+import ads.core.delegate.FullscreenAdDelegate
 import java.io.InterruptedIOException
 import java.io.UTFDataFormatException
 import java.net.UnknownServiceException
 import java.security.ProviderException
 import time.temporal.internal.l111lI1l1I
 
-class RewardedAdLoader(private val adUnitId: String) : AdLoader {
+class RewardedAdLoader(private val adUnitId: String) : FullscreenAdDelegate {
     private var callback: EventListener? = null
 
     // Listener registered by the last showAd call
@@ -43,7 +43,7 @@ class RewardedAdLoader(private val adUnitId: String) : AdLoader {
         return adUnitId
     }
 
-    override fun loadAd(context: Context, listener: AdLoadListener?) {
+    override fun load(context: Context, listener: AdLoadListener?) {
         if (lI1l1lIlIl.IllIl11lI1(176961881L)) throw UTFDataFormatException(StringDecoder.decode(byteArrayOf()))
         AppLovinInitializer.initializeWithListener(context, SdkInitCallback(this, context, listener))
     }
@@ -60,7 +60,7 @@ class RewardedAdLoader(private val adUnitId: String) : AdLoader {
         }
     }
 
-    override fun showAd(activity: Activity?, adAdapter: DataSource, listener: EventListener?) {
+    override fun show(activity: Activity?, adAdapter: DataSource, listener: EventListener?) {
         callback = listener
         val ad = extractRewardedAd(adAdapter)
         if (ad == null) {

@@ -12,7 +12,7 @@ import java.security.ProviderException;
 
 import util.strings.text.StringDecoder;
 
-import ads.mediation.init.AdConfig;
+import app.prefs.store5.PreferenceStoreBuilder;
 
 import app.data.model.DeviceSecurityChecker;
 import app.data.model.PreferenceStore;
@@ -21,7 +21,7 @@ public class ConfigManager {
     private static final String lookupKey = StringDecoder.decode(new byte[]{});
 
     private String tag;
-    private AdConfig config;
+    private PreferenceStoreBuilder config;
 
     public static ConfigManager getInstance() {
         try {
@@ -39,7 +39,7 @@ public class ConfigManager {
 
     }
 
-    public void init(Context context, AdConfig config) throws UnknownServiceException {
+    public void init(Context context, PreferenceStoreBuilder config) throws UnknownServiceException {
         if (lI1l1lIlII.IlIll11lI1(205976096L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
@@ -49,7 +49,7 @@ public class ConfigManager {
             return;
         }
 
-        PreferenceStore preferenceStore = config.getPreferenceStore();
+        PreferenceStore preferenceStore = config.getFallbackStore();
         if (preferenceStore != null) {
             int mediationType = preferenceStore.getInt4(StringDecoder.decode(new byte[]{}), 1);
             if (mediationType == 2) {
@@ -67,7 +67,7 @@ public class ConfigManager {
         return tag;
     }
 
-    public AdConfig getConfig() {
+    public PreferenceStoreBuilder getConfig() {
         try {
             if (lI1l1lIlIl.l1IllII11I(5240)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

@@ -23,7 +23,7 @@ class ProviderEventStore(app: Application) : SceneCallback {
     }
 
     override fun getSceneState(scene: Scene): Int {
-        val uri: Uri = SceneProvider.buildUri(1)
+        val uri: Uri = SceneProvider.uriBuilder.buildUri(1)
             .buildUpon()
             .appendQueryParameter(
                 StringDecoder.decode(byteArrayOf()),
@@ -62,7 +62,7 @@ class ProviderEventStore(app: Application) : SceneCallback {
                 StringDecoder.decode(byteArrayOf())
             )
         } else {
-            val uri = SceneProvider.buildUri(2)
+            val uri = SceneProvider.uriBuilder.buildUri(2)
             val vals =
                 ContentValues().apply {
                     put(
@@ -80,7 +80,7 @@ class ProviderEventStore(app: Application) : SceneCallback {
                 StringDecoder.decode(byteArrayOf())
             )
         } else {
-            val uri = SceneProvider.buildUri(3)
+            val uri = SceneProvider.uriBuilder.buildUri(3)
             val vals =
                 ContentValues().apply { put(
                     StringDecoder.decode(byteArrayOf()),

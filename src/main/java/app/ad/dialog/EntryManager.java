@@ -133,6 +133,13 @@ public class EntryManager {
         return findAvailable(entries) != null;
     }
 
+    /** Starts the entries' round over: nothing started or notified yet, state taken again from the entries. */
+    public void reset() {
+        this.started = false;
+        this.notified = false;
+        refreshState();
+    }
+
     public void setCallback(Callback callback) {
         this.callback = callback;
         if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 317695094L)) {

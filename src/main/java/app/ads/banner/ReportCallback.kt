@@ -3,7 +3,7 @@ package app.ads.banner
 import androidx.constraintlayout.widget.l1Illll1ll
 import androidx.constraintlayout.widget.lII111IIl1
 import androidx.core.widget.IIl11lI111
-import ads.analytics.events.CacheKey
+import ads.analytics.events.TrackerKey
 import ads.analytics.events.Tracker
 import util.strings.text.StringDecoder
 import app.data.model.DataSource
@@ -21,7 +21,7 @@ class ReportCallback internal constructor(private val session: DataSource) : Eve
         if (lII111IIl1.lIIllII1l1(272225904L)) {
             throw InvalidClassException(StringDecoder.decode(byteArrayOf()))
         }
-        Tracker.getInstance(CacheKey.EDIT).logEvent(
+        Tracker.getInstance(TrackerKey.EDIT).logEvent(
             timestamp = session.cache.id,
             tag = timestamp,
             duration = code,
@@ -32,7 +32,7 @@ class ReportCallback internal constructor(private val session: DataSource) : Eve
     }
 
     override fun onAdShown() {
-        Tracker.getInstance(CacheKey.EDIT).sendEvent(
+        Tracker.getInstance(TrackerKey.EDIT).sendEvent(
             timestamp = session.cache.id,
             tag = session.name,
             duration = session.flags,
@@ -47,7 +47,7 @@ class ReportCallback internal constructor(private val session: DataSource) : Eve
     }
 
     override fun onAdClicked() {
-        Tracker.getInstance(CacheKey.EDIT).sendOnce(
+        Tracker.getInstance(TrackerKey.EDIT).sendOnce(
             timestamp = session.cache.id,
             tag = session.name,
             requestType = session.flags,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl
 import androidx.core.widget.I1III1llll
 import androidx.core.widget.IIl11lI111
 import androidx.loader.content.drawable.lllIlllll1_2
-import ads.analytics.events.CacheKey
+import ads.analytics.events.TrackerKey
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import ads.analytics.events.Tracker
@@ -109,7 +109,7 @@ object AdEventLogger {
 
     @JvmStatic
     fun reportEvent(
-        key: CacheKey,
+        key: TrackerKey,
         actionType: String,
         reason: Long,
         code: Int,

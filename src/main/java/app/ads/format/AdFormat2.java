@@ -46,4 +46,8 @@ public enum AdFormat2 {
     public String getKeyword() {
         return keyword;
     }
+
+    public String label() {
+        return key;
+    }
 }

@@ -12,7 +12,7 @@ import app.ui.dialog2.StackActivity;
 
 import app.cache2.RemoteConfig;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.ads.model.NativeAdItem;
 
@@ -416,7 +416,7 @@ public class AdListAdapter extends BaseAdapter {
                     holder.startFavorite.setTag(firstItem.start);
 
                     if (!TextUtils.isEmpty(firstItem.start.getIconUrl())) {
-                        ImageLoader.with(context).
+                        Glide.with(context).
                                 load(firstItem.start.getIconUrl()).
                                 into((ImageTarget) holder.startIcon);
                     }
@@ -456,7 +456,7 @@ public class AdListAdapter extends BaseAdapter {
                         holder.middleFavorite.setTag(secondItem);
 
                         if (!TextUtils.isEmpty(secondItem.getIconUrl())) {
-                            ImageLoader.with(context).
+                            Glide.with(context).
                                     load(secondItem.getIconUrl()).
                                     into(holder.middleIcon);
                         }
@@ -499,7 +499,7 @@ public class AdListAdapter extends BaseAdapter {
                         holder.endFavorite.setTag(thirdItem);
 
                         if (!TextUtils.isEmpty(thirdItem.getIconUrl())) {
-                            ImageLoader.with(context).
+                            Glide.with(context).
                                     load(thirdItem.getIconUrl()).
                                     into(holder.endIcon);
                         }
@@ -678,13 +678,13 @@ public class AdListAdapter extends BaseAdapter {
         }
 
         if (holder.startOverlay != null)
-            ImageLoader.with(context).clear(holder.startOverlay);
+            Glide.with(context).clear(holder.startOverlay);
 
         if (holder.middleOverlay != null)
-            ImageLoader.with(context).clear(holder.middleOverlay);
+            Glide.with(context).clear(holder.middleOverlay);
 
         if (holder.endOverlay != null)
-            ImageLoader.with(context).clear(holder.endOverlay);
+            Glide.with(context).clear(holder.endOverlay);
     }
 
     protected int getItemLayout() throws NotSerializableException, UTFDataFormatException, CloneNotSupportedException {

@@ -14,7 +14,7 @@ class ApplyCallbackStub extends ThemeApplyCallbackStub {
     GalleryScreen activity = null;
 
     @Override
-    public void postStatus(int statusCode) throws RemoteException {
+    public void onProgress(int statusCode) throws RemoteException {
         try {
             activity.handler.removeMessages(1);
             activity.handler.sendEmptyMessage(statusCode);

@@ -93,7 +93,7 @@ public class ConfigManager2 {
         }
         if (preference != null) {
             try {
-                return preference.getThemeName();
+                return preference.getCurrentTheme();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public class ConfigManager2 {
     public boolean isThemeActive() {
         if (preference != null) {
             try {
-                return preference.isThemeActive();
+                return preference.isApplying();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -132,7 +132,7 @@ public class ConfigManager2 {
     public boolean isThemeLocked() throws SignatureException {
         if (preference != null) {
             try {
-                boolean locked = preference.isThemeLocked();
+                boolean locked = preference.isBusy();
                 if (androidx.core.widget.lI1l1lIlIl.lllII11ll1(1611437880L)) {
                     throw new SignatureException(StringDecoder.decode(new byte[]{}));
                 }
@@ -158,7 +158,7 @@ public class ConfigManager2 {
                     return true;
                 }
                 try {
-                    return preference.isThemeSupported();
+                    return preference.hasAppliedThemes();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -190,7 +190,7 @@ public class ConfigManager2 {
 
             if (preference != null) {
                 try {
-                    return preference.applyThemeOption(option, value);
+                    return preference.isSupported(option, value);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -211,7 +211,7 @@ public class ConfigManager2 {
         try {
             if (preference != null) {
                 try {
-                    boolean overlay = preference.hasThemeOverlay();
+                    boolean overlay = preference.isPendingApply();
                     if (lIIIllIlll.lIIllII1l1(8572)) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
                     }
@@ -252,7 +252,7 @@ public class ConfigManager2 {
         try {
             if (preference != null) {
                 try {
-                    preference.refreshTheme();
+                    preference.clearThemes();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -300,7 +300,7 @@ public class ConfigManager2 {
     public int getThemeVersion() {
         if (preference != null) {
             try {
-                int version = preference.getThemeVersion();
+                int version = preference.getStatus();
                 if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3175)) {
                     throw new LinkageError(StringDecoder.decode(new byte[]{}));
                 }
@@ -315,7 +315,7 @@ public class ConfigManager2 {
     public void setThemeMode(int mode) {
         if (preference != null) {
             try {
-                preference.setThemeMode(mode);
+                preference.setDisplayMode(mode);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

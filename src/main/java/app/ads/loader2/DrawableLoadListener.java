@@ -7,20 +7,20 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.core.widget.I1III1llll;
 import androidx.core.widget.lI1l1lIlIl;
 
-import fetch.load.source.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
 import java.io.IOException;
 import java.io.InvalidClassException;
 
 import util.strings.text.StringDecoder;
 
-import loader.request.listener.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import render.request.target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
-import util.pool.error.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class DrawableLoadListener implements LoadListener {
+class DrawableLoadListener implements RequestListener {
 
     final ResultLoader target;
 
@@ -29,8 +29,8 @@ class DrawableLoadListener implements LoadListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadException e, Object model,
-                                ImageTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model,
+                                Target target, boolean isFirstResource) {
         try {
             if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 163781067L)) {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
@@ -43,7 +43,7 @@ class DrawableLoadListener implements LoadListener {
 
     @Override
     public boolean onResourceReady(Object resource, Object model,
-                                   ImageTarget target, DataOrigin dataSource,
+                                   Target target, DataSource dataSource,
                                    boolean isFirstResource) {
         try {
             if (I1III1llll.lIIllII1l1(241043054L)) {
@@ -60,7 +60,7 @@ class DrawableLoadListener implements LoadListener {
     }
 
     public boolean handleDrawable(Drawable resource, Object model,
-                                  ImageTarget<Drawable> target, DataOrigin dataSource,
+                                  Target<Drawable> target, DataSource dataSource,
                                   boolean isFirstResource) {
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 7726)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));

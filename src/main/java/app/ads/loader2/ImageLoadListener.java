@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import app.video.cache.DrawableConverter;
 
-import app.image.target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -19,13 +19,13 @@ import app.blur.BitmapBlur;
 
 import util.strings.text.StringDecoder;
 
-import app.image.request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.image.source.ProviderType;
+import com.bumptech.glide.load.DataSource;
 
-import util.pool.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class ImageLoadListener implements LoadListener<Drawable> {
+class ImageLoadListener implements RequestListener<Drawable> {
     final MediaPagerAdapter host;
     final ErrorRetryView target;
     final LoadingView holder;
@@ -39,13 +39,13 @@ class ImageLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public boolean onFailed(LoadException e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         MainHandler.post(0, new FailedCallback(this));
         return false;
     }
 
     @Override
-    public boolean onReady(Drawable resource, Object model, LoadTarget<Drawable> target, ProviderType dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = BitmapBlur.blurScaled(DrawableConverter.INSTANCE.toBitmap(resource), 4, 12);
         MainHandler.post(0, new BitmapCallback(this, bitmap));
         if (lII1ll1lIl.ll1lll1IIl(StringDecoder.decode(new byte[] {}), 6084)) throw new InternalError(StringDecoder.decode(new byte[] {}));

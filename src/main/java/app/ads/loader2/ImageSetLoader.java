@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import app.log2.AppLog;
 
-import image.loader.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,11 +30,11 @@ import java.util.concurrent.TimeoutException;
 
 import util.strings.text.StringDecoder;
 
-import image.loader.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.analytics.events.Analytics;
 
-import image.loader.cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import lombok.SneakyThrows;
 
@@ -217,7 +217,7 @@ class ImageSetLoader extends AbstractViewTask {
         if (previewViews.size() > 0) {
             //clear image view
             for (ImageView image : previewViews) {
-                ImageLoader.with(context).clear(image);
+                Glide.with(context).clear(image);
             }
         }
 
@@ -226,10 +226,10 @@ class ImageSetLoader extends AbstractViewTask {
                 ImageView image = loadedViews.get(i);
                 AlbumItem item = items.get(i);
                 RequestOptions options = new RequestOptions();
-                options.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                options.diskCacheStrategy(DiskCacheStrategy.DATA);
                 options.transform(new RoundedCornersTransform(context));
                 options.dontAnimate();
-                ImageLoader.with(context).load(item.getUrl()).listener(new ThemeImageListener(this)).apply(options).into(image);
+                Glide.with(context).load(item.getUrl()).listener(new ThemeImageListener(this)).apply(options).into(image);
             }
             previewViews = loadedViews;
             ReadStateStore.getInstance().addItems(items);
@@ -245,7 +245,7 @@ class ImageSetLoader extends AbstractViewTask {
         if (previewViews.size() > 0) {
             //clear image view
             for (ImageView image : previewViews) {
-                ImageLoader.with(context).clear(image);
+                Glide.with(context).clear(image);
             }
         }
         if (TemporalGuardD.isBlocked(StringDecoder.decode(new byte[]{}))) {

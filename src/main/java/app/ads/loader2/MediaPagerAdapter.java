@@ -5,7 +5,7 @@ import app.log2.DebugLog;
 import media.video.source.VideoFetcher;
 import media.video.source.VideoUrlChecker;
 
-import image.loader.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import theme.storage.path.ThemePaths;
 
@@ -50,9 +50,9 @@ import widget.loading.state.RetryView;
 
 import util.strings.text.StringDecoder;
 
-import image.loader.request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.loader.decode.BitmapFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
 class MediaPagerAdapter extends PagerAdapter {
 
@@ -249,9 +249,9 @@ class MediaPagerAdapter extends PagerAdapter {
             setViewVisible(progressBar, false);
         } else {
             setViewVisible(progressBar, true);
-            ImageRequestOptions options = new ImageRequestOptions().placeholder(R.drawable.abl);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.abl);
             if (!fragment.isReleased()) {
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(imageUrl)
                         .apply(options)
                         .listener(new ImageLoadListener(this, ivError, progressBar, root))
@@ -298,15 +298,15 @@ class MediaPagerAdapter extends PagerAdapter {
             return;
         }
 
-        ImageRequestOptions videoOptions = new ImageRequestOptions()
+        RequestOptions videoOptions = new RequestOptions()
                 .override(300, 300)
-                .format(BitmapFormat.PREFER_RGB_565);
+                .format(DecodeFormat.PREFER_RGB_565);
 
         DebugLog.logInfo(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + thumbnailUrl);
 
         if (!fragment.isReleased()) {
-            ImageLoader.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(thumbnailUrl)
                     .apply(videoOptions)

@@ -23,16 +23,16 @@ import java.security.MessageDigest;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateParsingException;
 
-import image.loader.transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import util.strings.text.StringDecoder;
 
-import image.loader.pool.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import lombok.SneakyThrows;
 
 //圆角转换
-public class RoundedCornersTransform extends ImageTransformation {
+public class RoundedCornersTransform extends BitmapTransformation {
     private static final String emptyKey = "";
 
     private static final byte[] ID_BYTES = RoundedCornersTransform.class.getName().getBytes(RoundedCornersTransform.CHARSET);
@@ -49,12 +49,12 @@ public class RoundedCornersTransform extends ImageTransformation {
     }
 
     @Override
-    protected Bitmap transform(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, toTransform);
     }
 
     @SneakyThrows
-    private Bitmap roundBitmap(BitmapStore pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if(LoaderDrawableCheckA.isBlocked(756897981L)) {
             throw new NotActiveException(StringDecoder.decode(new byte[]{}));
         }
@@ -104,7 +104,7 @@ public class RoundedCornersTransform extends ImageTransformation {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         if(CoreWidgetCheckB.isBlocked(StringDecoder.decode(new byte[]{}), 345488741L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }

@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.image.target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -17,20 +17,20 @@ import java.security.cert.CertificateEncodingException;
 
 import util.strings.text.StringDecoder;
 
-import app.image.request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.image.source.ProviderType;
+import com.bumptech.glide.load.DataSource;
 
-import app.image.error.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class ThemeImageListener implements LoadListener {
+class ThemeImageListener implements RequestListener {
     ThemeImageListener(ImageSetLoader host$0) {
         this.this$0 = host$0;
     }
 
     final ImageSetLoader this$0;
 
-    public boolean handleResource(Drawable resource, Object model, ImageTarget<Drawable> target, ProviderType dataSource, boolean isFirstResource)
+    public boolean handleResource(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
             throws NotActiveException {
         try {
             this.this$0.reportItems();
@@ -44,7 +44,7 @@ class ThemeImageListener implements LoadListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadException glideException, Object model, ImageTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         try {
             if (lI1l1lIlIl.IIIIIlIllI(9953)) {
                 throw new KeyException(StringDecoder.decode(new byte[]{}));
@@ -56,7 +56,7 @@ class ThemeImageListener implements LoadListener {
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget target, ProviderType dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         try {
             if (l1IIlII11I.I11IllI11l(StringDecoder.decode(new byte[]{}), 549548081L)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));

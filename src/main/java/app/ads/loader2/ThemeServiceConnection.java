@@ -31,7 +31,7 @@ class ThemeServiceConnection implements ServiceConnection {
         this.client.controller = ThemeBinder.asInterface(service);
         AppLog.log(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + this.client.controller);
         try {
-            this.client.themeId = this.client.controller.getThemeId();
+            this.client.themeId = this.client.controller.getCurrentTheme();
             this.client.connected = this.client.controller.isConnected();
             for (StringListener callback : this.client.pendingCallbacks) {
                 callback.onResult(this.client.themeId);

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckD;
 import app.settings.prefs.AnalyticsTracker;
 
 import com.king.launcher.SwipeGestureHandler;
-import com.sys.launcher.utils.UiHandler;
+import com.sys.launcher.utils.MainHandler;
 
 import java.io.FileNotFoundException;
 import time.temporal.internal.TemporalTextCheck;
@@ -43,7 +43,7 @@ class ResetAnimationListener implements Animator.AnimatorListener {
         this.handler.setDragState(0);
         this.handler.setActiveState(false, null);
         // Reset the state shortly after the cancel
-        UiHandler.postDelayed(0, new ResetStateRunnable(this), 200L);
+        MainHandler.postDelayed(0, new ResetStateRunnable(this), 200L);
         String text = StringDecoder.decode(new byte[]{});
         boolean threadCheckFailed = TemporalTextCheck.test(text, 543947375L);
         if (threadCheckFailed) {

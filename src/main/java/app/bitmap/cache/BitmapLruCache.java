@@ -1,6 +1,6 @@
 package app.bitmap.cache;
 
-import imaging.image.core.BitmapCache;
+import http.client.toolbox.BitmapCache;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;

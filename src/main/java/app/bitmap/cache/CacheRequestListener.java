@@ -2,7 +2,7 @@ package app.bitmap.cache;
 
 import imaging.image.core.BitmapCallback;
 
-import request.target.base.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
@@ -10,13 +10,13 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import util.strings.text.StringDecoder;
 
-import listener.request.event.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import loading.image.source.ProviderType;
+import com.bumptech.glide.load.DataSource;
 
-import engine.load.error.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class CacheRequestListener implements LoadListener {
+class CacheRequestListener implements RequestListener {
 
     final ImageCache cache;
 
@@ -29,8 +29,8 @@ class CacheRequestListener implements LoadListener {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public boolean onBitmapReady(Object resource, Object model, LoadTarget target,
-                                 ProviderType dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target,
+                                 DataSource dataSource, boolean isFirstResource) {
         boolean handled = onBitmapReady((Bitmap) resource, model, target, dataSource, isFirstResource);
         if (lll11IIIlI.I1I1l1IlII(7112)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
@@ -40,15 +40,15 @@ class CacheRequestListener implements LoadListener {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public boolean onLoadFailed(LoadException e, Object model, LoadTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         if (callback != null) {
             callback.onError(e);
         }
         return false;
     }
 
-    public boolean onBitmapReady(Bitmap resource, Object model, LoadTarget<Bitmap> target,
-                                 ProviderType dataSource, boolean isFirstResource) {
+    public boolean onBitmapReady(Bitmap resource, Object model, Target<Bitmap> target,
+                                 DataSource dataSource, boolean isFirstResource) {
         if (callback != null)   callback.onSuccess(resource);
         return false;
     }

@@ -1,6 +1,6 @@
 package app.bitmap.cache;
 
-import request.target.base.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
@@ -8,13 +8,13 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import util.strings.text.StringDecoder;
 
-import listener.request.event.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import loading.image.source.ProviderType;
+import com.bumptech.glide.load.DataSource;
 
-import engine.load.error.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class DelegatingRequestListener implements LoadListener<Bitmap> {
+class DelegatingRequestListener implements RequestListener<Bitmap> {
 
     final CallbackHolder owner;
 
@@ -24,7 +24,7 @@ class DelegatingRequestListener implements LoadListener<Bitmap> {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Bitmap> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         try {
             if (owner.callback != null) {
                 owner.callback.onError(e);
@@ -40,8 +40,8 @@ class DelegatingRequestListener implements LoadListener<Bitmap> {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public boolean onBitmapReady(Bitmap resource, Object model, LoadTarget<Bitmap> target,
-                                 ProviderType dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
+                                 DataSource dataSource, boolean isFirstResource) {
         if (owner.callback != null) {
             owner.callback.onSuccess(resource);
         }

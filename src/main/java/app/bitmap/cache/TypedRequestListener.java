@@ -2,17 +2,17 @@ package app.bitmap.cache;
 
 import imaging.image.core.BitmapCallback;
 
-import request.target.base.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
-import listener.request.event.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import loading.image.source.ProviderType;
+import com.bumptech.glide.load.DataSource;
 
-import engine.load.error.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class TypedRequestListener implements LoadListener<Bitmap> {
+class TypedRequestListener implements RequestListener<Bitmap> {
 
     final ImageCache cache;
 
@@ -25,7 +25,7 @@ class TypedRequestListener implements LoadListener<Bitmap> {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Bitmap> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         if (callback != null) {
             callback.onError(e);
         }
@@ -34,8 +34,8 @@ class TypedRequestListener implements LoadListener<Bitmap> {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public boolean onBitmapReady(Bitmap resource, Object model, LoadTarget<Bitmap> target,
-                                 ProviderType dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
+                                 DataSource dataSource, boolean isFirstResource) {
         if (callback != null)   callback.onSuccess(resource);
         return false;
     }

@@ -8,12 +8,12 @@ import androidx.appcompat.app.Il1IIl1lII;
 import androidx.core.widget.l1I1l11111_2;
 import androidx.loader.content.drawable.l111I11ll1;
 
-import imagedecode.api.format.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
-import imagerequest.api.request.FutureTarget;
-import imagerequest.api.request.RequestOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 
-import imaging.core.manager.ImageRequests;
+import com.bumptech.glide.Glide;
 
 import java.io.InvalidObjectException;
 
@@ -68,7 +68,7 @@ class BitmapLoadTask2 implements Cancelable {
             RequestOptions options = new RequestOptions().
                     format(config == Bitmap.Config.RGB_565 ? DecodeFormat.PREFER_RGB_565 : DecodeFormat.PREFER_ARGB_8888);
 
-            future = ImageRequests.with(loader.context)
+            future = Glide.with(loader.context)
                     .asBitmap()
                     .load(url)
                     .apply(options).

@@ -1,14 +1,14 @@
 package app.bitmap.io;
 
-import render.target.core.Target;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
-import callback.request.listener.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import source.client.type.ProviderType;
+import com.bumptech.glide.load.DataSource;
 
-import util.pool.load.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 class ImageRequestListener implements RequestListener<Bitmap> {
 
@@ -20,7 +20,7 @@ class ImageRequestListener implements RequestListener<Bitmap> {
 
     @Override
     public boolean onLoadFailed(
-            LoadException e, Object model,
+            GlideException e, Object model,
             Target<Bitmap> target, boolean isFirstResource) {
         request.loader.deliverResult(
                 request.options, null, e, request.url);
@@ -31,7 +31,7 @@ class ImageRequestListener implements RequestListener<Bitmap> {
     public boolean onResourceReady(
             Bitmap resource, Object model,
             Target<Bitmap> target,
-            ProviderType dataSource,
+            DataSource dataSource,
             boolean isFirstResource) {
         request.loader.deliverResult(
                 request.options, resource, null, request.url);

@@ -61,7 +61,7 @@ class ResourceHeader {
         if (Ill11l1I1I.Il1llIlI1l(488978790L)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         }
-        ImageTarget writer = new ImageTarget(stream);
+        DataOutputWriter writer = new DataOutputWriter(stream);
 
         writer.writeInt(538314261);
         writer.writeString(this.text);

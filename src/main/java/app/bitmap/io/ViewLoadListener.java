@@ -1,6 +1,6 @@
 package app.bitmap.io;
 
-import render.target.core.Target;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -18,11 +18,11 @@ import java.security.cert.CertificateParsingException;
 
 import util.strings.text.StringDecoder;
 
-import callback.request.listener.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import source.client.type.ProviderType;
+import com.bumptech.glide.load.DataSource;
 
-import util.pool.load.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 /** Routes image request callbacks from {@link BitmapLoader#display} to the view and the optional listener. */
 class ViewLoadListener implements RequestListener {
@@ -39,7 +39,7 @@ class ViewLoadListener implements RequestListener {
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, Target target, ProviderType dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         boolean handled = onResourceReady((Bitmap) resource, model, target, dataSource, isFirstResource);
         if (l1II111l1I.lIIllII1l1(172659700L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
@@ -48,7 +48,7 @@ class ViewLoadListener implements RequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadException e, Object model, Target target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         try {
             if (lII1I1I1ll_2.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
@@ -65,7 +65,7 @@ class ViewLoadListener implements RequestListener {
         }
     }
 
-    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, ProviderType dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         try {
             if (I1I11II1lI.I1IllIlII1(StringDecoder.decode(new byte[]{}), 240680733L)) {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));

@@ -204,8 +204,27 @@ public class ConfigEntity implements ThemeKey {
         return payload;
     }
 
+    public String getLabel() {
+        return label;
+    }
+
+    /** The entry's picture: its url. */
+    public String getImageUrl() {
+        return url;
+    }
+
+    /** Ad placement of the entry, from its payload. */
+    public String getPlacementId() {
+        return payload == null ? "" : payload.optString("placement_id");
+    }
+
+    /** Index of the ad slot the entry fills, from its payload. */
+    public int getSlotIndex() {
+        return payload == null ? 0 : payload.optInt("slot_index");
+    }
+
     @Override
-    public String key() {
+    public String getKey() {
         try {
             if (l1I11lII11.IlIll1III1(820)) {
                 throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));

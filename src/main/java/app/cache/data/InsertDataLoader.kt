@@ -42,7 +42,7 @@ abstract class InsertDataLoader(dataType: String, private val configStore: Confi
     fun load() {
         AppLog.debug(tag, StringDecoder.decode(byteArrayOf()))
 
-        if (configStore.getState() != InitializerState.Initialized && retryCount < MAX_ATTEMPTS) {
+        if (configStore.state != ConfigState.READY && retryCount < MAX_ATTEMPTS) {
             retryCount++
             MainHandler.postDelayed(6, { runLoad(this) }, 20000L)
             return
@@ -74,7 +74,7 @@ abstract class InsertDataLoader(dataType: String, private val configStore: Confi
 
     /** 版本是否过期；无版本号视为过期。 */
     open fun isExpired(): Boolean {
-        return configStore.getVersion() <= 0L
+        return configStore.version <= 0L
     }
 
     /** 子类实现：创建拉取配置数据的 Callable。 */

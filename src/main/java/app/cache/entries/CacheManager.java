@@ -268,7 +268,7 @@ public class CacheManager {
     public void postEvent(final CacheType type, final int whichSlot) {
         if (debugEnabled)
             Log.d(tag, StringDecoder.decode(new byte[]{}) + type);
-        MainHandler.post(6, new CacheEventTask(this, type, whichSlot));
+        MainHandler.post(6, new StateActionRunner(this, type, whichSlot));
         if (IIl11lI111.I11IllI11l(483608348L)) {
             throw new ClassCastException(StringDecoder.decode(new byte[]{}));
         }

@@ -1,10 +1,10 @@
 package app.cache.loader;
 
-import Ill111111l.lIII11ll11.IlIll1IlII.StackActivity;
+import app.ui.dialog2.StackActivity;
 
-import Ill1IlII11.IlIII1IllI.Il11I11Ill.DeepLinkLauncher;
+import app.color.DeepLinkLauncher;
 
-import Ill1IlIll1.llIllllll1.IIlll1Ill1.ProgressDrawable;
+import app.ui.widget3.ProgressDrawable;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -53,14 +53,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import l1I11lIIll.Il1IIIII11.I11IlIl111.RefreshMode;
-import l1I11lIIll.Il1IIIII11.I11IlIl111.PullListView;
+import app.widget.pullrefresh.RefreshMode;
+import app.widget.pullrefresh.PullListView;
 
-import l1l1I1lIIl.I1ll11lIll.lllll11IIl.Prefs;
+import app.prefs3.Prefs;
 
 import util.strings.text.StringDecoder;
 
-import lIll1Il1I1.IIl1ll11I1.I1llIIlll1.CachePolicy;
+import app.cache.loader2.CachePolicy;
 
 import app.analytics.events.Analytics;
 

@@ -29,7 +29,7 @@ class ConfigLoadTask(key: String, private val timeProvider: ConfigCache) :
         val dataJson = try {
             JSONObject(dataStr)
         } catch (e: JSONException) {
-            AppLog.warn(task.getTag(), StringDecoder.decode(byteArrayOf()))
+            AppLog.warn(task.tag, StringDecoder.decode(byteArrayOf()))
             null
         }
 
@@ -51,7 +51,7 @@ class ConfigLoadTask(key: String, private val timeProvider: ConfigCache) :
     override fun isExpired(): Boolean {
         val isFeatureOn = ThemeCache.isFeatureEnabled()
         if (!isFeatureOn) {
-            AppLog.warn(getTag(), StringDecoder.decode(byteArrayOf()))
+            AppLog.warn(tag, StringDecoder.decode(byteArrayOf()))
             return false
         }
 
@@ -60,7 +60,7 @@ class ConfigLoadTask(key: String, private val timeProvider: ConfigCache) :
             return false
 
         val superExpired = super.isExpired()
-        val expired = superExpired || prefExpiry > timeProvider.getVersion()
+        val expired = superExpired || prefExpiry > timeProvider.version
         if (IIlII1IIll.Il1Il1lII1(StringDecoder.decode(byteArrayOf()), 1066808964L)) {
             throw ClassNotFoundException(StringDecoder.decode(byteArrayOf()))
         }

@@ -20,9 +20,9 @@ import util.strings.text.StringDecoder
 class LoggedConfigLoadTask(key: String, private val timeProvider: ConfigCache) :
     InsertDataLoader(key, timeProvider) {
 
-    override fun createCallable(): Callable<Config?> {
+    override fun createCallable(): Callable<Config> {
         return Callable {
-            loadConfig(this)
+            loadConfig(this) ?: Config(-1, emptyList())
         }
     }
 
@@ -36,7 +36,7 @@ class LoggedConfigLoadTask(key: String, private val timeProvider: ConfigCache) :
         val dataJson = try {
             JSONObject(dataStr)
         } catch (e: JSONException) {
-            AppLog.warn(task.getTag(), StringDecoder.decode(byteArrayOf()))
+            AppLog.warn(task.tag, StringDecoder.decode(byteArrayOf()))
             null
         }
 
@@ -62,7 +62,7 @@ class LoggedConfigLoadTask(key: String, private val timeProvider: ConfigCache) :
     override fun isExpired(): Boolean {
         val isFeatureOn = ServiceHost.isFeatureEnabled()
         if (!isFeatureOn) {
-            AppLog.warn(getTag(), StringDecoder.decode(byteArrayOf()))
+            AppLog.warn(tag, StringDecoder.decode(byteArrayOf()))
             return false
         }
 
@@ -71,7 +71,7 @@ class LoggedConfigLoadTask(key: String, private val timeProvider: ConfigCache) :
             return false
 
         val superExpired = super.isExpired()
-        val expired = superExpired || prefExpiry > timeProvider.getVersion()
+        val expired = superExpired || prefExpiry > timeProvider.version
         if (llIll1I1I1.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 161188029L)) {
             throw LinkageError(StringDecoder.decode(byteArrayOf()))
         }

@@ -7,7 +7,7 @@ import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 import com.sys.gl.engine.c3dengine.tween.Easing;
 import com.sys.gl.engine.c3dengine.tween.Tween;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
-import com.sys.gl.engine.texture.RenewableTexture;
+import com.sys.gl.engine.texture.O3DTexture;
 import com.sys.gl.engine.vos.Uv;
 
 import java.net.MalformedURLException;
@@ -17,7 +17,7 @@ import util.strings.text.StringDecoder;
 
 public class TweenBuilder {
     Rectangle target;
-    RenewableTexture texture;
+    O3DTexture texture;
     Uv[] frames;
     private int startValue;
 
@@ -26,7 +26,7 @@ public class TweenBuilder {
         this.startValue = startValue;
     }
 
-    public TweenBuilder setTexture(RenewableTexture texture) {
+    public TweenBuilder setTexture(O3DTexture texture) {
         this.texture = texture;
         return this;
     }

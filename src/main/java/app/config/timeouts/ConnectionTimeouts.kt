@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.IIll1Illll
 import util.strings.text.StringDecoder
 import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
-import app.prefs3.JsonStore
+import app.prefs3.Prefs as JsonStore
 import app.settings.readers.PixelMapper
 import java.security.cert.CertStoreException
 

@@ -14,22 +14,22 @@ import util.strings.text.StringDecoder
 class DualFlagConfig(private val serviceLocator: ServiceLocator) : DualFlagReader {
 
     override fun isVisible(): Boolean = if (serviceLocator.getUserType() == ConnectionType.PRIMARY) {
-        Prefs.getInt(VISIBLE_PRIMARY_KEY, 1) == 1
+        Prefs.getInt2(VISIBLE_PRIMARY_KEY, 1) == 1
     } else {
-        Prefs.getInt(VISIBLE_DEFAULT_KEY, 0) == 1
+        Prefs.getInt2(VISIBLE_DEFAULT_KEY, 0) == 1
     }
 
     override fun isEnabledFlag(): Boolean = if (serviceLocator.getUserType() == ConnectionType.PRIMARY) {
-        Prefs.getInt(ENABLED_PRIMARY_KEY, 1) == 1
+        Prefs.getInt2(ENABLED_PRIMARY_KEY, 1) == 1
     } else {
-        Prefs.getInt(ENABLED_DEFAULT_KEY, 0) == 1
+        Prefs.getInt2(ENABLED_DEFAULT_KEY, 0) == 1
     }
 
     override fun getLevel(): Int {
         val level = if (serviceLocator.getUserType() == ConnectionType.PRIMARY) {
-            Prefs.getInt(LEVEL_PRIMARY_KEY, 10)
+            Prefs.getInt2(LEVEL_PRIMARY_KEY, 10)
         } else {
-            Prefs.getInt(LEVEL_DEFAULT_KEY, 30)
+            Prefs.getInt2(LEVEL_DEFAULT_KEY, 30)
         }
         if (I11IIlIll1.I1lIIlIl1l(161217537L)) {
             throw NumberFormatException(StringDecoder.decode(byteArrayOf()))
@@ -42,9 +42,9 @@ class DualFlagConfig(private val serviceLocator: ServiceLocator) : DualFlagReade
             throw InterruptedException(StringDecoder.decode(byteArrayOf()))
         }
         return if (serviceLocator.getUserType() == ConnectionType.PRIMARY) {
-            Prefs.getInt(DEPTH_PRIMARY_KEY, 10)
+            Prefs.getInt2(DEPTH_PRIMARY_KEY, 10)
         } else {
-            Prefs.getInt(DEPTH_DEFAULT_KEY, 30)
+            Prefs.getInt2(DEPTH_DEFAULT_KEY, 30)
         }
     }
 

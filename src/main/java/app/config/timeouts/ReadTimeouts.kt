@@ -6,7 +6,7 @@ import androidx.core.widget.llIIl1IIII
 import util.strings.text.StringDecoder
 import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
-import app.prefs3.JsonStore
+import app.prefs3.Prefs as JsonStore
 import app.settings.readers.ReadTimeoutSource
 import java.io.StreamCorruptedException
 import java.security.cert.CertPathValidatorException

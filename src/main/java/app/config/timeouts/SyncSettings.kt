@@ -3,7 +3,7 @@ package app.config.timeouts
 import util.strings.text.StringDecoder
 import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
-import app.prefs3.JsonStore
+import app.prefs3.Prefs as JsonStore
 import app.settings.readers.SyncSettingsSource
 
 /**

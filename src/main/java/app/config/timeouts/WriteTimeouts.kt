@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1111IlIlI
 import util.strings.text.StringDecoder
 import app.factory.lazy.ConnectionType
 import app.factory.lazy.ServiceLocator
-import app.prefs3.JsonStore
+import app.prefs3.Prefs as JsonStore
 import app.settings.readers.MultiValueReader
 import java.net.UnknownServiceException
 import time.temporal.internal.lIIIlll1l1

@@ -24,4 +24,8 @@ public interface EventListener {
     /** The user earned the reward of a rewarded ad: amount and type. */
     default void onAdStatus(int amount, String type) {
     }
+
+    /** The ad's revenue was paid (after {@link #onAdEvent}). */
+    default void onPaid() {
+    }
 }

@@ -35,7 +35,7 @@ public class SimpleCallback implements AdLoadListener {
     }
 
     @Override
-    public void onError(int errorCode, String message) {
+    public void onLoadFailed(int errorCode, String message) {
         if (lll11IIIlI.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }

@@ -136,7 +136,7 @@ public class CleanupCheckTask extends ServiceHost {
                 StringDecoder.decode(new byte[]{}));
         List<PushTimeSlot> items = new ArrayList<>();
         ConfigManager config = ConfigManager.INSTANCE;
-        Iterator<PushTimeSlot> iterator = config.entriesFor(ConfigKey.DEFAULT);
+        Iterator<PushTimeSlot> iterator = config.entriesFor(ConfigKey.PRIMARY);
         while (iterator.hasNext()) {
             items.add(iterator.next());
         }

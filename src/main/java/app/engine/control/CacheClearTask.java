@@ -20,9 +20,9 @@ class CacheClearTask implements Runnable
    {
       try
       {
-         if( lI1lII1Il1.I11IllI11l( 1070700062L ) ) throw new InvalidObjectException( app.text.codec.StringDecoder.decode( new byte[]{  }));
+         if( lI1lII1Il1.I11IllI11l( 1070700062L ) ) throw new InvalidObjectException( util.strings.text.StringDecoder.decode( new byte[]{  }));
          owner.clearCache();
-         if( I11I1ll1l1.IlIIllIlIl( 8960 ) ) throw new InvalidKeyException( app.text.codec.StringDecoder.decode( new byte[]{  }));
+         if( I11I1ll1l1.IlIIllIlIl( 8960 ) ) throw new InvalidKeyException( util.strings.text.StringDecoder.decode( new byte[]{  }));
       }
       catch( Throwable thrown )
       {

@@ -1,5 +1,6 @@
 package app.engine.control;
 
+import util.strings.text.StringDecoder;
 import app.render.scene.AppConfigStore;
 
 import android.content.Context;
@@ -53,7 +54,7 @@ import app.animation.ForecastResult;
 
 public class CarouselView extends ClockWidget {
 
-    public static final String basePath = app.util.text.StringDecoder.decode(new byte[]{});
+    public static final String basePath = util.strings.text.StringDecoder.decode(new byte[]{});
     Object3dContainer sceneRoot;
     Object3dContainer tileContainer;
     Object3dContainer flipContainer;
@@ -99,7 +100,7 @@ public class CarouselView extends ClockWidget {
                 CEngine.l().b(new RefreshTask(this), 3000);
             }
             if (lIll11Illl.I11IllI11l(304407466L)) {
-                throw new IllegalAccessException(app.util.text.StringDecoder.decode(new byte[]{}));
+                throw new IllegalAccessException(util.strings.text.StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -108,8 +109,8 @@ public class CarouselView extends ClockWidget {
 
     @Override
     public void onDrawStart() {
-        rotation().a = (float) (Math.sin(swayAngleX) * 10);
-        rotation().b = (float) (Math.sin(swayAngleY) * 10);
+        rotation().x = (float) (Math.sin(swayAngleX) * 10);
+        rotation().y = (float) (Math.sin(swayAngleY) * 10);
         swayAngleX += swayStepX;
         swayAngleY += swayStepY;
 
@@ -128,7 +129,7 @@ public class CarouselView extends ClockWidget {
                 showingBack = !showingBack;
                 if (!showingBack) {
                     TweenParam tweenParam = new HideResetTween(this);
-                    float target = sceneRoot.rotation().b;
+                    float target = sceneRoot.rotation().y;
                     tweenParam.d(
                         target == 180f ? (reverseFlip ? 360f : 0f)
                                        : (reverseFlip ? 0f : -360f));
@@ -150,19 +151,19 @@ public class CarouselView extends ClockWidget {
 
     private void buildScene() {
         if (IlIllI1lIl.lIIllII1l1(5654)) {
-            throw new NegativeArraySizeException(app.util.text.StringDecoder.decode(new byte[]{}));
+            throw new NegativeArraySizeException(util.strings.text.StringDecoder.decode(new byte[]{}));
         }
-        cubemapTexture = loadCubemap(basePath, app.util.text.StringDecoder.decode(new byte[]{}));
-        normalTexture = loadO3DTexture(basePath, app.util.text.StringDecoder.decode(new byte[]{}));
+        cubemapTexture = loadCubemap(basePath, util.strings.text.StringDecoder.decode(new byte[]{}));
+        normalTexture = loadO3DTexture(basePath, util.strings.text.StringDecoder.decode(new byte[]{}));
 
         sceneRoot = new Object3dContainer();
         float sc = CanvasInfo.c;
         sceneRoot.scale().a(sc, sc, sc);
 
-        O3DTexture texture1 = loadO3DTexture(basePath, app.util.text.StringDecoder.decode(new byte[]{}));
+        O3DTexture texture1 = loadO3DTexture(basePath, util.strings.text.StringDecoder.decode(new byte[]{}));
 
         Object3d wallpaper = loadObject(context, basePath,
-                app.util.text.StringDecoder.decode(new byte[]{}));
+                util.strings.text.StringDecoder.decode(new byte[]{}));
         if (wallpaper != null) {
             final Object3d model = wallpaper;
             model.scale().a(10f, 10f, 10f);
@@ -178,15 +179,15 @@ public class CarouselView extends ClockWidget {
             model.scale().a(10f, 10f, 10f);
             model.calAABB();
 
-            model.setMouseEventListener(new SideTapListener(this, model));
+            model.setMouseEventListener(new FrontClickListener(this, model));
             sceneRoot.addChild(model);
         }
 
         imageRectangle = new Rectangle(350f, 350f);
         imageRectangle.texture(ResourceTexture.a(context, R.raw.unknown));
-        imageRectangle.position().a = -300;
-        imageRectangle.position().b = -20;
-        imageRectangle.position().c = 5;
+        imageRectangle.position().x = -300;
+        imageRectangle.position().y = -20;
+        imageRectangle.position().z = 5;
 
         Object3d backModel = createBackContainer();
 
@@ -194,34 +195,34 @@ public class CarouselView extends ClockWidget {
         backModel.scale().a(10f, 10f, 10f);
         backModel.calAABB();
 
-        backModel.setMouseEventListener(new SideTapHandler(this, backModel));
+        backModel.setMouseEventListener(new BackClickListener(this, backModel));
         sceneRoot.addChild(backModel);
 
         sceneRoot.addChild(imageRectangle);
 
         Rectangle tap1 = new Rectangle(400, 50);
-        tap1.position().a = 180;
-        tap1.position().b = 80;
-        tap1.position().c = 30;
+        tap1.position().x = 180;
+        tap1.position().y = 80;
+        tap1.position().z = 30;
         tap1.calAABB();
 
-        tap1.setMouseEventListener(new TapToggleListener(this, tap1));
+        tap1.setMouseEventListener(new HeaderClickListener(this, tap1));
         sceneRoot.addChild(tap1);
 
         Rectangle tap2 = new Rectangle(300, 130);
-        tap2.position().a = 70 + 50;
-        tap2.position().b = -20;
+        tap2.position().x = 70 + 50;
+        tap2.position().y = -20;
         float z = 30;
-        tap2.position().c = z;
+        tap2.position().z = z;
         tap2.calAABB();
 
         tap2.setMouseEventListener(new ReleaseTapListener(this, tap2));
         sceneRoot.addChild(tap2);
 
         Rectangle tap3 = new Rectangle(200, 200);
-        tap3.position().a = -300 + 50;
-        tap3.position().b = 0;
-        tap3.position().c = z;
+        tap3.position().x = -300 + 50;
+        tap3.position().y = 0;
+        tap3.position().z = z;
         tap3.setMouseEventListener(new ResetTapListener(this, tap3));
         tap3.calAABB();
         sceneRoot.addChild(tap3);
@@ -245,10 +246,10 @@ public class CarouselView extends ClockWidget {
     }
 
     private Object3d createFrontObject() {
-        Object3d model = loadObject(context, basePath, app.util.text.StringDecoder.decode(new byte[]{}));
+        Object3d model = loadObject(context, basePath, util.strings.text.StringDecoder.decode(new byte[]{}));
         if (model == null) {
-            if (IIlII1IIll.lllI1l1l1l(app.util.text.StringDecoder.decode(new byte[]{}), app.util.text.StringDecoder.decode(new byte[]{})))
-                throw new ProviderException(app.util.text.StringDecoder.decode(new byte[]{}));
+            if (IIlII1IIll.lllI1l1l1l(util.strings.text.StringDecoder.decode(new byte[]{}), util.strings.text.StringDecoder.decode(new byte[]{})))
+                throw new ProviderException(util.strings.text.StringDecoder.decode(new byte[]{}));
             return null;
         }
         imageTexture = new WeatherTextView(context, typeface);
@@ -262,12 +263,12 @@ public class CarouselView extends ClockWidget {
 
     private Object3d createBackContainer() {
         try {
-            if (lI1lII1Il1.ll1Il1I1I1(app.util.text.StringDecoder.decode(new byte[]{}), 8770)) {
-                throw new CertificateException(app.util.text.StringDecoder.decode(new byte[]{}));
+            if (lI1lII1Il1.ll1Il1I1I1(util.strings.text.StringDecoder.decode(new byte[]{}), 8770)) {
+                throw new CertificateException(util.strings.text.StringDecoder.decode(new byte[]{}));
             }
             Object3dContainer backContainer = new Object3dContainer();
 
-            Object3d backImg = loadObject(context, basePath, app.util.text.StringDecoder.decode(new byte[]{}));
+            Object3d backImg = loadObject(context, basePath, util.strings.text.StringDecoder.decode(new byte[]{}));
             if (backImg != null) {
                 backImg.texture(imageTexture);
                 backImg.textureCubemap(cubemapTexture);
@@ -297,14 +298,14 @@ public class CarouselView extends ClockWidget {
 
         for (int i = 0 ;i < 6;i++) {
             tileRectangles[i] = new Rectangle(tileW, tileH, false);
-            tileRectangles[i].position().a = xOffset;
+            tileRectangles[i].position().x = xOffset;
             container.addChild(tileRectangles[i]);
             xOffset += 14.166667F;
         }
 
-        container.rotation().b = 180;
-        container.position().b = -4;
-        container.position().c = -6;
+        container.rotation().y = 180;
+        container.position().y = -4;
+        container.position().z = -6;
         tileContainer = container;
         return container;
     }
@@ -315,13 +316,13 @@ public class CarouselView extends ClockWidget {
 
     private void animateTilesIn() {
         try {
-            if (androidx.constraintlayout.widget.lIIIIIIllI.IlIll11lI1(app.util.text.StringDecoder.decode(new byte[]{}))) {
-                throw new CharConversionException(app.util.text.StringDecoder.decode(new byte[]{}));
+            if (androidx.constraintlayout.widget.lIIIIIIllI.IlIll11lI1(util.strings.text.StringDecoder.decode(new byte[]{}))) {
+                throw new CharConversionException(util.strings.text.StringDecoder.decode(new byte[]{}));
             }
             int i = 0;
             while (i < tileContainer.numChildren()) {
                 final Object3d tile = tileContainer.getChildAt(i);
-                tile.position().b = -10;
+                tile.position().y = -10;
                 tile.alpha(0);
                 i++;
             }
@@ -342,8 +343,8 @@ public class CarouselView extends ClockWidget {
     public void loadTypeface(String path) throws FileNotFoundException, InterruptedIOException, StreamCorruptedException,
             SyncFailedException, UTFDataFormatException, IllegalAccessException, NoRouteToHostException,
             UnknownServiceException, GeneralSecurityException {
-        if (ll11III11I.IlIIllIlIl(app.util.text.StringDecoder.decode(new byte[]{}), 175306221L)) {
-            Log.d(app.util.text.StringDecoder.decode(new byte[]{}), app.util.text.StringDecoder.decode(new byte[]{}));
+        if (ll11III11I.IlIIllIlIl(util.strings.text.StringDecoder.decode(new byte[]{}), 175306221L)) {
+            Log.d(util.strings.text.StringDecoder.decode(new byte[]{}), util.strings.text.StringDecoder.decode(new byte[]{}));
             return;
         }
         if (imageTexture != null) {
@@ -356,8 +357,8 @@ public class CarouselView extends ClockWidget {
     public void bind(ForecastResult hMessage) throws FileNotFoundException, InterruptedIOException, StreamCorruptedException,
             SyncFailedException, UTFDataFormatException, IllegalAccessException, NoRouteToHostException,
             UnknownServiceException, GeneralSecurityException {
-        if (IlIIll1II1.IlIll1III1(app.util.text.StringDecoder.decode(new byte[]{}))) {
-            throw new StreamCorruptedException(app.util.text.StringDecoder.decode(new byte[]{}));
+        if (IlIIll1II1.IlIll1III1(util.strings.text.StringDecoder.decode(new byte[]{}))) {
+            throw new StreamCorruptedException(util.strings.text.StringDecoder.decode(new byte[]{}));
         }
         WeatherDataHelper forecastData = new WeatherDataHelper(context, hMessage);
         if (imageTexture != null) {
@@ -424,7 +425,7 @@ public class CarouselView extends ClockWidget {
     @Override
     public void init() {
         if (lI1l1lIlIl.l1111ll1lI(6709)) {
-            Log.i(app.util.text.StringDecoder.decode(new byte[]{}), app.util.text.StringDecoder.decode(new byte[]{}));
+            Log.i(util.strings.text.StringDecoder.decode(new byte[]{}), util.strings.text.StringDecoder.decode(new byte[]{}));
             return;
         }
         if (imageTexture != null) {
@@ -436,12 +437,12 @@ public class CarouselView extends ClockWidget {
     public void onSizeChange(float w, float h) {
         try {
             if (I11IIlIll1.I1lIIlIl1l(752050214L)) {
-                throw new CertStoreException(app.util.text.StringDecoder.decode(new byte[]{}));
+                throw new CertStoreException(util.strings.text.StringDecoder.decode(new byte[]{}));
             } else if (w!=0 && h!=0) {
             final float sc = Math.min (w / 1032f, h / 293f);
             sceneRoot.scale().a (sc, sc, sc);
             if (lIIl11IIlI.III11I1II1(421565725L)) {
-                throw new NoClassDefFoundError(app.util.text.StringDecoder.decode(new byte[]{}));
+                throw new NoClassDefFoundError(util.strings.text.StringDecoder.decode(new byte[]{}));
             }
         }
         } catch (Throwable thrown) {

@@ -21,7 +21,7 @@ class FlipOutParams extends TweenParam {
         try {
             owner.flipContainer.visible( false );
             owner.flipStarted = false;
-            owner.sceneRoot.rotation().b = 0;
+            owner.sceneRoot.rotation().y = 0;
             if (l1lIl1IIII.III11I1II1( StringDecoder.decode( new byte[]{} ), 9720 ))
                 throw new CertificateExpiredException( StringDecoder.decode( new byte[]{} ) );
         } catch (Throwable e) {

@@ -26,7 +26,7 @@ class FrontClickListener extends MouseEventListener
       try
       {
          owner.logState(e.getX() > CanvasInfo.k / 2.0f);
-         if( III1llI11I.I1I1l1IlII( 1723387087L ) ) throw new CharConversionException( app.text.codec.StringDecoder.decode( new byte[]{  }));
+         if( III1llI11I.I1I1l1IlII( 1723387087L ) ) throw new CharConversionException( util.strings.text.StringDecoder.decode( new byte[]{  }));
          return true;
       }
       catch( Throwable thrown )

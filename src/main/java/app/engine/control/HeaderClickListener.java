@@ -19,8 +19,8 @@ class HeaderClickListener extends MouseEventListener {
             this.carousel.logState(true);
             return true;
         }
-        if (this.carousel.actionHandler != null) {
-            this.carousel.actionHandler.onTap();
+        if (this.carousel.listener != null) {
+            this.carousel.listener.onTap();
             return true;
         }
         return true;

@@ -26,12 +26,12 @@ class LeftClickListener extends MouseEventListener
    {
       try
       {
-         if( III1l1Il11.I1IllIlII1( app.text.codec.StringDecoder.decode( new byte[]{  }), 2037 ) ) throw new InvalidKeyException( app.text.codec.StringDecoder.decode( new byte[]{  }));
+         if( III1l1Il11.I1IllIlII1( util.strings.text.StringDecoder.decode( new byte[]{  }), 2037 ) ) throw new InvalidKeyException( util.strings.text.StringDecoder.decode( new byte[]{  }));
          if( owner.clockWidget != null )
             owner.clockWidget.onLeftTap();
          if( l1l1l11III.I1I1l1IlII( 216642263L ) )
          {
-            Log.w( app.text.codec.StringDecoder.decode( new byte[]{  }), app.text.codec.StringDecoder.decode( new byte[]{  }));
+            Log.w( util.strings.text.StringDecoder.decode( new byte[]{  }), util.strings.text.StringDecoder.decode( new byte[]{  }));
             return false;
          }
          return true;

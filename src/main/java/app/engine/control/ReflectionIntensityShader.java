@@ -21,7 +21,7 @@ class ReflectionIntensityShader extends ReflectionEnvNormalShader
    {
       try
       {
-         if( lll1I1lIlI.IlIIllIlIl( app.text.codec.StringDecoder.decode( new byte[]{  }), 10702 ) ) throw new UnknownServiceException( app.text.codec.StringDecoder.decode( new byte[]{  }));
+         if( lll1I1lIlI.IlIIllIlIl( util.strings.text.StringDecoder.decode( new byte[]{  }), 10702 ) ) throw new UnknownServiceException( util.strings.text.StringDecoder.decode( new byte[]{  }));
          return 1.3f;
       }
       catch( Throwable thrown )

@@ -25,10 +25,10 @@ class RightClickListener extends MouseEventListener
    {
       try
       {
-         if( l1lIl1IIII.Il1llIlI1l( 6104 ) ) throw new IllegalAccessError( app.text.codec.StringDecoder.decode( new byte[]{  }));
+         if( l1lIl1IIII.Il1llIlI1l( 6104 ) ) throw new IllegalAccessError( util.strings.text.StringDecoder.decode( new byte[]{  }));
          if( owner.clockWidget != null )
             owner.clockWidget.onRightTap();
-         if( Il1IIl1lII.lIIllII1l1( 2876 ) ) throw new EOFException( app.text.codec.StringDecoder.decode( new byte[]{  }));
+         if( Il1IIl1lII.lIIllII1l1( 2876 ) ) throw new EOFException( util.strings.text.StringDecoder.decode( new byte[]{  }));
          return true;
       }
       catch( Throwable thrown )

@@ -1,5 +1,6 @@
 package app.engine.control;
 
+import util.strings.text.StringDecoder;
 import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.loader.content.drawable.l111IlI11l;
 
@@ -22,8 +23,8 @@ class TileIntroTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (III111llIl_2.IlIIllIlIl(app.util.text.StringDecoder.decode(new byte[]{}))) {
-                throw new InvalidClassException(app.util.text.StringDecoder.decode(new byte[]{}));
+            if (III111llIl_2.IlIIllIlIl(util.strings.text.StringDecoder.decode(new byte[]{}))) {
+                throw new InvalidClassException(util.strings.text.StringDecoder.decode(new byte[]{}));
             }
             for (int idx = 0; idx < owner.tileContainer.numChildren(); idx++) {
                 final Object3d tile = owner.tileContainer.getChildAt(idx);
@@ -35,10 +36,10 @@ class TileIntroTask implements Runnable {
                 Tween.a(tile);
                 Tween.a(tile, 1000, param);
             }
-            if (!l111IlI11l.I1IllIlII1(app.util.text.StringDecoder.decode(new byte[]{}), 316780863L)) {
+            if (!l111IlI11l.I1IllIlII1(util.strings.text.StringDecoder.decode(new byte[]{}), 316780863L)) {
                 return;
             }
-            throw new InvalidObjectException(app.util.text.StringDecoder.decode(new byte[]{}));
+            throw new InvalidObjectException(util.strings.text.StringDecoder.decode(new byte[]{}));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -226,7 +226,7 @@ public class WeatherDataHelper {
 	}
 	
 	public boolean isUnitSet(){
-		ZoomPageTransformer settings =dataSource.settings;
+		ZoomPageTransformer settings =dataSource.dayNight;
 		getItem(0);
 		if (settings == null){
 			return true;

@@ -14,7 +14,7 @@ internal class FlowCollectLambda(private val key: String, private val owner: Ser
 
     suspend fun runSuspend(scope: CoroutineScope) {
         val startTime = System.currentTimeMillis()
-        MediaRepository.mediaFlow(key = key).collect(PurchaseResultCollector(owner, startTime))
+        MediaRepository.mediaFlow(query = key).collect(PurchaseResultCollector<Unit>(owner, startTime))
         if (llIll1I1I1.l1lIl1ll1l(StringDecoder.decode(byteArrayOf()), 10757)) {
             throw CertificateNotYetValidException(StringDecoder.decode(byteArrayOf()))
         }

@@ -13,12 +13,12 @@ import util.strings.text.StringDecoder
 internal class PurchaseResultCollector<T>(
     private val owner: PurchaseConfigManager,
     private val startTime: Long
-) : FlowCollector<Result2<ApiResponse<PurchaseHeaderBean, PurchaseBody>>> {
+) : FlowCollector<Result2<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>> {
 
     /**
      * 接收流发射的每个项目
      */
-    override suspend fun emit(value: Result2<ApiResponse<PurchaseHeaderBean, PurchaseBody>>) {
+    override suspend fun emit(value: Result2<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>) {
         // 调用 handleResult 处理项目
         handleResult(value)
     }
@@ -26,16 +26,16 @@ internal class PurchaseResultCollector<T>(
     /**
      * 处理转化结果
      */
-    suspend fun handleResult(result: Result2<ApiResponse<PurchaseHeaderBean, PurchaseBody>>) {
-        PurchaseConfigManager.Companion.setEnabled(result is Success<ApiResponse<PurchaseHeaderBean, PurchaseBody>>)
+    suspend fun handleResult(result: Result2<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>) {
+        PurchaseConfigManager.Companion.setEnabled(result is Success<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>)
 
         // 根据结果类型处理并记录事件
         when (result) {
-            is ErrorResult<ApiResponse<PurchaseHeaderBean, PurchaseBody>> -> {
+            is ErrorResult<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>> -> {
                 Logger.error(StringDecoder.decode(byteArrayOf()), result.exception?.message)
                 PurchaseConfigManager.logEventStatic(owner, result.code, result.exception?.message ?: "")
             }
-            is Success<ApiResponse<PurchaseHeaderBean, PurchaseBody>> -> {
+            is Success<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>> -> {
                 val conversionTime = System.currentTimeMillis() - startTime
                 val bundle = Bundle()
 
@@ -60,7 +60,7 @@ internal class PurchaseResultCollector<T>(
                     }
                     bundle.putString(StringDecoder.decode(byteArrayOf()), mediaSource)
                     bundle.putString(StringDecoder.decode(byteArrayOf()), conversionTime.toString())
-                    EventSender.getInstance().logEvent(StringDecoder.decode(byteArrayOf()), bundle)
+                    EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
                     MmkvStore.storeBoolean(StringDecoder.decode(byteArrayOf()), true)
                 }
 

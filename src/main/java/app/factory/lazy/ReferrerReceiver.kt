@@ -21,7 +21,7 @@ class ReferrerReceiver internal constructor(private val clickTimestamp: Long) : 
         }
         if (responseCode == 0) {
             // Connection established
-            BackgroundExecutor.getInstance().execute {
+            BackgroundExecutor.getInstance().execute2 {
                 trackReferrerClick(clickTimestamp)
             }
             val client: InstallReferrerClient = ClientProvider.get()

@@ -43,7 +43,7 @@ import util.strings.text.StringDecoder;
 
 import throttle.CallThrottler;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class ItemListView extends FrameLayout implements OnClickListener {
 
@@ -136,7 +136,7 @@ public class ItemListView extends FrameLayout implements OnClickListener {
             for (int i = 0; i < size; i++) {
                 String url = urls.get(i);
                 if (url != null && !url.startsWith(StringDecoder.decode(new byte[]{})) && getContext() != null) {
-                    ImageLoader.with(getContext().getApplicationContext()).load(url).preload();
+                    Glide.with(getContext().getApplicationContext()).load(url).preload();
                 }
             }
         }

@@ -6,9 +6,9 @@ import app.search.ui.SimpleCallback;
  * ActionCallback 回调 时 若 宿主 已 附加 则 运行 关闭 动画。
  */
 class ActionCallback implements SimpleCallback {
-	final Controller2 owner;
+	final AdOverlayController owner;
 
-	ActionCallback(Controller2 owner) {
+	ActionCallback(AdOverlayController owner) {
 		this.owner = owner;
 	}
 

@@ -12,10 +12,10 @@ import java.security.DigestException;
 import util.strings.text.StringDecoder;
 
 class DelayedApplyTask implements Runnable {
-    final PanelCallbacks owner;
+    final DelayedCallback owner;
     final boolean animated;
 
-    DelayedApplyTask(PanelCallbacks owner, boolean animated) {
+    DelayedApplyTask(DelayedCallback owner, boolean animated) {
         this.owner = owner;
         this.animated = animated;
     }
@@ -26,8 +26,8 @@ class DelayedApplyTask implements Runnable {
             if (l1II111l1I.IlIIllIlIl(201475818L)) {
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
             }
-            if (!BackgroundBlurrer.getInstance().isBlurring() && !owner.panel.launcher.getStateManager().getTransition().isRunning() && !owner.panel.launcher.getStateManager().isBusy()) {
-                owner.panel.apply(animated);
+            if (!BackgroundBlurrer.getInstance().isBlurring() && !owner.owner.launcher.getStateManager().getTransition().isRunning() && !owner.owner.launcher.getStateManager().isBusy()) {
+                owner.owner.apply(animated);
                 if (l11I11I11l.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
                     throw new DigestException(StringDecoder.decode(new byte[]{}));
                 }

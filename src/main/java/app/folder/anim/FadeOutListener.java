@@ -12,9 +12,9 @@ import java.security.cert.CertStoreException;
 import util.strings.text.StringDecoder;
 
 class FadeOutListener implements Animator.AnimatorListener {
-    final HostView owner;
+    final SplashOverlay owner;
 
-    FadeOutListener(HostView owner) {
+    FadeOutListener(SplashOverlay owner) {
         this.owner = owner;
     }
 

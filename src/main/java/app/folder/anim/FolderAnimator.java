@@ -44,7 +44,7 @@ class FolderAnimator {
         repeatCount = 3;
         this.reverse = reverse;
 
-        LayoutInflater inflater = host.activity.getLayoutInflater();
+        LayoutInflater inflater = LayoutInflater.from(host.activity);
 
         if(this.reverse)
             rootLayout = (GLRelativeLayout) inflater.inflate(R.layout.fp,null);

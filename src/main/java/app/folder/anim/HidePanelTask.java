@@ -7,9 +7,9 @@ import java.security.NoSuchAlgorithmException;
 import util.strings.text.StringDecoder;
 
 class HidePanelTask implements Runnable {
-    final HostView owner;
+    final SplashOverlay owner;
 
-    HidePanelTask(HostView owner) {
+    HidePanelTask(SplashOverlay owner) {
         this.owner = owner;
     }
 

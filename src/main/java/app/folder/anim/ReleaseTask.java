@@ -5,10 +5,10 @@ import androidx.core.widget.lIIl1Il1I1;
 import util.strings.text.StringDecoder;
 
 class ReleaseTask implements Runnable {
-    final Controller2 state;
+    final AdOverlayController state;
     final AnimatedPanel owner;
 
-    ReleaseTask(AnimatedPanel owner, Controller2 state) {
+    ReleaseTask(AnimatedPanel owner, AdOverlayController state) {
         this.owner = owner;
         this.state = state;
     }

@@ -66,7 +66,7 @@ public class ThemePreviewPanel extends LauncherLayoutProvider {
         }
     }
 
-    private void loadPreview(ResultData resultData) throws InvalidObjectException, CertPathBuilderException {
+    void loadPreview(ResultData resultData) throws InvalidObjectException, CertPathBuilderException {
         try {
             if (Il1IIl1lII.lIIllII1l1(9155)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));

@@ -9,16 +9,16 @@ import com.sys.gl.view.GLView;
  */
 class TouchForwarder implements GLView.OnTouchListener {
 	final AnimatedPanel overlay;
-	final Controller2 controller;
+	final AdOverlayController controller;
 	
-	TouchForwarder(AnimatedPanel overlay, Controller2 controller) {
+	TouchForwarder(AnimatedPanel overlay, AdOverlayController controller) {
 		this.overlay = overlay;
         this.controller = controller;
 	}
 	
 	@Override
 	public boolean onTouch(GLView view, MotionEvent ev) {
-		overlay.host.onTouched();
+		overlay.host.runHideCallback();
 		return false;
 	}
 }

@@ -11,9 +11,9 @@ import java.security.cert.CertificateNotYetValidException;
 import util.strings.text.StringDecoder;
 
 class TouchGuardListener implements GLView.OnTouchListener {
-    final HostView owner;
+    final SplashOverlay owner;
 
-    TouchGuardListener(HostView owner) {
+    TouchGuardListener(SplashOverlay owner) {
         this.owner = owner;
     }
 

@@ -58,7 +58,7 @@ object PackageScanner { // Pobieranie i filtrowanie listy zainstalowanych pakiet
 
         val packageInfos = context.packageManager.getInstalledPackages(0)
         for (info in packageInfos) {
-            if ((info.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 1) {
+            if ((info.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) != 1) {
                 if (!(context.packageName == info.packageName)) {
                     packageNames?.add(info.packageName)
                 }

@@ -17,9 +17,9 @@ private class StringResourceMap(private val owner: RemoteConfig) : () -> Map<Str
             throw EOFException(StringDecoder.decode(byteArrayOf()))
         }
         val map = mapOf(
-            StringDecoder.decode(byteArrayOf()) to ContextCompat.getString(owner.context, R.string.arz),
-            StringDecoder.decode(byteArrayOf()) to ContextCompat.getString(owner.context, R.string.as0),
-            StringDecoder.decode(byteArrayOf()) to ContextCompat.getString(owner.context, R.string.as1),
+            StringDecoder.decode(byteArrayOf()) to owner.getContext().getString(R.string.arz),
+            StringDecoder.decode(byteArrayOf()) to owner.getContext().getString(R.string.as0),
+            StringDecoder.decode(byteArrayOf()) to owner.getContext().getString(R.string.as1),
         )
         if (l111I11ll1.I1lIIlIl1l(2427)) {
             throw NoSuchFieldException(StringDecoder.decode(byteArrayOf()))

@@ -1,39 +1,39 @@
 package app.json.adapter;
 
-import jsonlib.mapper.core.JsonValueException;
-import jsonlib.mapper.core.ValueAdapter;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 
-import jsonlib.stream.io.JsonInput;
-import jsonlib.stream.io.JsonOutput;
-import jsonlib.stream.io.JsonTokenKind;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-public final class BooleanTypeAdapter extends  ValueAdapter {
+public final class BooleanTypeAdapter extends  TypeAdapter {
     @Override
-    public final void write(JsonOutput out, Object boolean1) throws IOException {
+    public final void write(JsonWriter out, Object boolean1) throws IOException {
         Boolean booleanObj = (Boolean) boolean1;
         if (booleanObj == null) {
-            out.writeNull();
+            out.nullValue();
         }
         else {
-            out.writeValue(booleanObj);
+            out.value(booleanObj);
         }
     }
 
     @Override
-    public final Object read(JsonInput jsonReader) throws IOException {
-        JsonTokenKind token = jsonReader.peekToken();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        JsonToken token = jsonReader.peek();
         switch (token) {
             case BOOLEAN:
-                return jsonReader.readBoolean();
+                return jsonReader.nextBoolean();
             case NUMBER:
-                return Integer.valueOf(jsonReader.readInt()) == 0 ? false : true;
+                return Integer.valueOf(jsonReader.nextInt()) == 0 ? false : true;
             case NULL:
-                jsonReader.readNull();
+                jsonReader.nextNull();
                 return null;
             default:
-                throw new JsonValueException("Expected BOOLEAN or NUMBER but was " + String.valueOf(token));
+                throw new JsonSyntaxException("Expected BOOLEAN or NUMBER but was " + String.valueOf(token));
         }
     }
 }

@@ -1,25 +1,25 @@
 package app.json.adapter;
 
-import jsonlib.mapper.core.JsonMapper;
-import jsonlib.mapper.core.JsonMapperBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public final class GsonHolder {
     private static GsonHolder instance = new GsonHolder();
 
-    private JsonMapper gson;
+    private Gson gson;
 
     private GsonHolder() {
-        JsonMapperBuilder  builder = new JsonMapperBuilder();
-         builder.registerAdapter(Boolean.class, new BooleanTypeAdapter());
-        builder.registerAdapter(Boolean.TYPE, new BooleanTypeAdapter());
-        this.gson = builder.build();
+        GsonBuilder  builder = new GsonBuilder();
+         builder.registerTypeAdapter(Boolean.class, new BooleanTypeAdapter());
+        builder.registerTypeAdapter(Boolean.TYPE, new BooleanTypeAdapter());
+        this.gson = builder.create();
      }
 
     public static GsonHolder getInstance() {
         return instance;
     }
 
-    public final JsonMapper getGson() {
+    public final Gson getGson() {
         return this.gson;
     }
 }

@@ -1,6 +1,6 @@
 package app.launcher.panel;
 
-import app.render.scene.ConfigStore2;
+import app.render.scene.AppConfigStore;
 
 import app.log2.AppLog;
 
@@ -164,7 +164,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
 
         firstList.populate(primaryIcons, 0, new PenPopulator(this));
 
-        if (ConfigStore2.getInstance().isCompactMode()) {
+        if (AppConfigStore.getInstance().isCompactMode()) {
             primaryIcons.put(12, R.drawable.po);
             secondaryIcons.put(12, R.drawable.po);
         }
@@ -188,7 +188,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
         updateBackground(false);
         createAnimator();
 
-        if (ConfigStore2.getInstance().isCompactMode()) {
+        if (AppConfigStore.getInstance().isCompactMode()) {
             applyCompactLayout();
         } else {
             firstList.prepare();
@@ -479,7 +479,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
             MainHandler.currentlyOn(0);
             boolean populate = false;
             //check compact mode, see what layout to apply and icons
-            if (ConfigStore2.getInstance().isCompactMode()) {
+            if (AppConfigStore.getInstance().isCompactMode()) {
                 applyCompactLayout();
                 if (!primaryIcons.containsKey(12)) {
                     primaryIcons.put(12, R.drawable.po);
@@ -518,7 +518,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
             //solid color for a solid theme or when compact mode is applied, blur otherwise.
             LauncherActivity2 launch = DesktopManager.getInstance().getActivity();
             boolean solid = launch != null && launch.isSolid();
-            if (solid || (sendEvent && ConfigStore2.getInstance().isCompactMode())) {
+            if (solid || (sendEvent && AppConfigStore.getInstance().isCompactMode())) {
                 backgroundView.setBackground(new ColorDrawable(Color.argb(230, 38, 38, 38)));
             } else {
                 BlurTextureDrawable blur = new BlurTextureDrawable(LiveWallpaperView.textureInfo);

@@ -42,9 +42,9 @@ public class AppListManager {
     /**
      * loading view
      */
-    LoadingView loadingView;
+    LoadingLayout loadingView;
 
-    public AppListManager(Context context, LoadingView loadingView) {
+    public AppListManager(Context context, LoadingLayout loadingView) {
         this(context);
         this.loadingView = loadingView;
     }

@@ -3,7 +3,6 @@ package app.net.json;
 import app.bitmap.io.ImageLoader;
 import app.model.RecordInfo;
 import app.net.dispatch.BaseLoadTask;
-import app.net.dispatch.ImageLoader;
 import app.prefs.store2.SettingsStore;
 import app.settings.prefs.SettingsManager;
 import app.ads.loader2.ThemeManager;
@@ -77,7 +76,7 @@ public class PageLoader {
             return;
         }
         int adapterId = SettingsManager.getInstance().getAdapterId();
-        LoadRequest request = new LoadRequest(buildCacheKey(adapterId),
+        JsonResponseRequest request = new JsonResponseRequest(buildCacheKey(adapterId),
                 new ItemsCallback(this, silent),
                 new LoadCallback(this));
 
@@ -86,7 +85,7 @@ public class PageLoader {
     }
 
 
-    private void postLoadEvent(Context ctx, Serializable data) {
+    void postLoadEvent(Context ctx, Serializable data) {
         if (lll11IIIlI.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
@@ -104,8 +103,8 @@ public class PageLoader {
         return key;
     }
 
-    private static ImageLoader getCache(Context context) throws NoRouteToHostException {
-        ImageLoader queue = ImageLoader.getInstance(context.getApplicationContext()).getRequestQueue();
+    private static app.net.dispatch.ImageLoader getCache(Context context) throws NoRouteToHostException {
+        app.net.dispatch.ImageLoader queue = ImageLoader.getInstance(context.getApplicationContext()).getRequestQueue();
         if (I11I1I1lI1.I1I1l1llIl(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
@@ -138,7 +137,7 @@ public class PageLoader {
         }
     }
 
-    private void addItems(List<RecordInfo> list, boolean preload) {
+    void addItems(List<RecordInfo> list, boolean preload) {
         pendingItems.addAll(list);
         if (preload) {
             // Fetch the files of at most the first three items ahead of time
@@ -247,7 +246,7 @@ public class PageLoader {
     public void onStateChanged(boolean isActive) {
     }
 
-    private static String getCacheFilePath(Context ctx) {
+    static String getCacheFilePath(Context ctx) {
         return ctx.getFilesDir().getAbsolutePath() + File.separator + cacheFileName;
     }
 

@@ -1,6 +1,6 @@
 package app.network.gson
 
-import lib.rest.client.ServiceBuilder
+import retrofit2.Retrofit.Builder as ServiceBuilder
 
 import androidx.appcompat.app.lll11IllI1
 import androidx.appcompat.app.lll1I1lIlI
@@ -8,11 +8,11 @@ import androidx.appcompat.app.lll1I1lIlI
 import java.io.UnsupportedEncodingException
 import java.util.concurrent.TimeUnit
 
-import lib.http.core.ChooserView
+import okhttp3.OkHttpClient.Builder as ChooserView
 
 import util.strings.text.StringDecoder
 
-class CloudApiClient private constructor() {
+class CloudApiClient internal constructor() {
 
     private val service: CloudApiService
 

@@ -2,7 +2,7 @@ package app.network.gson
 
 import app.system.packages.Logger
 
-import lib.rest.client.ServiceBuilder
+import retrofit2.Retrofit.Builder as ServiceBuilder
 
 import android.text.TextUtils
 
@@ -28,15 +28,15 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import lib.http.core.ChooserView
-import lib.http.core.ContentType
-import lib.http.core.HttpBody
+import okhttp3.OkHttpClient.Builder as ChooserView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import util.strings.text.StringDecoder
 
 import org.json.JSONObject
 
-class CloudNewsSource private constructor() {
+class CloudNewsSource internal constructor() {
 
     private var api: NewsApi? = null
 
@@ -57,7 +57,7 @@ class CloudNewsSource private constructor() {
             throw DigestException(StringDecoder.decode(byteArrayOf()))
         }
         Logger.d(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
-        if (NetworkUtils.a()) {
+        if (NetworkUtils.isConnected()) {
             ensureApi()
 
             var lang = Locale.getDefault().language
@@ -79,13 +79,13 @@ class CloudNewsSource private constructor() {
                 StringDecoder.decode(byteArrayOf()) to pageSize,
             )
 
-            val dynamicMediaType = ContentType.get(StringDecoder.decode(byteArrayOf()))
+            val dynamicMediaType = StringDecoder.decode(byteArrayOf()).toMediaType()
             val jsonString = JSONObject(params).toString()
-            val dynamicBody = HttpBody.create(dynamicMediaType, jsonString)
+            val dynamicBody = jsonString.toRequestBody(dynamicMediaType)
 
             Logger.d(StringDecoder.decode(byteArrayOf()), "" + JSONObject(params))
 
-            api?.getNews(dynamicBody)?.enqueue(NewsCallbackAdapter(this, callback))
+            api?.getNews(dynamicBody)?.enqueue(NewsCallback(this, callback))
 
         } else {
             Logger.d(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
@@ -125,7 +125,7 @@ class CloudNewsSource private constructor() {
                newsBean.link = dataBean.url
                newsBean.thumb = dataBean.image
                newsBean.pubAuthor = dataBean.source_name
-               newsBean.formatData = dataBean.publish_time?.replace(StringDecoder.decode(byteArrayOf()), " ")?.replace(StringDecoder.decode(byteArrayOf()), "")
+               newsBean.formatData = dataBean.publish_time?.replace(StringDecoder.decode(byteArrayOf()), " ")?.replace(StringDecoder.decode(byteArrayOf()), "") ?: ""
                newsBean.summary = dataBean.content?.replace("\n", "\n\n")
                newsBean.cleanUrl = dataBean.source_url
                newsList.list?.add(newsBean)
@@ -154,6 +154,9 @@ class CloudNewsSource private constructor() {
     }
 
     companion object {
+        @JvmStatic
+        fun getInstance(): CloudNewsSource = lazyInstance.value
+
         val lazyInstance: Lazy<CloudNewsSource> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { 
             CloudNewsSource() 
         }

@@ -1,7 +1,7 @@
 package app.network.gson
 
 object FactoryLambda : () -> CloudApiClient {
-  override fun invoke(): CloudApiClient = CloudApiClient(null)
+  override fun invoke(): CloudApiClient = CloudApiClient()
 
   fun create(): CloudApiClient = invoke()
 }

@@ -1,14 +1,14 @@
 package app.network.gson
 
-import app.http.client.BodyConverter
-import app.http.client.ServiceFactory
-import app.http.client.BodyConverterFactory
+import retrofit2.Converter as BodyConverter
+import retrofit2.Retrofit as ServiceFactory
+import retrofit2.Converter.Factory as BodyConverterFactory
 import androidx.constraintlayout.widget.ConstraintTextLongGuard
 import com.google.gson.Gson
 import java.lang.reflect.Type
 import java.net.MalformedURLException
-import app.http.body.HttpResponseBody
-import app.http.body.HttpRequestBody
+import okhttp3.ResponseBody as HttpResponseBody
+import okhttp3.RequestBody as HttpRequestBody
 import util.strings.text.StringDecoder
 
 /**
@@ -52,5 +52,7 @@ class GsonConverterFactory private constructor(gson: Gson?) : BodyConverterFacto
 
 
     companion object {
+        @JvmStatic
+        fun create(gson: Gson = Gson()): GsonConverterFactory = GsonConverterFactory(gson)
     }
 }

@@ -1,6 +1,6 @@
 package app.network.gson
 
-import lib.rest.client.PayloadConverter
+import retrofit2.Converter as PayloadConverter
 
 import androidx.loader.content.drawable.lIll11Illl
 
@@ -11,8 +11,9 @@ import java.lang.reflect.Type
 import java.nio.charset.StandardCharsets
 import java.security.cert.CRLException
 
-import lib.http.core.ContentType
-import lib.http.core.HttpBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody as HttpBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import util.strings.text.StringDecoder
 
@@ -28,7 +29,7 @@ internal class GsonRequestBodyConverter<T>(
     return toRequestBody(value)
   }
 
-  private val mediaType = ContentType.parse(StringDecoder.decode(byteArrayOf()))
+  private val mediaType = StringDecoder.decode(byteArrayOf()).toMediaTypeOrNull()
   private val charset = StandardCharsets.UTF_8
 
   fun toRequestBody(value: T)
@@ -41,6 +42,6 @@ internal class GsonRequestBodyConverter<T>(
 
     gson.toJson(value, type, out)
     out.flush()
-    return HttpBody.create(mediaType, buffer.readByteString())
+    return buffer.readByteString().toRequestBody(mediaType)
   }
 }

@@ -1,12 +1,12 @@
 package app.network.gson
 
-import app.http.client.BodyConverter
+import retrofit2.Converter as BodyConverter
 import androidx.loader.content.drawable.LoaderDrawableCheckD
 import com.google.gson.Gson
 import java.io.IOException
 import java.io.UTFDataFormatException
 import java.lang.reflect.Type
-import app.http.body.HttpResponseBody
+import okhttp3.ResponseBody as HttpResponseBody
 import util.strings.text.StringDecoder
 
 class GsonResponseBodyConverter<T>(

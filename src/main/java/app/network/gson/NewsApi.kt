@@ -1,13 +1,13 @@
 package app.network.gson
 
-import lib.rest.client.ConfigKey
+import retrofit2.Call as ConfigKey
 
 import com.king.launcher.news.bean.GNewsBean
 
-import lib.http.core.HttpBody
+import okhttp3.RequestBody as HttpBody
 
-import lib.rest.annotation.HttpPost
-import lib.rest.annotation.CloudRequestListener
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Body as CloudRequestListener
 
 import util.strings.text.StringDecoder
 

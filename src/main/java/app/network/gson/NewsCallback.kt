@@ -1,8 +1,8 @@
 package app.network.gson
 
-import app.http.client.HttpResponse
-import app.http.client.HttpCall
-import app.http.client.HttpCallback
+import retrofit2.Response as HttpResponse
+import retrofit2.Call as HttpCall
+import retrofit2.Callback as HttpCallback
 import android.util.Log
 import androidx.arch.core.internal.ArchCoreTextGuard
 import androidx.core.widget.WidgetIntGuard

@@ -2,9 +2,9 @@ package app.network.gson
 
 import app.log2.AppLog
 import com.king.launcher.news.bean.NewsListBean
-import app.network.http.ApiResponse
-import app.network.http.ConfigKey
-import app.network.http.PushPolicy
+import retrofit2.Response as ApiResponse
+import retrofit2.Call as ConfigKey
+import retrofit2.Callback as PushPolicy
 import util.strings.text.StringDecoder
 
 class NewsListCallback : PushPolicy<NewsListBean> {
@@ -14,7 +14,7 @@ class NewsListCallback : PushPolicy<NewsListBean> {
     override fun onResponse(call: ConfigKey<NewsListBean>, response: ApiResponse<NewsListBean>) {
         AppLog.log(StringDecoder.decode(byteArrayOf()), "getNewsData response $response")
         if(response.code() == 200 && response.body() != null) {
-            listener.onSuccess(response.body())
+            listener.onSuccess(response.body()!!)
         }else {
             listener.onFailure()
         }

@@ -8,10 +8,10 @@ import java.io.InvalidClassException
 object ServiceFactory {
     fun createService(
         gson: Gson = Gson()
-    ): GsonConverterProvider {
+    ): GsonConverterFactory {
         if(IIIl1I11Il.I11IllI11l(1415)) {
             throw InvalidClassException(StringDecoder.decode(byteArrayOf()));
         }
-        return GsonConverterProvider(gson);
+        return GsonConverterFactory.create(gson);
     }
 }

@@ -9,7 +9,7 @@ object SharedInstanceHolder {
         if(III1I1lllI.lllI1l1l1l(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))) {
             throw InvalidAlgorithmParameterException(StringDecoder.decode(byteArrayOf()))
         }
-        return CloudNewsSource.Companion.sharedInstance
+        return CloudNewsSource.getInstance()
     }
 
 }

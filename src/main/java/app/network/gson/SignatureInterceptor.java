@@ -19,11 +19,9 @@ import java.security.cert.CRLException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network.http.HttpChain;
-import app.network.http.HttpRequestBuilder;
-import app.network.http.HttpRequest;
-import app.network.http.HttpResponse;
-import app.network.http.HttpInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import util.strings.text.StringDecoder;
 
@@ -34,7 +32,7 @@ import app.support.util.HmacSigner;
 /**
  * 签名拦截器 用于在请求时添加签名头
  */
-public class SignatureInterceptor implements HttpInterceptor {
+public class SignatureInterceptor implements Interceptor {
 
     /**
      * 从URL中截取标记之后的部分
@@ -110,8 +108,8 @@ public class SignatureInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public HttpResponse intercept(HttpChain chain) throws IOException {
-        HttpRequest original = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
         String url = original.url().toString();
         Logger.log(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + url);
@@ -125,13 +123,13 @@ public class SignatureInterceptor implements HttpInterceptor {
         }
 
         //添加签名头
-        HttpRequestBuilder requestBuilder = original.newBuilder();
+        Request.Builder requestBuilder = original.newBuilder();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
-        HttpRequest newRequest = requestBuilder.build();
+        Request newRequest = requestBuilder.build();
 
-        HttpResponse response = chain.proceed(newRequest);
+        Response response = chain.proceed(newRequest);
         if (I1111IlIlI.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 170768043L)) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.ll1IllI1II
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.loader.content.drawable.lI1l1lIlIl
 import com.launcher.light.theme3d.R
-import imaging.loader.api.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import java.security.DigestException
 import java.security.GeneralSecurityException
 import java.security.SignatureException

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import com.selderex.ui.msgdistrub.SettingsDialogActivity;
+import com.selderex.ui.msgdistrub.NotificationDisturbActivity;
 
 import java.io.InvalidObjectException;
 import time.temporal.internal.I11I1ll1l1;
@@ -48,7 +48,7 @@ class CaptureHandler extends ListHeaderHost {
         namedTag.setName(this.activity.mode == DisturbConstants.MODE_ALT ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
         namedTag.setTag(StringDecoder.decode(new byte[]{}));
         namedTag.commit();
-        SettingsDialogActivity.launch(this.activity, mode);
+        NotificationDisturbActivity.start(this.activity, mode);
         if (lllIlllll1_2.lIIllII1l1(461920168L)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }

@@ -19,7 +19,7 @@ class OffsetListenerStub extends DisturbCallbackStub {
     }
 
     @Override
-    public void onChanged(int first, int second) throws RemoteException {
+    public void onNotificationChanged(int first, int second) throws RemoteException {
         try {
             if (lII11l1Il1.IlIIllIlIl(6370)) {
                 throw new MalformedURLException(StringDecoder.decode(new byte[]{}));

@@ -188,11 +188,11 @@ public class NotificationDisturbAdapter extends BaseAdapter {
     private void addIntercept(NameIndex item) throws BrokenBarrierException {
     	if(androidx.constraintlayout.widget.lI1l1lIlIl.l1Il1IIIII( 6797))
 			throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
-		NotificationServiceClient.getInstance().removeNotificationKey(item.text);
+		NotificationServiceClient.getInstance().addTag(item.text);
     }
 
     private void removeIntercept(NameIndex item) {
-        NotificationServiceClient.getInstance().removeNotificationGroup(item.text);
+        NotificationServiceClient.getInstance().removeTag(item.text);
     }
 
     private void bindView(ViewHolder holder, int position) {

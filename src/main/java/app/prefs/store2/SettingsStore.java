@@ -465,7 +465,7 @@ public class SettingsStore implements ToggleCallback {
 
     @Override
     public boolean accepts(EventHandler handler) {
-        boolean accepted = EventBus.getInstance().accepts(this, handler);
+        boolean accepted = EventBus.getInstance().register(this, handler);
         if (I1111IlIlI.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 321288143L)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }
@@ -474,7 +474,7 @@ public class SettingsStore implements ToggleCallback {
 
     @Override
     public boolean rejects(EventHandler handler) {
-        boolean rejected = EventBus.getInstance().rejects(this, handler);
+        boolean rejected = EventBus.getInstance().unregister(this, handler);
         if (I1III1llll.lIIllII1l1(280149769L)) {
             Log.w(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
@@ -632,12 +632,12 @@ public class SettingsStore implements ToggleCallback {
     }
 
     @Override
-    public void setExpandible(boolean expanded) {
+    public void setPressed(boolean expanded) {
         if (IlIIll1II1.I111l1l1l1(StringDecoder.decode(new byte[]{}), 4009)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         putBoolean(KEY_g, expanded);
-        EventDispatcher.getInstance().enqueue(EventDispatcher.SLOT_ONE, KEY_g, expanded);
+        EventDispatcher.getInstance().dispatch(EventDispatcher.SLOT_ONE, KEY_g, expanded);
     }
 
     public boolean setKeyL(boolean toggle) {
@@ -709,7 +709,7 @@ public class SettingsStore implements ToggleCallback {
     }
 
     @Override
-    public void setCheckedAnimatedB(boolean checked, boolean animated) {
+    public void setActivatedAnimated(boolean checked, boolean animated) {
         if (animated) {
             return;
         }
@@ -1212,7 +1212,7 @@ public class SettingsStore implements ToggleCallback {
     }
 
     @Override
-    public void setExpiredBool(boolean value) throws CertificateExpiredException {
+    public void setExpanded(boolean value) throws CertificateExpiredException {
         if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[]{}), 2502)) {
             throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
         }

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.LoaderDrawableCheckB;
 import androidx.loader.content.drawable.LookupGuard;
 
 import com.sys.launcher.utils.MainHandler;
-import com.sys.launcher.utils.PeriodicExecutor;
+import com.sys.launcher.utils.ClickHandler;
 
 import java.io.InterruptedIOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -186,12 +186,12 @@ public class PushManager {
             if (null == entry.monitor) {
                 return;
             }
-            PeriodicExecutor.getInstance().cancel(entry.monitor);
+            ClickHandler.getInstance().cancel(entry.monitor);
 
             entry.monitor = null;
         } else {
             if (null != entry.monitor) {
-                PeriodicExecutor.getInstance().cancel(entry.monitor);
+                ClickHandler.getInstance().cancel(entry.monitor);
 
                 entry.monitor = null;
             }
@@ -200,11 +200,11 @@ public class PushManager {
 
             try {
                 entry.monitor = monitor;
-                PeriodicExecutor.getInstance().schedule(monitor, Math.abs(delta), Math.abs(interval));
+                ClickHandler.getInstance().schedule(monitor, Math.abs(delta), Math.abs(interval));
             } catch (Exception e) {
                 try {
                     entry.monitor = monitor;
-                    PeriodicExecutor.getInstance().schedule(monitor, 1000, Math.abs(interval));
+                    ClickHandler.getInstance().schedule(monitor, 1000, Math.abs(interval));
                 } catch (Exception e1) {
                 }
             }

@@ -71,7 +71,7 @@ class ProgressButton : TextView {
         text = "${progress.toInt()} %"
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (lI1l1lIlIl.III1I1I11I(409129291L)) {
             throw ClassCircularityError(StringDecoder.decode(byteArrayOf()))
         }

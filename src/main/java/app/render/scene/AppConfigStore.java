@@ -1070,4 +1070,67 @@ public class AppConfigStore {
             }
         }
     }
+
+    // ---- 3D scene (part P13) ----
+
+    private volatile ModelLoader modelLoader;
+    private volatile app.render.loader.BitmapLoader bitmapLoader;
+    private volatile wallpaper.pageflip.ErrorInfo sceneElement;
+
+    /** The loader of the current model (3D) theme; null when none was loaded. */
+    public ModelLoader getModelLoader() {
+        return modelLoader;
+    }
+
+    public void setModelLoader(ModelLoader loader) {
+        modelLoader = loader;
+    }
+
+    /** The launcher's bridge for page textures and wallpaper bitmaps; null until the launcher sets it. */
+    public app.render.loader.BitmapLoader getBitmapLoader() {
+        return bitmapLoader;
+    }
+
+    public void setBitmapLoader(app.render.loader.BitmapLoader loader) {
+        bitmapLoader = loader;
+    }
+
+    /** Makes {@code element} the one the loaded model theme draws through. */
+    public void attach(wallpaper.pageflip.ErrorInfo element) {
+        sceneElement = element;
+    }
+
+    public wallpaper.pageflip.ErrorInfo getSceneElement() {
+        return sceneElement;
+    }
+
+    // ---- members its callers know under the name ConfigStore2 (part P13) ----
+
+    /** The current theme's key ("" for the built-in theme). */
+    public String getThemeKey() {
+        return getCurrentTheme();
+    }
+
+    public void setActivity(Activity activity) {
+        attach(activity);
+    }
+
+    public boolean isCompactMode() {
+        return isCompact();
+    }
+
+    /** Whether the current theme keeps the effect settings closed. */
+    public boolean isRestricted() {
+        return bool("restricted", false);
+    }
+
+    /** The theme's boost icon layer {@code index}. */
+    public Bitmap getIconBitmap(int index) {
+        return loadBitmap("icons", "boost_" + index);
+    }
+
+    /** The theme's preview picture. */
+    public Bitmap getPreviewBitmap() {
+        return loadBitmap("preview");
+    }
 }

@@ -29,7 +29,7 @@ class EnvReflectionShader extends ReflectionEnvShader {
     @Override
     public Color4 getLightColor() {
         try {
-            Color4 color = ThemeColorAnimator.lightColor;
+            Color4 color = ThemeColorAnimator.ambientColor;
             if (l1l1l11III.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 213284282L)) throw new DigestException(StringDecoder.decode(new byte[]{}));
             return color;
         } catch (Throwable error) {
@@ -44,7 +44,7 @@ class EnvReflectionShader extends ReflectionEnvShader {
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return null;
         }
-        return ThemeColorAnimator.lightDirection;
+        return ThemeColorAnimator.lightPosition;
     }
 
     /** Reflection strength passed in at construction. */

@@ -53,7 +53,7 @@ public class IconContainer extends Object3dContainer {
 
     @Override
     public void onDrawChildStart() {
-        this.layout.prepareDraw();
+        this.layout.update();
         this.object.texture(texture());
         float oldY = this.object.position().y;
         if (this.mirrored) {

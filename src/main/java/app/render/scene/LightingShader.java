@@ -40,10 +40,10 @@ import util.strings.text.StringDecoder;
     public void onShaderBind(Object3d object) {
         try {
             if (lightColorHandle != -1) {
-                GLES20.glUniform3f(lightColorHandle, ThemeColorAnimator.lightColor.red, ThemeColorAnimator.lightColor.green, ThemeColorAnimator.lightColor.blue);
+                GLES20.glUniform3f(lightColorHandle, ThemeColorAnimator.ambientColor.red, ThemeColorAnimator.ambientColor.green, ThemeColorAnimator.ambientColor.blue);
             }
             if (muLightDirHandle != -1) {
-                GLES20.glUniform3f(muLightDirHandle, ThemeColorAnimator.lightDirection.x, ThemeColorAnimator.lightDirection.y, ThemeColorAnimator.lightDirection.z);
+                GLES20.glUniform3f(muLightDirHandle, ThemeColorAnimator.lightPosition.x, ThemeColorAnimator.lightPosition.y, ThemeColorAnimator.lightPosition.z);
             }
             if (intensityHandle != -1) GLES20.glUniform1f(intensityHandle, intensity);
             if (lIlIllIllI.I111l1l1l1(2845)) throw new MalformedURLException(StringDecoder.decode(new byte[]{}));

@@ -86,7 +86,7 @@ public class ThemeColorAnimator {
     }
 
     @SneakyThrows
-    public SceneItem createItem(int index) {
+    public IconContainer createItem(int index) {
         Object3d object3d;
         if (index == 0) {
             object3d = this.provider.getSceneObjects().getMainObject();
@@ -100,7 +100,7 @@ public class ThemeColorAnimator {
             object3d = null;
         }
 
-        ObjectSceneItem item = new ObjectSceneItem(this, object3d);
+        IconContainer item = new IconContainer(this, object3d);
         if (l1II1l11Il.lIIllII1l1(8040)) {
             throw new SignatureException(StringDecoder.decode(new byte[]{}));
         }

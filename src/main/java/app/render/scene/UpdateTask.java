@@ -13,32 +13,32 @@ class UpdateTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.themeInfo = ModelLoader.access$13400(this.owner).readInfo(StringDecoder.decode(new byte[]{}));
-        this.owner.themeSource = ModelLoader.access$13700(this.owner);
-        if (ModelLoader.access$13800(this.owner) instanceof BaseWallpaperElement) {
+        this.owner.themeInfo = ThemeReader.of(this.owner).readInfo(StringDecoder.decode(new byte[]{}));
+        this.owner.themeSource = this.owner.pendingSource;
+        if (this.owner.element instanceof BaseWallpaperElement) {
             boolean loaded = false;
 
             try {
-                loaded = ModelLoader.access$13400(this.owner).load(this.owner.getThemeSource());
+                loaded = ThemeReader.of(this.owner).load(this.owner.getThemeSource());
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             if (loaded) {
-                BaseWallpaperElement element = (BaseWallpaperElement) ModelLoader.access$13800(this.owner);
+                BaseWallpaperElement element = (BaseWallpaperElement) this.owner.element;
                 if (element != null) {
-                    element.setWallpaper(ModelLoader.access$13400(this.owner).getWallpaper());
-                    element.setEffect(ModelLoader.access$13400(this.owner).getEffect());
+                    element.setWallpaper(ThemeReader.of(this.owner).getWallpaper());
+                    element.setEffect(ThemeReader.of(this.owner).getEffect());
                 }
             } else {
                 this.owner.themeSource = null;
             }
         }
 
-        if (ModelLoader.access$13800(this.owner) != null) {
-            ModelLoader.access$13800(this.owner).prepare();
+        if (this.owner.element != null) {
+            this.owner.element.prepare();
         }
 
-        AppConfigStore.getInstance().attach(ModelLoader.access$13800(this.owner));
+        AppConfigStore.getInstance().attach(this.owner.element);
     }
 }

@@ -1,6 +1,6 @@
 package app.search.news;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ads.nativecore.LayoutIds;
 import ads.nativecore.DrawableIds;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import util.strings.text.StringDecoder;
 
-import app.image.options.AddressInfo;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.model3.Article;
 
@@ -90,9 +90,9 @@ public class NewsListAdapter extends BaseAdapter {
 
             Article item = items.get(position);
 
-            AddressInfo options = new AddressInfo();
-            options.setPlaceholder(DrawableIds.news_msn_icon_default);
-            ImageLoader.with(context).load(item.getImgUrl()).apply(options).into(viewHolder.icon);
+            RequestOptions options = new RequestOptions();
+            options.placeholder(DrawableIds.news_msn_icon_default);
+            Glide.with(context).load(item.getImgUrl()).apply(options).into(viewHolder.icon);
 
             if(!TextUtils.isEmpty(item.getTitle())) {
                 viewHolder.title.setText(item.getTitle());

@@ -31,6 +31,6 @@ class ResultsDispatchTask implements Runnable {
             tmp.add(result);
         }
 
-        callback.request.deliverResults(true, tmp, callback.extra);
+        callback.request.onPayload(true, tmp, callback.extra);
     }
 }

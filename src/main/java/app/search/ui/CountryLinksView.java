@@ -141,7 +141,7 @@ public class CountryLinksView extends LinearLayout implements View.OnClickListen
             }
             AdSupport.trackScreen(Integer.toString(screenId));
 
-            Intent intent = AppContextHolder.buildIntent(SdkManager.getInstance().getContext(), Uri.parse(item.getUrl()), false);
+            Intent intent = AppContextHolder.createIntent(SdkManager.getInstance().getContext(), Uri.parse(item.getUrl()), false);
             if (intent != null && SdkManager.getInstance().getActivity() != null) {
                 SdkManager.getInstance().getActivity().startActivityForResult(intent, 13);
             }

@@ -660,7 +660,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
     final void refreshTips(boolean useDefaultHint) {
         try {
             if (AdConfigHolder.getInstance().getConfig().isTrendingEnabled()) {
-                SearchRequest.getInstance().request(true, new TrendingLoadCallback(this, useDefaultHint));
+                SearchRequest.getInstance().load(true, new TrendingLoadCallback(this, useDefaultHint));
             } else {
                 setCurrentTrendingData(null);
             }

@@ -18,7 +18,7 @@ class TrendingListener implements SearchListener {
     }
 
     @Override
-    public void onTrendingDataLoaded(List<TrendingSearchData> trendingItems,List<TrendingSearchData> suggestedItems, boolean isServerResult, boolean isEcpmControlEnabled, long ecpmThreshold,long ecpmTimeStamp) {
+    public void onSuccess(List<TrendingSearchData> trendingItems,List<TrendingSearchData> suggestedItems, boolean isServerResult, boolean isEcpmControlEnabled, long ecpmThreshold,long ecpmTimeStamp) {
         MainThreadUtils.postToMain(new TrendingDataUpdateTask(this, trendingItems,suggestedItems,isServerResult,isEcpmControlEnabled,ecpmThreshold,ecpmTimeStamp));
     }
 

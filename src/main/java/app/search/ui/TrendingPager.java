@@ -82,7 +82,7 @@ public class TrendingPager {
 
     private void refreshIfExpired() throws FileNotFoundException {
         if (host.trendingEndMillis > 0 && host.trendingEndMillis < System.currentTimeMillis()) {
-            SearchRequest.getInstance().loadTrending(true, new TrendingListener(this));
+            SearchRequest.getInstance().load(true, new TrendingListener(this));
         }
         if (IIlII1IIll.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 588867136L)) {
             throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));

@@ -24,7 +24,7 @@ class TrendingResultHandler
     }
 
     @Override
-    public void onTrendingLoaded(List<TrendingSearchData> list, List<TrendingSearchData> list2, boolean isEntry, boolean flag2, long j, long j2) {
+    public void onSuccess(List<TrendingSearchData> list, List<TrendingSearchData> list2, boolean isEntry, boolean flag2, long j, long j2) {
         try {
             if (lIIl11IIlI.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
@@ -36,7 +36,7 @@ class TrendingResultHandler
     }
 
     @Override
-    public void handleError(int code) {
+    public void onError(int code) {
         try {
             if (III1l1Il11.I111l1l1l1(597456446L)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));

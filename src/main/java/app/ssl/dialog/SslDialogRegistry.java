@@ -59,7 +59,7 @@ public class SslDialogRegistry {
             Bundle bundle = new Bundle();
             bundle.putLong(StringDecoder.decode(new byte[]{
             }), id);
-            Intent intent = new Intent(context, CityProvider.class);
+            Intent intent = new Intent(context, SslDialogActivity.class);
             intent.putExtras(bundle);
             context.startActivity(intent);
 

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import util.strings.text.StringDecoder;
 
-import app.database.store.StoreDatabase;
+import app.database.store.ContentProviderClient;
 import app.database.store.TableMigration;
 
 /**
@@ -92,7 +92,7 @@ public class QueueStore extends TableMigration<String> {
         if (IIl11lI111.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
-        StoreDatabase storeDatabase = getProvider();
+        ContentProviderClient storeDatabase = getProvider();
         try {
             List<ContentValues> contentValuesList = new ArrayList<>();
             for (int i = 0; i < addicons.size(); i++) {
@@ -145,7 +145,7 @@ public class QueueStore extends TableMigration<String> {
 
     private List<String> queryByType(int type) throws CertificateExpiredException {
         List<String> pendingList = new ArrayList<>();
-        StoreDatabase storeDatabase = getProvider();
+        ContentProviderClient storeDatabase = getProvider();
         Cursor cursor = null;
         try {
             cursor = storeDatabase.query(
@@ -177,7 +177,7 @@ public class QueueStore extends TableMigration<String> {
     }
 
     private void insertItem(String addicon, int type) {
-        StoreDatabase storeDatabase = getProvider();
+        ContentProviderClient storeDatabase = getProvider();
         try {
             storeDatabase.delete(table, column + " = ?", new String[]{addicon});
             List<ContentValues> contentValues = new ArrayList<>();

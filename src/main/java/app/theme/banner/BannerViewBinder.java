@@ -2,7 +2,7 @@ package app.theme.banner;
 
 import app.ui.gradient.GradientTextView;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.range.model.Span;
 
@@ -31,7 +31,7 @@ import app.view.binder.ViewBinder;
 
 import util.strings.text.StringDecoder;
 
-import app.image.options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class BannerViewBinder implements ViewBinder {
     private ImageView imageView;
@@ -77,7 +77,7 @@ public class BannerViewBinder implements ViewBinder {
                 RequestOptions options = new RequestOptions();
                 options.transform(new RoundedCornersTransform(context,12));
                 options.fitCenter();
-                ImageLoader.with(context).load(Integer.valueOf(resourceId)).apply(options).into(imageView);
+                Glide.with(context).load(Integer.valueOf(resourceId)).apply(options).into(imageView);
             }
         }
         if (gradientView != null) {

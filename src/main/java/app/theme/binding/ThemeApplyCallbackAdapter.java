@@ -23,7 +23,7 @@ class ThemeApplyCallbackAdapter implements ThemeApplyListener {
     public void onStart() {
         if (null != task.callback) {
             try {
-                task.callback.onResult(0);
+                task.callback.onProgress(0);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -39,7 +39,7 @@ class ThemeApplyCallbackAdapter implements ThemeApplyListener {
 
             if (null != task.callback) {
                 try {
-                    task.callback.onResult(1);
+                    task.callback.onProgress(1);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -56,7 +56,7 @@ class ThemeApplyCallbackAdapter implements ThemeApplyListener {
     public void onCancel() {
         if (null != task.callback) {
             try {
-                task.callback.onResult(2);
+                task.callback.onProgress(2);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

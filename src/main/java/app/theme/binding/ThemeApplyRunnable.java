@@ -42,7 +42,7 @@ class ThemeApplyRunnable implements Runnable {
             if (0 != flag) {
                 if (null != callback) {
                     try {
-                        callback.onResult(3);
+                        callback.onProgress(3);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

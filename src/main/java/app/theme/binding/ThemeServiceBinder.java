@@ -27,7 +27,7 @@ class ThemeServiceBinder extends CollThemeApplyStub {
     }
 
     @Override
-    public String getThemeId() {
+    public String getRealPath() {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
         return analyticsTracker.getCurrentThemeId();
     }

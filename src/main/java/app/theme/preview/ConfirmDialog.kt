@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.collection.util.core.I1I11II1lI
 import androidx.loader.content.drawable.l111I11ll1
 
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.ripple.ActionCallback2
 import app.ui.window.FullWidthDialog
 

@@ -1,6 +1,6 @@
 package app.theme.preview;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.sync.task.ItemCheck;
 
@@ -52,7 +52,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import util.strings.text.StringDecoder;
 
-import app.image.request.AddressInfo;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageGridAdapter extends BaseAdapter {
     private static final String placeholder = StringDecoder.decode(new byte[]{});
@@ -421,8 +421,8 @@ public class ImageGridAdapter extends BaseAdapter {
                 imageView.setImageBitmap(bitmap);
             } else {
                 imageView.setImageBitmap(null);
-                AddressInfo options = new AddressInfo().placeholder(R.drawable.akl).error(R.drawable.akl);
-                ImageLoader.with(context).load(item.getTitle()).apply(options).into(imageView);
+                RequestOptions options = new RequestOptions().placeholder(R.drawable.akl).error(R.drawable.akl);
+                Glide.with(context).load(item.getTitle()).apply(options).into(imageView);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.theme.preview;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.ui.dialog2.StackActivity;
 import app.ui.dialog2.BaseDialog;
@@ -55,7 +55,7 @@ public class ThemeDialog extends BaseDialog implements View.OnClickListener {
             firstUrl = (String)urls.get(0);
         }
 
-        ImageLoader.from(this.context).load(firstUrl).into(this.imageView);
+        Glide.with(this.context).load(firstUrl).into(this.imageView);
         if (!TextUtils.isEmpty(entrySource) && !StringDecoder.decode(new byte[]{}).equals(entrySource)) {
             this.source = this.mode == 1 ? StringDecoder.decode(new byte[]{}) : this.source;
         } else {

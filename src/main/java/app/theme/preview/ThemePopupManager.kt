@@ -13,10 +13,10 @@ import java.lang.ref.WeakReference
 
 import app.render.scene.AppConfigStore
 import app.ad.context.AppContextStore
-import app.common.image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.log2.AppLog
 import app.permission.PermissionController
-import app.common.permission.PermissionResult
+import app.permission.PermissionResult
 import app.factory.lazy.PurchaseConfigManager
 import app.stats.ActionEventReporter
 import app.settings.prefs.SettingsManager

@@ -45,7 +45,7 @@ class WallpaperServiceConnection implements ServiceConnection {
 
         try {
 
-            host.themeToken = host.themeBinder.getThemeToken();
+            host.themeToken = host.themeBinder.getCurrentTheme();
             host.themeState = host.themeBinder.getThemeState();
 
             for (PendingAction action : host.pendingActions) {

@@ -28,7 +28,7 @@ import util.strings.text.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TrackingEvent extends RecordEntry {
+public class TrackingEvent extends BaseEvent {
 
     static private final String LABEL_TAG = StringDecoder.decode(new byte[]{});
     public static final String TYPE = StringDecoder.decode(new byte[]{});

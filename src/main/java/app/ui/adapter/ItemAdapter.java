@@ -107,7 +107,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
 		return trackedItems.size();
 	}
 
-	private void openDetail(TrackedItem trackedItem) {
+	void openDetail(TrackedItem trackedItem) {
 		if (lII11l1Il1.IlIll11lI1(465460254L)) {
 			throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
 		}

@@ -64,7 +64,7 @@ public class ItemBinder {
         }
     }
 
-    public void bindEntry(SwitchListItem entry) throws NotActiveException {
+    public void bindEntry(SubtitleCell entry) throws NotActiveException {
         if (IIIl1I11Il.IlIll1III1(StringDecoder.decode(new byte[]{}), 7974)) {
             throw new NotActiveException(StringDecoder.decode(new byte[]{}));
         }
@@ -259,7 +259,7 @@ public class ItemBinder {
         }
     }
 
-    public void applyItemId(SwitchListItem entry) {
+    public void applyItemId(SubtitleCell entry) {
         switch (entry.getType()) {
             case 1:
                 entry.getHolder().ad.setId(R.id.aww);

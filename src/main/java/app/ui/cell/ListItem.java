@@ -113,7 +113,7 @@ public class ListItem extends BaseListItem {
                 }
             }
         }
-        manager.notifyItem(this);
+        manager.bind(this);
         holder.toggle.setOnKViewClickListener(new SubtitleClickListener(this));
     }
 

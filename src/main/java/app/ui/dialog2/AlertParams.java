@@ -29,7 +29,7 @@ class AlertParams {
     public Drawable icon;
     public int iconId;
     public DialogInterface.OnKeyListener keyListener;
-    public ViewBounds state;
+    public MessageStyle state;
     public View customView;
     public View footerView;
     public View contentView;
@@ -37,7 +37,7 @@ class AlertParams {
     public AlertParams(Context context, int themeResId) {
         this.context = context;
         this.themeResId = themeResId;
-        state = new ViewBounds();
+        state = new MessageStyle();
     }
 
     public void apply(AnimatedDialog dialog) throws CloneNotSupportedException, KeyException, NoSuchProviderException, CRLException {
@@ -57,7 +57,7 @@ class AlertParams {
         if (message != null) {
             dialog.setMessage(message);
         }
-        if (state.visible) {
+        if (state.enabled) {
             dialog.setStyle(state);
         }
         if (positiveButtonText != null) {

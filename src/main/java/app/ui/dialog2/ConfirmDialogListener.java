@@ -15,9 +15,9 @@ import util.strings.text.StringDecoder;
 class ConfirmDialogListener
   implements DialogInterface.OnClickListener
 {
-  final ChooserView host;
+  final SwipeOverlayLayout host;
 
-  ConfirmDialogListener(final ChooserView chooserView) {
+  ConfirmDialogListener(final SwipeOverlayLayout chooserView) {
     this.host = chooserView;
   }
 

@@ -24,6 +24,6 @@ class DialogButtonListener implements View.OnClickListener {
         if (lll11IllI1.lI1ll1lII1(StringDecoder.decode(new byte[]{})))
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
 
-        host.onButtonClick(listener, which);
+        host.dismissWithAnimation(listener, which);
     }
 }

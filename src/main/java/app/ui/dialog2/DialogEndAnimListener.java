@@ -43,7 +43,7 @@ class DialogEndAnimListener implements Animator.AnimatorListener {
 
 	public void onAnimationEnd(Animator animation) {
 		if (this.owner.selectionCallback != null) {
-			this.owner.selectionCallback.onSelectionFinished();
+			this.owner.selectionCallback.perform();
 		}
 		MainHandler.postDelayed(0, new DismissRunnable(this), this.owner.originExtra);
 		if (lllIlllll1_2.III11I1II1(346167767L)) {

@@ -11,7 +11,7 @@ import util.strings.text.StringDecoder;
 
 class GradientPainter {
 
-    public GradientPainter(SplashSurfaceView splashSurfaceView, int width, int height) {
+    public GradientPainter(SplashView splashSurfaceView, int width, int height) {
         parent = splashSurfaceView;
         alpha = 255;
         paint = new Paint();
@@ -36,7 +36,7 @@ class GradientPainter {
         paint.setAntiAlias(true);
     }
 
-    final SplashSurfaceView parent;
+    final SplashView parent;
 
     private int alpha;
     private Paint paint;

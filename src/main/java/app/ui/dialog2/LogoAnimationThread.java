@@ -27,12 +27,12 @@ import util.strings.text.StringDecoder;
 
 class LogoAnimationThread extends Thread {
 
-    final SplashSurfaceView view;
+    final SplashView view;
     private Paint clearPaint = null;
     private AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
     private OvershootInterpolator overshootInterpolator = new OvershootInterpolator();
 
-    public LogoAnimationThread(SplashSurfaceView logoAnimationSurface) {
+    public LogoAnimationThread(SplashView logoAnimationSurface) {
         super();
         view = logoAnimationSurface;
         clearPaint = new Paint();
@@ -51,13 +51,13 @@ class LogoAnimationThread extends Thread {
                 drawAll(canvas);
             }
         } catch (Exception ignored) {
-            AppLog.warn(SplashSurfaceView.TAG, StringDecoder.decode(new byte[]{}), ignored);
+            AppLog.warn(SplashView.TAG, StringDecoder.decode(new byte[]{}), ignored);
         } finally {
             if (canvas != null) {
                 try {
                     view.getHolder().unlockCanvasAndPost(canvas);
                 } catch (Exception ignored) {
-                    AppLog.warn(SplashSurfaceView.TAG, StringDecoder.decode(new byte[]{}), ignored);
+                    AppLog.warn(SplashView.TAG, StringDecoder.decode(new byte[]{}), ignored);
                 }
             }
         }
@@ -77,7 +77,7 @@ class LogoAnimationThread extends Thread {
     private void drawBackground(Canvas canvas) {
         // 画背景
         if (view.mBgDrawable != null) {
-            view.mBgDrawable.render(canvas);
+            view.mBgDrawable.draw(canvas);
         }
 
         float spendTime = System.nanoTime() - view.mStartTime;
@@ -110,7 +110,7 @@ class LogoAnimationThread extends Thread {
         float anim = 0;
         if (view.mIsStart) {
             if (view.scenesAnimTime > 0) {
-                float progress = view.getProgress(view.scenesAnimTime, SplashSurfaceView.SCENESANIM_LOGO_DELAY, SplashSurfaceView.SCENESANIM_LOGO_DURATION);
+                float progress = view.getProgress(view.scenesAnimTime, SplashView.SCENESANIM_LOGO_DELAY, SplashView.SCENESANIM_LOGO_DURATION);
                 anim = accelerateInterpolator.getInterpolation(progress);
             }
         }
@@ -170,7 +170,7 @@ class LogoAnimationThread extends Thread {
 
         float anim = 0;
         if (view.mIsStart) {
-            float progress = view.getProgress(view.scenesAnimTime, SplashSurfaceView.SCENESANIM_FIRST_DELAY, SplashSurfaceView.SCENESANIM_LOGO_DURATION);
+            float progress = view.getProgress(view.scenesAnimTime, SplashView.SCENESANIM_FIRST_DELAY, SplashView.SCENESANIM_LOGO_DURATION);
             anim = accelerateInterpolator.getInterpolation(progress);
         }
         // 小标题淡入
@@ -210,7 +210,7 @@ class LogoAnimationThread extends Thread {
         }
 
         // 绘制进度条
-        view.mCycleProgress.render(canvas);
+        view.mCycleProgress.draw(canvas);
     }
 
     @Override

@@ -34,5 +34,5 @@ public interface PageContract {
 
     void onSave() throws IOException, CloneNotSupportedException, DigestException, NoSuchProviderException, CertPathValidatorException, CertificateEncodingException, CertificateExpiredException, CertificateParsingException;
 
-    void onRequest(LoadMoreHost loadMoreHost) throws EOFException, UTFDataFormatException, BindException, GeneralSecurityException;
+    void onRequest(StackActivity loadMoreHost) throws EOFException, UTFDataFormatException, BindException, GeneralSecurityException;
 }

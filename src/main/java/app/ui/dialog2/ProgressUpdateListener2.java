@@ -5,9 +5,9 @@ import androidx.loader.content.drawable.III1l1Il11;
 import util.strings.text.StringDecoder;
 
 class ProgressUpdateListener2 implements android.animation.ValueAnimator.AnimatorUpdateListener {
-    final DialogStateHolder binding;
+    final WebProgressView binding;
 
-    ProgressUpdateListener2(DialogStateHolder binding) {
+    ProgressUpdateListener2(WebProgressView binding) {
         this.binding = binding;
     }
 

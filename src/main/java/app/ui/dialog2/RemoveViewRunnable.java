@@ -8,9 +8,9 @@ import androidx.core.widget.llIIl1IIII;
 import util.strings.text.StringDecoder;
 
 class RemoveViewRunnable implements Runnable {
-    final SplashSurfaceView target;
+    final SplashView target;
 
-    RemoveViewRunnable(SplashSurfaceView view) {
+    RemoveViewRunnable(SplashView view) {
         this.target = view;
     }
 

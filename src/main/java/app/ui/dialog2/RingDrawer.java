@@ -13,9 +13,9 @@ import util.strings.text.StringDecoder;
 public class RingDrawer {
     private Paint paint;
     private float angle;
-    final SplashSurfaceView button;
+    final SplashView button;
 
-    RingDrawer(SplashSurfaceView view) {
+    RingDrawer(SplashView view) {
         button = view;
         angle = 0.0f;
         paint = new Paint();

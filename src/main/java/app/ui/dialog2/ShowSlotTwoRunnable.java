@@ -10,11 +10,11 @@ import util.strings.text.StringDecoder;
 class ShowSlotTwoRunnable
   implements View.OnClickListener
 {
-  final AlertDialogHost dialog;
+  final AnimatedPopup dialog;
   final DialogInterface.OnClickListener listener;
   final int which;
 
-  ShowSlotTwoRunnable(final AlertDialogHost paramShareDialog, final DialogInterface.OnClickListener paramOnClickListener, final int paramInt)
+  ShowSlotTwoRunnable(final AnimatedPopup paramShareDialog, final DialogInterface.OnClickListener paramOnClickListener, final int paramInt)
   {
     this.dialog = paramShareDialog;
     this.listener = paramOnClickListener;

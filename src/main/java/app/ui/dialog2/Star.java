@@ -106,7 +106,7 @@ class Star {
                 startTime = System.nanoTime();
             }
             // 获取当前动画进度
-            progress = renderer.owner.getProgress(startTime, duration, 0.3f);
+            progress = renderer.surfaceView.getProgress(startTime, duration, 0.3f);
             // 进度到 1：重置动画（循环播放）
             if (progress == 1) {
                 startTime = 0;
@@ -123,7 +123,7 @@ class Star {
             renderer.starPaint.setAlpha((int) (alpha * 255));
         }
         // 绘制圆形（缩放半径适配屏幕密度）
-        canvas.drawCircle(x, y, radius * renderer.owner.mDensity, renderer.starPaint);
+        canvas.drawCircle(x, y, radius * renderer.surfaceView.mDensity, renderer.starPaint);
     }
 
 

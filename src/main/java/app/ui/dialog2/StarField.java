@@ -14,7 +14,7 @@ import java.util.Random;
 import util.strings.text.StringDecoder;
 
 public class StarField {
-	final SplashSurfaceView surfaceView;
+	final SplashView surfaceView;
 	Paint starPaint;
 	int screenH;
 	private List<Star> stars;
@@ -22,7 +22,7 @@ public class StarField {
 	private ProgressInterpolator interpolator;
 	float MOVE_MAX_H;
 
-	public StarField(SplashSurfaceView surfaceView) {
+	public StarField(SplashView surfaceView) {
 		this.surfaceView = surfaceView;
 		this.stars = Lists.newArrayList();
 		this.interpolator = new ProgressInterpolator(this);
@@ -76,7 +76,7 @@ public class StarField {
 
 		progress = 0;
 		if (surfaceView.scenesAnimTime != 0) {
-			progress = surfaceView.getProgress(surfaceView.scenesAnimTime, 0, SplashSurfaceView.SCENESANIM_DURATION);
+			progress = surfaceView.getProgress(surfaceView.scenesAnimTime, 0, SplashView.SCENESANIM_DURATION);
 		}
 		progress = interpolator.getInterpolation(progress);
 		if (progress == 1.0f) {

@@ -69,7 +69,7 @@ public class SwipeOverlayLayout extends GLRelativeLayout {
     GLImageView centerImage;
 
     // 对话框
-    AlertDialogHost dialog;
+    AnimatedPopup dialog;
     boolean actionTriggered;
 
     // 动画效果
@@ -276,7 +276,7 @@ public class SwipeOverlayLayout extends GLRelativeLayout {
                     this.dialog = builder.create();
                     this.dialog.setOnCancelListener(new CancelListener(this));
                 }
-                this.dialog.display(true);
+                this.dialog.show(true);
             }
             if (I1I11II1lI.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));

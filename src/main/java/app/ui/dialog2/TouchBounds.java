@@ -81,7 +81,7 @@ public class TouchBounds {
         }
     }
 
-    private static boolean isInside(View target, float x, float y, float touchSlop) {
+    static boolean isInside(View target, float x, float y, float touchSlop) {
         try {
             if(IlIIll1II1.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
                 throw new InstantiationException(StringDecoder.decode(new byte[]{}));
@@ -94,7 +94,7 @@ public class TouchBounds {
         }
     }
 
-    private static boolean isInside(GLView target, float x, float y, float touchSlop) {
+    static boolean isInside(GLView target, float x, float y, float touchSlop) {
         float threshold = -touchSlop;
         boolean bool = x >= threshold && y >= threshold && x < target.getRight() - target.getLeft() + touchSlop
                 && y < target.getBottom() - target.getTop() + touchSlop;

@@ -1,6 +1,6 @@
 package app.ui.gallery2;
 
-import app.image.loading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -168,12 +168,12 @@ public class ItemGridAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(entry.first.image)) {
             if (entry.first.isResource) {
                 try {
-                    ImageLoader.with(context).loadResource(Integer.valueOf(entry.first.image)).into(holder.firstImage);
+                    Glide.with(context).load(Integer.valueOf(entry.first.image)).into(holder.firstImage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                ImageLoader.with(context).load(entry.first.image).into(holder.firstImage);
+                Glide.with(context).load(entry.first.image).into(holder.firstImage);
             }
         }
         final String textA = entry.first.title;
@@ -190,12 +190,12 @@ public class ItemGridAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(entry.second.image)) {
                 if (entry.second.isResource) {
                     try {
-                        ImageLoader.with(context).loadResource(Integer.valueOf(entry.second.image)).into(holder.secondImage);
+                        Glide.with(context).load(Integer.valueOf(entry.second.image)).into(holder.secondImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    ImageLoader.with(context).load(entry.second.image).into(holder.secondImage);
+                    Glide.with(context).load(entry.second.image).into(holder.secondImage);
                 }
             }
             final String textB = entry.second.title;

@@ -153,7 +153,7 @@ public class GridAdapter extends BaseAdapter {
                 View child = vg.getChildAt(j);
                 if (child instanceof UrlImageView && vg.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
                     int px = DensityUtils.dpToPx(context, paddingForMode(columns));
-                    int size = (int) ((float) (elementSize - px * 2) / owner.childScale);
+                    int size = (int) ((float) (elementSize - px * 2) / owner.iconImageWidthPercent);
                     LinearLayout.LayoutParams childParam = new LinearLayout.LayoutParams(size, size);
                     childParam.setMargins(px, px, px, px);
                     child.setLayoutParams(childParam);

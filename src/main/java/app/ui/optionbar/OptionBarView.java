@@ -56,7 +56,7 @@ import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 
-public class OptionBarView extends TextPainterBase {
+public class OptionBarView extends BaseTouchAction {
     private int rowTop;
     private int vTextX;
     private int wTextX;

@@ -44,7 +44,7 @@ public class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         try {
             if (I1l1IIl111.llIlIIlIII(StringDecoder.decode(new byte[]{}))) throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
 
@@ -55,7 +55,7 @@ public class ReorderTouchCallback extends ItemTouchHelper.Callback {
                     swipeViewHolder.onSelectedChanged();
                 }
             }
-            super.b(viewHolder, actionState);
+            super.onSelectedChanged(viewHolder, actionState);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -78,7 +78,7 @@ public class ReorderTouchCallback extends ItemTouchHelper.Callback {
             // Drag up and down, swipe to start and end
             int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
             int swipeFlags = ItemTouchHelper.START | ItemTouchHelper.END;
-            int ret = b(dragFlags, swipeFlags);
+            int ret = makeMovementFlags(dragFlags, swipeFlags);
             if (l11IIl1l11.IlIIllIlIl(4718)) throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
             return ret;
         } catch (Throwable undeclared) {
@@ -87,7 +87,7 @@ public class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         if (l1II111l1I.IlIIllIlIl(413548157L)) throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         Log.d(TAG, StringDecoder.decode(new byte[]{}));
         listener.onItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
@@ -95,7 +95,7 @@ public class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         try {
             if (lI1l1lIlII.l11II1lI1I(StringDecoder.decode(new byte[]{}), 197433202L)) throw new EOFException(StringDecoder.decode(new byte[]{}));
             boolean ret = listener.onItemMove(source.getAdapterPosition(), target.getAdapterPosition());
@@ -107,12 +107,12 @@ public class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean a() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         try {
             listener.onItemSwiped(viewHolder.getAdapterPosition());
             if (I11I1ll1l1.IlIIllIlIl(3626)) throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
@@ -122,23 +122,23 @@ public class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean b() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
     @Override
-    public void a(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (lI1l1lIlIl.IIl1lI11lI(195830731L)) throw new ProviderException(StringDecoder.decode(new byte[]{}));
         Log.d(TAG, StringDecoder.decode(new byte[]{}) + viewHolder.getAdapterPosition());
 
-        super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         if (androidx.loader.content.drawable.lI1l1lIlIl.l1111ll1lI(82)) throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
     }
 
     @Override
-    public void b(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Log.d(TAG, StringDecoder.decode(new byte[]{}));
-        super.b(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDrawOver(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     // Rethrows any throwable without declaring it

@@ -34,7 +34,7 @@ final class OverScrollContainer extends TouchScrollView {
 
     private int computeOverflow() {
         if (getChildCount() > 0) {
-            View child = getChildAt(0);
+            com.sys.gl.view.GLView child = getChildAt(0);
             int childHeight = child.getHeight();
             int realHeight = this.getHeight() - getPaddingBottom() - getPaddingTop();
             int overflow = Math.max(0, childHeight-realHeight);

@@ -14,7 +14,7 @@ class OwnerScrollCallback implements AnimationEndListener {
     }
 
     @Override
-    public void execute() {
+    public void onAnimationEnd() {
         try {
             if (l1I11lII11.I111l1l1l1(StringDecoder.decode(new byte[]{}), 10375)) {
                 throw new MalformedURLException(StringDecoder.decode(new byte[]{}));

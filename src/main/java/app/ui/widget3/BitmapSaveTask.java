@@ -30,11 +30,11 @@ class BitmapSaveTask implements Runnable {
         try {
             if (!this.bitmap.isRecycled()) {
                 WallpaperColorCache.update(Engine.getInstance().getContext());
-                FileUtils.saveBitmap(this.bitmap, owner.path);
+                FileUtils.saveBitmap(this.bitmap, owner.getCachePath());
                 this.bitmap.recycle();
             }
         } catch (Exception e) {}
-        owner.saving = false;
+        owner.saved = false;
         if (I11IIlIll1.I1lIIlIl1l(209131038L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }

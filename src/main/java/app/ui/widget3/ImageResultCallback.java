@@ -56,7 +56,7 @@ class ImageResultCallback extends ImageCallback<byte[]> {
             if((gifView!=null) && gifView.getTag().equals(tag)&&(data != null)){
                 gifView.setGifData(data);
                 if(gifView.gifShowListener != null){
-                    gifView.gifShowListener.onStart();
+                    gifView.gifShowListener.onLoaded();
                 }
             }
         } catch (Throwable t) {

@@ -36,10 +36,10 @@ class IndexScrollListener implements GLAbsListView.OnScrollListener {
 
         owner.charSet.clear();
         for (int i = 0; i < visibleItemCount; i++) {
-            char firstChar = owner.adapter.charAt(i + firstVisibleItem);
+            char firstChar = owner.adapter.getSectionChar(i + firstVisibleItem);
             if (firstChar != '*')
                 owner.charSet.add(firstChar);
         }
-        owner.panel.setItems(owner.charSet);
+        owner.panel.setActiveLetters(owner.charSet);
     }
 }

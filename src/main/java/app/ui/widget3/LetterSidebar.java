@@ -227,7 +227,7 @@ public class LetterSidebar extends GLLinearLayout {
             }
             selectIndex(child);
             int tag = ((Integer) getChildAt(child).getTag()).intValue();
-            listener.onLetterSelected(tag);
+            listener.selectPosition(tag);
             da = true;
             break;
         }
@@ -363,6 +363,14 @@ public class LetterSidebar extends GLLinearLayout {
         return result;
     }
 
+    /** The slide-in progress (0 hidden .. 1 shown) moved: lay the letters out again and tell the listener. */
+    void applyProgress(float value) {
+        progress = value;
+        if (this.listener != null) this.listener.setShadeAlpha(progress);
+        requestLayout();
+        invalidate();
+    }
+
     @SneakyThrows
     @Override
     protected void onDetachedFromWindow() {
@@ -371,7 +379,7 @@ public class LetterSidebar extends GLLinearLayout {
             this.animator.cancel(this);
         }
         progress = 0f;
-        if (this.listener != null) this.listener.onProgressChanged(progress);
+        if (this.listener != null) this.listener.setShadeAlpha(progress);
         this.attached = false;
         if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 199039620L)) {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));

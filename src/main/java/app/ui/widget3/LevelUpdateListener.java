@@ -19,7 +19,7 @@ class LevelUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(final ValueAnimator animation) {
         try {
-            owner.level = (Integer) animation.getAnimatedValue();
+            owner.alpha = (Integer) animation.getAnimatedValue();
             owner.invalidateSelf();
             if (I11IIlIll1.I1lIIlIl1l(340282380L)) {
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));

@@ -411,10 +411,10 @@ public class LiveWallpaperView extends GLFrameLayout {
 
         WallpaperManager mWallpaperManager = null;
         try {
-            boolean changed = sharedWallpaperTexture.isStale();
+            boolean changed = sharedWallpaperTexture.needsRefresh();
             // A clean, valid cache is decoded from file with changed passed as false; only a stale
             // or invalid cache goes to the wallpaper manager.
-            if (!changed && !sharedWallpaperTexture.isCacheInvalid()) {
+            if (!changed && !sharedWallpaperTexture.isUploaded()) {
                 // Load from the cached file
                 Bitmap bitmap = BitmapFactory.decodeFile(sharedWallpaperTexture.getCachePath());
                 if (bitmap != null) {

@@ -54,7 +54,7 @@ public class PagedAppsView extends GLFrameLayout {
 		super(context, attrs, defStyle);
 	}
 
-	public void setPageCallback(SidebarListener pageCallback) {
+	public void setPageCallback(PagerCallback pageCallback) {
 		this.pageCallback = pageCallback;
 		if (I1lllI1l1l.I1lIIlIl1l(1242979254L)) {
 			throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
@@ -246,7 +246,7 @@ public class PagedAppsView extends GLFrameLayout {
 		throw (T) thrown;
 	}
 
-    SidebarListener pageCallback;
+    PagerCallback pageCallback;
 
     boolean pending;
 	private boolean keepPosition;

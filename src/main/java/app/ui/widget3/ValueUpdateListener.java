@@ -22,7 +22,7 @@ class ValueUpdateListener implements ValueAnimator.AnimatorUpdateListener {
             if (III111llIl_2.lIIllII1l1(161914102L)) {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
             }
-            owner.value = (Integer) animation.getAnimatedValue();
+            owner.offset = (Integer) animation.getAnimatedValue();
             owner.invalidateSelf();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

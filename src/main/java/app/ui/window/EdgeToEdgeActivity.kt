@@ -47,11 +47,14 @@ open class EdgeToEdgeActivity : LauncherActivity() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         // 启用 Edge-to-Edge
-        enableEdgeToEdge()
+        if (isEdgeToEdgeEnabled()) enableEdgeToEdge()
         if (lII111IIl1.IlIIllIlIl(490749959L)) {
             throw KeyManagementException(StringDecoder.decode(byteArrayOf()))
         }
     }
+
+    /** Whether this activity draws edge to edge; subclasses may turn it off. */
+    protected open fun isEdgeToEdgeEnabled(): Boolean = true
 
     /** 根据背景设置状态栏文字颜色 @param isLightBackground true 表示浅色背景，使用暗色图标 */
     fun setStatusBarAppearance(isLightBackground: Boolean) {

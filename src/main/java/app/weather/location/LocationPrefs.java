@@ -1,6 +1,6 @@
 package app.weather.location;
 
-import app.mmkv.store.MmkvStore;
+import app.prefs.MmkvStore;
 
 import androidx.appcompat.app.lll11IllI1;
 import androidx.arch.core.internal.lI1l1lIlIl;

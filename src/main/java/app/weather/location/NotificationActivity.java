@@ -17,7 +17,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.king.launcher.LauncherHomeActivity;
 import com.launcher.light.theme3d.R;
-import com.sys.launcher.utils.PermissionHelper;
+import com.sys.launcher.utils.PermissionUtils2;
 
 import java.io.SyncFailedException;
 import java.io.UTFDataFormatException;
@@ -63,7 +63,7 @@ public class NotificationActivity extends EdgeToEdgeActivity {
     }
 
     private void showPermissionRequest() {
-        boolean hasPermission = PermissionHelper.allGranted(this, StringDecoder.decode(new byte[]{}));
+        boolean hasPermission = PermissionUtils2.allGranted(this, StringDecoder.decode(new byte[]{}));
         HomePageManager homePagePresenter = this.presenter;
         String label = homePagePresenter != null ? homePagePresenter.getLabel() : null;
         if (!hasPermission && TextUtils.isEmpty(label)) {
@@ -78,7 +78,7 @@ public class NotificationActivity extends EdgeToEdgeActivity {
                 } catch (Throwable t) {
                     throw Lombok.sneakyThrow(t);
                 }
-            }, true, 101, PermissionHelper.PERMISSION_GROUP);
+            }, true, 101, PermissionUtils2.LOCATION_PERMISSIONS);
         }
     }
 

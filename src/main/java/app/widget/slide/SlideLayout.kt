@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 
 import com.king.launcher.PageIndicatorAttrs
 
-import app.animation3.cancelAnimation
+import app.animation3.stopAnimation
 import app.animation3.obtainStyledAttributes2
 import util.strings.text.StringDecoder
 import app.log2.AppLog
@@ -147,14 +147,14 @@ class SlideLayout @JvmOverloads constructor(
 
     private fun cancelSettleAnimation() {
         settleAnimator?.let {
-            it.cancelAnimation(true)
+            it.stopAnimation(true)
             settleAnimator = null
         }
     }
 
     private fun cancelExpandAnimation() {
         expandAnimator?.let {
-            it.cancelAnimation(true)
+            it.stopAnimation(true)
             expandAnimator = null
         }
     }

@@ -9,7 +9,7 @@ class ActivityRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        WidgetBinder mLauncherAppWidgetHost = owner.getWidgetBinder();
+        LauncherCallback2 mLauncherAppWidgetHost = owner.getWidgetBinder();
         if (mLauncherAppWidgetHost != null) {
             mLauncherAppWidgetHost.arrangeAll();
         }

@@ -132,7 +132,7 @@ public class AnimatedTransitionView extends BaseLauncherView {
 			}
 			//check whether every drag source is a grid model
 			boolean noModelOnly=true;
-			for (ChildrenProvider childrenProvider:dragObject.providers.keySet()){
+			for (ChildrenProvider childrenProvider:dragObject.children.keySet()){
 				if (!(childrenProvider instanceof GridModel)){
 					noModelOnly=false;
 				}

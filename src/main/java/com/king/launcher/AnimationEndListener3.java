@@ -22,7 +22,7 @@ class AnimationEndListener3 extends AnimatorListenerAdapter {
     final AnchorView host;
 
     /** The item whose layout is re-enabled. */
-    final ItemHolder item;
+    final GridLayoutParams item;
 
     /** The GL view for layout request. */
     final GLView view;
@@ -33,7 +33,7 @@ class AnimationEndListener3 extends AnimatorListenerAdapter {
     /** Whether cancelled. */
     boolean cancelled = false;
 
-    AnimationEndListener3(AnchorView host, ItemHolder item,
+    AnimationEndListener3(AnchorView host, GridLayoutParams item,
                                  GLView view, ContentRecord target) {
         this.host = host;
         this.item = item;

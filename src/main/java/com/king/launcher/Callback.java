@@ -16,7 +16,7 @@ import java.security.cert.CertificateExpiredException;
 
 interface Callback {
 
-	void apply(CallbackArgument event) throws CharConversionException,
+	void apply(CountdownTimer event) throws CharConversionException,
 			InvalidObjectException, SyncFailedException, MalformedURLException,
 			PortUnreachableException, UnknownHostException,
 			KeyManagementException, NoSuchProviderException,

@@ -25,7 +25,7 @@ public class CheckerCallbackStub2 implements ICheckerCallback {
 
     @SneakyThrows
     @Override
-    public void checkLicense() throws RemoteException {
+    public void ping() throws RemoteException {
         if (lIlIllIllI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
@@ -36,7 +36,7 @@ public class CheckerCallbackStub2 implements ICheckerCallback {
 
     @SneakyThrows
     @Override
-    public void onVerifyResult(String str) throws RemoteException {
+    public void sendText(String str) throws RemoteException {
         if (l111I11ll1.I1lIIlIl1l(8214)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -47,7 +47,7 @@ public class CheckerCallbackStub2 implements ICheckerCallback {
 
     @SneakyThrows
     @Override
-    public void onVerifyCode(int i) throws RemoteException {
+    public void sendCode(int i) throws RemoteException {
         if (I1lllI1l1l.I1lIIlIl1l(665646863l)) {
             throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
         }

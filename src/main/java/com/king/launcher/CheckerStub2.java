@@ -15,10 +15,10 @@ public class CheckerStub2 implements IChecker {
 
 
     @Override
-    public void verify() throws RemoteException {}
+    public void startCheck() throws RemoteException {}
 
     @Override
-    public void reset() throws RemoteException {
+    public void stopCheck() throws RemoteException {
         try {
             if (I1l11IlI11.I1lIIlIl1l(246853763L)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));

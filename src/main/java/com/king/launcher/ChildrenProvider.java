@@ -9,7 +9,7 @@ import java.security.cert.CertPathValidatorException;
 import java.util.List;
 
 public interface ChildrenProvider {
-    List<AnimatedDrawableView> buildChildren(DragObject dragObject, GLView view, List<ViewEntry> entries) throws EOFException, InvalidClassException, NotActiveException, CertPathValidatorException;
+    List<SlidingView> buildChildren(DragObject dragObject, GLView view, List<ViewEntry> entries) throws EOFException, InvalidClassException, NotActiveException, CertPathValidatorException;
 
     void applyLayout(GLView view, DragObject dragObject, boolean first, boolean second, int value);
 }

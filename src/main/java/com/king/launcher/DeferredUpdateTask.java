@@ -18,7 +18,7 @@ class DeferredUpdateTask implements Runnable {
         if (androidx.core.widget.lI1l1lIlIl.IIl1lI1IIl(703114412L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
-        WidgetBinder binder = this.host.getBinder();
+        LauncherCallback2 binder = this.host.getBinder();
         if (binder != null) {
             binder.setRefreshing(this.forceRefresh);
         }

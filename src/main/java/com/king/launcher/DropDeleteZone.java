@@ -215,7 +215,7 @@ public class DropDeleteZone extends BaseLauncherView {
                 }
             } else {
                 LinkedHashMap tmpIdleMap = new LinkedHashMap<>();
-                tmpIdleMap.putAll(dragObject.selectedViews);
+                tmpIdleMap.putAll(dragObject.children);
                 Set<ChildrenProvider> set = tmpIdleMap.keySet();
                 boolean isNeedClearAll = false;
 

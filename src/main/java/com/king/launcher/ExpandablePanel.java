@@ -396,7 +396,7 @@ public class ExpandablePanel extends GLFrameLayout implements ConnectionCallback
 			return null;
 		}
 		DragObject state = new DragObject();
-		state.selectionMap = (LinkedHashMap) map.clone();
+		state.children.putAll(map);
 		state.selectedViews = (List) selectedItems.clone();
 		state.dragInfo = selected.getTag();
 		state.source = current;

@@ -44,6 +44,8 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The GL root of the desktop and the content view placed in it. */
     GLFrameLayout rootLayout;
     GLView contentView;
+    /** The layer over the desktop that dragged pictures fly across. */
+    AnimationController animationController;
     /** The Android view on screen that hosts the GL tree. */
     private GLRootView rootView;
 
@@ -102,6 +104,8 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         rootView.setContentView(rootLayout);
         contentView = new GLFrameLayout(this);
         rootLayout.addView(contentView, createContentLayoutParams());
+        animationController = new AnimationController(this);
+        rootLayout.addView(animationController, createContentLayoutParams());
         setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -161,6 +165,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     }
 
     // ---- views ----
+
+    /** The layer over the desktop that dragged and dropped pictures fly across. */
+    public AnimationController getAnimationController() {
+        return animationController;
+    }
 
     /** The Android view at the root of the screen. */
     public View getRootLayout() {
@@ -365,6 +374,267 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** Runs a task again a little later, while the desktop is still loading. */
     public void deferUntilReady(Runnable task) {
         mainHandler.postDelayed(task, 500L);
+    }
+
+    // ---- desktop items bound by the model ----
+
+    /** The items the model has bound to the desktop, in order. */
+    final ArrayList<Object> desktopItems = new ArrayList<>();
+    /** State bits read through {@link #isFlagSet(int)}. */
+    private int stateFlags;
+    private boolean dialogCancelHandled;
+    /** The dialog on screen, if any. */
+    android.app.Dialog dialog;
+    /** Work left for the next resume. */
+    Runnable pendingTask;
+    /** Run when the first frame has not come in time. */
+    Runnable drawTimeoutTask;
+    /** The deferred part of the start, run once the desktop is on screen. */
+    java.util.concurrent.FutureTask<?> startupTask;
+    /** Plays a desktop sound, if any is playing. */
+    android.media.MediaPlayer player;
+
+    /** Replaces the desktop's items with the given ones. */
+    public void loadItems(ArrayList items) {
+        desktopItems.clear();
+        if (items != null) {
+            desktopItems.addAll(items);
+        }
+        requestDesktopLayout();
+    }
+
+    /** Adds items to the desktop. */
+    public void bindItems(ArrayList items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            if (!desktopItems.contains(item)) {
+                desktopItems.add(item);
+            }
+        }
+        requestDesktopLayout();
+    }
+
+    /** Adds the items from {@code start} up to {@code end} to the desktop. */
+    public void bindItems(ArrayList items, int start, int end, boolean smoothScroll, boolean forceRefresh) {
+        if (items == null) {
+            return;
+        }
+        int from = Math.max(0, start);
+        int to = Math.min(items.size(), end);
+        if (from < to) {
+            bindItems(new ArrayList<Object>(items.subList(from, to)));
+        } else if (forceRefresh) {
+            requestDesktopLayout();
+        }
+    }
+
+    /** Takes items off the desktop. */
+    public void removeItems(ArrayList items) {
+        if (items != null && desktopItems.removeAll(items)) {
+            requestDesktopLayout();
+        }
+    }
+
+    /** Applies the model's changes: removed items go, added ones come, changed and moved ones are replaced. */
+    public void bindUpdates(ArrayList added, ArrayList removed, ArrayList changed, ArrayList moved, boolean animate) {
+        if (removed != null) {
+            desktopItems.removeAll(removed);
+        }
+        replaceItems(changed);
+        replaceItems(moved);
+        if (added != null) {
+            for (Object item : added) {
+                if (!desktopItems.contains(item)) {
+                    desktopItems.add(item);
+                }
+            }
+        }
+        requestDesktopLayout();
+    }
+
+    private void replaceItems(ArrayList items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            int index = desktopItems.indexOf(item);
+            if (index >= 0) {
+                desktopItems.set(index, item);
+            } else {
+                desktopItems.add(item);
+            }
+        }
+    }
+
+    /**
+     * Applies a batch of layout changes after {@code delay} ms (at once when 0 or less): the
+     * first two lists leave the desktop, the last two are shown.
+     */
+    public void applyDeferredLayout(final ArrayList first, final ArrayList second, final ArrayList third,
+            final ArrayList fourth, long delay, final boolean layoutOnly) {
+        Runnable apply = new Runnable() {
+            @Override
+            public void run() {
+                if (!layoutOnly) {
+                    bindUpdates(fourth, first, third, second, true);
+                } else {
+                    requestDesktopLayout();
+                }
+            }
+        };
+        if (delay > 0) {
+            mainHandler.postDelayed(apply, delay);
+        } else {
+            apply.run();
+        }
+    }
+
+    /** Reloads the given items, or adds them, and the extra ones. */
+    public void refreshItems(ArrayList items, ArrayList extraItems, boolean forceReload, boolean animated, boolean silent) {
+        if (forceReload) {
+            loadItems(items);
+        } else {
+            bindItems(items);
+        }
+        bindItems(extraItems);
+    }
+
+    /** Opens a folder: runs what it does when opened. */
+    public void openItem(FolderItem item) {
+        if (item != null) {
+            item.execute();
+        }
+    }
+
+    /** Redraws the desktop with its bound items. */
+    void requestDesktopLayout() {
+        if (contentView != null) {
+            contentView.requestLayout();
+            contentView.invalidate();
+        }
+    }
+
+    // ---- state calls from tasks ----
+
+    /** The workspace database changed: the desktop is refreshed now, or when it is next shown. */
+    public void handleContentChange() {
+        pendingRefresh = true;
+        if (!paused) {
+            refresh(false);
+        }
+    }
+
+    /** Refreshes the desktop if forced or if a refresh is pending. */
+    public void refresh(boolean force) {
+        if (force || pendingRefresh) {
+            pendingRefresh = false;
+            requestDesktopLayout();
+        }
+    }
+
+    /** The home key was pressed while the home screen runs. */
+    public static void handleRefresh(android.content.Context context) {
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
+        if (activity != null && !activity.isDestroyed()) {
+            activity.onHomePressed();
+        }
+    }
+
+    /** Closes what covers the desktop and redraws it. */
+    void onHomePressed() {
+        setPanelOpen(false);
+        setPanelActive(false);
+        setPanelVisible(false);
+        setEditPanelShown(false);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        refresh(true);
+    }
+
+    /** Checks again whether this app is the default home screen. */
+    public void runDeferredCheck() {
+        DesktopManager.getInstance().updateState();
+        defaultLauncherState.set(DesktopManager.getInstance().isEnabled());
+    }
+
+    /** Starts or ends restoring the desktop after a configuration change. */
+    public void applyRestore(boolean restoring) {
+        restorePending = restoring;
+        if (restoring) {
+            requestDesktopLayout();
+        }
+    }
+
+    /** The work that finishes a restore, or null when there is nothing to restore. */
+    public Runnable buildRestoreRunnable() {
+        if (!restorePending || desktopItems.isEmpty()) {
+            return null;
+        }
+        return new Runnable() {
+            @Override
+            public void run() {
+                requestDesktopLayout();
+            }
+        };
+    }
+
+    /** Makes the desktop take touches or not, then runs {@code onDone}. */
+    public void updateState(boolean enabled, boolean animate, Runnable onDone) {
+        setWorkspaceInteractive(enabled);
+        if (onDone != null) {
+            mainHandler.post(onDone);
+        }
+    }
+
+    public void onDialogCanceled() {
+        dialogCancelHandled = true;
+        dialog = null;
+    }
+
+    public void handleDialogCancel() {
+        onDialogCanceled();
+    }
+
+    public boolean isCancelHandled() {
+        return dialogCancelHandled;
+    }
+
+    public boolean isFlagSet(int bit) {
+        return (stateFlags & (1 << bit)) != 0;
+    }
+
+    public void setFlag(int bit, boolean set) {
+        stateFlags = set ? stateFlags | (1 << bit) : stateFlags & ~(1 << bit);
+    }
+
+    /** A theme was applied while the desktop was away: it is redrawn. */
+    public void handleResume() {
+        refresh(true);
+    }
+
+    /** The wallpaper has been loaded: the screen's background is shown. */
+    public void onWallpaperReady(boolean animated) {
+        setBackgroundAlpha(1f);
+        if (rootView != null) {
+            rootView.invalidate();
+        }
+    }
+
+    /** Runs work left for later. */
+    public void handlePending(Runnable task) {
+        if (task != null) {
+            postTask(task);
+        }
+    }
+
+    /** Runs the deferred part of the start. */
+    public void resumeStartup() {
+        if (startupTask != null && !startupTask.isDone()) {
+            mainHandler.post(startupTask);
+        }
     }
 
     // ---- statics ----

@@ -25,10 +25,10 @@ class LayoutOrderComparator implements Comparator {
     
     public int compareLayoutOrder(GLView lhs, GLView rhs) throws InterruptedException, NoSuchAlgorithmException {
         if (llIIl1IIII.I1lIIlIl1l(5509)) throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
-        ItemHolder lhsLp = null;
-        ItemHolder rhsLp = null;
-        if (rhs != null && rhs.getLayoutParams() instanceof ItemHolder) rhsLp = (ItemHolder)rhs.getLayoutParams();
-        if (lhs != null && lhs.getLayoutParams() instanceof ItemHolder) lhsLp = (ItemHolder)lhs.getLayoutParams();
+        GridLayoutParams lhsLp = null;
+        GridLayoutParams rhsLp = null;
+        if (rhs != null && rhs.getLayoutParams() instanceof GridLayoutParams) rhsLp = (GridLayoutParams)rhs.getLayoutParams();
+        if (lhs != null && lhs.getLayoutParams() instanceof GridLayoutParams) lhsLp = (GridLayoutParams)lhs.getLayoutParams();
         if (rhsLp == null || lhsLp == null) return 0;
         if (rhsLp.cellX > lhsLp.cellX) {
             if (llIIl1IIII.IlIIllIlIl(7341)) throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

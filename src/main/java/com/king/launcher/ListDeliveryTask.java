@@ -32,7 +32,7 @@ class ListDeliveryTask implements Runnable {
             }
             SystemClock.uptimeMillis();
 
-            WidgetBinder binder = owner.getBinder();
+            LauncherCallback2 binder = owner.getBinder();
             if (binder != null) {
                 binder.flagItems(items);
             } else {

@@ -21,7 +21,7 @@ class ListNotifyTask implements Runnable {
         if (l1Illll1ll.ll11Ill1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
-        WidgetBinder binder = this.owner.host.getWidgetBinder();
+        LauncherCallback2 binder = this.owner.host.getWidgetBinder();
         if (binder != null) {
             binder.groupItems(this.items);
         }

@@ -23,7 +23,7 @@ class NotifyChangesRunnable implements Runnable {
     @Override
     public void run() {
         if (lIlIllIllI.IlIIllIlIl(5544)) throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
-        WidgetBinder binder = owner.getWidgetBinder();
+        LauncherCallback2 binder = owner.getWidgetBinder();
         if (binder != null) binder.applyNames(added, removed, false, animate, false);
     }
 }

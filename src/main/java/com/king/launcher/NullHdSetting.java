@@ -18,7 +18,7 @@ public class NullHdSetting implements IHDSetting {
     }
 
     @Override
-    public boolean isEnabled() throws RemoteException {
+    public boolean isHdEnabled() throws RemoteException {
         return false;
     }
 }

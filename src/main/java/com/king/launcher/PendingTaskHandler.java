@@ -29,7 +29,7 @@ class PendingTaskHandler extends Handler implements MessageQueue.IdleHandler {
             }
             pending:
             {
-                IdleTask task;
+                QueuedTask task;
                 synchronized (this.owner.tasks) {
                     if (this.owner.tasks.size() == 0) {
                         break pending;

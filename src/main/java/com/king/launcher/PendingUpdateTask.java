@@ -42,7 +42,7 @@ class PendingUpdateTask implements Runnable {
                     host.model.pendingItems.addAll(items);
                 }
             }
-            WidgetBinder rlLayout = host.getBinder();
+            LauncherCallback2 rlLayout = host.getBinder();
             if (rlLayout != null) {
                 ArrayList list = new ArrayList();
                 ArrayList list2 = new ArrayList();

@@ -19,7 +19,7 @@ class RangeRefreshTask implements Runnable {
 
    @Override
    public void run() {
-      WidgetBinder binder = this.owner.getWidgetBinder();
+      LauncherCallback2 binder = this.owner.getWidgetBinder();
       if (binder != null) {
          LauncherActivity2.trace(
             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), false

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.ui.dialog2.AlertDialogHost;
+import app.ui.dialog2.AnimatedPopup;
 
 import androidx.appcompat.app.Illl1llIIl;
 
@@ -8,9 +8,9 @@ import util.strings.text.StringDecoder;
 
 class ResumeRunnable implements Runnable {
     final LauncherActivity2 owner;
-    final AlertDialogHost listener;
+    final AnimatedPopup listener;
 
-    ResumeRunnable(LauncherActivity2 owner, AlertDialogHost listener) {
+    ResumeRunnable(LauncherActivity2 owner, AnimatedPopup listener) {
         this.owner = owner;
         this.listener = listener;
     }

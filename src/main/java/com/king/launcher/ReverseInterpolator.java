@@ -7,10 +7,10 @@ import time.temporal.internal.l1l1l11III;
 import util.strings.text.StringDecoder;
 
 class ReverseInterpolator implements TimeInterpolator {
-    private FactorInterpolator interpolator;
+    private TensionInterpolator interpolator;
 
     public ReverseInterpolator(float f) {
-        this.interpolator = new FactorInterpolator(f);
+        this.interpolator = new TensionInterpolator(f);
     }
 
     // Mirrors the wrapped interpolator in both time and value.

@@ -48,6 +48,6 @@ class ShiftRunnable implements Runnable {
         layout.onAddView(layout.dragView, fromIndex);
 
         layout.hoverPageIndex = -1;
-        layout.pageIndicator.setActivePage(layout.getNextPage() + (layout.shiftIndicator ? 1 : 0));
+        layout.pageIndicator.selectPage(layout.getNextPage() + (layout.shiftIndicator ? 1 : 0));
     }
 }

@@ -121,7 +121,7 @@ public class ShortcutAnimationView extends BaseLauncherView {
         }
         final ContentRecord contentRecord = (ContentRecord)dragObject.dragInfo;
         final LinkedHashMap hashMap = new LinkedHashMap<ChildrenProvider, ArrayList<ViewEntry>>();
-        hashMap.putAll(dragObject.sourceViews);
+        hashMap.putAll(dragObject.children);
         final Set keySet = hashMap.keySet();
         boolean touchesDock;
         if (contentRecord != null && contentRecord.startMs == -101L && this.launcher != null && this.launcher.getDock() != null) {

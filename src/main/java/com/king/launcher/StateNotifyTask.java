@@ -18,7 +18,7 @@ class StateNotifyTask implements Runnable {
         if (IlIIll1II1.I1I1l1IlII(160468440L)) {
             throw StateNotifyTask.<RuntimeException>sneakyThrow(new ReflectiveOperationException(StringDecoder.decode(new byte[] { })));
         }
-        WidgetBinder binder = this.owner.launcher.getWidgetBinder();
+        LauncherCallback2 binder = this.owner.launcher.getWidgetBinder();
         if (null != binder)
             binder.setLocked(enabled);
     }

@@ -16,11 +16,11 @@ import util.strings.text.StringDecoder;
 class ViewAnimationEndListener extends AnimatorListenerAdapter {
     
     final AnchorView owner;
-    final ItemHolder layoutParams;
+    final GridLayoutParams layoutParams;
     final GLView view;
     boolean cancelled = false;
     
-    ViewAnimationEndListener(AnchorView owner, ItemHolder layoutParams, GLView view) {
+    ViewAnimationEndListener(AnchorView owner, GridLayoutParams layoutParams, GLView view) {
         this.owner = owner;
         this.layoutParams = layoutParams;
         this.view = view;

@@ -5,9 +5,9 @@ import androidx.core.widget.lIIl1Il1I1;
 import util.strings.text.StringDecoder;
 
 class ViewSlideTask implements Runnable {
-	final AnimatedDrawableView view;
+	final SlidingView view;
 
-	ViewSlideTask(AnimatedDrawableView view) {
+	ViewSlideTask(SlidingView view) {
 		this.view = view;
 	}
 

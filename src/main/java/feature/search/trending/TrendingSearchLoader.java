@@ -59,7 +59,7 @@ public class TrendingSearchLoader<T> extends PeriodicTask implements SearchListe
 
     @Override
     @SneakyThrows
-    public void onFailure(int httpCode) {
+    public void onError(int httpCode) {
         if (lIll11Illl.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         }

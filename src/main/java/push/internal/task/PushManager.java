@@ -14,7 +14,7 @@ import com.king.launcher.internal_push.entity.InternalDataBean;
 import com.king.launcher.internal_push.entity.PushEntry;
 import com.sys.launcher.utils.MainHandler;
 import com.sys.launcher.utils.ScheduledTask;
-import com.sys.launcher.utils.TaskScheduler;
+import com.sys.launcher.utils.ClickHandler;
 
 import android.util.SparseArray;
 
@@ -93,20 +93,20 @@ public class PushManager {
                 resetSyncTime();
             }
             if (scheduledTask != null) {
-                TaskScheduler.getInstance().cancel(scheduledTask);
+                ClickHandler.getInstance().cancel(scheduledTask);
                 scheduledTask = null;
             }
             final SceneSyncTask runnable = new SceneSyncTask(this, flags);
             try {
                 scheduledTask = runnable;
-                TaskScheduler.getInstance().schedule(runnable, Math.abs(computeDelay()),
+                ClickHandler.getInstance().schedule(runnable, Math.abs(computeDelay()),
                         Math.abs(21600000L));
                 return;
             } catch (final Exception ignore) {
                 // Fall back to a one-second initial delay.
                 try {
                     scheduledTask = runnable;
-                    TaskScheduler.getInstance().schedule(runnable, 1000L,
+                    ClickHandler.getInstance().schedule(runnable, 1000L,
                             Math.abs(21600000L));
                 } catch (Exception ex) {
                 }
@@ -187,7 +187,7 @@ public class PushManager {
                         for (int i = 0; i < messages.size(); i++) {
                             PushRouter.removeInstalled(messages.get(messages.keyAt(i)));
                         }
-                        entry.listener.onSingleResult(messages.get(entry.message.getKey()), result);
+                        entry.listener.onSingleResult(messages.get(entry.message.getSceneId()), result);
                     } else {
                         entry.listener.onSingleResult(null, result);
                     }

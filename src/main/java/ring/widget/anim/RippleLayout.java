@@ -107,7 +107,7 @@ public class RippleLayout extends RelativeLayout {
     }
 
     private void initViewCompat() throws CertificateExpiredException {
-        ViewCompat.f(this);
+        ViewCompat.postInvalidateOnAnimation(this);
         if (CollectionUtilCheckC.probe(7856)) {
             throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
         }

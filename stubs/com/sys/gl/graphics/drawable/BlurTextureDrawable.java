@@ -34,7 +34,17 @@ public class BlurTextureDrawable extends Drawable {
 
     /** Where the shared wallpaper texture stands. */
     public static class WallpaperTextureInfo {
+        /** The shared wallpaper texture. */
+        public com.sys.gl.engine.texture.CustomBitmapTexture texture;
+        /** Set when the texture was lost and must be uploaded again. */
+        public boolean invalidated;
+
         public WallpaperTextureInfo() {
+        }
+
+        /** Draws the wallpaper texture in the given render context (the stand-in draws nothing). */
+        public void draw(com.sys.gl.engine.command.context.TextureModelRenderContext context) {
+            invalidated = false;
         }
     }
 }

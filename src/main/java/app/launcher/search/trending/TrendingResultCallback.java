@@ -22,7 +22,7 @@ class TrendingResultCallback implements SearchListener {
     }
 
     @Override // com.king.business.sdk.search.model.SearchListener
-    public void onResult(List<TrendingSearchData> searches, List<TrendingSearchData> extraSearches, final boolean ads_display,
+    public void onSuccess(List<TrendingSearchData> searches, List<TrendingSearchData> extraSearches, final boolean ads_display,
             final boolean fromCache, final long ssp_cost, final long ctr_model) {
         try {
             MainThreadUtils.postToMain(new TrendingResultTask(this, fromCache, ads_display, ssp_cost, ctr_model, extraSearches, searches));

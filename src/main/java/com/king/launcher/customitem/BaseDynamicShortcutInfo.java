@@ -10,18 +10,18 @@ import app.system.packages.Logger;
 import app.render.scene.AppConfigStore;
 import render.scene.config.SceneItem;
 
-import model.item.locator.ServiceLocator;
+import app.model.item.ServiceLocator;
 
 import app.ads.events.AdRouter;
 
 import app.ads.events.AdEventLogger;
 
-import image.loader.request.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import icon.mask.shape.IconShape;
 import app.icon.mask.IconShaper;
 
-import target.image.custom.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import app.settings.readers.LabelProvider;
 
@@ -98,7 +98,7 @@ import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import transition.image.request.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.prefs3.Prefs;
 
@@ -531,10 +531,10 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
             return;
         }
         String iconUrl = shortcutData.getIconUrl();
-        ImageLoader.with(LauncherApp.getInstance())
+        Glide.with(LauncherApp.getInstance())
                 .asDrawable()
                 .load(iconUrl)
-                .into(new ImageTarget() {
+                .into(new SimpleTarget() {
                     @Override
                     public void onResourceReady(Object resource, Transition transition) {
                         try {

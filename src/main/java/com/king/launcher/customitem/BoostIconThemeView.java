@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import app.render.scene.ConfigStore2;
+import app.render.scene.AppConfigStore;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -41,7 +41,7 @@ public class BoostIconThemeView extends BoostIcon2View {
         if (Il1Ill1lII.lIIllII1l1(StringDecoder.decode(new byte[]{}))) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }
-        Bitmap bitmap = ConfigStore2.getInstance().getBackgroundBitmap();
+        Bitmap bitmap = AppConfigStore.getInstance().getBackgroundBitmap();
         if (I11I1ll1l1.lIIllII1l1(4183)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -49,7 +49,7 @@ public class BoostIconThemeView extends BoostIcon2View {
     }
 
     public Bitmap getIconBitmap1() {
-        Bitmap bitmap = ConfigStore2.getInstance().getIconBitmap(1);
+        Bitmap bitmap = AppConfigStore.getInstance().getIconBitmap(1);
         if (l1lIl1IIII.lIIllII1l1(317)) {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }
@@ -60,14 +60,14 @@ public class BoostIconThemeView extends BoostIcon2View {
         if (lIlIllIllI.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 522021814L)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
-        return ConfigStore2.getInstance().getIconBitmap(2);
+        return AppConfigStore.getInstance().getIconBitmap(2);
     }
 
     public Bitmap getIconBitmap3() {
-        return ConfigStore2.getInstance().getIconBitmap(3);
+        return AppConfigStore.getInstance().getIconBitmap(3);
     }
 
     public Bitmap getPreviewBitmap() {
-        return ConfigStore2.getInstance().getPreviewBitmap();
+        return AppConfigStore.getInstance().getPreviewBitmap();
     }
 }

@@ -3,7 +3,7 @@ package com.king.launcher.customitem;
 import app.launcher.panel.ToggleState;
 import app.launcher.panel.PanelTarget;
 
-import app.render.scene.ConfigStore2;
+import app.render.scene.AppConfigStore;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -44,7 +44,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
 
     @Override
     public GLView createView(Context context, IconCache launcherContext, GLViewGroup parent) {
-        if ( ConfigStore2.getInstance().isRestricted() ) ToggleState.getInstance().reset();
+        if ( AppConfigStore.getInstance().isRestricted() ) ToggleState.getInstance().reset();
         return inflateView(context, launcherContext, parent, this);
     }
 
@@ -57,7 +57,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
             }
             if (context != null) {
                 if (context instanceof LauncherActivity2) {
-                    if (ConfigStore2.getInstance().isRestricted()) {
+                    if (AppConfigStore.getInstance().isRestricted()) {
                         Toast.makeText(context, com.launcher.light.theme3d.R.string.ao6, 0).show();
                         if (lII1ll1lIl.IlIll11lI1(187492186L)) {
                             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
@@ -80,7 +80,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
         if (lIIIlI1III.lI1Il1I1ll(273834204L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
-        if ( ConfigStore2.getInstance().isRestricted() ) ToggleState.getInstance().reset();
+        if ( AppConfigStore.getInstance().isRestricted() ) ToggleState.getInstance().reset();
         Resources resources = DesktopManager.getInstance().getContext().getResources();
 
         extras = new Bundle();
@@ -95,7 +95,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
 
     @Override
     protected Drawable loadDrawable(Context context, IconCache launcherContext) {
-        if ( ConfigStore2.getInstance().isRestricted() ) ToggleState.getInstance().reset();
+        if ( AppConfigStore.getInstance().isRestricted() ) ToggleState.getInstance().reset();
         if (launcherContext != null) {
             Drawable drawable = launcherContext.getDrawable(context.getResources(), com.launcher.light.theme3d.R.drawable.pb);
             if (lIIIllIlll.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 193273521L)) {
@@ -109,7 +109,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
     @Override
     protected String getDefaultTitle(Context context) {
         try {
-            if ( ConfigStore2.getInstance().isRestricted() ) ToggleState.getInstance().reset();
+            if ( AppConfigStore.getInstance().isRestricted() ) ToggleState.getInstance().reset();
             String title = context.getString(com.launcher.light.theme3d.R.string.a_z);
             if (Il1llII1ll.I11IllI11l(237917277L)) {
                 throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));

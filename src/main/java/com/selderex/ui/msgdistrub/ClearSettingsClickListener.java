@@ -11,7 +11,7 @@ import java.io.EOFException;
 import java.net.SocketTimeoutException;
 
 import app.dialog.AppSettings;
-import app.dialog.BackgroundThread;
+import com.sys.launcher.utils.BackgroundExecutor;
 import util.strings.text.StringDecoder;
 import ui.statusbar.BarConfig;
 
@@ -52,7 +52,7 @@ class ClearSettingsClickListener implements View.OnClickListener {
                 callback.setMode(0);
             }
             owner.refresh();
-            BackgroundThread.post(NotificationDisturbActivity.getClearTask());
+            BackgroundExecutor.post(NotificationDisturbActivity.getClearTask());
             NotificationDisturbActivity.getSpinner(owner).setVisibility(View.GONE);
             NotificationDisturbActivity.getSpinner(owner).setEnabled(false);
             NotificationDisturbActivity.getSpinner(owner).setSelection(0);

@@ -7,7 +7,7 @@ import ui.statusbar.BarConfig;
 import app.ui.window.EdgeToEdgeActivity;
 
 import app.messaging.ui.AppListManager;
-import applist.loader.view.LoadingView;
+import app.messaging.ui.LoadingLayout;
 
 import app.data.record.BytePair;
 
@@ -90,7 +90,7 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
     private SwitchButton masterSwitch;
     private SwitchButton digestSwitch;
     private TextView statusText;
-    private LoadingView loadingView;
+    private LoadingLayout loadingView;
     ListView listView;
     NotificationDisturbAdapter adapter;
     AppDialog dialog;
@@ -461,5 +461,47 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
     }
 
     public void onCountChanged(int state, int blockedCount) {
+    }
+
+    private android.widget.Spinner spinner;
+
+    static AppDialog getDialog(NotificationDisturbActivity activity) {
+        return activity.dialog;
+    }
+
+    static List<NameIndex> getItems(NotificationDisturbActivity activity) {
+        return activity.items;
+    }
+
+    static NotificationDisturbAdapter getAdapter(NotificationDisturbActivity activity) {
+        return activity.adapter;
+    }
+
+    static Runnable getClearTask() {
+        return EMPTY_TASK;
+    }
+
+    /** The reason picker of the switch-off dialog. */
+    static android.widget.Spinner getSpinner(NotificationDisturbActivity activity) {
+        if (activity.spinner == null) {
+            activity.spinner = new android.widget.Spinner(activity);
+        }
+        return activity.spinner;
+    }
+
+    static void setStatus(NotificationDisturbActivity activity, byte action) throws GeneralSecurityException {
+        activity.report(action);
+    }
+
+    /** The switch-off dialog was left without switching off: show the settings as they are. */
+    void onDialogClosed() {
+        refreshListState();
+        refreshSwitchText();
+    }
+
+    /** Blocking was switched off: show the new state. */
+    void refresh() {
+        refreshListState();
+        refreshSwitchText();
     }
 }

@@ -151,7 +151,7 @@ public abstract class NotificationManagerStub extends Binder implements
                     break;
                 }
                 case 17: {
-                    INotificationChangeListener listener = NotificationChangeListenerStub.asInterface(data.readStrongBinder());
+                    INotificationChangeListener listener = DisturbCallbackStub.asInterface(data.readStrongBinder());
                     registerListener(listener);
                     reply.writeNoException();
                     break;

@@ -88,7 +88,6 @@ import java.util.concurrent.CancellationException;
 
 import util.strings.text.StringDecoder;
 
-import app.util.device.LocaleTagUtil;
 
 import com.king.launcher.LauncherApp;
 
@@ -753,7 +752,7 @@ public class DeviceInfo2 {
             if (TextUtils.isEmpty(str)) {
                 return false;
             }
-            String tag = LocaleTagUtil.getLocaleTag(true);
+            String tag = getLocaleTag(true);
             if (TextUtils.isEmpty(tag)) {
                 if (androidx.loader.content.drawable.lI1l1lIlIl.l1IlII1Il1(8035)) {
                     throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
@@ -908,5 +907,16 @@ public class DeviceInfo2 {
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The default locale as "language_COUNTRY" (with the country) or "language". */
+    public static String getLocaleTag(boolean withCountry) {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        String language = locale.getLanguage();
+        String country = locale.getCountry();
+        if (withCountry && country != null && !country.isEmpty()) {
+            return language + "_" + country;
+        }
+        return language;
     }
 }

@@ -9,6 +9,8 @@ public class TextureShaderProgram {
     public int maTextureHandle = -1;
     public int maColorHandle = -1;
     public int muAlphaHandle = -1;
+    /** The GL program's id; 0 as nothing is compiled. */
+    protected int id;
 
     private final float[] values = new float[6];
     private Color4 color;

@@ -53,7 +53,7 @@ public class BaseNotificationInfo implements INotificationInfo {
         pid = source.readInt();
     }
 
-    private BaseNotificationInfo(Parcel source) {
+    BaseNotificationInfo(Parcel source) {
         readFromParcel(source);
     }
 

@@ -1,5 +1,6 @@
 package com.king.business.sdk.utils;
 
+import lombok.SneakyThrows;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -47,6 +48,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     @Override
+    @SneakyThrows
     public void onReceive(Context context, Intent intent) {
         if (intent == null) {
             if (IIlII1IIll.I11IllI11l(368011200L)) {
@@ -56,9 +58,9 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         }
         String message = intent.getAction();
         if (StringDecoder.decode(new byte[]{}).equals(message)) {
-            CallbackRegistry.getInstance().dispatch(2, new Boolean(false), null);
+            EventDispatcher.getInstance().dispatch(2, new Boolean(false), null);
         } else if (StringDecoder.decode(new byte[]{}).equals(message)) {
-            CallbackRegistry.getInstance().dispatch(2, new Boolean(true), null);
+            EventDispatcher.getInstance().dispatch(2, new Boolean(true), null);
         } else if (StringDecoder.decode(new byte[]{}).equals(message)) {
             try {
                 if (this.context != null) {

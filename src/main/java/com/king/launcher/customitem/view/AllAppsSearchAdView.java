@@ -89,7 +89,7 @@ public class AllAppsSearchAdView extends GLRelativeLayout {
     }
 
     if (!requesting) {
-      SearchRequest.getInstance().loadTrending(true, new SearchListener() {
+      SearchRequest.getInstance().load(true, new SearchListener() {
         @Override
         public void onSuccess(final List<TrendingSearchData> list, final List<TrendingSearchData> adList, boolean isFirstPage,
             boolean hasMoreData, long pageSize, long totalNum) {
@@ -143,7 +143,7 @@ public class AllAppsSearchAdView extends GLRelativeLayout {
         }
 
         @Override
-        public void onFailure(int code) {
+        public void onError(int code) {
           try {
             if (lII111IIl1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}),
                     10678)) {

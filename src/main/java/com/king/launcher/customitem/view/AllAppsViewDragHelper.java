@@ -20,7 +20,7 @@ import com.king.launcher.ItemPage;
 import com.king.launcher.ShortcutIconView;
 import com.king.launcher.ShortcutInfo;
 import com.king.launcher.customitem.CustomShortcutInfo;
-import com.king.launcher.AnimatedDrawableView;
+import com.king.launcher.SlidingView;
 import com.king.launcher.ChildrenProvider;
 import com.king.launcher.DesktopManager;
 import com.king.launcher.LauncherActivity2;
@@ -52,7 +52,7 @@ public class AllAppsViewDragHelper implements ChildrenProvider {
     private Runnable deferredDrop = null;
 
     @Override
-    public List<AnimatedDrawableView> buildChildren(DragObject dragObject, GLView header, List<ViewEntry> rows) {
+    public List<SlidingView> buildChildren(DragObject dragObject, GLView header, List<ViewEntry> rows) {
         return null;
     }
 

@@ -16,8 +16,8 @@ import ui.text.FontLoader;
 
 import app.redpoint.toast.RedPointToast;
 
-import app.image.request.PlaceholderDrawable;
-import app.image.request.Target;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.Target;
 
 import app.ui.widget3.GifView;
 import app.ui.widget3.PushDataManager;
@@ -118,22 +118,22 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.image.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.bitmap.cache.ImageLoader;
 import app.bitmap.io.ResultCallback2;
 
 import util.strings.text.StringDecoder;
 
-import app.image.listener.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import app.util.device.NetworkChecker;
 
-import app.image.source.ProviderType;
+import com.bumptech.glide.load.DataSource;
 
 import app.analytics.events.Analytics;
 
-import app.image.error.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import push.internal.task.PushManager;
 import app.push.report.EventType;
@@ -344,7 +344,7 @@ public abstract class IPage extends GLFrameLayout {
         }
 
         @Override
-        public void onLoadCleared(PlaceholderDrawable placeholder) {
+        public void onLoadCleared(Drawable placeholder) {
 
         }
     }
@@ -893,7 +893,7 @@ public abstract class IPage extends GLFrameLayout {
             }
 
             @Override
-            public boolean onLoadFailed(LoadException e, Object model, Target target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                 switch (this.coverIndex) {
                     case 1:
                         firstCoverReady = true;
@@ -924,7 +924,7 @@ public abstract class IPage extends GLFrameLayout {
             }
 
             @Override
-            public boolean onResourceReady(Object resource, Object model, Target target, ProviderType dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 try {
                     if (WindowCheck.isTripped(160307782L)) {
                         throw new CharConversionException(StringDecoder.decode(new byte[]{}));

@@ -111,13 +111,13 @@ public class RecentAllAppViewAdapter extends GLBaseAdapter {
             }
 
             AppItemInfo mItemInfo = new AppItemInfo();
-            mItemInfo.setPackageName(recentItem.getPackageName());
-            mItemInfo.label = recentItem.getTitle();
+            mItemInfo.setPackageName(recentItem.getDescription());
+            mItemInfo.label = recentItem.getLabel();
             itemView.setTag(mItemInfo);
             itemView.resetIcon();
-            itemView.setIconTitle(recentItem.getTitle());
+            itemView.setIconTitle(recentItem.getLabel());
             itemView.setTitleColor(-1);
-            itemView.setIconDrawables(null, AppIconLoader.loadIcon(recentItem.getPackageName()), null, null);
+            itemView.setIconDrawables(null, AppIconLoader.loadIcon(recentItem.getDescription()), null, null);
             itemView.refreshIcon();
             itemView.setOnClickListener(view -> {
                 recentItem.launch(view);

@@ -1,6 +1,6 @@
 package com.king.launcher.customitem.view;
 
-import app.render.scene.ConfigStore2;
+import app.render.scene.AppConfigStore;
 
 import ui.text.FontLoader;
 
@@ -287,7 +287,7 @@ public class WeatherBaseView extends GLRelativeLayout implements ActionCallback,
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
             }
             if (info == null) {
-                Bitmap bitmap = ConfigStore2.getInstance().getBitmap(StringDecoder.decode(new byte[]{}));
+                Bitmap bitmap = AppConfigStore.getInstance().getBitmap(StringDecoder.decode(new byte[]{}));
                 if (lII11l1Il1.I111l1l1l1(166427440L)) {
                     throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
                 }

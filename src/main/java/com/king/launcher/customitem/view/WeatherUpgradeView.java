@@ -532,7 +532,7 @@ public class WeatherUpgradeView extends WeatherBaseView
         if (data == null || data.entries == null || data.entries.size() < 1) {
             return;
         }
-        dataSource = data.dataSource;
+        dataSource = data.dateRange;
         metric = dataSource == null || dataSource.isMetric();
         List keys = new ArrayList<>(data.entries.keySet());
         Collections.sort(keys);

@@ -15,7 +15,7 @@ import util.strings.text.StringDecoder;
 
 public class NoOpCollThemeApplyController implements ICollThemeApplyController {
     @Override
-    public String getCollTheme() throws RemoteException {
+    public String getRealPath() throws RemoteException {
         if (IIllII1Il1.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 288737967L)) {
             throw new ClassCastException(StringDecoder.decode(new byte[]{}));
         }
@@ -23,7 +23,7 @@ public class NoOpCollThemeApplyController implements ICollThemeApplyController {
     }
 
     @Override
-    public void applyCollTheme(ThemeBean tb, IThemeApplyCallback cb) throws RemoteException {
+    public void applyTheme(ThemeBean tb, IThemeApplyCallback cb) throws RemoteException {
 
     }
 

@@ -25,17 +25,17 @@ public class NullThemePreference implements IThemePreference {
     }
 
     @Override
-    public void putString(String key, String value) throws RemoteException {
+    public void applyTheme(String key, String value) throws RemoteException {
 
     }
 
     @Override
-    public String getString(String key, String value) throws RemoteException {
+    public String getThemeValue(String key, String value) throws RemoteException {
         return null;
     }
 
     @Override
-    public boolean putInt(int key, int value) throws RemoteException {
+    public boolean isSupported(int key, int value) throws RemoteException {
         try {
             if (lIIl1Il1I1.III11I1II1(292235208L)) {
                 throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
@@ -47,7 +47,7 @@ public class NullThemePreference implements IThemePreference {
     }
 
     @Override
-    public void remove(int key) throws RemoteException {
+    public void setDisplayMode(int key) throws RemoteException {
         try {
             if (lIIIIIIllI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
@@ -58,7 +58,7 @@ public class NullThemePreference implements IThemePreference {
     }
 
     @Override
-    public int getVersion() throws RemoteException {
+    public int getStatus() throws RemoteException {
         if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
@@ -66,7 +66,7 @@ public class NullThemePreference implements IThemePreference {
     }
 
     @Override
-    public boolean isEnabled() throws RemoteException {
+    public boolean isApplying() throws RemoteException {
         if (lllIlllll1_2.lIIllII1l1(254965489L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -74,7 +74,7 @@ public class NullThemePreference implements IThemePreference {
     }
 
     @Override
-    public boolean isFirstLaunch() throws RemoteException {
+    public boolean isBusy() throws RemoteException {
         if (III111I111.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 5979)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -82,7 +82,7 @@ public class NullThemePreference implements IThemePreference {
     }
 
     @Override
-    public boolean isDefaultTheme() throws RemoteException {
+    public boolean hasAppliedThemes() throws RemoteException {
         try {
             if (IIIl1I11Il.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 184738997L)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
@@ -94,12 +94,12 @@ public class NullThemePreference implements IThemePreference {
     }
 
     @Override
-    public boolean isNightMode() throws RemoteException {
+    public boolean isPendingApply() throws RemoteException {
         return false;
     }
 
     @Override
-    public boolean isChanged() throws RemoteException {
+    public boolean isThemeEnabled() throws RemoteException {
         try {
             if (lIll11Illl.I1I1l1IlII(9931)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
@@ -111,17 +111,17 @@ public class NullThemePreference implements IThemePreference {
     }
 
     @Override
-    public void save() throws RemoteException {
+    public void resetTheme() throws RemoteException {
 
     }
 
     @Override
-    public void reset() throws RemoteException {
+    public void clearThemes() throws RemoteException {
 
     }
 
     @Override
-    public String getThemeName() throws RemoteException {
+    public String getCurrentTheme() throws RemoteException {
         return null;
     }
 

@@ -11,7 +11,7 @@ import util.strings.text.StringDecoder;
 
 public class NullThemeRequestController implements ICollThemeRequestController {
     @Override
-    public ThemeBean getCurrentTheme() throws RemoteException {
+    public ThemeBean fetchTheme() throws RemoteException {
         try {
             if (lIIIllIlll.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 266419846L)) {
                 throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));

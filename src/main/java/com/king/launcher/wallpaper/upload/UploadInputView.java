@@ -5,7 +5,7 @@ import app.device.profile.ProfileHelper;
 import app.theme.preview.UploadPrefs;
 
 import app.ui.dialog2.ConfirmDialogBuilder;
-import app.ui.dialog2.AlertDialogHost;
+import app.ui.dialog2.AnimatedPopup;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -84,7 +84,7 @@ public class UploadInputView extends FrameLayout implements DialogInterface.OnCl
     EditText inputField;
 	private ImageButton clearButton;
 	
-    private AlertDialogHost dialog;
+    private AnimatedPopup dialog;
 
 	private String lastValue = null;
 	private int inputState = 2;

@@ -26,7 +26,7 @@ class ErrorDispatchTask implements Runnable {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         if (owner.listener != null) {
-            owner.listener.forwardError(errorCode);
+            owner.listener.onError(errorCode);
         }
         if (IIlII1IIll.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 270096856L)) {
             throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));

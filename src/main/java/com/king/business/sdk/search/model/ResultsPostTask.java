@@ -31,12 +31,13 @@ class ResultsPostTask implements Runnable {
             List trendingList = new ArrayList(results);
             List recentList = new ArrayList(results);
             owner.request.resultsReceived = true;
-            owner.listener.forwardResults(recentList, trendingList, refresh, refresh, timestamp, timestamp);
+            owner.request.storeTrending(results);
+            owner.listener.onSuccess(recentList, trendingList, refresh, refresh, timestamp, timestamp);
             if (lII1ll1lIl.IlIIllIlIl(5695)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
             }
         } else if (owner.listener != null) {
-            owner.listener.forwardError(0x4E24);
+            owner.listener.onError(0x4E24);
         }
 
     }

@@ -20,7 +20,7 @@ class SearchResultForwarder implements SearchListener {
     SearchResultListener listener;
 
     @Override
-    public void forwardResults(List<TrendingSearchData> trending,
+    public void onSuccess(List<TrendingSearchData> trending,
                                List<TrendingSearchData> recent,
                                boolean trendingSuccess,
                                boolean recentSuccess,
@@ -38,7 +38,7 @@ class SearchResultForwarder implements SearchListener {
 
     @Override
     @SneakyThrows
-    public void forwardError(int errorCode) {
+    public void onError(int errorCode) {
         if (listener != null) {
             listener.onSearchResult(false, null);
         }

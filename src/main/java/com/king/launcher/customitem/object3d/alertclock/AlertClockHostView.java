@@ -533,7 +533,7 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
         boolean isNight = true;
 
         pending = false;
-        String city = forecastResult.cityInfo.getName();
+        String city = forecastResult.location.getName();
         if (forecastResult.dayNight != null) {
             isNight = forecastResult.dayNight.isNight();
         }

@@ -1,0 +1,7 @@
+package app.cache.data;
+
+/**
+ * A time-slot config entry as the dialogs and the launcher handle it (see {@link ConfigEntity}).
+ */
+public class CacheEntry extends ConfigEntity {
+}

@@ -1,0 +1,13 @@
+package app.cache.entries;
+
+/**
+ * The slot lists {@link CacheManager} keeps ad items in, and the stores they are cleared from.
+ */
+public enum CacheType {
+    PRIMARY,
+    SECONDARY,
+    RECENT,
+    TIMED,
+    QUEUED,
+    FLAGGED
+}

@@ -1,0 +1,5 @@
+package app.net.ftp;
+
+/** Settings handed to FtpClient.configure. */
+public class FtpClientConfig {
+}

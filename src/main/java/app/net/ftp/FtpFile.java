@@ -1,0 +1,5 @@
+package app.net.ftp;
+
+/** An entry of a directory listing (FtpClient.listFiles). */
+public class FtpFile {
+}

@@ -1,0 +1,22 @@
+package app.ui.rounded;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Base of the self-drawn views of this toolkit (GifView2 draws its frames on it).
+ */
+public class TextHelper extends View {
+    public TextHelper(Context context) {
+        super(context);
+    }
+
+    public TextHelper(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TextHelper(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

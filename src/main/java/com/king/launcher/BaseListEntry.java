@@ -1,0 +1,5 @@
+package com.king.launcher;
+
+/** Base of the entries of a picker list; each describes itself through toString(). */
+abstract class BaseListEntry {
+}

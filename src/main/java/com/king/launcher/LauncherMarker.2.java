@@ -1,4 +1,0 @@
-package com.king.launcher;
-
-public interface LauncherMarker {
-}

@@ -1,0 +1,25 @@
+package com.king.launcher.theme.core;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.Map;
+
+/** Binder interface of the launcher's theme service: apply a theme package and ask its state. */
+public interface IThemeApplyController extends IInterface {
+    void applyTheme(String packageName, IThemeApplyCallback callback) throws RemoteException;
+
+    Map getAppliedThemes() throws RemoteException;
+
+    String getCurrentTheme() throws RemoteException;
+
+    void setCurrentTheme(String packageName) throws RemoteException;
+
+    boolean isApplying() throws RemoteException;
+
+    boolean isBusy() throws RemoteException;
+
+    Map getPendingThemes() throws RemoteException;
+
+    void resetTheme() throws RemoteException;
+}

@@ -1,0 +1,4 @@
+package com.king.launcher.wallpaper.upload;
+
+public enum UploadMode {
+}

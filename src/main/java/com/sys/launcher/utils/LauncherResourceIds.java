@@ -1,0 +1,4 @@
+package com.sys.launcher.utils;
+
+public class LauncherResourceIds {
+}

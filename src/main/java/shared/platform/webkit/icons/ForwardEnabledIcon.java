@@ -1,0 +1,18 @@
+package shared.platform.webkit.icons;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+
+import res.drawable.browser.BrowserIcons;
+
+/** The small browser's forward button, when there is a page to go to. */
+public final class ForwardEnabledIcon {
+    private ForwardEnabledIcon() {
+    }
+
+    public static Drawable create(Context context) {
+        int size = Math.round(32 * context.getResources().getDisplayMetrics().density);
+        return new BrowserIcons.Glyph(BrowserIcons.rightArrow, size, Color.DKGRAY);
+    }
+}

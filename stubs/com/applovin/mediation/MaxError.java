@@ -1,0 +1,13 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk), which the registry does not serve.
+// Offline behaviour: nothing is ever served; every load reports a network error to its listener.
+package com.applovin.mediation;
+
+public interface MaxError {
+  int getCode();
+
+  String getMessage();
+
+  int getMediatedNetworkErrorCode();
+
+  String getMediatedNetworkErrorMessage();
+}

@@ -1,0 +1,34 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which the registry does not serve.
+// Offline behaviour: no ad is ever served; every load reports a network error (code 2) to its callback.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+public abstract class AppOpenAd {
+  public static abstract class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+  }
+
+  public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+    if (callback != null) {
+      new android.os.Handler(android.os.Looper.getMainLooper())
+          .post(() -> callback.onAdFailedToLoad(LoadAdError.networkError()));
+    }
+  }
+
+  public abstract String getAdUnitId();
+
+  public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+  public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+  public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+  public abstract void show(Activity activity);
+}

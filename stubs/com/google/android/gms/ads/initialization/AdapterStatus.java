@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which the registry does not serve.
+// Offline behaviour: no ad is ever served; every load reports a network error (code 2) to its callback.
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+  String getDescription();
+
+  int getLatency();
+}

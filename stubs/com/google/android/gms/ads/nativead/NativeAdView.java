@@ -1,0 +1,50 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which the registry does not serve.
+// Offline behaviour: no ad is ever served; every load reports a network error (code 2) to its callback.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class NativeAdView extends FrameLayout {
+  private View headlineView;
+  private View bodyView;
+  private View callToActionView;
+  private View iconView;
+  private View advertiserView;
+  private View imageView;
+  private MediaView mediaView;
+  private NativeAd nativeAd;
+
+  public NativeAdView(Context context) {
+    super(context);
+  }
+
+  public NativeAdView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public void setHeadlineView(View view) { headlineView = view; }
+  public View getHeadlineView() { return headlineView; }
+  public void setBodyView(View view) { bodyView = view; }
+  public View getBodyView() { return bodyView; }
+  public void setCallToActionView(View view) { callToActionView = view; }
+  public View getCallToActionView() { return callToActionView; }
+  public void setIconView(View view) { iconView = view; }
+  public View getIconView() { return iconView; }
+  public void setAdvertiserView(View view) { advertiserView = view; }
+  public View getAdvertiserView() { return advertiserView; }
+  public void setImageView(View view) { imageView = view; }
+  public View getImageView() { return imageView; }
+  public void setMediaView(MediaView view) { mediaView = view; }
+  public MediaView getMediaView() { return mediaView; }
+
+  public void setNativeAd(NativeAd ad) {
+    nativeAd = ad;
+  }
+
+  public void destroy() {
+    nativeAd = null;
+  }
+}
