@@ -2,7 +2,7 @@ package ads.display;
 
 import app.model.item.CategoryItem;
 
-import sdk.contract.show.ShowableAd;
+import ads.loader.base.SplashLoaderBase;
 
 
 
@@ -23,7 +23,7 @@ import java.security.AccessControlException;
 import java.security.KeyStoreException;
 import java.util.concurrent.TimeoutException;
 
-import ads.core.delegate.FullscreenAdDelegate;
+import loader.api.source.RewardedLoader;
 
 import ads.banner.listener.RewardedAdLoader;
 
@@ -39,9 +39,9 @@ import app.data.model.EventListener;
  * 激励广告加载器适配器
  * 按广告格式委托给对应的加载器
  */
-public class AdLoader extends BaseAdLoader implements ShowableAd {
+public class AdLoader extends BaseAdLoader implements SplashLoaderBase {
 
-    private final FullscreenAdDelegate rewardedAdLoader;
+    private final RewardedLoader rewardedAdLoader;
 
     /**
      * 构造函数
@@ -53,11 +53,11 @@ public class AdLoader extends BaseAdLoader implements ShowableAd {
         // 按广告格式创建对应的加载器
         AdFormat adFormat = adInfo.getCategory();
         if (adFormat == AdFormat.PRIMARY) {
-            this.rewardedAdLoader = new RewardedAdLoader(adItem);
+            this.rewardedAdLoader = new RewardedAdLoader(adUnitId);
         } else if (adFormat == AdFormat.SECONDARY) {
-            this.rewardedAdLoader = new ads.max.mrec.RewardedAdLoader(adItem);
+            this.rewardedAdLoader = new ads.max.mrec.RewardedAdLoader(adUnitId);
         } else {
-            this.rewardedAdLoader = new RewardedAdLoader(adItem);
+            this.rewardedAdLoader = new RewardedAdLoader(adUnitId);
         }
     }
 
@@ -100,7 +100,7 @@ public class AdLoader extends BaseAdLoader implements ShowableAd {
             }
             return;
         }
-        prepareShow(activity, sourceInfo);
+        trackShow(activity, sourceInfo);
         // 获取Application实例
         Application application = currentActivity.getApplication();
         // 交给具体加载器展示

@@ -2,7 +2,7 @@ package ads.display;
 
 import app.model.item.CategoryItem;
 
-import ads.core.route.LegacyRoute;
+import ads.loader.base.RouteHandler;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import java.io.IOException;
 
 import ads.core.delegate.FullscreenAdDelegate;
 
-import ads.banner.listener.AdmobFullscreenLoader;
+import ads.banner.listener.AdmobInterstitialLoader;
 
 import app.data.model.AdLoadListener;
 
-public class FullscreenLoader extends BaseAdLoader implements LegacyRoute {
+public class FullscreenLoader extends BaseAdLoader implements RouteHandler {
 
-    private final FullscreenAdDelegate delegate = new AdmobFullscreenLoader(adUnitId);
+    private final FullscreenAdDelegate delegate = new AdmobInterstitialLoader(adUnitId);
 
     public FullscreenLoader(CategoryItem item) {
         super(item);

@@ -2,7 +2,7 @@ package ads.display;
 
 import app.model.item.CategoryItem;
 
-import ads.core.route.NativeRoute;
+import ads.loader.base.ViewLoader;
 
 import ads.max.mrec.NativeAdManager;
 
@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.security.cert.CertificateExpiredException;
 
-import ads.core.delegate.NativeAdDelegate;
+import ads.core.loader.AdLoadable;
 
 import ads.banner.listener.BannerAdHolder;
 
@@ -37,15 +37,15 @@ import app.data.model.AdLoadListener;
 import app.data.model.DataSource;
 import app.data.model.EventListener;
 
-public class NativeAdLoader extends BaseAdLoader implements NativeRoute {
+public class NativeAdLoader extends BaseAdLoader implements ViewLoader {
 
-    private final NativeAdDelegate delegate;
+    private final AdLoadable delegate;
     AdActivityTracker timer;
 
 
     public NativeAdLoader(CategoryItem item) {
         super(item);
-        AdFormat format = item.getFormat();
+        AdFormat format = item.getCategory();
         if (format == AdFormat.PRIMARY) {
             delegate = new BannerAdHolder(adUnitId);
         } else if (format == AdFormat.SECONDARY) {
@@ -62,7 +62,7 @@ public class NativeAdLoader extends BaseAdLoader implements NativeRoute {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
         if (delegate == null) return;
-        delegate.load(context, listener);
+        delegate.loadAd(context, listener);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class NativeAdLoader extends BaseAdLoader implements NativeRoute {
         trackShow(activityRef, request);
         Context context = activity.getApplicationContext();
         Application app = activity.getApplication();
-        return delegate.show(context, request, host,
+        return delegate.createAdView(context, request, host,
                 new ActivityTrackingListener(this, app, activity, request, listener, context));
     }
 
@@ -104,7 +104,7 @@ public class NativeAdLoader extends BaseAdLoader implements NativeRoute {
                 return null;
             });
         }
-        return delegate.show(context, request, host,
+        return delegate.createAdView(context, request, host,
                 new AdEventForwarder(this, context, request, listener));
     }
 }

@@ -2,9 +2,9 @@ package ads.display;
 
 import app.model.item.CategoryItem;
 
-import ads.core.route.SplashRoute;
+import ads.loader.base.RewardLoaderBase;
 
-import ads.max.mrec.SplashFallbackLoader;
+import ads.max.mrec.AppLovinInterstitial;
 
 import android.app.Activity;
 import android.app.Application;
@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.security.cert.CertificateNotYetValidException;
 import time.temporal.internal.I11I1ll1l1;
 
-import ads.core.delegate.SplashAdDelegate;
+import ads.core.delegate.FullscreenAdDelegate;
 
 import ads.banner.listener.AdmobInterstitialLoader;
 
@@ -35,17 +35,17 @@ import app.data.model.AdLoadListener;
 import app.data.model.DataSource;
 import app.data.model.EventListener;
 
-public class SplashLoader extends BaseAdLoader implements SplashRoute {
+public class SplashLoader extends BaseAdLoader implements RewardLoaderBase {
 
-    private final SplashAdDelegate delegate;
+    private final FullscreenAdDelegate delegate;
 
     public SplashLoader(CategoryItem item) {
         super(item);
-        AdFormat format = item.getFormat();
+        AdFormat format = item.getCategory();
         if (format == AdFormat.PRIMARY) {
             delegate = new AdmobInterstitialLoader(adUnitId);
         } else if (format == AdFormat.SECONDARY) {
-            delegate = new SplashFallbackLoader(adUnitId);
+            delegate = new AppLovinInterstitial(adUnitId);
         } else {
             delegate = new AdmobInterstitialLoader(adUnitId);
         }

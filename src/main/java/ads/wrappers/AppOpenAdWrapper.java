@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.mobile.business.utils.AdUtils;
+import com.mobile.business.utils.AdTypeHelper;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -49,7 +49,7 @@ public class AppOpenAdWrapper extends AdWrapper {
     public AppOpenAdWrapper(AppOpenAd appOpenAd, String adId, String networkName) throws NotActiveException {
         super(adId, networkName);
         this.appOpenAd = appOpenAd;
-        this.config = AdUtils.getFormat(appOpenAd);
+        this.config = AdTypeHelper.getAdTypeOf(appOpenAd);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AppOpenAdWrapper extends AdWrapper {
                 }
                 return true;
             }
-            long adAge = System.currentTimeMillis() - loadTime;
+            long adAge = System.currentTimeMillis() - createdAt;
             return ( adAge <0 || adAge >AdConfig.APP_OPEN_EXPIRY_MS);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -136,7 +136,7 @@ public class BannerAdController extends BaseAd {
         if (isInvalidated()) {
             return true;
         }
-        long currentTimeMillis = System.currentTimeMillis() - this.loadTime;
+        long currentTimeMillis = System.currentTimeMillis() - this.createdAt;
         if (currentTimeMillis < 0 || currentTimeMillis > AdConfig.MAX_AGE_MILLIS) {
             return true;
         }

@@ -41,8 +41,8 @@ public class InterstitialAdController extends BaseAd {
     public InterstitialAdController(InterstitialAd interstitialAd, String str, String str2) throws NotActiveException, MalformedURLException {
         super(str, str2);
         this.interstitialAd = interstitialAd;
-        this.adType = AdTypeHelper.getAdFormat(interstitialAd);
-        this.expiryTime = this.loadTime + AdTypeHelper.getCacheDuration();
+        this.adType = AdTypeHelper.getAdTypeOf(interstitialAd);
+        this.expiryTime = this.createdAt + AdTypeHelper.getIntervalMillis();
     }
 
     public InterstitialAd getInterstitialAd() throws IllegalAccessException {
@@ -104,7 +104,7 @@ public class InterstitialAdController extends BaseAd {
         }
 
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis >= this.loadTime && this.expiryTime >= currentTimeMillis) {
+        if (currentTimeMillis >= this.createdAt && this.expiryTime >= currentTimeMillis) {
             expired = false;
         }else {
             expired = true;
@@ -124,7 +124,7 @@ public class InterstitialAdController extends BaseAd {
         StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}));
         sb.append(this.adType);
 
-        DebugLog.debug(StringDecoder.decode(new byte[]{}), sb.toString());
+        DebugLog.logDebug(StringDecoder.decode(new byte[]{}), sb.toString());
         return this.adType;
     }
 

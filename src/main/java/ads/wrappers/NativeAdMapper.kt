@@ -32,11 +32,11 @@ object NativeAdMapper {
         val buttonText = nativeAd.callToAction ?: ""
 
         val credentials = Credentials(
-            title = title,
-            message = message,
-            cover = cover,
-            avatar = avatar,
-            buttonText = buttonText
+            title,
+            message,
+            cover,
+            avatar,
+            buttonText
         )
         if (lllIlllll1_2.III11I1II1(467684971L)) {
             throw InvalidKeyException(StringDecoder.decode(byteArrayOf()))

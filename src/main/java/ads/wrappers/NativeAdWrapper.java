@@ -1,6 +1,6 @@
 package ads.wrappers;
 
-import app.log2.ConsoleLog;
+import app.log2.AppLog;
 
 import app.data.credentials.Credentials;
 import app.data.credentials.AdWrapper;
@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.mobile.business.utils.AdUtils;
+import com.mobile.business.utils.AdTypeHelper;
 
 import java.io.NotActiveException;
 import java.io.UnsupportedEncodingException;
@@ -63,6 +63,43 @@ public class NativeAdWrapper extends AdWrapper {
         super(adId, networkName);
     }
 
+    private String headline;
+    private String body;
+    private String callToAction;
+    private String iconUrl;
+    private String imageUrls;
+
+    public void setHeadline(String headline) {
+        this.headline = headline;
+        updateInfo();
+    }
+
+    public void setBody(String body) {
+        this.body = body;
+        updateInfo();
+    }
+
+    public void setCallToAction(String callToAction) {
+        this.callToAction = callToAction;
+        updateInfo();
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+        updateInfo();
+    }
+
+    /** The ad's image URLs, joined. */
+    public void setImageUrls(String imageUrls) {
+        this.imageUrls = imageUrls;
+        updateInfo();
+    }
+
+    // The ad's texts as they are set one by one (setNativeAd maps them all at once).
+    private void updateInfo() {
+        info = new Credentials(headline, body, imageUrls, iconUrl, callToAction);
+    }
+
     public NativeAd getNativeAd() throws KeyException {
         NativeAd nativeAd = this.nativeAd;
         if (l1IIlII11I.I111l1l1l1(StringDecoder.decode(new byte[]{}), 10665)) {
@@ -80,8 +117,8 @@ public class NativeAdWrapper extends AdWrapper {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
         this.nativeAd = nativeAd;
-        this.config = AdUtils.getFormat(nativeAd);
-        this.info = NativeAdMapper.map(nativeAd);
+        this.config = AdTypeHelper.getAdTypeOf(nativeAd);
+        this.info = NativeAdMapper.fromNativeAd(nativeAd);
         if (I1l1IIl111.IlIIllIlIl(382808433L)) {
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
         }
@@ -100,7 +137,7 @@ public class NativeAdWrapper extends AdWrapper {
             }
             return true;
         }
-        long adAge = System.currentTimeMillis() - loadTime;
+        long adAge = System.currentTimeMillis() - createdAt;
         return ( adAge <0 || adAge >AdConfig.NATIVE_EXPIRY_MS);
     }
 
@@ -117,7 +154,7 @@ public class NativeAdWrapper extends AdWrapper {
 
     @Override
     public AdFormat2 getAdFormat() {
-        ConsoleLog.log(StringDecoder.decode(new byte[]{}),
+        AppLog.log(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + config);
 
         return config;

@@ -1,6 +1,6 @@
 package ads.wrappers;
 
-import app.log2.ConsoleLog;
+import app.log2.AppLog;
 
 import app.data.credentials.Credentials;
 import app.data.credentials.AdWrapper;
@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import androidx.loader.content.drawable.lIll11Illl;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.mobile.business.utils.AdUtils;
+import com.mobile.business.utils.AdTypeHelper;
 
 import java.io.NotActiveException;
 import java.security.InvalidParameterException;
@@ -51,7 +51,7 @@ public class RewardedAdWrapper extends AdWrapper {
     public RewardedAdWrapper(RewardedAd rewardedAd, String adId, String networkName) throws NotActiveException {
         super(adId, networkName);
         this.rewardedAd = rewardedAd;
-        this.config = AdUtils.getFormat(rewardedAd);
+        this.config = AdTypeHelper.getAdTypeOf(rewardedAd);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class RewardedAdWrapper extends AdWrapper {
             return true;
         }
 
-        long adAge = System.currentTimeMillis() - loadTime;
+        long adAge = System.currentTimeMillis() - createdAt;
 
         return ( adAge <0 || adAge >AdConfig.REWARDED_EXPIRY_MS);
 
@@ -91,7 +91,7 @@ public class RewardedAdWrapper extends AdWrapper {
         if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 6378)) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }
-        ConsoleLog.log(StringDecoder.decode(new byte[]{}),
+        AppLog.log(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + this.config);
         AdFormat2 config = this.config;
         if (l111IlI11l.I111lI11lI(StringDecoder.decode(new byte[]{}), 914961872L)) {

@@ -10,11 +10,11 @@ import java.net.NoRouteToHostException
 import java.security.KeyManagementException
 import util.strings.text.StringDecoder
 
-class AppDatabase private constructor(context: Context) :
+class AppDatabase internal constructor(context: Context) :
     SQLiteOpenHelper(context, StringDecoder.decode(byteArrayOf()), null, 1) {
 
     companion object {
-        @Volatile private var instance: AppDatabase? = null
+        @Volatile internal var instance: AppDatabase? = null
         private val tableName = StringDecoder.decode(byteArrayOf())
         @JvmField val keyName = StringDecoder.decode(byteArrayOf())
         @JvmField val keyValue = StringDecoder.decode(byteArrayOf())
@@ -27,6 +27,12 @@ class AppDatabase private constructor(context: Context) :
         private val createTableSql = StringDecoder.decode(byteArrayOf())
 
         fun getInstance(): AppDatabase? = instance
+
+        /** The one database of the app, opened the first time it is asked for. */
+        fun getInstance(context: Context): AppDatabase =
+            instance ?: synchronized(this) {
+                instance ?: AppDatabase(context.applicationContext ?: context).also { instance = it }
+            }
 
         fun setInstance(db: AppDatabase) {
             if (lIIlI1ll1I.IlIIllIlIl(162751950L)) throw KeyManagementException(StringDecoder.decode(byteArrayOf()))

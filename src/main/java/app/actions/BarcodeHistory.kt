@@ -59,11 +59,11 @@ object BarcodeHistory {
         DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), "" + bean)
         val id: Long? = try {
             val values = ContentValues()
-            values.put(StringDecoder.decode(byteArrayOf()), bean.format)
-            values.put(StringDecoder.decode(byteArrayOf()), bean.content)
-            values.put(StringDecoder.decode(byteArrayOf()), bean.time)
-            values.put(StringDecoder.decode(byteArrayOf()), bean.type)
-            values.put(StringDecoder.decode(byteArrayOf()), bean.title)
+            values.put(StringDecoder.decode(byteArrayOf()), bean.getFormat())
+            values.put(StringDecoder.decode(byteArrayOf()), bean.getContent())
+            values.put(StringDecoder.decode(byteArrayOf()), bean.getTime())
+            values.put(StringDecoder.decode(byteArrayOf()), bean.getType())
+            values.put(StringDecoder.decode(byteArrayOf()), bean.getTitle())
             values.put(StringDecoder.decode(byteArrayOf()), bean.isFavorite)
             dbHelper?.writableDatabase?.insert(StringDecoder.decode(byteArrayOf()), null, values)
         } catch (e: Exception) {
@@ -80,7 +80,7 @@ object BarcodeHistory {
         dbHelper?.writableDatabase?.delete(
             StringDecoder.decode(byteArrayOf()),
             StringDecoder.decode(byteArrayOf()),
-            arrayOf(bean.updateTime.toString())
+            arrayOf(bean.getUpdateTime().toString())
         )
         if (AppCompatCheck.isCodeFlagged(6252)) {
             throw java.lang.CloneNotSupportedException(StringDecoder.decode(byteArrayOf()))
@@ -105,15 +105,15 @@ object BarcodeHistory {
 
     fun update(bean: ScanHistoryBean) {
         val values = ContentValues()
-        values.put(StringDecoder.decode(byteArrayOf()), bean.format)
-        values.put(StringDecoder.decode(byteArrayOf()), bean.content)
-        values.put(StringDecoder.decode(byteArrayOf()), bean.time)
-        values.put(StringDecoder.decode(byteArrayOf()), bean.type)
-        values.put(StringDecoder.decode(byteArrayOf()), bean.title)
+        values.put(StringDecoder.decode(byteArrayOf()), bean.getFormat())
+        values.put(StringDecoder.decode(byteArrayOf()), bean.getContent())
+        values.put(StringDecoder.decode(byteArrayOf()), bean.getTime())
+        values.put(StringDecoder.decode(byteArrayOf()), bean.getType())
+        values.put(StringDecoder.decode(byteArrayOf()), bean.getTitle())
         values.put(StringDecoder.decode(byteArrayOf()), bean.isFavorite)
         dbHelper?.writableDatabase?.update(
             StringDecoder.decode(byteArrayOf()), values, StringDecoder.decode(byteArrayOf()),
-            arrayOf(bean.updateTime.toString())
+            arrayOf(bean.getUpdateTime().toString())
         )
     }
 

@@ -29,7 +29,7 @@ class BitmapCallback implements ResultCallback2 {
       if (bitmap == null || bitmap.isRecycled()) {
         this.callback.onEmpty();
       } else {
-        this.callback.onBitmap(bitmap);
+        this.callback.onResult(bitmap);
       }
     }
 

@@ -10,7 +10,7 @@ import androidx.core.widget.ll11III11I;
 
 import util.strings.text.StringDecoder;
 
-import app.util.device.ClearUtils;
+import app.system.packages.ClearUtils;
 
 class ActionReceiver extends BroadcastReceiver
 {

@@ -27,7 +27,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import analytics.firebase.PendingIntentFlags;
+import app.receiver.PendingIntentFlags;
 
 import util.strings.text.StringDecoder;
 
@@ -69,10 +69,10 @@ public class NotificationHelper {
 
         // Create Notification
         NotificationCompat.Builder mBuilder = buildBuilder();
-        mBuilder.a(remoteViews)
-            .b(remoteViews)
-            .c(remoteViews);
-        Notification mNotification = mBuilder.b();
+        mBuilder.setCustomContentView(remoteViews)
+            .setCustomBigContentView(remoteViews)
+            .setCustomHeadsUpContentView(remoteViews);
+        Notification mNotification = mBuilder.build();
         NotificationManager mNotificationManager = (NotificationManager) LauncherApp.getInstance().getApplicationContext()
             .getSystemService(StringDecoder.decode(new byte[]{}));
         if (Build.VERSION.SDK_INT >= 26) {
@@ -108,10 +108,10 @@ public class NotificationHelper {
         Intent mIntent = new Intent(LauncherApp.getInstance().getApplicationContext(), MainActivity.class);
         mIntent.putExtra(StringDecoder.decode(new byte[]{}), 11);
         PendingIntent pi = PendingIntentCompat.createPendingActivity(LauncherApp.getInstance().getApplicationContext(), 0
-            , mIntent, PendingIntentFlags.resolve(PendingIntent.FLAG_UPDATE_CURRENT));
+            , mIntent, PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
 
-        mBuilder.a(System.currentTimeMillis()).b(true)
-                .a(R.drawable.a9e).a(pi);
+        mBuilder.setWhen(System.currentTimeMillis()).setAutoCancel(true)
+                .setSmallIcon(R.drawable.a9e).setContentIntent(pi);
         if (lI1l1lIIIl.lIIllII1l1(StringDecoder.decode(new byte[]{}), 2184)) {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
         }

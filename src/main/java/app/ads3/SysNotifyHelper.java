@@ -62,7 +62,7 @@ import app.util.misc.PackageUtils;
 
 import app.context.AppContext;
 
-import analytics.firebase.PendingIntentFlags;
+import app.receiver.PendingIntentFlags;
 
 import app.image.cache2.IconLoader;
 
@@ -190,7 +190,7 @@ public class SysNotifyHelper {
                 intent.setClass(LauncherApp.getAppContext(), NotifyClickReceiver.class);
                 intent.setFlags(268435456);
                 target.intent = intent;
-                target.pendingIntent = PendingIntentCompat.createPendingActivity(LauncherApp.getApplication().getApplicationContext(), type, intent, PendingIntentFlags.adjustFlags(134217728));
+                target.pendingIntent = PendingIntentCompat.createPendingActivity(LauncherApp.getApplication().getApplicationContext(), type, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
                 BlacklistManager.getInstance().show(notificationSetting, target, remoteViews);
                 this.reportStats();
                 NotificationHelper.getInstance().cancelNotification();

@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotation2.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@Supertypes(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 public @interface TypeParamNames {
     String[] value();
 }

@@ -6,14 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotation2.HierarchyDefault;
-import app.annotation2.Supertypes;
-import app.annotation2.HiddenQualifier;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@HierarchyDefault
-@Supertypes({})
-@HiddenQualifier
+@DefaultQualifierInHierarchy
+@SubtypeOf({})
+@InvisibleQualifier
 public @interface TypeUseMarker {}

@@ -6,18 +6,18 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotation2.BoundLocation;
-import app.annotation2.ApplicableLocations;
-import app.annotation2.Supertypes;
-import app.annotation2.DefaultLocation;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultFor;
 import app.annotation2.QualifierMarker;
 
 @QualifierMarker
-@DefaultLocation(BoundLocation.LOWER_BOUND)
-@ApplicableLocations({BoundLocation.EXPLICIT_LOWER_BOUND, BoundLocation.EXPLICIT_UPPER_BOUND})
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Supertypes({IndexAnnotation.class, NamedAnnotation.class})
+@SubtypeOf({IndexAnnotation.class, NamedAnnotation.class})
 public @interface BoundedAnnotation {
 }

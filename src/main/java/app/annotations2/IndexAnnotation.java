@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotation2.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
-@Supertypes(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

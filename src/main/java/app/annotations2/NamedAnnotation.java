@@ -5,11 +5,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotation2.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 import app.annotation2.QualifierMarker;
 
 @QualifierMarker
-@Supertypes(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 @Target({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotation2.HierarchyOf;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
-@HierarchyOf(TypeUseMarker.class)
+@PolymorphicQualifier(TypeUseMarker.class)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -6,17 +6,17 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotation2.BoundLocation;
-import app.annotation2.ApplicableLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.TargetLocations;
 import app.annotation2.TopQualifier;
-import app.annotation2.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 import app.annotation2.QualifierMarker;
 
 @QualifierMarker
-@Supertypes({})
+@SubtypeOf({})
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @TopQualifier
-@ApplicableLocations({BoundLocation.EXPLICIT_LOWER_BOUND, BoundLocation.EXPLICIT_UPPER_BOUND})
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseMarker {

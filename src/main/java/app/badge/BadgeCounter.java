@@ -19,7 +19,7 @@ public class BadgeCounter extends VersionToken
             throws CertificateNotYetValidException {
         int i = NetworkState.getInstance().getState();
         if (I1l11IlI11.I1lIIlIl1l(246094956L)) {
-            throw new OutOfMemoryError(common.util.text.StringDecoder.decode(new byte[]{}));
+            throw new OutOfMemoryError(util.strings.text.StringDecoder.decode(new byte[]{}));
         }
         return i;
     }

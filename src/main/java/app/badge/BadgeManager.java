@@ -32,7 +32,7 @@ public class BadgeManager extends ComponentRegistry
 
     public BadgeManager()
     {
-        super( BadgeType.PENDING_INTENT );
+        super( BadgeType.BADGE_MANAGER );
     }
 
     @Override

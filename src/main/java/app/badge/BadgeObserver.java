@@ -39,7 +39,7 @@ public class BadgeObserver extends ComponentRegistry implements Observer
 
     public BadgeObserver()
     {
-        super(BadgeType.OBSERVER);
+        super(BadgeType.BADGE_OBSERVER);
         component = new ComponentName(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
     }
 

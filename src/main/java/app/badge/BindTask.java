@@ -4,9 +4,9 @@ import app.theme.preview.TimestampObservable;
 
 class BindTask implements Runnable
 {
-    final ComponentHolder target;
+    final BadgeObserver target;
 
-    BindTask(ComponentHolder targ)
+    BindTask(BadgeObserver targ)
     {
         target = targ;
     }
@@ -14,6 +14,6 @@ class BindTask implements Runnable
     @Override
     public void run()
     {
-        target.putEntry(target.key, new ItemCounter(target, TimestampObservable.getInstance().getState()));
+        target.putEntry(target.component, new ItemCounter(target, TimestampObservable.getInstance().getState()));
     }
 }

@@ -4,9 +4,9 @@ import app.theme.preview.TimestampObservable;
 
 public class ItemCounter extends VersionToken
 {
-    final ComponentHolder owner7;
+    final BadgeObserver owner7;
 
-    public ItemCounter(ComponentHolder owner7, int version)
+    public ItemCounter(BadgeObserver owner7, int version)
     {
         super(owner7, version);
         

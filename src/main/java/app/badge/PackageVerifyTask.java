@@ -14,9 +14,9 @@ import app.analytics.events.Analytics;
 
 class PackageVerifyTask implements Runnable {
     final ModuleManager host;
-    final OverlayView request;
+    final ChangeEvent request;
 
-    PackageVerifyTask(ModuleManager host, OverlayView request) {
+    PackageVerifyTask(ModuleManager host, ChangeEvent request) {
         this.host = host;
         this.request = request;
     }
@@ -25,20 +25,20 @@ class PackageVerifyTask implements Runnable {
     public void run() {
         try {
             try {
-                if (!this.host.enabled) {
+                if (!this.host.mEnabled) {
                     if (ReceiverFlags.check(1)) {
                         String packageName = this.request.component.getPackageName();
-                        if (ModuleManager.entryNames != null && ModuleManager.entryNames.contains(packageName)) {
+                        if (ModuleManager.sPackageFilter != null && ModuleManager.sPackageFilter.contains(packageName)) {
                             return;
                         }
                         if (this.request.count > 0 && this.request.count == 1) {
-                            if (TextUtils.isEmpty(this.host.label)) {
-                                this.host.label = ComponentLookup.resolveComponentByUri(this.host.context).getPackageName();
+                            if (TextUtils.isEmpty(this.host.mCpNm)) {
+                                this.host.mCpNm = ComponentLookup.resolveComponentByUri(this.host.mContext).getPackageName();
                             }
-                            if (TextUtils.isEmpty(this.host.title)) {
-                                this.host.title = ComponentLookup.resolveComponentWithExtra(this.host.context).getPackageName();
+                            if (TextUtils.isEmpty(this.host.mCpDescri)) {
+                                this.host.mCpDescri = ComponentLookup.resolveComponentWithExtra(this.host.mContext).getPackageName();
                             }
-                            if (packageName.equals(this.host.label) || packageName.equals(this.host.title)) {
+                            if (packageName.equals(this.host.mCpNm) || packageName.equals(this.host.mCpDescri)) {
                                 Analytics.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                             } else {
                                 Analytics.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -73,7 +73,7 @@ class ConnectivityReceiver extends BroadcastReceiver {
         }
 
         if (!events.isEmpty()) {
-            SettingsObserver.access$13400(owner);
+            owner.markChanged();
             owner.notifyObservers(events);
         }
     }

@@ -568,8 +568,8 @@ public class QuickNotification {
         }
 
         try {
-            builder.b(collapsedViews).c(views);
-            notification = builder.b();
+            builder.setCustomContentView(collapsedViews).setCustomBigContentView(views);
+            notification = builder.build();
         } catch (Exception e) {
             if (AppLog.enabled) {
                 AppLog.error(LOG_TAG, StringDecoder.decode(new byte[]{}), e);

@@ -78,7 +78,7 @@ class LoadingDialog(context: Context) : Dialog(context) {
 
         // Apply constraints
         val constraintSet = ConstraintSet()
-        constraintSet.b(layout)
+        constraintSet.clone(layout)
 
         // Progress bar constraints
         constraintSet.connect(
@@ -112,7 +112,7 @@ class LoadingDialog(context: Context) : Dialog(context) {
             ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM
         )
 
-        constraintSet.c(layout)
+        constraintSet.applyTo(layout)
 
         setContentView(layout)
 

@@ -21,7 +21,7 @@ import util.strings.text.StringDecoder
 
 class PolicyDialog(context: Context) : Dialog(context, R.style.he) {
 
-    private var onAgree: () -> Unit = EmptyConfirmAction.instance
+    private var onAgree: () -> Unit = EmptyConfirmAction
     private var onDecline: () -> Unit = CheckedCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ public class RecyclerPanel extends BasePresenter {
         super(activity, listener, enable);
         recyclerView = (RecyclerView) findView(R.id.bh3);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.b(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         setupViews();
 		findView(R.id.bg0).setOnClickListener(new ActionClickListener(this));

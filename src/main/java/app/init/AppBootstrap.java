@@ -12,7 +12,7 @@ import java.security.cert.CertificateExpiredException;
 
 import util.strings.text.StringDecoder;
 
-import app.sdk.core.SdkInitializer;
+import app.sdk.init.SdkInitializer;
 
 /**
  * 统一初始化类，管理SDK初始化流程

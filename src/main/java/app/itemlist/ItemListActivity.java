@@ -2,13 +2,12 @@ package app.itemlist;
 
 import app.ui.activity.BaseActivity;
 
-import display.metrics.util.ScreenUtils;
 
 import contract.list.callback.ItemListCallback;
 
-import model.data.entity.Item;
+import app.model.TrackedItem;
 
-import popup.common.confirm.ConfirmDialog;
+import app.dialog.confirm.ConfirmDialog;
 
 import app.ui.dialog2.TitleBar;
 
@@ -57,7 +56,7 @@ import util.strings.text.StringDecoder;
 
 import listing.views.rows.ItemListAdapter;
 
-import stats.event.report.EventReporter;
+import app.analytics.events.Analytics;
 
 public class ItemListActivity extends BaseActivity implements ItemListCallback, View.OnClickListener {
     private Button actionButton;
@@ -70,7 +69,7 @@ public class ItemListActivity extends BaseActivity implements ItemListCallback, 
     private ConfirmDialog dialog;
     private ImageButton selectButton;
 
-    List<Item> items;
+    List<TrackedItem> items;
 
     private boolean editMode;
 
@@ -169,7 +168,7 @@ public class ItemListActivity extends BaseActivity implements ItemListCallback, 
         if (win != null) {
             WindowManager.LayoutParams lp = win.getAttributes();
             if (lp != null) {
-                lp.width = ScreenUtils.getScreenWidth(LauncherApp.getApp()) - DensityUtils.dpToPx(LauncherApp.getContext(), 32.0f);
+                lp.width = DensityUtils.getScreenWidth(LauncherApp.getApp()) - DensityUtils.dpToPx(LauncherApp.getContext(), 32.0f);
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 lp.gravity = Gravity.CENTER;
                 win.setAttributes(lp);
@@ -199,7 +198,7 @@ public class ItemListActivity extends BaseActivity implements ItemListCallback, 
         switch (v.getId()) {
             case R.id.b7a:
                 onBackPressed();
-                EventReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                Analytics.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 break;
             case R.id.bb:
                 if (editMode) {
@@ -209,13 +208,13 @@ public class ItemListActivity extends BaseActivity implements ItemListCallback, 
                     adapter.selectAll(allSelected);
                 } else {
                     openDetail(null);
-                    EventReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                    Analytics.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 }
                 break;
             case R.id.l8:
                 if (dialog != null) {
                     dialog.show();
-                    EventReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                    Analytics.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 }
                 break;
         }
@@ -232,7 +231,7 @@ public class ItemListActivity extends BaseActivity implements ItemListCallback, 
 
         if (changed) reloadItems();
 
-        EventReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        Analytics.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
     }
 
     @Override
@@ -300,7 +299,7 @@ public class ItemListActivity extends BaseActivity implements ItemListCallback, 
     }
 
     @Override
-    public void openDetail(Item item) {
+    public void openDetail(TrackedItem item) {
         Intent intent = new Intent(this, NoteEditActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), item);
         startActivityForResult(intent, 11);

@@ -2,7 +2,7 @@ package app.itemlist;
 
 import util.strings.text.StringDecoder;
 
-import stats.event.report.EventReporter;
+import app.analytics.events.Analytics;
 
 class ListReloadRunnable implements Runnable {
     final ActivityHolder owner;
@@ -14,7 +14,7 @@ class ListReloadRunnable implements Runnable {
     public void run() {
         if (owner.activity.adapter != null) {
             owner.activity.adapter.setItems(owner.activity.items);
-            EventReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), owner.activity.items == null ? StringDecoder.decode(new byte[]{}) : ("" + owner.activity.items.size()), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            Analytics.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), owner.activity.items == null ? StringDecoder.decode(new byte[]{}) : ("" + owner.activity.items.size()), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import util.strings.text.StringDecoder;
 
-import app.util.device.DeviceHelper;
+import app.util.device.DeviceIdUtil;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -74,7 +74,7 @@ public class DeviceInfo {
     public JSONObject buildDeviceInfo() {
         JSONObject root = new JSONObject();
         try {
-            root.put(StringDecoder.decode(new byte[]{}), DeviceHelper.getDeviceId());
+            root.put(StringDecoder.decode(new byte[]{}), DeviceIdUtil.getDeviceId());
             root.put(StringDecoder.decode(new byte[]{}), DeviceInfo2.getSerial(LauncherApp.getContext()));
             root.put(StringDecoder.decode(new byte[]{}), AppPackageUtils.getVersionName(LauncherApp.getContext()));
             root.put(StringDecoder.decode(new byte[]{}), ConfigStore.getDeviceType(LauncherApp.getContext()));

@@ -203,7 +203,7 @@ public class WallpaperColorCache {
             }
             BitmapDrawable drawable = null;
             if (manager != null) {
-                Drawable raw = drawableProvider.createDrawable(manager, retry);
+                Drawable raw = drawableProvider.loadDrawable(manager, retry);
                 if (raw != null) {
                     drawable = toBitmapDrawable(raw);
                 }
@@ -242,12 +242,23 @@ public class WallpaperColorCache {
         return new BitmapDrawable(bmp);
     }
 
+    /** The wallpaper drawable last loaded, if still held; else the system's. */
+    public static BitmapDrawable getCachedDrawable(WallpaperManager manager) {
+        synchronized (cacheLock) {
+            BitmapDrawable cached = cachedDrawable != null ? cachedDrawable.get() : null;
+            if (cached != null && cached.getBitmap() != null && !cached.getBitmap().isRecycled()) {
+                return cached;
+            }
+        }
+        return getWallpaperDrawable(manager);
+    }
+
     public static BitmapDrawable getWallpaperDrawable(WallpaperManager manager) {
         try {
             return (BitmapDrawable) manager.getDrawable();
         } catch (Exception e) {
-            WallpaperLoader loader = new WallpaperLoader(manager);
-            return BackgroundExecutor.runAndWait(loader);
+            WallpaperDrawableLoader loader = new WallpaperDrawableLoader(manager);
+            return (BitmapDrawable) BackgroundExecutor.runAndWait(loader);
         }
     }
 

@@ -14,6 +14,13 @@ import util.strings.text.StringDecoder;
 class WallpaperDrawableLoader implements Callable {
     WallpaperManager wallpaperManager;
 
+    WallpaperDrawableLoader() {
+    }
+
+    WallpaperDrawableLoader(WallpaperManager wallpaperManager) {
+        this.wallpaperManager = wallpaperManager;
+    }
+
     @Override
     public Object call() throws Exception {
         if (llIIl1IIII.Il1llIlI1l(StringDecoder.decode(new byte[]{}), 7693)) {

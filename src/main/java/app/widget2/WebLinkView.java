@@ -17,7 +17,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 import androidx.constraintlayout.widget.I1lllI1l1l;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import com.king.launcher.customitem.view.CommonWebActivity;
+import app.webview3.BrowserActivity;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DeviceInfo;
 import com.sys.launcher.utils.DensityUtils;
@@ -56,7 +56,7 @@ public class WebLinkView extends LinearLayout implements View.OnClickListener {
 				return;
 			}
 			if (view.getId() == R.id.kh) {
-				final Intent intent = new Intent(context, CommonWebActivity.class);
+				final Intent intent = new Intent(context, BrowserActivity.class);
 				intent.putExtra(StringDecoder.decode(new byte[]{}), url);
 				intent.putExtra(StringDecoder.decode(new byte[]{}), false);
 				intent.putExtra(StringDecoder.decode(new byte[]{}), entryName);

@@ -12,7 +12,7 @@ import androidx.core.widget.WidgetStateGuard
 import androidx.loader.content.drawable.LoaderDrawableGuard
 import androidx.loader.content.drawable.LoaderDrawableCheckC
 import androidx.loader.content.drawable.LoaderDrawableCheckG
-import app.increase.receiver.LauncherResourceIds
+import com.sys.launcher.utils.LauncherResourceIds
 import app.log2.AppLog
 import util.strings.text.StringDecoder
 import java.security.KeyStoreException

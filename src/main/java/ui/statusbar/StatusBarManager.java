@@ -201,12 +201,12 @@ public class StatusBarManager {
     }
 
     public List<String> getNames() {
-        return provider == null ? null : provider.getNames();
+        return provider == null ? null : provider.getAllowedPackages();
     }
 
     public List<String> getKeys() {
         try {
-            List<String> keys = provider == null ? null : provider.getKeys();
+            List<String> keys = provider == null ? null : provider.getBlockedPackages();
             if (Il1llII1ll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));
             }
@@ -254,7 +254,7 @@ public class StatusBarManager {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
             }
             if (provider != null)
-                provider.reset();
+                provider.init();
             if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 178125162L)) {
                 throw new InstantiationException(StringDecoder.decode(new byte[]{}));
             }

@@ -1,25 +1,25 @@
 package util.pool;
 
-import lib.util.checks.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.core.util.Pools;
 
-import lib.pool.support.ObjectPools;
-import lib.pool.support.PoolableObject;
-import lib.pool.support.StateChecker;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
-final class PooledResource<Z> implements PoolableObject, Resource<Z> {
+final class PooledResource<Z> implements Poolable, Resource<Z> {
   private static final Pools.Pool<PooledResource<?>> pool =
-      ObjectPools.create(20, new PooledResourceFactory());
+      FactoryPools.threadSafe(20, new PooledResourceFactory());
 
-  private final StateChecker stateVerifier = StateChecker.create();
+  private final StateVerifier stateVerifier = StateVerifier.newInstance();
   private Resource<Z> resource;
   private boolean isLocked;
   private boolean isRecycled;
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   static <Z> PooledResource<Z> obtain(Resource<Z> resource) {
-    PooledResource<Z> result = (PooledResource<Z>) Checks.checkNotNull(pool.acquire());
+    PooledResource<Z> result = (PooledResource<Z>) Preconditions.checkNotNull(pool.acquire());
     result.init(resource);
     return result;
   }
@@ -36,7 +36,7 @@ final class PooledResource<Z> implements PoolableObject, Resource<Z> {
   }
 
   synchronized void unlock() {
-    stateVerifier.verify();
+    stateVerifier.throwIfRecycled();
     if (!isLocked) {
       throw new IllegalStateException("Already unlocked");
     }
@@ -63,7 +63,7 @@ final class PooledResource<Z> implements PoolableObject, Resource<Z> {
 
   @Override
   public synchronized void recycle() {
-    stateVerifier.verify();
+    stateVerifier.throwIfRecycled();
     isRecycled = true;
     if (!isLocked) {
       resource.recycle();
@@ -72,7 +72,7 @@ final class PooledResource<Z> implements PoolableObject, Resource<Z> {
   }
 
   @Override
-  public StateChecker getVerifier() {
+  public StateVerifier getVerifier() {
     return stateVerifier;
   }
 }

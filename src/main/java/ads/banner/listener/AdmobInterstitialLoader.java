@@ -34,7 +34,7 @@ import app.data.model.AdLoadListener;
 import app.data.model.EventListener;
 
 public class AdmobInterstitialLoader implements FullscreenAdDelegate {
-    private String adUnitId;
+    final String adUnitId;
 
     public AdmobInterstitialLoader(String str) {
         this.adUnitId = str;
@@ -70,7 +70,7 @@ public class AdmobInterstitialLoader implements FullscreenAdDelegate {
                 eventListener.onAdError(10011, StringDecoder.decode(new byte[]{}));
             }
         } else {
-            interstitialAd.setImmersiveMode(adData.isImmersiveMode());
+            interstitialAd.setImmersiveMode(adData.isSecure());
             interstitialAd.setOnPaidEventListener(adValue -> {
                 long valueMicros = adValue.getValueMicros();
                 String currencyCode = adValue.getCurrencyCode();
@@ -85,7 +85,7 @@ public class AdmobInterstitialLoader implements FullscreenAdDelegate {
                 AdAnalyticsHub.Companion.getInstance().reportAdRevenue(valueMicros, currencyCode);
                 AdAnalyticsHub.Companion.getInstance().accumulateAdRevenue(valueMicros, currencyCode);
                 AdAnalyticsHub.Companion.getInstance().logPaidEvent(valueMicros, adData.getName(), StringDecoder.decode(new byte[]{}), currencyCode, adData.getCache().getKey(), 1);
-                new AdRevenueTracker().track(adValue);
+                new AdRevenueTracker().recordAdValue(adValue);
                 if (I1III1llll.lIIllII1l1(181746115L)) {
                     Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 }

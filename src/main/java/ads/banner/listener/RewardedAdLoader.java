@@ -17,7 +17,7 @@ import com.mobile.business.utils.AppLogger;
 import java.io.NotActiveException;
 import java.security.KeyStoreException;
 
-import ads.core.delegate.FullscreenAdDelegate;
+import loader.api.source.RewardedLoader;
 import ads.wrappers.RewardedAdWrapper;
 
 import util.strings.text.StringDecoder;
@@ -30,9 +30,9 @@ import app.data.model.DataSource;
 import app.data.model.AdLoadListener;
 import app.data.model.EventListener;
 
-public class RewardedAdLoader implements FullscreenAdDelegate {
+public class RewardedAdLoader implements RewardedLoader {
 
-    private String adUnitId;
+    final String adUnitId;
 
     public RewardedAdLoader(final String adUnitId) {
         this.adUnitId = adUnitId;
@@ -121,7 +121,7 @@ public class RewardedAdLoader implements FullscreenAdDelegate {
         });
 
 
-        rewardedAd.setFullScreenContentCallback(new RewardedShowCallback(this, adShowingListener));
+        rewardedAd.setFullScreenContentCallback(new FullScreenAdapter(this, adShowingListener));
         rewardedAd.show(activity, rewardItem -> {
                     try {
                         if (l1IIlII11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 4262)) {

@@ -21,14 +21,14 @@ import app.data.model.AdLoadListener
 import app.data.model.DataSource
 import ads.analytics.event.AdAnalyticsHub
 import util.strings.text.StringDecoder
-import ads.core.delegate.FullscreenAdDelegate
+import loader.api.source.RewardedLoader
 import java.io.InterruptedIOException
 import java.io.UTFDataFormatException
 import java.net.UnknownServiceException
 import java.security.ProviderException
 import time.temporal.internal.l111lI1l1I
 
-class RewardedAdLoader(private val adUnitId: String) : FullscreenAdDelegate {
+class RewardedAdLoader(private val adUnitId: String) : RewardedLoader {
     private var callback: EventListener? = null
 
     // Listener registered by the last showAd call

@@ -400,16 +400,16 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         try {
             int i = v.getId();
             if (i == R.id.ad_image) {
-                EventTracker.record(1);
+                EventTracker.sendStatusEvent(1);
                 if (adController != null) {
                     adController.toggleVisibility();
                     return;
                 }
             } else if (i == R.id.ad_close) {
-                EventTracker.record(1);
+                EventTracker.sendStatusEvent(1);
                 closeAndReport(false);
             } else if (i == R.id.ad_button) {
-                EventTracker.record(2);
+                EventTracker.sendStatusEvent(2);
                 if (adController != null) {
                     adController.verify();
                     return;
@@ -593,7 +593,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
 
     @Override
     public void onBackPressed() {
-        EventTracker.record(3);
+        EventTracker.sendStatusEvent(3);
         if (adRenderer instanceof ThemePreviewView) {
             ((ThemePreviewView) adRenderer).start();
         }
@@ -712,7 +712,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
             if (l1lIl1IIII.IlIll11lI1(StringDecoder.decode(new byte[]{}), 4293)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
             }
-            EventTracker.record(4);
+            EventTracker.sendStatusEvent(4);
             if (adRenderer instanceof ThemePreviewView) {
                 ((ThemePreviewView) adRenderer).refresh();
             }

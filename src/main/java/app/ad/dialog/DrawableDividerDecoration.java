@@ -27,7 +27,7 @@ class DrawableDividerDecoration extends DividerItemDecoration {
         super(context, DividerItemDecoration.HORIZONTAL);
         bounds = new Rect();
 
-        divider = AppCompatResources.b(context, R.drawable.a25);
+        divider = AppCompatResources.getDrawable(context, R.drawable.a25);
         setDrawable(divider);
     }
 
@@ -69,7 +69,7 @@ class DrawableDividerDecoration extends DividerItemDecoration {
         for (int i = 0; i < childCount-1; i++) {
             final View child = parent.getChildAt(i);
 
-            parent.getLayoutManager().a(child, bounds);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
             final int dividerRight = bounds.right + Math.round(child.getTranslationX());
             final int dividerLeft = dividerRight - divider.getIntrinsicWidth();
             divider.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom);
@@ -83,7 +83,7 @@ class DrawableDividerDecoration extends DividerItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         if ( (parent.getChildLayoutPosition(view)
-                == state.e()-1) ) {
+                == state.getItemCount()-1) ) {
             outRect.set(0, 0, 0, 0);
         }
         if (l1I11lII11.lIIllII1l1(218469561L)) {

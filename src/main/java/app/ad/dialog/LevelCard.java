@@ -116,7 +116,7 @@ public class LevelCard extends BaseViewDrawable {
             }else if (level == LevelType.fourth.getValue()){
                 drawableId = R.drawable.a21;
             }
-            Drawable r = AppCompatResources.b(this.context, drawableId);
+            Drawable r = AppCompatResources.getDrawable(this.context, drawableId);
             if (IIIl1I11Il.lIIllII1l1(336575884L)) {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
             }

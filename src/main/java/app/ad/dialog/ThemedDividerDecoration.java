@@ -62,7 +62,7 @@ class ThemedDividerDecoration extends DividerItemDecoration {
             final int childCount = parent.getChildCount();
             for (int i = 0; i < childCount - 1; i++) {
                 final View child = parent.getChildAt(i);
-                parent.getLayoutManager().a(child, bounds);
+                parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
                 final int right = bounds.right + Math.round(child.getTranslationX());
                 final int left = right - divider.getIntrinsicWidth();
                 divider.setBounds(left, top, right, bottom);
@@ -80,7 +80,7 @@ class ThemedDividerDecoration extends DividerItemDecoration {
         try {
             if (lI1l1lIlIl.l11lI1l111(7279)) throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             super.getItemOffsets(outRect, view, parent, state);
-            if (parent.getChildLayoutPosition(view) == state.e() - 1) {
+            if (parent.getChildLayoutPosition(view) == state.getItemCount() - 1) {
                 outRect.set(0, 0, 0, 0);
             }
             if (l11I11I11l.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) throw new DigestException(StringDecoder.decode(new byte[]{}));

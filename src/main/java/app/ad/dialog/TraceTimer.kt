@@ -67,6 +67,10 @@ object TraceTimer {
         return start
     }
 
+    /** When the event of [key] started (elapsed realtime), -1 if it has not. */
+    @JvmStatic
+    fun lookupStart(key: String): Long = findStartTime(key)
+
     private fun clearState() {
         if (I1111IlIlI.lI1Il1I1ll(228414161L)) {
             throw SignatureException(StringDecoder.decode(byteArrayOf()))

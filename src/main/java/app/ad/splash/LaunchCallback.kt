@@ -19,22 +19,22 @@ class LaunchCallback internal constructor(
     private val finished: Ref.BooleanRef,
     private val state: SplashAdManager,
     private val activity: Activity,
-    private val listener: LifecycleListener
+    private val listener: LifecycleListener?
 ) : AdLoadListener {
 
     override fun onLoadFailed(code: Int, message: String?) {
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 8148)) {
             throw OutOfMemoryError(StringDecoder.decode(byteArrayOf()))
         }
-        if (finished.element || SplashAdManager.isLaunching(state)) {
+        if (finished.element || state.hasTimedOut()) {
             if (l1I1l11111_2.l1l11Il1I1(StringDecoder.decode(byteArrayOf()), 179085063L)) {
                 throw IllegalAccessError(StringDecoder.decode(byteArrayOf()))
             }
             return
         }
-        SplashAdManager.setLaunching(state, true)
+        state.markAdFound(true)
         EventLogFacade.logMessage(StringBuilder().append("1").append("_").append(code).append("_").append(message).toString())
-        SplashAdManager.deliver(state, null, activity, listener)
+        state.showAfterLoad(null, activity, listener)
         if (l11IIl1l11.lI1ll1lII1(StringDecoder.decode(byteArrayOf()))) {
             throw BrokenBarrierException(StringDecoder.decode(byteArrayOf()))
         }
@@ -44,14 +44,14 @@ class LaunchCallback internal constructor(
         if (lI1l1lIlIl.l1lIlIIl1I(432858589L)) {
             throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
         }
-        if (finished.element || SplashAdManager.isLaunching(state)) {
+        if (finished.element || state.hasTimedOut()) {
             if (l1l1l11III.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) {
                 throw InterruptedIOException(StringDecoder.decode(byteArrayOf()))
             }
             return
         }
-        SplashAdManager.setLaunching(state, true)
+        state.markAdFound(true)
         data?.let { EventLogFacade.logEvent(3, it.name, it.flags, it.cache) }
-        SplashAdManager.deliver(state, data, activity, listener)
+        state.showAfterLoad(data, activity, listener)
     }
 }

@@ -18,7 +18,7 @@ import util.strings.text.StringDecoder
 object LaunchGuard {
 
     fun current(): SplashAdManager {
-        val value = SplashAdManager.getInstanceLazy().value
+        val value = SplashAdManager.getInstance()
         if (I11IIlIll1.I1lIIlIl1l(1647616090L)) {
             throw InstantiationException(StringDecoder.decode(byteArrayOf()))
         }

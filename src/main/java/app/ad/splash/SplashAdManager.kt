@@ -49,6 +49,7 @@ class SplashAdManager {
                 return field
             }
 
+        @JvmStatic
         fun getInstance(): SplashAdManager = instance.value
     }
 
@@ -132,7 +133,7 @@ class SplashAdManager {
         EventLogFacade.logStatus(priority.code)
 
         val loaded = Ref.BooleanRef()
-        val callback = SplashLoadCallback(loaded,this, activity, listener)
+        val callback = LaunchCallback(loaded,this, activity, listener)
 
         val ad = ServiceLocator.primaryService.load(activity, priority, callback)
         if (ad == null) {

@@ -114,7 +114,7 @@ class AdController {
                 AdLogger.logWarning(isInterstitial, StringDecoder.decode(byteArrayOf()))
                 return false
             } else {
-                if (TimeUtils.a(
+                if (TimeUtils.isToday(
                         MmkvStore.getLong(
                             StringDecoder.decode(byteArrayOf()),
                             0L

@@ -106,7 +106,7 @@ public class AdManager {
         } else {
             ChannelRouter.unregisterKey(String.valueOf(1));
             SettingsManager.getInstance().setAdPending(false);
-            ToastUtils.a(R.string.aj);
+            ToastUtils.showShort(R.string.aj);
             if (callback != null) {
                 callback.onResult(false);
             }

@@ -61,7 +61,7 @@ class FactoryProduct {
             } else {
                 secondaryReady.element = true
                 TabReporter.logEvent(StringDecoder.decode(byteArrayOf()))
-                ToastUtils.a(R.string.aj)
+                ToastUtils.showShort(R.string.aj)
                 callback?.onResult(false)
             }
         } else {

@@ -59,8 +59,8 @@ import java.util.List;
 
 import throttle.CallThrottler;
 
-import app.ui.pulllist.RefreshMode;
-import app.ui.pulllist.PullListView;
+import app.widget.pullrefresh.RefreshMode;
+import app.widget.pullrefresh.PullListView;
 
 import util.strings.text.StringDecoder;
 

@@ -1,5 +1,6 @@
 package app.ads.loader2;
 
+import lombok.SneakyThrows;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -26,7 +27,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
 import time.temporal.internal.lIIIlll1l1;
 
-import app.widget.pull.PullListView;
+import app.widget.pullrefresh.PullListView;
 
 import util.strings.text.StringDecoder;
 
@@ -61,8 +62,9 @@ public class PagerHostView extends PullListView {
       }
    }
 
+   @SneakyThrows
    @Override
-   protected ListView createListView(Context context, AttributeSet attrs) throws CertificateExpiredException {
+   protected ListView createListView(Context context, AttributeSet attrs) {
       TouchInterceptLayout2 listView = new TouchInterceptLayout2(this, context, attrs);
       if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 287184347L)) {
          throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));

@@ -1,8 +1,9 @@
 package app.ads.loader2;
 
+import lombok.SneakyThrows;
 import java.net.NoRouteToHostException;
 
-import app.ui.list.ActionListener;
+import app.widget.pullrefresh.ActionListener;
 
 class ThemeCallback implements ActionListener {
     final LoadMoreListLayout owner;
@@ -11,14 +12,15 @@ class ThemeCallback implements ActionListener {
         this.owner = loadmoreList2;
     }
 
+    @SneakyThrows
     @Override
-    public void onStart() throws NoRouteToHostException {
+    public void onRefresh() {
         this.owner.startTime = System.currentTimeMillis();
         this.owner.attachRefreshListener();
     }
 
     @Override
-    public void onComplete() {
+    public void onLoadMore() {
         if (this.owner.hasMore) {
             this.owner.onRetryClicked();
         } else {

@@ -65,9 +65,9 @@ class TipContainer(@JvmField val context: Context) {
         container.removeAllViews()
 
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        params.leftMargin = ConvertUtils.a(15f)
+        params.leftMargin = ConvertUtils.dp2px(15f)
         params.rightMargin = params.leftMargin
-        params.bottomMargin = ConvertUtils.a(20f)
+        params.bottomMargin = ConvertUtils.dp2px(20f)
 
         val adFactory = ResultAdFactory(context, type, clickListener)
         presenter = adFactory.createHolder(container, isOverInterval, true, isLast)

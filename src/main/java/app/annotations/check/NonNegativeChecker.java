@@ -1,7 +1,7 @@
 package app.annotations.check;
 
-import app.annotations.meta.TypeQualifierValidator;
-import app.annotations.meta.When;
+import javax.annotation.meta.TypeQualifierValidator;
+import javax.annotation.meta.When;
 
 /** Checks that numbers are >= 0. */
 public class NonNegativeChecker implements TypeQualifierValidator<NonNegative> {

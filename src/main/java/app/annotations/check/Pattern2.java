@@ -4,7 +4,8 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import app.annotations.meta.TypeQualifier;
+import javax.annotation.meta.TypeQualifier;
+import org.checkerframework.checker.regex.qual.Regex;
 
 /**
  * Denotes that the annotated String element must match the given regular

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotation2.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Defines an empty type hint.
@@ -14,6 +14,6 @@ import app.annotation2.Supertypes;
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@Supertypes({})
+@SubtypeOf({})
 public @interface EmptyTypeHint {
 }

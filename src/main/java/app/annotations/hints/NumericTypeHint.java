@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotation2.UseLocation;
-import app.annotation2.HierarchyDefault;
-import app.annotation2.Supertypes;
-import app.annotation2.DefaultForTypes;
-import app.annotation2.PrimitiveKind;
-import app.annotation2.BoundForTypes;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.UpperBoundFor;
 
 /**
  * Defines a hint for numeric types.
@@ -19,15 +19,15 @@ import app.annotation2.BoundForTypes;
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@HierarchyDefault
-@Supertypes(EmptyTypeHint.class)
-@DefaultForTypes(
-        typeKinds = {PrimitiveKind.BYTE, PrimitiveKind.INT, PrimitiveKind.LONG, PrimitiveKind.SHORT, PrimitiveKind.FLOAT, PrimitiveKind.DOUBLE},
+@DefaultQualifierInHierarchy
+@SubtypeOf(EmptyTypeHint.class)
+@DefaultFor(
+        typeKinds = {TypeKind.BYTE, TypeKind.INT, TypeKind.LONG, TypeKind.SHORT, TypeKind.FLOAT, TypeKind.DOUBLE},
         types = {Byte.class, Integer.class, Long.class, Short.class, Float.class, Double.class},
-        value = UseLocation.EXCEPTION_PARAMETER
+        value = TypeUseLocation.EXCEPTION_PARAMETER
 )
-@BoundForTypes(
-        typeKinds = {PrimitiveKind.FLOAT, PrimitiveKind.DOUBLE},
+@UpperBoundFor(
+        typeKinds = {TypeKind.FLOAT, TypeKind.DOUBLE},
         types = {Float.class, Double.class}
 )
 public @interface NumericTypeHint {

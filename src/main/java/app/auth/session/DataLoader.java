@@ -1,9 +1,9 @@
 package app.auth.session;
 
-import network.http.toolbox.StringHttpRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import app.core.common.AppSettings;
-import app.core.common.HttpQueueFactory;
+import com.android.volley.toolbox.Volley;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,10 +29,10 @@ import java.util.Map;
 
 import util.strings.text.StringDecoder;
 
-import network.http.core.ErrorListener;
-import network.http.core.HttpRequest;
-import network.http.core.HttpRequestQueue;
-import network.http.core.ResponseListener;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response.Listener;
 
 import app.data.model.DataItem;
 import app.data.model.DataResponse;
@@ -40,17 +40,17 @@ import app.data.model.StoredToken;
 
 public class DataLoader {
     private static final String REQUEST_TAG = StringDecoder.decode(new byte[]{});
-    private HttpRequest<String> currentRequest;
-    private HttpRequest<String> pendingRequest;
+    private Request<String> currentRequest;
+    private Request<String> pendingRequest;
     private LoadCallback<DataItem> callback;
     private Map<String, String> headers;
     private StoredToken storedToken;
-    private ResponseListener responseListener = new ResponseHandler(this);
+    private Listener responseListener = new ResponseHandler(this);
     private ErrorListener errorListener = new ErrorHandler(this);
-    private HttpRequestQueue requestQueue;
+    private RequestQueue requestQueue;
 
     public DataLoader(Context context) {
-        requestQueue = HttpQueueFactory.create(context);
+        requestQueue = Volley.newRequestQueue(context);
     }
 
     public void setCallback(LoadCallback<DataItem> callback) {
@@ -74,7 +74,7 @@ public class DataLoader {
             deliverError(null);
             return;
         }
-        HttpRequest<String> request;
+        Request<String> request;
         if (withHeaders) {
             request = createHeaderRequest(url);
         } else {
@@ -85,12 +85,12 @@ public class DataLoader {
         requestQueue.add(currentRequest);
     }
 
-    private HttpRequest<String> createHeaderRequest(String url) {
+    private Request<String> createHeaderRequest(String url) {
         return new HeaderStringRequest(headers, 0, url, responseListener, errorListener);
     }
 
-    private HttpRequest<String> createPlainRequest(String url) {
-        StringHttpRequest request = new StringHttpRequest(0, url, responseListener, errorListener);
+    private Request<String> createPlainRequest(String url) {
+        StringRequest request = new StringRequest(0, url, responseListener, errorListener);
         if (lIIIlll1l1.I11IllI11l(319481517L)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -165,7 +165,7 @@ public class DataLoader {
         if (lllIlllll1_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 6506)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
-        HttpRequestQueue queue = this.requestQueue;
+        RequestQueue queue = this.requestQueue;
         if (queue != null) {
             queue.cancelAll(REQUEST_TAG);
             pendingRequest = null;

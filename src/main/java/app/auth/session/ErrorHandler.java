@@ -1,7 +1,7 @@
 package app.auth.session;
 
-import network.http.core.ErrorListener;
-import network.http.core.HttpError;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
 
 class ErrorHandler implements ErrorListener {
     final DataLoader loader;
@@ -11,7 +11,7 @@ class ErrorHandler implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(HttpError error) {
+    public void onErrorResponse(VolleyError error) {
         loader.deliverError(error.getMessage());
     }
 }

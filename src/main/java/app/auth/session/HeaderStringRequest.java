@@ -1,6 +1,6 @@
 package app.auth.session;
 
-import network.http.toolbox.StringHttpRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import androidx.loader.content.drawable.I1111IlIlI;
 
@@ -9,24 +9,24 @@ import java.util.Map;
 
 import util.strings.text.StringDecoder;
 
-import network.http.core.AuthError;
-import network.http.core.ErrorListener;
-import network.http.core.ResponseListener;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
 
-public class HeaderStringRequest extends StringHttpRequest {
+public class HeaderStringRequest extends StringRequest {
     private Map<String, String> headers;
 
-    public HeaderStringRequest(Map<String, String> headers, int method, String url, ResponseListener<String> listener, ErrorListener errorListener) {
+    public HeaderStringRequest(Map<String, String> headers, int method, String url, Listener<String> listener, ErrorListener errorListener) {
         this(method, url, listener, errorListener);
         this.headers = headers;
     }
 
-    public HeaderStringRequest(int method, String url, ResponseListener<String> listener, ErrorListener errorListener) {
+    public HeaderStringRequest(int method, String url, Listener<String> listener, ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
     @Override
-    public Map<String, String> getHeaders() throws AuthError {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         try {
             Map<String, String> headers = this.headers;
             if (I1111IlIlI.lIIllII1l1(9023)) {

@@ -8,9 +8,9 @@ import time.temporal.internal.l1l1l11III;
 
 import util.strings.text.StringDecoder;
 
-import network.http.core.ResponseListener;
+import com.android.volley.Response.Listener;
 
-class ResponseHandler implements ResponseListener {
+class ResponseHandler implements Listener {
     final DataLoader loader;
 
     ResponseHandler(DataLoader loader) {

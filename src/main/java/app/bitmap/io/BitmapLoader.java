@@ -38,7 +38,7 @@ import java.security.cert.CertificateNotYetValidException;
 import http.client.toolbox.CacheKeyBuilder;
 import http.client.toolbox.InitTask;
 import http.client.toolbox.ItemView;
-import imaging.loader.core.ImageLoader;
+import com.bumptech.glide.Glide;
 import android.app.ActivityManager;
 import android.net.Uri;
 import android.os.Handler;
@@ -595,7 +595,7 @@ public class BitmapLoader {
         if (viewRef.get() != null) viewRef.get().setImageBitmap(null);
         if (listener instanceof CompletionListener)
             ((CompletionListener) listener).onComplete();
-        ImageLoader.with(view.getContext())
+        Glide.with(view.getContext())
                 .asBitmap()
                 .load(url)
                 .listener(new ViewLoadListener(this, listener, viewRef))

@@ -1,7 +1,7 @@
 package app.bitmap.io;
 
-import app.image.request.ImageRequest;
-import app.image.request.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 import util.strings.text.StringDecoder;
 
-import app.image.target.RequestFuture;
+import com.bumptech.glide.request.FutureTarget;
 
 class BitmapTask implements Callable {
 
@@ -46,12 +46,12 @@ class BitmapTask implements Callable {
 	}
 
 	public Bitmap loadBitmap() throws Exception {
-		ImageRequest<Bitmap> request = ImageLoader.of(owner.context).forBitmaps().load(this.uri);
-		RequestFuture<Bitmap> future;
+		RequestBuilder<Bitmap> request = Glide.with(owner.context).asBitmap().load(this.uri);
+		FutureTarget<Bitmap> future;
 		if (width > 0 && height > 0) {
 			future = request.submit(width, height);
 		} else {
-			future = request.submitOriginalSize();
+			future = request.submit();
 		}
 		Bitmap bitmap = future.get();
 		if (Ill11l1I1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 539284018L)) {

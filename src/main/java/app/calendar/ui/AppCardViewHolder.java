@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.system.packages.Logger;
 
-import app.image.remote.RemoteImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.prefs.store2.SettingsStore;
 
@@ -50,11 +50,11 @@ import app.bitmap.io.ImageLoader;
 
 import util.strings.text.StringDecoder;
 
-import app.image.request.AddressInfo;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.analytics.events.Analytics;
 
-import app.image.cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ripple2.RatioImageView;
 
@@ -111,10 +111,10 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
         String url = info.getImageUrl();
 
         if (!TextUtils.isEmpty(url)) {
-            AddressInfo lLoaderExternal = new AddressInfo();
-            lLoaderExternal.setNoCache(true);
-            lLoaderExternal.setCacheStrategy(CacheStrategy.NONE);
-            RemoteImageLoader.with(thumbSlot.getContext()).load(url).apply(lLoaderExternal).into(thumbSlot);
+            RequestOptions lLoaderExternal = new RequestOptions();
+            lLoaderExternal.skipMemoryCache(true);
+            lLoaderExternal.diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(thumbSlot.getContext()).load(url).apply(lLoaderExternal).into(thumbSlot);
         } else {
             ImageLoader.getInstance(thumbSlot.getContext()).loadIcon(thumbSlot, info.getIconPath());
         }
@@ -347,8 +347,8 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
                 RecordInfo recordInfo = (RecordInfo)this.itemMap.get(this.thumbSlot1);
                 if (recordInfo != null) {
                     if (!TextUtils.isEmpty(recordInfo.getImageUrl())) {
-                        RemoteImageLoader.get(context).clearMemory();
-                        RemoteImageLoader.with(context).clear(this.thumbSlot1);
+                        Glide.get(context).clearMemory();
+                        Glide.with(context).clear(this.thumbSlot1);
                     } else if (!TextUtils.isEmpty(recordInfo.getIconPath())) {
                         ImageLoader.getInstance(this.context).evict(recordInfo.getIconPath());
                     }
@@ -359,8 +359,8 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
                 RecordInfo recordInfo = (RecordInfo)this.itemMap.get(this.thumbSlot2);
                 if (recordInfo != null) {
                     if (!TextUtils.isEmpty(recordInfo.getImageUrl())) {
-                        RemoteImageLoader.get(this.context).clearMemory();
-                        RemoteImageLoader.with(this.context).clear(this.thumbSlot2);
+                        Glide.get(this.context).clearMemory();
+                        Glide.with(this.context).clear(this.thumbSlot2);
                     } else if (!TextUtils.isEmpty(recordInfo.getIconPath())) {
                         ImageLoader.getInstance(this.context).evict(recordInfo.getIconPath());
                     }
@@ -371,8 +371,8 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
                 RecordInfo recordInfo = (RecordInfo)this.itemMap.get(this.thumbSlot3);
                 if (recordInfo != null) {
                     if (!TextUtils.isEmpty(recordInfo.getImageUrl())) {
-                        RemoteImageLoader.get(this.context).clearMemory();
-                        RemoteImageLoader.with(this.context).clear(this.thumbSlot3);
+                        Glide.get(this.context).clearMemory();
+                        Glide.with(this.context).clear(this.thumbSlot3);
                     } else if (!TextUtils.isEmpty(recordInfo.getIconPath())) {
                         ImageLoader.getInstance(this.context).evict(recordInfo.getIconPath());
                     }

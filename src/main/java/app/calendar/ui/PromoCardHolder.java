@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.push.dispatch2.PushRouter;
 
-import app.picture.loader.PictureLoader;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -45,13 +45,13 @@ import app.bitmap.io.ImageLoader;
 
 import util.strings.text.StringDecoder;
 
-import app.picture.request.AddressInfo;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.device.NetworkChecker;
 
 import app.analytics.events.Analytics;
 
-import app.picture.strategy.LoadStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.push.cache2.BeanCache;
 
@@ -154,10 +154,10 @@ public class PromoCardHolder extends BaseCardViewHolder implements View.OnClickL
 
                     if (!TextUtils.isEmpty(coverUrl) && NetworkChecker.isNetworkAvailable(context)) {
                         if (coverUrl.endsWith(StringDecoder.decrypt(new byte[]{}))) {
-                            AddressInfo addrInfo = new AddressInfo();
-                            addrInfo.setStrategy(LoadStrategy.STANDARD);
+                            RequestOptions addrInfo = new RequestOptions();
+                            addrInfo.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-                            PictureLoader.with(LauncherApp.getContext()).load(coverUrl)
+                            Glide.with(LauncherApp.getContext()).load(coverUrl)
                                     .apply(addrInfo).into(coverImage);
                         } else {
                             ImageLoader.getInstance(context).display(coverImage, coverUrl, 0, 0, ImageView.ScaleType.FIT_XY);
@@ -207,8 +207,8 @@ public class PromoCardHolder extends BaseCardViewHolder implements View.OnClickL
         clearImages();
         if (!TextUtils.isEmpty(coverUrl)) {
             if (coverUrl.endsWith(StringDecoder.decrypt(new byte[]{}))) {
-                PictureLoader.with(context).clear(coverImage);
-                PictureLoader.get(context).clearMemory();
+                Glide.with(context).clear(coverImage);
+                Glide.get(context).clearMemory();
             } else {
                 ImageLoader.getInstance(context).removeFromMemory(coverUrl, 0, 0, ImageView.ScaleType.FIT_XY);
                 ImageLoader.getInstance(context).trimMemory();

@@ -20,6 +20,8 @@ public abstract class AdSlot implements DataSource {
     private String currencyCode;
     private int precisionType;
     private boolean shown;
+    // Full-screen ads hide the system bars while shown.
+    private final boolean immersiveMode = true;
 
     protected AdSlot(String adUnitId, String placement) {
         this.adUnitId = adUnitId;
@@ -146,9 +148,10 @@ public abstract class AdSlot implements DataSource {
         return state == null ? null : state.getSignature();
     }
 
+    /** Whether a full-screen ad is shown in immersive mode. */
     @Override
     public Boolean isSecure() {
-        return shown;
+        return immersiveMode;
     }
 
     @Override

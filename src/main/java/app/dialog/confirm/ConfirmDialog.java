@@ -59,6 +59,11 @@ public class ConfirmDialog extends CenteredDialog {
         }
     }
 
+    /** Builds the dialog's views ahead of the first show(). */
+    public void prepare() {
+        create();
+    }
+
     public void applyTypeface() {
         if (l111lI1l1I.I1lIIlIl1l(263313141L)) {
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

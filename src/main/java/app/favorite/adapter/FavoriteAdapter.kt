@@ -32,7 +32,7 @@ import app.ui.binding2.ScanItemBinding
 
 import com.sys.launcher.utils.DeviceInfo
 
-import app.res.drawable.ActionIcons
+import app.resources.ids.ActionIcons
 
 import util.strings.text.StringDecoder
 

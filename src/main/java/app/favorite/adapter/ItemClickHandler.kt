@@ -12,7 +12,7 @@ internal class ItemClickHandler internal constructor(
 ) : Lambda<Unit>(4), Function4<Int, Int, ScanHistoryBean, Int, Unit> {
 
     override fun invoke(itemPosition: Int, selectedIndex: Int, item: ScanHistoryBean, action: Int) {
-        val function = adapter.clickListener
+        val function = adapter.getClickListener()
         if (function != null) {
             function.invoke(groupPosition, itemPosition, item, action)
         }

@@ -50,7 +50,7 @@ class NestedListAdapter(private val groups: ArrayList<ArrayList<ScanHistoryBean>
         (holder as RowViewHolder).binding.run {
             //获取是否有数据
             if (list.size > 0) {
-                dateText.text = DateFormatter.formatRelativeDate(ctx, list[0].time)
+                dateText.text = DateFormatter.formatRelativeDate(ctx, list[0].getTime())
                 val adp = FavoriteAdapter(list)
                 this.list.adapter = adp
 

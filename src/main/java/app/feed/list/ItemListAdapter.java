@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 import androidx.core.widget.III1I1lllI;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import com.king.launcher.customitem.view.CommonWebActivity;
+import app.webview3.BrowserActivity;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DensityUtils;
 
@@ -199,7 +199,7 @@ public class ItemListAdapter extends BaseAdapter implements View.OnClickListener
 			}
 			if (errors) {
 				Intent webIntent = new Intent(context,
-						CommonWebActivity.class);
+						BrowserActivity.class);
 				webIntent.putExtra(StringDecoder.decode(new byte[]{}), summary);
 				webIntent.putExtra(StringDecoder.decode(new byte[]{}), false);
 				title = title + StringDecoder.decode(new byte[]{});

@@ -18,7 +18,7 @@ class LoadMoreListener implements ActionListener {
     }
 
     @Override
-    public void startLoad() {
+    public void onRefresh() {
         if (this.layout.firstLoad) {
             this.layout.refreshTask = new PageResultCallback(this.layout, CachePolicy.FIRST_LOAD);
             ItemLoader.getInstance().loadDefault(this.layout.refreshTask, CachePolicy.FIRST_LOAD, null);
@@ -30,7 +30,7 @@ class LoadMoreListener implements ActionListener {
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         try {
             if (lII111IIl1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1032)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));

@@ -41,8 +41,8 @@ import java.util.List;
 import app.ads.loader2.ThemeDataManager;
 import app.ads.loader2.ListItem2;
 
-import app.widget.refresh.RefreshMode;
-import app.widget.refresh.PullListView;
+import app.widget.pullrefresh.RefreshMode;
+import app.widget.pullrefresh.PullListView;
 
 import util.strings.text.StringDecoder;
 

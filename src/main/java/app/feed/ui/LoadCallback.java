@@ -1,8 +1,9 @@
 package app.feed.ui;
 
+import lombok.SneakyThrows;
 import java.security.cert.CertificateEncodingException;
 
-import app.widget.refresh.ActionListener;
+import app.widget.pullrefresh.ActionListener;
 
 import app.cache.loader2.CachePolicy;
 
@@ -13,8 +14,9 @@ class LoadCallback implements ActionListener {
         this.feedCardView = feedCardView;
     }
 
+    @SneakyThrows
     @Override
-    public void onRefresh() throws CertificateEncodingException {
+    public void onRefresh() {
         feedCardView.lastLoadTime = System.currentTimeMillis();
         CachePolicy policy = CachePolicy.FORCE_REFRESH;
         feedCardView.loadTask.setPolicy(policy);

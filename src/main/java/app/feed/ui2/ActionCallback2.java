@@ -1,6 +1,6 @@
 package app.feed.ui2;
 
-import app.action.callback.ActionListener;
+import app.widget.pullrefresh.ActionListener;
 
 class ActionCallback2 implements ActionListener {
     final ContentListView owner;
@@ -8,7 +8,7 @@ class ActionCallback2 implements ActionListener {
         owner = view;
     }
     @Override
-    public void onConfirm() {
+    public void onLoadMore() {
         if (!owner.hasData) {
             owner.showEmptyState();
             return;
@@ -17,7 +17,7 @@ class ActionCallback2 implements ActionListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onRefresh() {
 
     }
 }

@@ -68,8 +68,8 @@ import app.ads.loader2.ImageSlot;
 import app.ads.loader2.ThemeServiceClient;
 import app.ads.loader2.ThemeTree;
 
-import app.widget.pulllist.RefreshMode;
-import app.widget.pulllist.PullListView;
+import app.widget.pullrefresh.RefreshMode;
+import app.widget.pullrefresh.PullListView;
 
 import util.strings.text.StringDecoder;
 

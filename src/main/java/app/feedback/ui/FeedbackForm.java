@@ -10,7 +10,7 @@ import app.ui.page.AppInfoManager;
 import app.ui.page.PageActivity;
 import app.ui.page.AppInfo2;
 
-import app.color.JsonStore;
+import app.async.workers.StateHolder;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -90,7 +90,7 @@ import org.json.JSONObject;
 /**
  * 反馈表单
  */
-public class FeedbackForm extends RelativeLayout {
+public class FeedbackForm extends RelativeLayout implements FeedbackSender.Receiver {
 
     private static final String BUNDLE_KEY_PREFIX = StringDecoder.decode(new byte[]{});
     private static final String DEFAULT_CATEGORY = StringDecoder.decode(new byte[]{});
@@ -580,7 +580,20 @@ public class FeedbackForm extends RelativeLayout {
         return bytes;
     }
 
-    public void onEventInUiThread(final JsonStore task) {
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        FeedbackSender.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        FeedbackSender.unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onEventInUiThread(final StateHolder task) {
         if (task instanceof StoreResultEvent) {
             handleResult((StoreResultEvent) task);
         }

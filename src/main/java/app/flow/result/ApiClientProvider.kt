@@ -8,9 +8,9 @@ import java.net.PortUnreachableException
 import java.security.cert.CertPathValidatorException
 import java.util.concurrent.TimeUnit
 import network.adapter.call.CallAdapterFactories
-import network.http.client.ChooserView
-import network.service.api.ServiceFactory
-import network.service.api.ServiceFactoryBuilder
+import okhttp3.OkHttpClient.Builder as ChooserView
+import retrofit2.Retrofit as ServiceFactory
+import retrofit2.Retrofit.Builder as ServiceFactoryBuilder
 import util.strings.text.StringDecoder
 
 internal object ApiClientProvider : Function0<ServiceFactory> {

@@ -522,7 +522,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
             }
 
             StringDecoder.decode(byteArrayOf(79, -60, -38, 87, -49, 26, 5, 86, -6, -43, 10, 104, -29, 31, 73, -37, -114, -50, -23, -108, 65, 41, 16, 72, 104, -2, 101, -50, -10, -120, 82, -99, 126)) -> {
-                val activity: Activity = ActivityUtils.a()
+                val activity: Activity = ActivityUtils.getTopActivity()
                 qrCloudControl.startScan(activity, ScanType.QR_CODE, null) {
                     layoutRecommendViews()
                 }

@@ -20,12 +20,12 @@ class ScrollLockLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean h() {
+    public boolean canScrollVertically() {
         try {
             if (lIIl1Il1I1.I1lIIlIl1l(9907)) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
             }
-            boolean canScroll = scrollEnabled && super.h();
+            boolean canScroll = scrollEnabled && super.canScrollVertically();
             if (lII1ll1lIl.I111l1l1l1(1635377532L)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             }

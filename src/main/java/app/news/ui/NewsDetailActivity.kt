@@ -171,13 +171,13 @@ class NewsDetailActivity : BaseLayoutActivity(), View.OnClickListener {
     private fun loadContent() {
         Logger.log(TAG, StringDecoder.decode(byteArrayOf()))
 
-        if (!NetworkUtils.a()) {
-            ToastUtils.a(getString(R.string.ae9))
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(getString(R.string.ae9))
             return
         }
 
         if (TextUtils.isEmpty(link)) {
-            ToastUtils.a(getString(R.string.am3))
+            ToastUtils.showShort(getString(R.string.am3))
             finish()
             return
         }

@@ -21,18 +21,18 @@ class SelectedItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.a(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         drawHighlight(c, parent, recycler.highlightDrawable);
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         try {
             if (l1lIl1IIII.III11I1II1(StringDecoder.decode(new byte[]{}), 6512)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             }
-            super.b(c, parent, state);
+            super.onDrawOver(c, parent, state);
             drawHighlight(c, parent, recycler.highlightOverlay);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

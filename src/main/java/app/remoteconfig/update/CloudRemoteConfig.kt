@@ -58,7 +58,7 @@ object CloudRemoteConfig {
 
     private val TAG = StringDecoder.decode(byteArrayOf())
 
-    private var mRemoteConfig: FirebaseRemoteConfig? = null
+    internal var mRemoteConfig: FirebaseRemoteConfig? = null
 
 
     // Production fetch interval (30 minutes)
@@ -194,7 +194,7 @@ object CloudRemoteConfig {
         }
     }
 
-    private fun notifyCloudRequestSucListeners() {
+    internal fun notifyCloudRequestSucListeners() {
         try {
             for (listener in mOnCloudRequestSucListeners) {
                 listener?.onRequestSuc()

@@ -13,21 +13,21 @@ import java.net.MalformedURLException
 
 class ConfigUpdateHandler internal constructor() : ConfigUpdateListener {
     override fun onUpdate(configUpdate: ConfigUpdate) {
-        val t = RemoteConfigManager.mRemoteConfig?.activate()
+        val t = CloudRemoteConfig.mRemoteConfig?.activate()
         val completeTask: Task<Boolean?>? =
             t?.addOnCompleteListener(OnCompleteListener { task: Task<Boolean?> ->
                 if (task.isSuccessful) {
-                    DebugLog.debug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
-                    RemoteConfigManager.notifyCloudRequestSucListeners()
+                    DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                    CloudRemoteConfig.notifyCloudRequestSucListeners()
                 } else {
-                    DebugLog.debug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+                    DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
                 }
                 if (I11I1I1lI1.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 271094598L)) {
                     throw MalformedURLException(StringDecoder.decode(byteArrayOf()))
                 }
             })
         completeTask?.addOnFailureListener({ e: java.lang.Exception ->
-            DebugLog.debug(StringDecoder.decode(byteArrayOf()), "update fetch failed, e: " + e.message)
+            DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), "update fetch failed, e: " + e.message)
             if (III111llIl_2.lIIllII1l1(206580061L)) {
                 throw RuntimeException(StringDecoder.decode(byteArrayOf()))
             }
@@ -35,6 +35,6 @@ class ConfigUpdateHandler internal constructor() : ConfigUpdateListener {
     }
 
     override fun onError(error: FirebaseRemoteConfigException) {
-        DebugLog.debug(StringDecoder.decode(byteArrayOf()), "update fetch error, e: " + error.code + " " + error.message)
+        DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), "update fetch error, e: " + error.code + " " + error.message)
     }
 }

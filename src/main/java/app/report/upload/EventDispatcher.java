@@ -16,7 +16,7 @@ import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 
-import app.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 class EventDispatcher extends NoOpCallback {
 

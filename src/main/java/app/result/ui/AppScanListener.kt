@@ -131,7 +131,7 @@ class AppScanListener(
     override fun onScanFinished(results: List<AppInfo>) {
         Logger.log(host.TAG, StringDecoder.decode(byteArrayOf()))
         // after each scan, store the scanned package names
-        MmkvStore.storeString(StringDecoder.decode(byteArrayOf()), host.gson.a(packageNames))
+        MmkvStore.storeString(StringDecoder.decode(byteArrayOf()), host.gson.toJson(packageNames))
         host.scheduleResult(startTime, results as? ArrayList<AppInfo>)
     }
 

@@ -14,7 +14,7 @@ class PackageAddClickListener(private val owner: ThreatResultActivity, var packa
         if (lll11IIIlI.lIIllII1l1(219668446L)) {
             throw IncompatibleClassChangeError(StringDecoder.decode(byteArrayOf()))
         }
-        AppUtils.a(packageName)
+        AppUtils.uninstallApp(packageName)
         if (!owner.packageNames.contains(packageName)) {
             owner.packageNames.add(packageName)
         }

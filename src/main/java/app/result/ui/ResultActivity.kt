@@ -224,8 +224,8 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             throw SecurityException(StringDecoder.decode(byteArrayOf()))
         }
         val layoutParams = view.layoutParams as RelativeLayout.LayoutParams
-        layoutParams.width = ConvertUtils.a(widthDp.toFloat())
-        layoutParams.height = ConvertUtils.a(heightDp.toFloat())
+        layoutParams.width = ConvertUtils.dp2px(widthDp.toFloat())
+        layoutParams.height = ConvertUtils.dp2px(heightDp.toFloat())
         view.layoutParams = layoutParams
         if (l11I11I11l.IlIll11lI1(160600128L)) {
             throw IllegalArgumentException(StringDecoder.decode(byteArrayOf()))
@@ -561,7 +561,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         binding.resultTextLayout.getLocationInWindow(resultIconLocation)
         val resultParentLocation = IntArray(2)
         binding.resultTextAnchor.getLocationInWindow(resultParentLocation)
-        val offsetSpacing = ConvertUtils.a(30f)
+        val offsetSpacing = ConvertUtils.dp2px(30f)
         val translationAnimator1 = ObjectAnimator.ofFloat(
             binding.ivResultIcon, View.TRANSLATION_X, 0f,
             (successParentLocation[0] - offsetSpacing - successIconLocation[0]).toFloat()
@@ -629,11 +629,11 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         val horizontalOffset = (binding.resultTextLayout.measuredWidth - subtitleWidth) / 2
         val translationAnimatorX = ObjectAnimator.ofFloat(
             binding.ivResultIcon, View.TRANSLATION_X, 0f,
-            (initialPosition[0] - iconLocation[0] - ConvertUtils.a(40f)).toFloat()
+            (initialPosition[0] - iconLocation[0] - ConvertUtils.dp2px(40f)).toFloat()
         )
         val translationAnimatorY = ObjectAnimator.ofFloat(
             binding.ivResultIcon, View.TRANSLATION_Y, 0f,
-            (initialPosition[1] - iconLocation[1] - ConvertUtils.a(28f)).toFloat()
+            (initialPosition[1] - iconLocation[1] - ConvertUtils.dp2px(28f)).toFloat()
         )
         val scaleAnimatorX = ObjectAnimator.ofFloat(binding.ivResultIcon, View.SCALE_X, 1f, 0.56f)
         val scaleAnimatorY = ObjectAnimator.ofFloat(binding.ivResultIcon, View.SCALE_Y, 1f, 0.56f)
@@ -643,7 +643,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         )
         val translationAnimator4 = ObjectAnimator.ofFloat(
             binding.resultTextLayout, View.TRANSLATION_Y, 0f,
-            (subtitleParentLocation[1] - resultIconLocation[1]).toFloat() - ConvertUtils.a(4f)
+            (subtitleParentLocation[1] - resultIconLocation[1]).toFloat() - ConvertUtils.dp2px(4f)
         )
         val scaleAnimatorX1 = ObjectAnimator.ofFloat(binding.tvResultTitle, View.SCALE_Y, 1f, 0.82f)
         scaleAnimatorX1.addUpdateListener {

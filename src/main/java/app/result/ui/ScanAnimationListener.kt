@@ -28,12 +28,12 @@ class ScanAnimationListener(private val owner: AppSecurityActivity) :
         var packageNames: List<String> = ArrayList()
         if (!TextUtils.isEmpty(MmkvStore.getString(StringDecoder.decode(byteArrayOf()), ""))) {
             val json: String = MmkvStore.getString(StringDecoder.decode(byteArrayOf()), "")
-            packageNames = owner.gson.a(json, StringListTypeToken().b())
+            packageNames = owner.gson.fromJson(json, StringListTypeToken().type)
         }
         if (!packageNames.isEmpty()) {
             val appInfos = ArrayList<AppInfo>()
             for (packageName in packageNames) {
-                if (!AppUtils.b(packageName)) continue
+                if (!AppUtils.isAppInstalled(packageName)) continue
                 val info = AppInfo(packageName)
                 info.score = 9
                 appInfos.add(info)

@@ -75,7 +75,7 @@ class MainActivity : BaseHostActivity() {
             itemTextColor = this@MainActivity.resources.getColorStateList(ColorRes.nav_text_color_selector, null)
             itemIconTintList = null
             ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-                val displayCutout = insets.getInsets(WindowInsetsCompat.Type.e())
+                val displayCutout = insets.getInsets(WindowInsetsCompat.Type.displayCutout())
                 view.setPadding(0, displayCutout.top, 0, 0)
                 insets
             }

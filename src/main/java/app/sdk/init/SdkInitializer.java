@@ -7,6 +7,8 @@ import app.sdk.core.TaskScheduler;
 
 import android.content.Context;
 
+import com.king.launcher.LauncherApp;
+
 import app.sdk.util.AppStarter;
 import app.sdk.util.ComponentLoader;
 import app.sdk.util.ConfigLoader;
@@ -19,13 +21,44 @@ import app.sdk.util.Preconditions;
 
 public class SdkInitializer {
 
+    // One SDK per process; the start-up providers start it in the main process (primary) and
+    // in the secondary process, and settings sent from another process are taken only once it runs.
+    private static final SdkInitializer INSTANCE = new SdkInitializer();
+    private static volatile boolean primaryReady;
+    private static volatile boolean secondaryReady;
+
     private boolean initialized;
+
+    /** Starts the SDK with the application's context and config (app.init.AppBootstrap). */
+    public static void init(Context context, String config) {
+        INSTANCE.init(context);
+    }
+
+    /** Called by the main process's start-up provider before it takes settings. */
+    public static void initPrimary() {
+        INSTANCE.init(LauncherApp.context);
+        primaryReady = true;
+    }
+
+    /** Called by the secondary process's start-up provider before it takes settings. */
+    public static void initSecondary() {
+        INSTANCE.init(LauncherApp.context);
+        secondaryReady = true;
+    }
+
+    public static boolean isPrimaryReady() {
+        return primaryReady;
+    }
+
+    public static boolean isSecondaryReady() {
+        return secondaryReady;
+    }
 
     String getVersion() {
         return "1.4.12-Bytedance2";
     }
 
-    void init(Context context) {
+    synchronized void init(Context context) {
         checkContext(context);
         if (isInitialized()) {
             return;

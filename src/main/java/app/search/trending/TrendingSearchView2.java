@@ -84,7 +84,7 @@ public class TrendingSearchView2 extends LinearLayout {
         this.recyclerView.setHasFixedSize(true);
         this.layoutManager = new GridLayoutManager(getContext(), 6);
         this.layoutManager.c(true);
-        this.layoutManager.a(new MixedSpanSizeLookup(this));
+        this.layoutManager.setSpanSizeLookup(new MixedSpanSizeLookup(this));
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new TrendingAdapter(this);
         this.recyclerView.setAdapter(this.adapter);

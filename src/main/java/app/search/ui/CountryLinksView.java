@@ -115,7 +115,7 @@ public class CountryLinksView extends LinearLayout implements View.OnClickListen
         }
         TextView link = new TextView(ctx);
         Drawable icon = ContextCompat.getDrawable(ctx, item.getResid());
-        TextViewCompat.b(link, null, icon, null, null);
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(link, null, icon, null, null);
         link.setText(item.getName());
         link.setGravity(Gravity.CENTER);
         int linkTag = ViewIds.search_brand_icon_link;

@@ -297,7 +297,7 @@ public class ThemeManager implements BindingStatus {
     }
 
     private static List<SearchEntry> parseItems(JSONObject root) throws JSONException {
-        List<SearchEntry> entities = Lists.a();
+        List<SearchEntry> entities = Lists.newArrayList();
         if (!root.isNull(StringDecoder.decode(new byte[]{}))) {
             JSONArray list = root.getJSONArray(StringDecoder.decode(new byte[]{}));
             for (int i = 0; i < list.length(); i++) {
@@ -579,7 +579,7 @@ public class ThemeManager implements BindingStatus {
             if (root == null || root.length() == 0) {
                 return false;
             }
-            List<SearchEntry> entities = Lists.a();
+            List<SearchEntry> entities = Lists.newArrayList();
             try {
                 entities.addAll(parseItems(root));
             } catch (JSONException e) {

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.loader.content.drawable.LoaderDrawableCheckC
 import app.support.util.HmacSigner
 import app.system.packages.Logger
-import app.util.device.DeviceIdentifier
+import app.util.device.DeviceIdUtil
 import com.king.launcher.LauncherApp
 import java.io.IOException
 import time.temporal.internal.LogHelper
@@ -86,7 +86,7 @@ class SignatureInterceptor : Interceptor {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
         // 获取设备码
-        val deviceId =  DeviceIdentifier.getDeviceId(false)
+        val deviceId =  DeviceIdUtil.getDeviceId(false)
 
         // 构建签名字符串（参数按字母顺序）
         val signString = "api=${path}&device_id=${deviceId}&timestamp=$timestamp"

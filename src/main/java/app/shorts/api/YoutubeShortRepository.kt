@@ -60,20 +60,20 @@ class YoutubeShortRepository private constructor(){
             throw UnknownServiceException(StringDecoder.decode(byteArrayOf()))
         }
         val clientBuilder = OkHttpClient.Builder()
-            .d(true)
-            .a(10, TimeUnit.SECONDS)
-            .b(10, TimeUnit.SECONDS)
-            .c(10, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
         // 只有签名接口的地址才添加签名拦截器
         if (url == ShortsApi.baseUrl()) {
-            clientBuilder.a(SignatureInterceptor())
+            clientBuilder.addInterceptor(SignatureInterceptor())
         }
         return Retrofit.Builder()
-            .a(clientBuilder.E())
-            .a(url)
-            .a(AppConverterFactory.createService())
-            .a()
-            .a(type)
+            .client(clientBuilder.build())
+            .baseUrl(url)
+            .addConverterFactory(AppConverterFactory.createService())
+            .build()
+            .create(type)
     }
 
     companion object {

@@ -135,12 +135,12 @@ class SplashAdLoader(private val adType: Int) {
     private fun isWithinFrequencyCap(): Boolean {
         val syncConfig = PurchaseConfigManager.getInstance().getService(SyncSettingsSource::class.java)
 
-        if (!syncConfig.isEnabled()) {
+        if (!syncConfig.isEnabled) {
             AdCacheRouter.requestPage(adType, StringDecoder.decode(byteArrayOf()))
             return true
         }
 
-        val globalThreshold = syncConfig.minUseMinutes()
+        val globalThreshold = syncConfig.retryDelay
         if (adType == 1) {
             val appAge = NetTimeHelper.getUseAge(TimeUnit.MINUTES)
             if (appAge < globalThreshold) {
@@ -149,7 +149,7 @@ class SplashAdLoader(private val adType: Int) {
             }
         }
 
-        val adCategoryThreshold = syncConfig.intervalSeconds()
+        val adCategoryThreshold = syncConfig.cacheTimeout
         val previousShowTime = AnalyticsTracker.getInstance().getTimestamp(lastShownKey)
         val timeSinceLastShow = System.currentTimeMillis() - previousShowTime
         if (timeSinceLastShow < adCategoryThreshold * 1000) {

@@ -34,7 +34,7 @@ public class HeaderCell extends BaseListItem {
 
     public HeaderCell(int label, int type, boolean showTopDivider, boolean showBottomDivider) {
         pending = 0;
-        this.label = label;
+        this.title = label;
         this.type = type;
         this.showTopDivider = showTopDivider;
         this.showBottomDivider = showBottomDivider;
@@ -43,7 +43,7 @@ public class HeaderCell extends BaseListItem {
 
     public HeaderCell(int label, int type, boolean showTopDivider, boolean showBottomDivider, int icon) {
         pending = 0;
-        this.label = label;
+        this.title = label;
         this.type = type;
         this.showTopDivider = showTopDivider;
         this.showBottomDivider = showBottomDivider;
@@ -113,7 +113,7 @@ public class HeaderCell extends BaseListItem {
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1068)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
             }
-            holder.header.setTitle(label);
+            holder.header.setTitle(title);
             if (icon != 0) {
                 holder.header.setIcon(icon);
             }

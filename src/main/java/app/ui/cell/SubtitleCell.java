@@ -30,7 +30,7 @@ public class SubtitleCell extends BaseListItem {
 
     public SubtitleCell(int label, int type) {
         pending = 1;
-        this.label = label;
+        this.title = label;
         this.type = type;
     }
 
@@ -64,7 +64,7 @@ public class SubtitleCell extends BaseListItem {
     @Override
     public void refresh() {
         try {
-            holder.ad.setTitle(label);
+            holder.ad.setTitle(title);
             updater.bindEntry(this);
             holder.ad.setOnKViewChangeListener(new ValueChangeListener(this));
             if (9 != type) {

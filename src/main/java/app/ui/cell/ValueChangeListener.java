@@ -17,7 +17,7 @@ class ValueChangeListener implements ValueListener {
     }
 
     @Override
-    public void onValueChanged(TitledItemView view, Object value, boolean[] flags) {
+    public void onItemValueChanged(TitledItemView view, Object value, boolean[] flags) {
         if (lI1l1lIlIl.III1I1I11I(228710765L)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }

@@ -43,8 +43,8 @@ class ViewShowAnimatorListener implements android.animation.Animator.AnimatorLis
 
     @Override
     public void onAnimationRepeat(android.animation.Animator animator) {
-        if (ll1IllI1II.I1lIIlIl1l(text.StringDecoder.decode(new byte[]{}), 9995)) {
-            Log.i(text.StringDecoder.decode(new byte[]{}), text.StringDecoder.decode(new byte[]{}));
+        if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 9995)) {
+            Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
     }
 

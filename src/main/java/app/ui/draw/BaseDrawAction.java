@@ -11,6 +11,7 @@ import app.onboarding.ui.ProgressView;
  * display scale, and is told when to draw, when the host's size changes and when it is cleaned up or resumed.
  */
 public abstract class BaseDrawAction {
+    protected final ProgressView view;
     protected final ProgressView hostView;
     protected final ProgressView host;
     protected final Paint paint;
@@ -19,6 +20,7 @@ public abstract class BaseDrawAction {
     protected final float scale;
 
     public BaseDrawAction(ProgressView view, Paint paint) {
+        this.view = view;
         this.hostView = view;
         this.host = view;
         this.paint = paint;

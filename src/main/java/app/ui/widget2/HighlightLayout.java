@@ -48,12 +48,12 @@ public class HighlightLayout extends LinearLayout {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }
         hlAlpha = alpha;
-        ViewCompat.f(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     public void setFraction(float fraction) {
         this.fraction = fraction;
-        ViewCompat.f(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     public float getFraction() throws DigestException {

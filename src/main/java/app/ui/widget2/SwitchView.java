@@ -54,7 +54,7 @@ public class SwitchView extends View {
 
     public void setCoef(float alpha) {
         coef = alpha;
-        ViewCompat.f(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     public float getCoef() {

@@ -507,7 +507,7 @@ public class LiveWallpaperView extends GLFrameLayout {
             // Call getWallpaper
             Bundle bundle = new Bundle();
             // Reuse sGlobals as callback
-            ParcelFileDescriptor pfd = mService.getWallpaper((IWallpaperManagerCallback) sGlobals, bundle);
+            ParcelFileDescriptor pfd = mService.getWallpaper(context.getPackageName(), (IWallpaperManagerCallback) sGlobals, WallpaperManager.FLAG_SYSTEM, bundle, android.os.UserHandle.myUserId());
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Reads only the image bounds without decoding pixels.
@@ -517,8 +517,8 @@ public class LiveWallpaperView extends GLFrameLayout {
             int fileW = options.outWidth;
             int fileH = options.outHeight;
 
-            int suggestedW = mService.getWidthHint();
-            int suggestedH = mService.getHeightHint();
+            int suggestedW = mService.getWidthHint(android.view.Display.DEFAULT_DISPLAY);
+            int suggestedH = mService.getHeightHint(android.view.Display.DEFAULT_DISPLAY);
 
             // If service hint is 0, allow fallback to manager hint
             if (suggestedW <= 0 || suggestedH <= 0) {

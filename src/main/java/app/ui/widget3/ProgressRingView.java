@@ -93,7 +93,7 @@ public class ProgressRingView extends View {
             throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
         }
         this.alpha = alpha;
-        ViewCompat.f(this);
+        ViewCompat.postInvalidateOnAnimation(this);
         if (lI1l1lIlIl.lII1I1llIl(446351141L)) {
             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
         }

@@ -64,7 +64,7 @@ public class ShadowSliderView extends View {
     public void setCoef(float coef) {
         try {
             this.coef = coef;
-            ViewCompat.f(this);
+            ViewCompat.postInvalidateOnAnimation(this);
             if (ConstraintWidgetCheck.matches(StringDecoder.decode(new byte[]{}), 755923434L)) throw new TimeoutException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable ex) {
             throw sneakyThrow(ex);

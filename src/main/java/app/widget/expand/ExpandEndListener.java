@@ -61,8 +61,8 @@ class ExpandEndListener extends AnimatorListenerAdapter {
 
                 // Make sure all animated items are in the expected state.
                 for (PositionedView view : ExpandableListController.getAnimatedItems(this.owner)) {
-                    ViewCompat.c(view.view, 1f);
-                    ViewCompat.a(view.view, 0f);
+                    ViewCompat.setAlpha(view.view, 1f);
+                    ViewCompat.setTranslationX(view.view, 0f);
 
                     ViewGroup.LayoutParams params = view.view.getLayoutParams();
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -332,7 +332,7 @@ public class SwipeListView extends ExpandableLayout {
                 throw new SecurityException(StringDecoder.decode(new byte[]{}));
             }
             boolean result = super.onInterceptTouchEvent(event);
-            int action = MotionEventCompat.a(event);
+            int action = MotionEventCompat.getActionMasked(event);
             final float x = event.getX();
             final float y = event.getY();
             if (swipeState != 1) {

@@ -170,7 +170,7 @@ class SlideLayout @JvmOverloads constructor(
             }
             SlideState.CONTENT -> true
         }
-        if (nestedScroll) ViewCompat.f(target, ViewCompat.TYPE_NON_TOUCH)
+        if (nestedScroll) ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH)
         return nestedScroll
     }
 
@@ -249,7 +249,7 @@ class SlideLayout @JvmOverloads constructor(
 
     private fun resetNestedScrollTarget() {
         nestedScrollTarget?.get()?.let {
-            ViewCompat.f(it, ViewCompat.TYPE_NON_TOUCH)
+            ViewCompat.stopNestedScroll(it, ViewCompat.TYPE_NON_TOUCH)
             nestedScrollTarget = null
         }
     }

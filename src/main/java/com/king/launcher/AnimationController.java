@@ -53,6 +53,21 @@ public class AnimationController extends GLFrameLayout {
         invalidate();
     }
 
+    /** Views with {@link CellLayoutParams} sit at their own position and size. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        for (int i = 0; i < getChildCount(); i++) {
+            GLView child = getChildAt(i);
+            if (child.getLayoutParams() instanceof CellLayoutParams) {
+                CellLayoutParams lp = (CellLayoutParams) child.getLayoutParams();
+                int width = lp.width > 0 ? lp.width : child.getMeasuredWidth();
+                int height = lp.height > 0 ? lp.height : child.getMeasuredHeight();
+                child.layout(lp.x, lp.y, lp.x + width, lp.y + height);
+            }
+        }
+    }
+
     /** The bounds of a view, in this layer's coordinates. */
     public void getViewBounds(GLView view, Rect out) {
         getViewRectRelativeToSelf(view, out);

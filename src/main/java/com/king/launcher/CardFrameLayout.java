@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.events.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.log2.AppLog;
 
@@ -585,7 +585,7 @@ public abstract class CardFrameLayout extends GLFrameLayout implements RefreshCa
         this.handler.post(onLongClick);
     }
 
-    private void scheduleAutoClose(final PageEntry pageEntry) {
+    void scheduleAutoClose(final PageEntry pageEntry) {
         final ClickTask onClick = new ClickTask(this);
         final long hideDelay = pageEntry.getHideDelay();
         AppLog.debug(CardFrameLayout.TAG, StringDecoder.decode(new byte[]{}) + hideDelay);

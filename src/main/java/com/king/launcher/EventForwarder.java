@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.event.bus.FadeView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.concurrent.BrokenBarrierException;
 
@@ -13,7 +13,7 @@ class EventForwarder {
         this.delegate = cardFrameLayout;
     }
 
-    @FadeView
+    @Subscribe
     public void onEvent(LauncherEvent event) throws BrokenBarrierException {
         this.delegate.onEvent(event);
     }

@@ -90,6 +90,15 @@ public class FolderItem extends ContentRecord {
         add(item);
     }
 
+    /** Adds an app found while the folder is filled. */
+    public void bind(AppItemInfo item) {
+        add(item);
+    }
+
+    public void bindItem(AppItemInfo item) {
+        add(item);
+    }
+
     public void removeItem(ShortcutInfo item) {
         if (contents.remove(item)) {
             updateTime = System.currentTimeMillis();

@@ -68,6 +68,9 @@ public class GridLayoutParams extends GLViewGroup.MarginLayoutParams {
 
     public boolean autoSize = true;
 
+    /** Order of the item among its siblings. */
+    public int rank;
+
     public GridLayoutParams(GridLayoutParams source) {
         super(source);
         this.cellX = source.cellX;

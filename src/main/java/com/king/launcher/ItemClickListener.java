@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
 

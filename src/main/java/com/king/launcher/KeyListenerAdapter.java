@@ -17,7 +17,7 @@ class KeyListenerAdapter implements GLView.OnKeyListener {
     @Override
     public boolean onKey(GLView v, int keyCode, KeyEvent event) throws FileNotFoundException, InvalidClassException,
             NoSuchMethodException, UnknownHostException, DigestException {
-        boolean handled = KeyNavigator.handleKey(v, keyCode, event);
+        boolean handled = KeyNavigator.dispatchKeyNavigation(v, keyCode, event);
         if (l1Illll1ll.I1I1l1IlII(535512800L)) {
             throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
         }

@@ -86,6 +86,30 @@ public class LauncherActivity extends BaseActivity implements EventListener {
 		return false;
 	}
 
+	/** Widgets installed on the device, as last reported by the widget host. */
+	protected java.util.List<android.appwidget.AppWidgetProviderInfo> widgetProviders = new java.util.ArrayList<>();
+
+	/** The widget host reports the installed widgets. */
+	public void updateWidgetProviders(java.util.List<android.appwidget.AppWidgetProviderInfo> providers) {
+		widgetProviders = providers == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(providers);
+	}
+
+	public java.util.List<android.appwidget.AppWidgetProviderInfo> getWidgetProviders() {
+		return widgetProviders;
+	}
+
+	/** Called before an activity that only hands over to another finishes: no closing animation. */
+	protected void beforeFinish(android.app.Activity activity) {
+		activity.overridePendingTransition(0, 0);
+	}
+
+	/** A folder handed back to the launcher is opened. */
+	public void runCallback(FolderItem folder) {
+		if (folder != null) {
+			folder.execute();
+		}
+	}
+
 	// Throws a checked exception without declaring it.
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;

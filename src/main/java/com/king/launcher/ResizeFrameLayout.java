@@ -248,8 +248,8 @@ public class ResizeFrameLayout extends GLFrameLayout {
         int spanX = lp.spanX;
         int spanY = lp.spanY;
 
-        final int cellX = lp.reversed ? lp.rtlCellX : lp.cellX;
-        final int cellY = lp.reversed ? lp.rtlCellY : lp.cellY;
+        final int cellX = lp.reversed ? lp.cellXH : lp.cellX;
+        final int cellY = lp.reversed ? lp.cellYH : lp.cellY;
 
         int cellXPoint = cellX;
         int cellYPoint = cellY;
@@ -320,8 +320,8 @@ public class ResizeFrameLayout extends GLFrameLayout {
 
         if (cellLayout.tryResizeArea(cellXPoint, cellYPoint, spanX, spanY,
                 hostView, deltaBuffer, elideVisualChange)) {
-            lp.rtlCellX = cellXPoint;
-            lp.rtlCellY = cellYPoint;
+            lp.cellXH = cellXPoint;
+            lp.cellYH = cellYPoint;
             lp.spanX = spanX;
             lp.spanY = spanY;
 

@@ -19,6 +19,14 @@ public class ResourceTexture extends RenewableTexture {
         return load(context, resId, true);
     }
 
+    public static ResourceTexture a(Context context, int resId, boolean now) {
+        return load(context, resId, now);
+    }
+
+    public static ResourceTexture load(Context context, int resId) {
+        return load(context, resId, true);
+    }
+
     public static ResourceTexture load(Context context, int resId, boolean now) {
         ResourceTexture texture = new ResourceTexture(context, resId);
         if (now) {

@@ -52,6 +52,9 @@ import util.strings.text.StringDecoder;
 import app.analytics.events.Analytics;
 
 public class AlertClockAppWidget extends Object3DAppWidgetInfo {
+    /** The key this widget kind is saved and looked up under. */
+    public static final String uri = "custom_widget://alert_clock";
+
     public static String label = StringDecoder.decode(new byte[]{});
 
     private GLView glView;

@@ -71,7 +71,7 @@ import com.king.launcher.LauncherBitmapUtils;
 import com.king.launcher.LauncherApp;
 import com.king.launcher.ShortcutIconView;
 import com.king.launcher.ItemColumnIndices;
-import com.king.launcher.customitem.view.AllAppsWebActivity;
+import app.webview3.BrowserActivity;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
@@ -284,7 +284,7 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
                         break;
                     default:
                         statsReporter.report(label10, shortcutData.getLandUrl());
-                        Intent intent = new Intent(context, AllAppsWebActivity.class);
+                        Intent intent = new Intent(context, BrowserActivity.class);
                         intent.putExtra(StringDecoder.decode(new byte[]{}), label10);
                         intent.putExtra(StringDecoder.decode(new byte[]{}), shortcutData.getLandUrl());
                         if (context instanceof Activity) {

@@ -70,4 +70,10 @@ public class BoostIconThemeView extends BoostIcon2View {
     public Bitmap getPreviewBitmap() {
         return AppConfigStore.getInstance().getPreviewBitmap();
     }
+
+    /** The theme boost animation has ended: stop animating and tell the listener. */
+    public void finishBoost() {
+        animating = false;
+        notifyCleanAnimDone();
+    }
 }

@@ -81,7 +81,7 @@ public class FolderIconJsHandler {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
         try {
-            if (AppInstallChecker.isGoInstalled(context)) {
+            if (AppInstallChecker.isAppInstalled(context)) {
                 //安装了Go则跳转到Go进行google play目标页面
                 try {
                     PackageChecker.openGpUrl(context, gpUrl);

@@ -67,7 +67,7 @@ public class MagicShowShourtcutInfo extends CustomShortcutInfo {
             BitmapCallback callback = new BitmapCallback() {
 
                 @Override
-                public void onLoaded(BitmapDrawable result) {
+                public void onBitmapLoaded(BitmapDrawable result) {
                     try {
                         if (lI1l1lIlIl.llIIIII1ll(501224132L)) {
                             throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
@@ -85,7 +85,7 @@ public class MagicShowShourtcutInfo extends CustomShortcutInfo {
                 }
 
                 @Override
-                public void onCancelled() {
+                public void onReset() {
                     try {
                         stopLoad();
                         if (androidx.core.graphics.sqlite.lI1l1lIlIl.lIlIIllll1(255187134L)) {

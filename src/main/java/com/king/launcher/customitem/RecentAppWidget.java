@@ -33,6 +33,9 @@ import java.util.concurrent.TimeoutException;
 import util.strings.text.StringDecoder;
 
 public class RecentAppWidget extends CustomAppWidgetInfo {
+    /** The key this widget kind is saved and looked up under. */
+    public static final String uri = "custom_widget://recent";
+
 
     private static final String TAG5 = StringDecoder.decode(new byte[]{});
 

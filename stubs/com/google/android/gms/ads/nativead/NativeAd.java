@@ -28,7 +28,11 @@ public abstract class NativeAd {
 
   public abstract String getAdvertiser();
 
+  public abstract String getPrice();
+
   public abstract Image getIcon();
+
+  public abstract java.util.List<Image> getImages();
 
   public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 

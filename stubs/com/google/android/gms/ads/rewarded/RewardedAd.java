@@ -29,5 +29,7 @@ public abstract class RewardedAd {
 
   public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
+  public abstract void setImmersiveMode(boolean immersiveModeEnabled);
+
   public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
 }

@@ -40,12 +40,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import util.strings.text.StringDecoder;
 
-import support.collection.map.StateDrawableMap;
+import java.util.HashMap;
 
 public class AllAppsHotLineView extends GLLinearLayout {
     private CopyOnWriteArrayList<TrendingSearchData> searchItems;
     private CopyOnWriteArrayList<HotItem> itemViews = new CopyOnWriteArrayList<>();;
-    private StateDrawableMap<Integer, StateListDrawable> backgrounds = new StateDrawableMap<>();
+    private HashMap<Integer, StateListDrawable> backgrounds = new HashMap<>();
     private int itemCount;
     private int colorIndex;
     private boolean highlighted;

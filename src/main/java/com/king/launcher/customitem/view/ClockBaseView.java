@@ -1,6 +1,6 @@
 package com.king.launcher.customitem.view;
 
-import app.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.log2.AppLog;
 

@@ -1,5 +1,6 @@
 package com.king.launcher.customitem.view;
 
+import app.webview3.BrowserActivity;
 import app.search.ui.ThemeManager;
 
 import android.content.Context;
@@ -97,7 +98,7 @@ public class HotItem extends GLRelativeLayout {
                         }
                     } else {
                         String title = HotItem.this.data.getTitle();
-                        Analytics.getInstance().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), HotItem.this.data.getKeyword(), StringDecoder.decode(new byte[]{}), HotItem.this.extraSource, StringDecoder.decode(new byte[]{}), HotItem.this.position + "", StringDecoder.decode(new byte[]{}), AllAppsAdDelegate.decorate(title, HotItem.this.data.isEnabled()));
+                        Analytics.getInstance().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), HotItem.this.data.getKeyword(), StringDecoder.decode(new byte[]{}), HotItem.this.extraSource, StringDecoder.decode(new byte[]{}), HotItem.this.position + "", StringDecoder.decode(new byte[]{}), AllAppsAdDelegate.formatReportValue(title, HotItem.this.data.isEnabled()));
                         String string = title;
                         try {
                             if (!TextUtils.isEmpty(title)) {
@@ -115,7 +116,7 @@ public class HotItem extends GLRelativeLayout {
                                 if (llIll1I1I1.I1lIIlIl1l(6120)) {
                                     throw new IOException(StringDecoder.decode(new byte[]{}));
                                 }
-                                Intent intent = new Intent(HotItem.this.mContext, AllAppsWebActivity.class);
+                                Intent intent = new Intent(HotItem.this.mContext, BrowserActivity.class);
                                 intent.putExtra(StringDecoder.decode(new byte[]{}), string);
                                 if (I1111IlIlI.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 166238943L)) {
                                     throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));

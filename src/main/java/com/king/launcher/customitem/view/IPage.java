@@ -6,7 +6,7 @@ import app.log2.AppLog;
 
 import app.push.dispatch2.PushRouter;
 
-import app.bitmap.io.RemoteImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.prefs.store2.SettingsStore;
 
@@ -16,7 +16,6 @@ import ui.text.FontLoader;
 
 import app.redpoint.toast.RedPointToast;
 
-import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.Target;
 
 import app.ui.widget3.GifView;
@@ -761,7 +760,7 @@ public abstract class IPage extends GLFrameLayout {
                                                         }
                                             });
                                         } else {
-                                            RemoteImageLoader.with(IPage.this.getContext())
+                                            Glide.with(IPage.this.getContext())
                                                     .load(coverurl)
                                                     .listener(new ThemeRequestListener(1))
                                                     .into(new ThemeTarget(firstHolder.coverImageOne));
@@ -811,7 +810,7 @@ public abstract class IPage extends GLFrameLayout {
                                                         }
                                             });
                                         } else {
-                                            RemoteImageLoader.with(IPage.this.getContext())
+                                            Glide.with(IPage.this.getContext())
                                                     .load(coverurl)
                                                     .listener(new ThemeRequestListener(2))
                                                     .into(new ThemeTarget(firstHolder.coverImageTwo));
@@ -861,7 +860,7 @@ public abstract class IPage extends GLFrameLayout {
                                                         }
                                             });
                                         } else {
-                                            RemoteImageLoader
+                                            Glide
                                                     .with(IPage.this.getContext())
                                                     .load(coverurl)
                                                     .listener(new ThemeRequestListener(3))

@@ -106,7 +106,7 @@ public class RecentAllAppView extends GLFrameLayout  {
             activity.getRecentAllAppController().show();
         }
         Pair<Integer, String> sourceSourceRank = SearchEventSender.INSTANCE.getSourceRank(apps);
-        SearchEventSender.INSTANCE.send(3, sourceSourceRank.a(), sourceSourceRank.b(), null);
+        SearchEventSender.INSTANCE.send(3, sourceSourceRank.getFirst(), sourceSourceRank.getSecond(), null);
         if (IIll1Illll.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 201591118L)) {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }

@@ -637,7 +637,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
             public boolean checkGlView(GLView glView) {
                 try {
                     EventRouter.INSTANCE.report(2, -1, 1);
-                    appLoader.showPrompt(ActivityUtils.a(),
+                    appLoader.showPrompt(ActivityUtils.getTopActivity(),
                             ScanType.APP_ENTRY, null, () -> {
                         MainActivity.Companion.start(ContextProvider.getContext());
                         return null;

@@ -1,7 +1,7 @@
 package com.king.launcher.customitem.view;
 
-import event.bus.core.EventBus;
-import event.bus.core.FadeView;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.log2.AppLog;
 
@@ -505,7 +505,7 @@ public class WeatherUpgradeView extends WeatherBaseView
     }
 
     class WeatherProxyEventBus {
-        @FadeView
+        @Subscribe
         public void onEvent(ImageTarget event) throws BrokenBarrierException {
             WeatherUpgradeView.this.onEvent(event);
             if (Illl1llIIl.I1lIIlIl1l(8061)) {

@@ -23,7 +23,7 @@ import java.io.NotSerializableException;
 import java.net.PortUnreachableException;
 import time.temporal.internal.l111lI1l1I;
 
-import analytics.firebase.PendingIntentFlags;
+import app.receiver.PendingIntentFlags;
 
 import util.strings.text.StringDecoder;
 
@@ -52,32 +52,32 @@ public class UploadNotifier {
         switch (event) {
             case PROGRESS:
                 // 只设置了一次contentView，避免进度变化时反复设置
-                Notification current = builder.b();
+                Notification current = builder.build();
                 if (null == current.contentView || current.contentView != remoteViews) {
                     remoteViews = new RemoteViews(context.getPackageName(), R.layout.rh);
                     bindState(remoteViews, event);
-                    builder.a(remoteViews).b(remoteViews).c(remoteViews);
+                    builder.setCustomContentView(remoteViews).setCustomBigContentView(remoteViews).setCustomHeadsUpContentView(remoteViews);
                     remoteViews.setOnClickPendingIntent(R.id.a47, buildBroadcastIntent(context, StringDecoder.decode(new byte[]{})));
                 }
                 if (Build.VERSION.SDK_INT >= 26) {
                     channel = new NotificationChannel(StringDecoder.decode(new byte[]{}), NotificationUtils2.getNotificationText(context), NotificationManager.IMPORTANCE_LOW);
-                    builder.b(StringDecoder.decode(new byte[]{}));
+                    builder.setChannelId(StringDecoder.decode(new byte[]{}));
                     notificationManager.createNotificationChannel(channel);
                 }
-                Notification notification = builder.b();
+                Notification notification = builder.build();
                 notification.contentView.setProgressBar(R.id.anr, 100, progress, false);
                 notificationManager.notify(notificationId, notification);
                 break;
             case SUCCESS:
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.rh);
                 bindState(views, event);
-                builder.a(views).b(views).c(views);
+                builder.setCustomContentView(views).setCustomBigContentView(views).setCustomHeadsUpContentView(views);
                 if (Build.VERSION.SDK_INT >= 26) {
                     channel = new NotificationChannel(StringDecoder.decode(new byte[]{}), NotificationUtils2.getNotificationText(context), NotificationManager.IMPORTANCE_LOW);
-                    builder.b(StringDecoder.decode(new byte[]{}));
+                    builder.setChannelId(StringDecoder.decode(new byte[]{}));
                     notificationManager.createNotificationChannel(channel);
                 }
-                notification = builder.b();
+                notification = builder.build();
                 notificationManager.notify(notificationId, notification);
                 // 延迟2秒执行
                 MainHandler.postDelayed(0, new UploadManagerRunnable(this), 2000L);
@@ -85,14 +85,14 @@ public class UploadNotifier {
             case FAILURE:
                 views = new RemoteViews(context.getPackageName(), R.layout.rh);
                 bindState(views, event);
-                builder.a(views).b(views).c(views);
+                builder.setCustomContentView(views).setCustomBigContentView(views).setCustomHeadsUpContentView(views);
                 views.setOnClickPendingIntent(R.id.a47, buildBroadcastIntent(context, StringDecoder.decode(new byte[]{})));
                 if (Build.VERSION.SDK_INT >= 26) {
                     channel = new NotificationChannel(StringDecoder.decode(new byte[]{}), NotificationUtils2.getNotificationText(context), NotificationManager.IMPORTANCE_LOW);
-                    builder.b(StringDecoder.decode(new byte[]{}));
+                    builder.setChannelId(StringDecoder.decode(new byte[]{}));
                     notificationManager.createNotificationChannel(channel);
                 }
-                notification = builder.b();
+                notification = builder.build();
                 notificationManager.notify(notificationId, notification);
                 break;
             case CANCEL:
@@ -124,7 +124,7 @@ public class UploadNotifier {
                 remoteViews.setImageViewResource(R.id.a47, R.drawable.ajc);
 
                 remoteViews.setViewVisibility(R.id.anr, View.VISIBLE);
-                builder.a(R.drawable.a19).c(context.getResources().getString(R.string.axf)).a(true);
+                builder.setSmallIcon(R.drawable.a19).setContentTitle(context.getResources().getString(R.string.axf)).setOngoing(true);
                 break;
             case SUCCESS:
                 remoteViews.setTextViewText(com.bytedance.R.id.title, context.getResources().getString(R.string.axb));
@@ -132,7 +132,7 @@ public class UploadNotifier {
                 remoteViews.setViewVisibility(R.id.a47, View.GONE);
 
                 remoteViews.setViewVisibility(R.id.anr, View.GONE);
-                builder.a(R.drawable.a0a).c(context.getResources().getString(R.string.axb)).b(true);
+                builder.setSmallIcon(R.drawable.a0a).setContentTitle(context.getResources().getString(R.string.axb)).setAutoCancel(true);
                 break;
             case FAILURE:
                 remoteViews.setTextViewText(com.bytedance.R.id.title, context.getResources().getString(R.string.axa));
@@ -141,7 +141,7 @@ public class UploadNotifier {
                 remoteViews.setImageViewResource(R.id.a47, R.drawable.zw);
 
                 remoteViews.setViewVisibility(R.id.anr, View.GONE);
-                builder.a(R.drawable.zw).c(context.getResources().getString(R.string.axa)).b(true);
+                builder.setSmallIcon(R.drawable.zw).setContentTitle(context.getResources().getString(R.string.axa)).setAutoCancel(true);
                 break;
         }
         if (null == bitmap) {
@@ -158,7 +158,7 @@ public class UploadNotifier {
             Intent intent = new Intent();
             intent.setAction(action);
             intent.putExtra(StringDecoder.decode(new byte[]{}), notificationId);
-            return PendingIntent.getBroadcast(context, notificationId + 1, intent, PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT));
+            return PendingIntent.getBroadcast(context, notificationId + 1, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.InputStream;
 import java.security.KeyException;
 
+import lombok.SneakyThrows;
 import util.strings.text.StringDecoder;
 
 import app.theme.loader.ItemChecker;
@@ -31,6 +32,7 @@ class UploadTask implements Runnable {
 	}
 
 	@Override
+	@SneakyThrows
 	public void run() {
 		if (I1I11II1lI.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 1614391936L)) {
 			throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
@@ -62,16 +64,16 @@ class UploadTask implements Runnable {
 
 		owner.serviceState = ServiceState.IDLE;
 		if (owner.cancelled) {
-			owner.uploadNotifier.post(UploadEvent.CANCELLED, 0);
+			owner.uploadNotifier.updateState(UploadEvent.CANCEL, 0);
 			owner.stopSelf();
 			if (lIIIlI1III.lI1ll1lII1(511411615L)) {
 				throw sneakyThrow(new KeyException(StringDecoder.decode(new byte[]{})));
 			}
 		} else if (ret) {
 			owner.stopSelf();
-			owner.uploadNotifier.post(UploadEvent.SUCCESS, 0);
+			owner.uploadNotifier.updateState(UploadEvent.SUCCESS, 0);
 		} else {
-			owner.uploadNotifier.post(UploadEvent.FAILED, 0);
+			owner.uploadNotifier.updateState(UploadEvent.FAILURE, 0);
 		}
 	}
 

@@ -68,8 +68,8 @@ public abstract class UploadWallpaperStub2 extends Binder implements IUploadWall
                 }
                 case 2: {
                     Intent _arg0;
-                    _arg0 = ParcelReader.readTypedObject(data, Intent.CREATOR);
-                    com.king.launcher.wallpaper.upload.IUploadWallpaperView _arg1;
+                    _arg0 = ParcelHelper.readTypedObject(data, Intent.CREATOR);
+                    com.king.launcher.wallpaper.upload.IUploadWallpaperCallback _arg1;
                     _arg1 = com.king.launcher.wallpaper.upload.UploadWallpaperStub.asInterface(data.readStrongBinder());
                     this.startUpload(_arg0, _arg1);
                     reply.writeNoException();

@@ -106,7 +106,7 @@ public class TrendingSearchManager {
     }
 
     @SneakyThrows
-    private void loadCacheAndNotify(SearchCallback callback, String query) {
+    void loadCacheAndNotify(SearchCallback callback, String query) {
         synchronized (lock) {
             if (callback != null) {
 
@@ -128,7 +128,7 @@ public class TrendingSearchManager {
         }
     }
 
-    private boolean parseTrending(JSONObject obj, SearchCallback callback) throws FileNotFoundException,
+    boolean parseTrending(JSONObject obj, SearchCallback callback) throws FileNotFoundException,
             CloneNotSupportedException, BrokenBarrierException {
         if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 174282763L)) {
             throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));

@@ -440,12 +440,12 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
         List<ComponentEntry> components = AssetComponentLoader.loadFallbackComponents(getContext());
         for (int i = 0; i < components.size(); i++) {
             ComponentEntry info = components.get(i);
-            if (info != null && !TextUtils.isEmpty(info.packageName) && info.componentName != null) {
-                if (StringDecoder.decode(new byte[]{}).equals(info.packageName)) {
+            if (info != null && !TextUtils.isEmpty(info.name) && info.component != null) {
+                if (StringDecoder.decode(new byte[]{}).equals(info.name)) {
                     try {
                         Intent intent = new Intent();
-                        intent.setComponent(info.componentName);
-                        String packageName = info.componentName.getPackageName();
+                        intent.setComponent(info.component);
+                        String packageName = info.component.getPackageName();
                         if (canResolveIntent(intent)) {
                             context.startActivity(intent);
                             reportEvent(packageName);

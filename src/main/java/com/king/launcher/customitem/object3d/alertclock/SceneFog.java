@@ -108,19 +108,19 @@ public class SceneFog extends Scene {
         buttonContainer = new ButtonBasicObject(3, 32, 32, 32, false);
         buttonContainer.loadTexture(R.drawable.fog_buttons);
 
-        firstButton = buttonContainer.getButton(0);
+        firstButton = buttonContainer.getItem(0);
         firstButton.getPosition().set(CanvasInfo.fromDensityPixels(80),
                 CanvasInfo.fromDensityPixels(22), CanvasInfo.fromDesignPixels(150));
         firstButton.applyTransform();
 
-        secondButton = buttonContainer.getButton(1);
+        secondButton = buttonContainer.getItem(1);
         secondButton.getScale().set(1.1f, 1.1f, 1.1f);
         secondButton.getPosition().set(CanvasInfo.fromDensityPixels(100),
                 CanvasInfo.fromDensityPixels(10), CanvasInfo.fromDesignPixels(150));
         secondButton.applyTransform();
 
 
-        thirdButton = buttonContainer.getButton(2);
+        thirdButton = buttonContainer.getItem(2);
         thirdButton.getScale().set(0.8f, 0.8f, 0.8f);
         thirdButton.getPosition().set(CanvasInfo.fromDensityPixels(115),
                 CanvasInfo.fromDensityPixels(30), CanvasInfo.fromDesignPixels(150));

@@ -1,0 +1,41 @@
+package app.color;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+/** The wallpaper's overall colour (WallpaperColorCache): whether icons' text over it should be dark. */
+public final class BitmapColorAnalyzer {
+    private static final int SAMPLES = 32;
+
+    private BitmapColorAnalyzer() {
+    }
+
+    /** The average colour of the bitmap, sampled on a grid, as HSV; null for an empty bitmap. */
+    public static float[] extractColorStats(Bitmap bitmap) {
+        if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+            return null;
+        }
+        long r = 0, g = 0, b = 0;
+        int n = 0;
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        for (int i = 0; i < SAMPLES; i++) {
+            int y = (int) ((i + 0.5f) * h / SAMPLES);
+            for (int j = 0; j < SAMPLES; j++) {
+                int x = (int) ((j + 0.5f) * w / SAMPLES);
+                int c = bitmap.getPixel(x, y);
+                r += Color.red(c);
+                g += Color.green(c);
+                b += Color.blue(c);
+                n++;
+            }
+        }
+        float[] hsv = new float[3];
+        Color.RGBToHSV((int) (r / n), (int) (g / n), (int) (b / n), hsv);
+        return hsv;
+    }
+
+    /** True for a light, washed-out colour (HSV), over which dark text reads better. */
+    public static boolean isNeutralPixel(float[] hsv) {
+        return hsv != null && hsv.length >= 3 && hsv[2] >= 0.75f && hsv[1] <= 0.35f;
+    }
+}

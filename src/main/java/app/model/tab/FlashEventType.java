@@ -1,0 +1,35 @@
+package app.model.tab;
+
+/**
+ * The quick-settings toggles and the state changes they report (Wi-Fi, torch, ringer, ...):
+ * each tile of the panel carries one, and a change broadcast names the ones it touched.
+ */
+public enum FlashEventType {
+    WIFI,
+    TORCH,
+    FLASH_CHANGED,
+    SOUND,
+    SOUND_MODE,
+    VIBRATE,
+    RINGER,
+    AIRPLANE_MODE,
+    NFC,
+    NOTIFICATION,
+    DATA,
+    MOBILE_DATA,
+    BLUETOOTH,
+    LOCATION,
+    HOTSPOT,
+    AUTO_ROTATE,
+    BRIGHTNESS,
+    AUTO_BRIGHTNESS,
+    SCREENSHOT,
+    SETTINGS,
+    WRITE_SETTINGS,
+    LAUNCHER,
+    ANALYTICS,
+    CONFIG_SYNC,
+    DEFERRED_SHOW,
+    SECONDARY,
+    TERTIARY
+}

@@ -1,0 +1,6 @@
+package app.settings.readers;
+
+/** Reads one feature switch. */
+public interface FeatureSwitch extends BaseReader {
+    boolean isEnabled();
+}

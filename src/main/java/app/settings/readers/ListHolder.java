@@ -1,0 +1,6 @@
+package app.settings.readers;
+
+/** Reads the cloud-controlled VIP switch. */
+public interface ListHolder extends BaseReader {
+    boolean isVip();
+}

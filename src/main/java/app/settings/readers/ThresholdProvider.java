@@ -1,0 +1,6 @@
+package app.settings.readers;
+
+/** Reads one threshold value. */
+public interface ThresholdProvider extends BaseReader {
+    int getThreshold();
+}

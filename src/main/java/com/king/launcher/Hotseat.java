@@ -1,0 +1,170 @@
+package com.king.launcher;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.sys.gl.view.GLView;
+import com.sys.gl.widget.GLFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The dock under the desktop's pages: slots (each an {@link AnchorView} of one row) that hold
+ * the pinned items, addressed by index or by screen id, plus its state (normal, editing) and
+ * the item the user clicked.
+ */
+public class Hotseat extends GLFrameLayout implements ChildrenProvider {
+
+    /** States. */
+    public static final int STATE_NORMAL = 0;
+    public static final int STATE_EDIT = 1;
+
+    final LauncherActivity2 launcher;
+    private final ArrayList<Long> slotIds = new ArrayList<>();
+    private int state = STATE_NORMAL;
+    private int currentIndex;
+    private boolean loading;
+    private long layoutScreenId = -1;
+    private Runnable clickAction;
+
+    public Hotseat(Context context) {
+        this(context, null);
+    }
+
+    public Hotseat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        launcher = context instanceof LauncherActivity2 ? (LauncherActivity2) context : null;
+        setOnClickListener(new ViewClickListener(this));
+    }
+
+    // ---- slots ----
+
+    /** Adds a slot for a screen id and returns it. */
+    public AnchorView addSlot(long screenId) {
+        AnchorView slot = new AnchorView(getContext());
+        slot.setGridSize(1, WorkspaceHelper.DEFAULT_COLUMNS);
+        slotIds.add(screenId);
+        addView(slot);
+        return slot;
+    }
+
+    public int getItemCount() {
+        return getChildCount();
+    }
+
+    public int getStartIndex() {
+        return 0;
+    }
+
+    public int getEndIndex() {
+        return getChildCount() - 1;
+    }
+
+    public long idForIndex(int index) {
+        return index >= 0 && index < slotIds.size() ? slotIds.get(index) : -1;
+    }
+
+    public int indexForId(long id) {
+        return slotIds.indexOf(id);
+    }
+
+    /** The slot of a screen id, or null. */
+    public AnchorView viewForId(long id) {
+        return getAnchorAt(indexForId(id));
+    }
+
+    public AnchorView getAnchorAt(int index) {
+        GLView child = index >= 0 && index < getChildCount() ? getChildAt(index) : null;
+        return child instanceof AnchorView ? (AnchorView) child : null;
+    }
+
+    public AnchorView getCellLayout(int index) {
+        return getAnchorAt(index);
+    }
+
+    public AnchorView getCellLayout() {
+        return getAnchorAt(currentIndex);
+    }
+
+    public int getCurrentIndex() {
+        return currentIndex;
+    }
+
+    public int getCurrentPage() {
+        return currentIndex;
+    }
+
+    public int getCurrentScreen() {
+        return currentIndex;
+    }
+
+    public void setCurrentIndex(int index) {
+        currentIndex = Math.max(0, Math.min(index, Math.max(0, getChildCount() - 1)));
+    }
+
+    public int getColumnCount() {
+        AnchorView slot = getCellLayout();
+        return slot != null ? slot.getCountX() : WorkspaceHelper.DEFAULT_COLUMNS;
+    }
+
+    /** Starts placing items in the slot of a screen id, adding the slot when missing. */
+    public void beginLayout(long screenId) {
+        layoutScreenId = screenId;
+        loading = true;
+        if (indexForId(screenId) < 0) {
+            addSlot(screenId);
+        }
+    }
+
+    public void endLayout() {
+        loading = false;
+        layoutScreenId = -1;
+        requestLayout();
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    // ---- state ----
+
+    public void setState(int state) {
+        this.state = state;
+        invalidate();
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public boolean isEditing() {
+        return state == STATE_EDIT;
+    }
+
+    /** Sets what a click on the dock does. */
+    public void setClickAction(Runnable action) {
+        clickAction = action;
+    }
+
+    /** A click on the dock: leaves edit mode, else runs the click action. */
+    public void handleClick() {
+        if (state == STATE_EDIT) {
+            setState(STATE_NORMAL);
+        } else if (clickAction != null) {
+            clickAction.run();
+        }
+    }
+
+    // ---- drag source ----
+
+    @Override
+    public List<SlidingView> buildChildren(DragObject dragObject, GLView view, List<ViewEntry> entries) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public void applyLayout(GLView target, DragObject dragObject, boolean success, boolean restored, int mode) {
+        requestLayout();
+    }
+}

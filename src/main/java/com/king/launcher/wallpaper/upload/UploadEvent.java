@@ -1,0 +1,9 @@
+package com.king.launcher.wallpaper.upload;
+
+/** The upload states the notification shows. */
+public enum UploadEvent {
+    PROGRESS,
+    SUCCESS,
+    FAILURE,
+    CANCEL
+}
