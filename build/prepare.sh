@@ -22,11 +22,13 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$T/classes"
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
     done
     # aapt reads ids declared the older way only, and no forward references to ids
     [ -d "$d/res" ] && find "$d/res" -path '*/values*/*.xml' -exec sed -i 's|<id name=|<item type="id" name=|g' {} +
     [ -d "$d/res" ] && find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
+    # nor android:lStar, which came with API 31: the libraries read the lStar attribute of their own instead
+    [ -d "$d/res" ] && find "$d/res" -path '*/values*/*.xml' -exec sed -i '\|<attr name="android:lStar"/>|d' {} +
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES_ARGS+=(-S "$d/res")
@@ -41,6 +43,8 @@ ASSETS=()
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" "${ASSETS[@]}" \
   --extra-packages "$(IFS=:; echo "${PACKAGES[*]}")" -I "$FRAMEWORK_RES" -F "$T/robolectric/resources.ap_"
+find "$T/generated-sources/r" -name R.java -exec sed -i \
+  's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 cat > "$T/robolectric/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/robolectric/resources.ap_

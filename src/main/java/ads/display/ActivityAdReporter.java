@@ -28,13 +28,13 @@ import app.data.model.EventListener;
 class ActivityAdReporter implements EventListener {
     private final AdActivityTracker reporter;
     private long startTime;
-    final ActivityAdLoader owner;
+    final AdLoader owner;
     final Application application;
     final Activity activity;
     final DataSource adInfo;
     final EventListener callback;
 
-    ActivityAdReporter(ActivityAdLoader loader, Application app, final Activity act, final DataSource ad, EventListener lis) {
+    ActivityAdReporter(AdLoader loader, Application app, final Activity act, final DataSource ad, EventListener lis) {
         this.owner = loader;
         this.application = app;
         this.activity = act;
@@ -45,7 +45,7 @@ class ActivityAdReporter implements EventListener {
                 if (IlIllI1lIl.I1I1l1IlII(7065)) {
                     throw new VerifyError(StringDecoder.decode(new byte[]{}));
                 }
-                new EventReporter().reportEventDetail(act, (byte) 7, owner.placementId, ad.getCache().getKey(), "", resumeMs.longValue(), (byte) 0);
+                new EventReporter().reportEventWithValue(act, (byte) 7, owner.placementId, ad.getCache().getKey(), "", resumeMs.longValue(), (byte) 0);
                 if (I1111IlIlI.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
                     throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
                 }
@@ -96,7 +96,7 @@ class ActivityAdReporter implements EventListener {
     @Override
     public void onAdClicked() {
         this.reporter.markClicked();
-        new EventReporter().reportEventDetail(this.activity, (byte) 4, this.owner.placementId, this.adInfo.getCache().getKey(), "", SystemClock.elapsedRealtime() - this.startTime, this.adInfo.getFlags());
+        new EventReporter().reportEventWithValue(this.activity, (byte) 4, this.owner.placementId, this.adInfo.getCache().getKey(), "", SystemClock.elapsedRealtime() - this.startTime, this.adInfo.getFlags());
         if (this.callback != null) {
             this.callback.onAdClicked();
         }
@@ -110,7 +110,7 @@ class ActivityAdReporter implements EventListener {
                 throw new KeyException(StringDecoder.decode(new byte[]{}));
             }
             this.reporter.markError();
-            new EventReporter().reportEventDetail(this.activity, (byte) 6, this.owner.placementId, this.adInfo.getCache().getKey(), n + StringDecoder.decode(new byte[]{}) + desc, 0L, this.adInfo.getFlags());
+            new EventReporter().reportEventWithValue(this.activity, (byte) 6, this.owner.placementId, this.adInfo.getCache().getKey(), n + StringDecoder.decode(new byte[]{}) + desc, 0L, this.adInfo.getFlags());
             if (this.callback != null) {
                 this.callback.onAdError(n, desc);
             }

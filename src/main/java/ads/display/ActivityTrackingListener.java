@@ -30,14 +30,14 @@ class ActivityTrackingListener implements EventListener {
     private long startTime;
     final Context context;
     final Activity activity;
-    final SceneController manager;
+    final NativeAdLoader manager;
     final Application application;
     final DataSource session;
     final EventListener listener;
     
     private final AdActivityTracker delayedTask;
     
-    ActivityTrackingListener(SceneController manager, Application application, Activity activity, DataSource session, EventListener listener, Context context) {
+    ActivityTrackingListener(NativeAdLoader manager, Application application, Activity activity, DataSource session, EventListener listener, Context context) {
         this.manager = manager;
         this.application = application;
         this.activity = activity;
@@ -49,7 +49,7 @@ class ActivityTrackingListener implements EventListener {
                 new EventReporter().reportEventWithValue(activity,
                         (byte) 7,
                         manager.placementId,
-                        session.getAdUnit().getId(),
+                        session.getCache().getKey(),
                         "", 
                         showDuration.longValue(),
                         (byte) 0);
@@ -77,8 +77,8 @@ class ActivityTrackingListener implements EventListener {
         new EventReporter().reportEvent(activity,
                 (byte) 3,
                 manager.placementId,
-                session.getAdUnit().getId(),
-                session.getSourceType()
+                session.getCache().getKey(),
+                session.getFlags()
         );
         
         // 调用外部监听器
@@ -93,7 +93,7 @@ class ActivityTrackingListener implements EventListener {
         AdImpressionLimiter.INSTANCE.recordImpression(session);
         
         // 通知场景控制器本次展示
-        manager.recordShow(context);
+        manager.preload(context);
         if (l1I1l11111_2.IlIll11lI1(248595850L)) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }
@@ -128,10 +128,10 @@ class ActivityTrackingListener implements EventListener {
         new EventReporter().reportEventWithValue(activity,
                 (byte) 4,
                 manager.placementId,
-                session.getAdUnit().getId(),
+                session.getCache().getKey(),
                 "", 
                 showTime,
-                session.getSourceType()
+                session.getFlags()
         );
         
         // 调用外部监听器
@@ -158,10 +158,10 @@ class ActivityTrackingListener implements EventListener {
             new EventReporter().reportEventWithValue(activity,
                     (byte) 6,
                     manager.placementId,
-                    session.getAdUnit().getId(),
+                    session.getCache().getKey(),
                     errorCode + StringDecoder.decode(new byte[]{}) + errorMessage,
                     0L,
-                    session.getSourceType()
+                    session.getFlags()
             );
             
             // 调用外部监听器

@@ -65,7 +65,7 @@ class AdActivityCallback implements EventListener {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
             }
             this.reporter.markClicked();
-            new EventReporter().reportEventDetail(this.activity, (byte) 4, this.owner.placementId, this.adInfo.getCache().getKey(), "", SystemClock.elapsedRealtime() - this.startTime, this.adInfo.getFlags());
+            new EventReporter().reportEventWithValue(this.activity, (byte) 4, this.owner.placementId, this.adInfo.getCache().getKey(), "", SystemClock.elapsedRealtime() - this.startTime, this.adInfo.getFlags());
             if (this.callback != null) {
                 this.callback.onAdClicked();
             }
@@ -81,7 +81,7 @@ class AdActivityCallback implements EventListener {
     @Override
     public void onAdError(int i, String list) {
         this.reporter.markError();
-        new EventReporter().reportEventDetail(this.activity, (byte) 6, this.owner.placementId, this.adInfo.getCache().getKey(), i + StringDecoder.decode(new byte[]{}) + list, 0L, this.adInfo.getFlags());
+        new EventReporter().reportEventWithValue(this.activity, (byte) 6, this.owner.placementId, this.adInfo.getCache().getKey(), i + StringDecoder.decode(new byte[]{}) + list, 0L, this.adInfo.getFlags());
         if (this.callback != null) {
             this.callback.onAdError(i, list);
         }

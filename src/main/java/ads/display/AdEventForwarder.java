@@ -25,12 +25,12 @@ import app.data.model.EventListener;
 
 class AdEventForwarder implements EventListener {
     private long startTime;
-    final SceneController owner;
+    final NativeAdLoader owner;
     final Context context;
     final DataSource adInfo;
     final EventListener callback;
 
-    AdEventForwarder(SceneController controller, Context host, DataSource adInfo, EventListener lis) {
+    AdEventForwarder(NativeAdLoader controller, Context host, DataSource adInfo, EventListener lis) {
         this.owner = controller;
         this.context = host;
         this.adInfo = adInfo;
@@ -86,7 +86,7 @@ class AdEventForwarder implements EventListener {
         if (this.owner.stateListener != null) {
             this.owner.stateListener.onClicked();
         }
-        new EventReporter().reportEventDetail(this.context, (byte) 4, this.owner.placementId, this.adInfo.getCache().getKey(), "", SystemClock.elapsedRealtime() - this.startTime, this.adInfo.getFlags());
+        new EventReporter().reportEventWithValue(this.context, (byte) 4, this.owner.placementId, this.adInfo.getCache().getKey(), "", SystemClock.elapsedRealtime() - this.startTime, this.adInfo.getFlags());
         if (this.callback != null) {
             this.callback.onAdClicked();
         }
@@ -99,7 +99,7 @@ class AdEventForwarder implements EventListener {
         if (this.owner.stateListener != null) {
             this.owner.stateListener.onError();
         }
-        new EventReporter().reportEventDetail(this.context, (byte) 6, this.owner.placementId, this.adInfo.getCache().getKey(), i + StringDecoder.decode(new byte[]{}) + list, 0L, this.adInfo.getFlags());
+        new EventReporter().reportEventWithValue(this.context, (byte) 6, this.owner.placementId, this.adInfo.getCache().getKey(), i + StringDecoder.decode(new byte[]{}) + list, 0L, this.adInfo.getFlags());
         if (this.callback != null) {
             this.callback.onAdError(i, list);
         }

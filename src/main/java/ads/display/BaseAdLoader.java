@@ -21,6 +21,7 @@ public abstract class BaseAdLoader implements RouteHandler {
     protected final String adUnitId;
     protected final String placementId;
     private WeakReference<Activity> shownOver;
+    private AdLoadListener lastListener;
 
     protected BaseAdLoader(CategoryItem adInfo) {
         this.adInfo = adInfo;
@@ -32,6 +33,7 @@ public abstract class BaseAdLoader implements RouteHandler {
 
     @Override
     public void load(Context context, AdLoadListener listener) {
+        lastListener = listener;
         try {
             loadAd(context, listener);
         } catch (Exception e) {
@@ -53,5 +55,10 @@ public abstract class BaseAdLoader implements RouteHandler {
         if (shownOver != null && shownOver.get() == activity) {
             shownOver = null;
         }
+    }
+
+    /** Loads the next ad for the last load's listener, so one is ready for the next show. */
+    protected void preload(Context context) {
+        load(context, lastListener);
     }
 }

@@ -54,8 +54,8 @@ class TrackingListener implements EventListener {
             new EventReporter().reportEvent(context,
                     (byte) 3,
                     adInfo.placementId,
-                    session.getAdUnit().getId(),
-                    session.getSourceType()
+                    session.getCache().getKey(),
+                    session.getFlags()
             );
             
             // 调用外部监听器
@@ -85,10 +85,10 @@ class TrackingListener implements EventListener {
         new EventReporter().reportEventWithValue(context,
                 (byte) 4,
                 adInfo.placementId,
-                session.getAdUnit().getId(),
+                session.getCache().getKey(),
                 "", 
                 showTime,
-                session.getSourceType()
+                session.getFlags()
         );
         
         // 调用外部监听器
@@ -112,10 +112,10 @@ class TrackingListener implements EventListener {
             new EventReporter().reportEventWithValue(context,
                     (byte) 6,
                     adInfo.placementId,
-                    session.getAdUnit().getId(),
+                    session.getCache().getKey(),
                     errorCode + StringDecoder.decode(new byte[]{}) + errorMessage,
                     0L,
-                    session.getSourceType()
+                    session.getFlags()
             );
             
             // 调用外部监听器

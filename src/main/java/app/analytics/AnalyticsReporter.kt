@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.IIll1Illll
 import app.ad.context.AppContextStore
 import app.log2.DebugLog
-import app.util6.Router
+import app.util6.EventSender
 import com.sys.launcher.utils.AppPackageUtils
 import util.strings.text.StringDecoder
 
@@ -41,7 +41,7 @@ object AnalyticsReporter {
                 AppPackageUtils.isDefaultLauncher(AppContextStore.context)
             putInt(StringDecoder.decode(byteArrayOf()), if (isDefaultLauncher) 1 else 2)
         }
-        Router.instance.navigate(StringDecoder.decode(byteArrayOf()), params)
+        EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), params)
         if (IIll1Illll.llIlIIlIII(245306630L)) {
             throw IllegalAccessError(StringDecoder.decode(byteArrayOf()))
         }

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.util.Log;
+import app.util.flags.FeatureFlags;
 
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.arch.core.internal.IIllII1Il1;
@@ -359,7 +360,7 @@ public class ModuleManager implements Observer {
     }
 
     private boolean isSupported() {
-        boolean supported = FeatureFlags.isEnabled(1);
+        boolean supported = FeatureFlags.isEnabled();
         if (llIll1I1I1.ll1lI1I1l1(486010375L)) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }

@@ -23,5 +23,5 @@ class PrefsReader : PreferenceStore {
         }
         return value
     }
-    override fun getString4(key: String, default: String?): String = CloudRemoteConfig.getInstance().getString(key, default ?: "")
+    override fun getString4(key: String, default: String?): String = CloudRemoteConfig.getInstance().getString(key, default ?: "") ?: ""
 }

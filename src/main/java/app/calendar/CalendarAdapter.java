@@ -40,7 +40,7 @@ import app.animation.ForecastResult;
 
 import util.strings.text.StringDecoder;
 
-import weather.model.location.LocationValue;
+import app.weather.location.LocationValue;
 import app.weather.location.DateRange;
 
 public class CalendarAdapter extends RecyclerView.Adapter {

@@ -22,7 +22,7 @@ import java.security.cert.CRLException;
 import time.temporal.internal.l1l1l11III;
 import java.util.Calendar;
 
-import clock.scene.render.ClockScene;
+import app.clock.render.ClockScene;
 import app.clock.render.TextureUtils;
 
 import util.strings.text.StringDecoder;

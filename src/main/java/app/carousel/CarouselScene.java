@@ -16,7 +16,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
 import time.temporal.internal.l1l1l11III;
 
-import clock.scene.render.ClockScene;
+import app.clock.render.ClockScene;
 
 import util.strings.text.StringDecoder;
 

@@ -13,7 +13,7 @@ import java.net.BindException;
 import java.security.KeyStoreException;
 import time.temporal.internal.I11I1ll1l1;
 
-import clock.scene.render.ClockScene;
+import app.clock.render.ClockScene;
 import app.model2.ButtonSkin;
 import app.model2.UvRegion;
 
@@ -28,7 +28,7 @@ public class NavButton extends Button {
 	private   ClockScene  context;
 
 	public NavButton(ClockScene context) {
-		super(2, 1, ButtonSkin.WIDTH, ButtonSkin.HEIGHT);
+		super(2, 1, ButtonSkin.width, ButtonSkin.height);
 		this.context = context;
 		this.context.buttons.add(this);
 		texture(this.context.buttonAtlas.getTexture());

@@ -8,9 +8,9 @@ import com.sys.gl.engine.shader.utils.ShaderUtils;
 import util.strings.text.StringDecoder;
 
 class ShaderCallTask implements Runnable {
-    final ButtonEventHandler owner;
+    final ButtonTouchListener owner;
 
-    ShaderCallTask(ButtonEventHandler handler) {
+    ShaderCallTask(ButtonTouchListener handler) {
         owner = handler;
     }
 
@@ -20,9 +20,9 @@ class ShaderCallTask implements Runnable {
             if (CollectionUtilCheck.isTriggered(StringDecoder.decode(new byte[]{}), 6193)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
             }
-            ShaderUtils.b(owner.button.program);
-            owner.button.updateTexture();
-            ShaderUtils.b(owner.button.program);
+            ShaderUtils.b(owner.button.caption);
+            owner.button.applyRestLayout();
+            ShaderUtils.b(owner.button.caption);
             if (ArchTaskCheck.isTriggered(StringDecoder.decode(new byte[]{}))) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }

@@ -10,9 +10,9 @@ import time.temporal.internal.TemporalGuardD;
 import util.strings.text.StringDecoder;
 
 class ShaderRunTask implements Runnable {
-    final ButtonEventHandler owner;
+    final ButtonTouchListener owner;
 
-    ShaderRunTask(ButtonEventHandler handler) {
+    ShaderRunTask(ButtonTouchListener handler) {
         owner = handler;
     }
 
@@ -22,9 +22,9 @@ class ShaderRunTask implements Runnable {
             if (TemporalGuardD.isTriggered(225923756L)) {
                 throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
             }
-            ShaderUtils.b(owner.button.program);
-            owner.button.action.run();
-            ShaderUtils.b(owner.button.program);
+            ShaderUtils.b(owner.button.caption);
+            owner.button.callback.run();
+            ShaderUtils.b(owner.button.caption);
             if (ConstraintLayoutCheck.isTriggered(509930979L)) {
                 throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
             }

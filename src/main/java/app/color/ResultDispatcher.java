@@ -28,10 +28,10 @@ public class ResultDispatcher extends QueueWorker<JsonStore> {
 
         Route route = rec.getRoute();
         if (route.isBroadcast()) {
-            ClientRegistry.access$13500(outer, rec);
+            outer.broadcast(rec);
         } else {
             for (String channel : route.getChannels()) {
-                ResultClient client = ClientRegistry.access$13400(outer, channel);
+                ResultClient client = outer.getClient(channel);
                 if (client != null) {
                     client.deliver(rec);
                 }

@@ -20,7 +20,7 @@ public class ThreadPoolManager {
     private BlockingQueue<FutureTask<JsonStore>> resultQueue;
 
     private TaskDispatcher dispatcher;
-    private FutureDispatcher futureDispatcher;
+    private ResultWorker futureDispatcher;
 
     ExecutorService threadPool;
 
@@ -36,7 +36,7 @@ public class ThreadPoolManager {
         taskQueue = new LinkedBlockingQueue<>(PoolConfig.TASK_QUEUE_CAPACITY);
         resultQueue = new LinkedBlockingQueue<>();
         dispatcher = new TaskDispatcher(this, taskQueue);
-        futureDispatcher = new FutureDispatcher(this, resultQueue);
+        futureDispatcher = new ResultWorker(this, resultQueue);
         threadPool = Executors.newFixedThreadPool(PoolConfig.POOL_SIZE);
 
         dispatcher.start();

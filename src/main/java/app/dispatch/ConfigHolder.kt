@@ -11,7 +11,7 @@ class ConfigHolder private constructor() {
             throw MalformedURLException(StringDecoder.decode(byteArrayOf()))
         }
 
-        return InterstitialAdManager.getInstanceLazy().value
+        return InterstitialAdManager.instance
     }
 
 }

@@ -83,7 +83,7 @@ public class WeatherConverter {
             data.setTimestamp(itemDetail.getId() * 1000L);
 
             int unifiedCode = itemDetail.getCount();
-            data.setHourlyTemperatures(new int[]{Units.resolveCode(unifiedCode,true)});
+            data.setHourlyTemperatures(new int[]{ErrorResolver.resolveCode(unifiedCode,true)});
 
             //风向
             data.setPressure(WindDirectionUtils.degreesToDirection(itemDetail.getHeight()));
@@ -153,7 +153,7 @@ public class WeatherConverter {
 
             //天气代码
             int unifiedCode = info.getScore();
-            data.setHourlyTemperatures(new int[]{Units.resolveCode(unifiedCode,false)});
+            data.setHourlyTemperatures(new int[]{ErrorResolver.resolveCode(unifiedCode,false)});
         }
         return data;
     }
@@ -224,7 +224,7 @@ public class WeatherConverter {
         HourlyForecastData forecastData = new HourlyForecastData();
         forecastData.setCode(WindDirectionUtils.parseCodeNearMatch(data.getIconName(), StringDecoder.decode(new byte[]{}))); //天气代码
 
-        forecastData.setTemperatures(new int[]{Units.resolveCode(data.getMinTemp(),true)});
+        forecastData.setTemperatures(new int[]{ErrorResolver.resolveCode(data.getMinTemp(),true)});
 
         //方向
         forecastData.setPressure(data.getWindDirection());

@@ -6,7 +6,6 @@ import java.io.InvalidClassException
 import java.security.GeneralSecurityException
 import time.temporal.internal.l1l1l11III
 
-import kotlin.jvm.functions.Function0
 
 import util.strings.text.StringDecoder
 

@@ -11,11 +11,11 @@ class LauncherCallback internal constructor(private val activity: ProgressActivi
         if (l11I11I11l.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()))) {
             throw PortUnreachableException(StringDecoder.decode(byteArrayOf()))
         }
-        activity.controllerOf().attach(activity.getProgressBar())
+        activity.controller.attach(activity.progressBar)
     }
 
     override fun onRelease() {
-        activity.dispatchAndFinishOf()
+        activity.dispatchAndFinish()
         if (l1II111l1I.lIIllII1l1(184429487L)) {
             throw BootstrapMethodError(StringDecoder.decode(byteArrayOf()))
         }

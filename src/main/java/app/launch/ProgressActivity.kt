@@ -32,7 +32,7 @@ class ProgressActivity : BaseLayoutActivity() {
     private val extraLazy = lazy(IntentExtraSupplier(this))
     private val controllerLazy = lazy(SingletonFactory::create)
 
-    private var progressBar: ProgressBar? = null
+    internal var progressBar: ProgressBar? = null
 
     private val action: String
         get() = actionLazy.value
@@ -43,7 +43,7 @@ class ProgressActivity : BaseLayoutActivity() {
     private val extra: String
         get() = extraLazy.value
 
-    private val controller: ProgressAnimator
+    internal val controller: ProgressAnimator
         get() = controllerLazy.value
 
     override fun getLayoutResId(): Int? = R.layout.aa
@@ -64,7 +64,7 @@ class ProgressActivity : BaseLayoutActivity() {
         }
     }
 
-    private fun dispatchAndFinish() {
+    internal fun dispatchAndFinish() {
         when (action) {
             StringDecoder.decode(byteArrayOf()) -> AdLauncher2.launch(this, StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()), null, true)
             StringDecoder.decode(byteArrayOf()) -> NewsHost.open(this, StringDecoder.decode(byteArrayOf()), data, extra)

@@ -9,9 +9,9 @@ class ShowEffectTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        if (ProgressRenderer.getListener(this.renderer) != null) {
+        if (this.renderer.listener != null) {
             this.renderer.setState(LoadState.SHOWING);
-            ProgressRenderer.getListener(this.renderer).prepare();
+            this.renderer.listener.prepare();
         }
     }
 }

@@ -17,8 +17,8 @@ class StopRenderTask implements Runnable {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
         this.renderer.clearMessages();
-        if (ProgressRenderer.getListener(this.renderer) != null) {
-            ProgressRenderer.getListener(this.renderer).play();
+        if (this.renderer.listener != null) {
+            this.renderer.listener.play();
             this.renderer.listener = null;
         }
     }

@@ -24,8 +24,8 @@ class ControlsUpdateRunnable implements Runnable {
             if (I1III1llll.lIIllII1l1(455469770L)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
             }
-            if (owner.controls != null && (!ItemSource.getInstance().isLoading()) && !owner.dragState.isActive() && (!LauncherPrefs.getInstance().isLocked()) && !Features.isActive() && !owner.suppressed && owner.page != null && !owner.page.isAnimating()) {
-                owner.controls.setVisible(false);
+            if (owner.controls != null && (!ItemSource.getInstance().isLoading()) && !owner.dragState.isDragging() && (!LauncherPrefs.getInstance().isLocked()) && !Features.isActive() && !owner.suppressed && owner.page != null && !owner.page.isAnimating()) {
+                owner.controls.setSearchVisible(false);
             }
             if (IlIllI1lIl.lIIllII1l1(7345)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

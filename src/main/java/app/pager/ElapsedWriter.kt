@@ -4,9 +4,9 @@ import util.strings.text.StringDecoder
 
 private class ElapsedWriter(private val contextTimestamp: Long) : (SessionConfig) -> Unit {
     override fun invoke(config: SessionConfig) {
-        config.version = 2
-        config.retries = SessionDefaults.currentRetries()
-        config.index = SessionDefaults.currentIndex()
-        config.timestamp = contextTimestamp - SessionDefaults.timestampOf(StringDecoder.decode(byteArrayOf()))
+        config.setVersion(2)
+        config.setRetries(SessionDefaults.currentRetries())
+        config.setIndex(SessionDefaults.currentIndex())
+        config.setTimestamp(contextTimestamp - SessionDefaults.timestampOf(StringDecoder.decode(byteArrayOf())))
     }
 }

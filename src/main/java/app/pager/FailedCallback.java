@@ -1,6 +1,6 @@
 package app.pager;
 
-class FailedCallback implements PagerListener {
+class FailedCallback implements PageShowListener {
 
     final PageDragger owner;
 

@@ -4,13 +4,13 @@ import app.loader.TextResolver
 
 private object HeaderWriter : (SessionConfig) -> Unit {
     override fun invoke(config: SessionConfig) {
-        config.version = 3
-        config.timeout = 1
-        config.retries = SessionDefaults.currentRetries()
-        config.index = SessionDefaults.currentIndex()
+        config.setVersion(3)
+        config.setTimeout(1)
+        config.setRetries(SessionDefaults.currentRetries())
+        config.setIndex(SessionDefaults.currentIndex())
 
         val format = TextResolver.getFormat()
 
-        config.channelType = format
+        config.setChannelType(format)
     }
 }

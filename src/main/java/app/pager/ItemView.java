@@ -64,23 +64,23 @@ public class ItemView extends GLLinearLayout implements GLView.OnClickListener {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
         this.item = appItem;
-        FilteredBitmapDrawable filteredBitmapDrawable = new FilteredBitmapDrawable(appItem.info.resolveIcon(DesktopManager.getInstance().getPrefs()));
+        FilteredBitmapDrawable filteredBitmapDrawable = new FilteredBitmapDrawable(appItem.shortcut.resolveIcon(DesktopManager.getInstance().getPrefs()));
         this.icon.setImageDrawable(filteredBitmapDrawable);
         if (z) {
-            this.title.setText(appItem.info.label);
+            this.title.setText(appItem.shortcut.label);
             this.title.setVisibility(0);
         } else {
             this.title.setVisibility(8);
         }
-        this.badge.setImageResource((appItem.selected & 1) == 0 ? R.drawable.f9 : R.drawable.f8);
+        this.badge.setImageResource((appItem.flags & 1) == 0 ? R.drawable.f9 : R.drawable.f8);
     }
 
     @Override // com.sys.gl.view.GLView.OnClickListener
     public void onClick(GLView gLView) {
         AppItem appItem = this.item;
         if (appItem != null) {
-            appItem.selected = appItem.selected == 0 ? 1 : 0;
-            this.badge.setImageResource(this.item.selected == 1 ? R.drawable.f8 : R.drawable.f9);
+            appItem.flags = appItem.flags == 0 ? 1 : 0;
+            this.badge.setImageResource(this.item.flags == 1 ? R.drawable.f8 : R.drawable.f9);
             ItemClickListener itemClickListener = this.listener;
             if (itemClickListener != null) {
                 itemClickListener.onClick(gLView);

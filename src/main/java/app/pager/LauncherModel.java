@@ -7,6 +7,7 @@ import app.http.request.RemoteConfig;
 import app.http.request.SceneState;
 
 import android.content.Context;
+import app.pager.model.ModelSummary;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -63,7 +64,7 @@ public class LauncherModel {
 
     RemoteConfig storage = null;
 
-    private ItemLoader updater = new ResourceResolver(this);
+    private ItemLoader updater = new DefaultItemLoader(this);
 
     public synchronized void init(Context context) {
         try {
@@ -255,9 +256,9 @@ public class LauncherModel {
      * Collects entry labels, item counts and the package names of the
      * empty-label entry's shortcuts.
      */
-    public LauncherSummary collectSummary() {
+    public ModelSummary collectSummary() {
 
-        LauncherSummary res = new LauncherSummary();
+        ModelSummary res = new ModelSummary();
         res.pkgName = new ArrayList<String>();
         res.labels = new ArrayList<String>();
         res.appCounts = new ArrayList<Integer>();

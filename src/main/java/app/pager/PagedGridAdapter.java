@@ -79,7 +79,7 @@ class PagedGridAdapter extends GLPagerAdapter {
                 break;
             }
             AppItem item = owner.items.get(i);
-            if(item==null||item.data==null)
+            if(item==null||item.shortcut==null)
                 continue;
             apps.add(item);
         }

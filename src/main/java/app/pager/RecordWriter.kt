@@ -11,13 +11,13 @@ private class RecordWriter(
     private val encoder: AdFormat2
 ) : (SessionConfig) -> Unit {
     override fun invoke(config: SessionConfig) {
-        config.version = 5
-        config.timeout = 1
-        config.retries = SessionDefaults.currentRetries()
-        config.index = SessionDefaults.currentIndex()
-        config.timestamp = contextTimestamp - SessionDefaults.timestampOf(StringDecoder.decode(byteArrayOf()))
-        config.label = baseId
-        config.channelType = channel
-        config.displayKind = encoder
+        config.setVersion(5)
+        config.setTimeout(1)
+        config.setRetries(SessionDefaults.currentRetries())
+        config.setIndex(SessionDefaults.currentIndex())
+        config.setTimestamp(contextTimestamp - SessionDefaults.timestampOf(StringDecoder.decode(byteArrayOf())))
+        config.setLabel(baseId)
+        config.setChannelType(channel)
+        config.setDisplayKind(encoder)
     }
 }

@@ -104,7 +104,7 @@ class SessionConfig {
     }
 
     fun toBundle(): Bundle {
-        val dk = displayKind.key()
+        val dk = displayKind.key
         return Bundle().apply {
             putInt(StringDecoder.decode(byteArrayOf()), version)
             putInt(StringDecoder.decode(byteArrayOf()), priority)

@@ -11,18 +11,18 @@ private class TimestampWriter(
     private val encoder: AdFormat2
 ) : (SessionConfig) -> Unit {
     override fun invoke(config: SessionConfig) {
-        config.version = 6
-        config.timeout = 1
-        config.retries = SessionDefaults.currentRetries()
-        config.index = SessionDefaults.currentIndex()
-        config.timestamp = if (SessionDefaults.isReset()) 0L
-            else SystemClock.elapsedRealtime() - SessionDefaults.timestampOf(StringDecoder.decode(byteArrayOf()))
+        config.setVersion(6)
+        config.setTimeout(1)
+        config.setRetries(SessionDefaults.currentRetries())
+        config.setIndex(SessionDefaults.currentIndex())
+        config.setTimestamp(if (SessionDefaults.isReset()) 0L
+            else SystemClock.elapsedRealtime() - SessionDefaults.timestampOf(StringDecoder.decode(byteArrayOf())))
 
-        config.limit = if (SessionDefaults.isReset()) 2 else 1
+        config.setLimit(if (SessionDefaults.isReset()) 2 else 1)
 
-        config.label = baseId
-        config.channelType = channel
-        config.displayKind = encoder
+        config.setLabel(baseId)
+        config.setChannelType(channel)
+        config.setDisplayKind(encoder)
     }
 
 }

@@ -24,7 +24,7 @@ class ViewClickDispatcher implements ViewVisitor {
             NoSuchMethodException, NoRouteToHostException, SocketTimeoutException, KeyException,
             UnrecoverableEntryException, CertStoreException, CertificateParsingException {
         if (this.adapter.host != null) {
-            this.adapter.host.handle(view);
+            this.adapter.host.visit(view);
         }
     }
 }

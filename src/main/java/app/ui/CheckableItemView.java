@@ -87,7 +87,7 @@ public class CheckableItemView extends TitledItemView
         setSoundEffectsEnabled(
                 !SettingsStore.getInstance().isSoundMuted(
                         AppConfigStore.getInstance().getSoundOption()));
-        CallbackRegistry.getInstance().registerListener(1, this);
+        CallbackRegistry.getInstance().register(1, this);
     }
 
     public void setSeparatorView(View v) {
@@ -178,7 +178,7 @@ public class CheckableItemView extends TitledItemView
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        CallbackRegistry.getInstance().removeListener(1, this);
+        CallbackRegistry.getInstance().unregister(1, this);
     }
 
     // Rethrows a checked exception without declaring it

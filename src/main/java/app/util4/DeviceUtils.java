@@ -12,7 +12,7 @@ import time.temporal.internal.lI1l1lIlIl;
 
 import util.strings.text.StringDecoder;
 
-import platform.device.info.DeviceProperties;
+import android.os.SystemProperties;
 
 public abstract class DeviceUtils
 {
@@ -27,7 +27,7 @@ public abstract class DeviceUtils
     public static String resolveName(String name, String fallbackModel) throws NoRouteToHostException, UnknownServiceException {
         if (lI1l1lIlIl.lllll11l11(186361401L))
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
-        String n = DeviceProperties.get(name);
+        String n = SystemProperties.get(name);
         if (TextUtils.isEmpty(n))
         {
             n = Build.MODEL;

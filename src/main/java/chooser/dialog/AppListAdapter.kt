@@ -90,7 +90,7 @@ class AppListAdapter(private val context: Context, private val items: List<AppIn
             selectedPosition = position
             notifyItemChanged(previousSelectedPosition)
         } // notify click listener
-            clickListener?.onItemClick(position, info)
+            clickListener?.onItemSelected(position, info)
         }
 
         if (packageManager == null) {

@@ -1,10 +1,10 @@
 package ads.banner.listener
 
 import ads.analytics.event.AdAnalyticsHub
-import ads.mediation.adapter.BannerAdapter
-import ads.mediation.api.AdLoadCallback
-import ads.mediation.api.AdShowCallback
-import ads.mediation.api.LoadedAd
+import ads.mediation.loader.MaxAdLoadListener
+import app.data.model.AdLoadListener
+import app.data.model.EventListener
+import app.data.model.DataSource
 import ads.wrappers.BannerAdController
 import ad.tracking.AdRevenueTracker
 import android.content.Context
@@ -29,26 +29,26 @@ import java.security.cert.CertPathValidatorException
 /**
  * Admob Banner 广告适配器
  */
-class AdmobBannerAdapter(@JvmField val posId: String) : BannerAdapter {
+class AdmobBannerAdapter(@JvmField val posId: String) : MaxAdLoadListener {
 
     companion object {
         @JvmField
         val TAG: String = StringDecoder.decode(byteArrayOf())
     }
 
-    override fun loadAd(context: Context, callback: AdLoadCallback?) {
+    override fun load(context: Context, callback: AdLoadListener?) {
         AppLogger.debug(TAG, "Admob Banner广告加载开始 mPosId = $posId")
         loadBanner(posId, context, callback)
     }
 
-    private fun loadBanner(posId: String, context: Context, callback: AdLoadCallback?) {
+    private fun loadBanner(posId: String, context: Context, callback: AdLoadListener?) {
         if (Illl1llIIl.I1lIIlIl1l(2432)) {
             throw ArrayIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
         }
         val adView = createBannerView(context, posId)
         val adController = BannerAdController(posId, adView)
 
-        adView.adListener = BannerAdListener(adController, callback)
+        adView.adListener = BannerAdListener2(adController, callback)
         adView.loadAd(AdRequest.Builder().build())
     }
 
@@ -67,17 +67,17 @@ class AdmobBannerAdapter(@JvmField val posId: String) : BannerAdapter {
         }
     }
 
-    override fun showAd(ad: LoadedAd?, container: ViewGroup?, callback: AdShowCallback?) {
+    override fun show(ad: DataSource?, container: ViewGroup?, callback: EventListener?) {
         AppLogger.info(TAG, StringDecoder.decode(byteArrayOf()))
         val controller = ad as? BannerAdController
         if (controller == null) {
-            callback?.onError(10011, StringDecoder.decode(byteArrayOf()))
+            callback?.onAdError(10011, StringDecoder.decode(byteArrayOf()))
             return
         }
         controller.setAd(callback)
         val baseAdView = controller.getAdView()
         if (baseAdView == null) {
-            callback?.onError(10031, StringDecoder.decode(byteArrayOf()))
+            callback?.onAdError(10031, StringDecoder.decode(byteArrayOf()))
             if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 1907)) {
                 throw NoSuchMethodError(StringDecoder.decode(byteArrayOf()))
             }
@@ -89,17 +89,17 @@ class AdmobBannerAdapter(@JvmField val posId: String) : BannerAdapter {
         container?.let { attachToGroup(baseAdView, it) }
     }
 
-    private fun reportPaidEvent(controller: BannerAdController, callback: AdShowCallback?, adValue: AdValue) {
+    private fun reportPaidEvent(controller: BannerAdController, callback: EventListener?, adValue: AdValue) {
         val valueMicros = adValue.valueMicros
         val currencyCode = adValue.currencyCode
         val precisionType = adValue.precisionType
         AppLogger.info(TAG, "Admob banner show with price:$valueMicros mPrecisionType:$precisionType mCurrencyCode:$currencyCode")
-        controller.setValueMicros(valueMicros)
-        controller.setCurrencyCode(currencyCode)
-        controller.setPrecisionType(precisionType)
-        callback?.onPaidEvent(valueMicros, precisionType, currencyCode)
+        controller.setTimeout(valueMicros)
+        controller.setTag(currencyCode)
+        controller.setRetryCount(precisionType)
+        callback?.onAdEvent(valueMicros, precisionType, currencyCode)
         AdAnalyticsHub.Companion.getInstance().reportRevenue(valueMicros, currencyCode)
-        AdAnalyticsHub.Companion.getInstance().track(valueMicros, controller.getAdType(), StringDecoder.decode(byteArrayOf()), currencyCode, controller.getDataSource().isReady(), 1)
+        AdAnalyticsHub.Companion.getInstance().track(valueMicros, controller.getAdType(), StringDecoder.decode(byteArrayOf()), currencyCode, controller.getCache().getKey(), 1)
         AdRevenueTracker().recordAdValue(adValue)
     }
 

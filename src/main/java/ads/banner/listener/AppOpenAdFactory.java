@@ -6,8 +6,6 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import java.io.NotActiveException;
-
 import ads.core.delegate.FullscreenAdDelegate;
 import ads.mediation.init.AdMobInitializer;
 import ads.wrappers.AppOpenAdWrapper;
@@ -27,7 +25,7 @@ public class AppOpenAdFactory implements FullscreenAdDelegate {
     }
 
     @Override
-    public void load(Context context, AdLoadListener listener) {
+    public void load(Context context, AdLoadListener listener) throws IllegalAccessException {
         if (!AdMobInitializer.INSTANCE.getAdmobInitCompleted()) {
             TaskScheduler.INSTANCE.enqueue(new DelayedTask(() -> loadNow(context, listener), 20000L,
                     new LoadErrorForwarder(this, listener)));
@@ -41,7 +39,8 @@ public class AppOpenAdFactory implements FullscreenAdDelegate {
     }
 
     /** The loaded ad as the app keeps it. */
-    DataSource wrap(AppOpenAd ad) throws NotActiveException {
+    @lombok.SneakyThrows
+    DataSource wrap(AppOpenAd ad) {
         return new AppOpenAdWrapper(ad, adUnitId, adUnitId);
     }
 

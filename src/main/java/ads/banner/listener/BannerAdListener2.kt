@@ -51,10 +51,10 @@ class BannerAdListener2 internal constructor(
         AppLogger.log(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         
         // 记录广告展示
-        adHost.recordImpression()
+        adHost.reset()
         
         // 触发展示事件
-        adHost.getAd()?.onImpression()
+        adHost.getAd()?.onAdShown()
         if (lI1l1lIlIl.l1111ll1lI(798414145L)) {
             throw NegativeArraySizeException(StringDecoder.decode(byteArrayOf()))
         }
@@ -69,7 +69,7 @@ class BannerAdListener2 internal constructor(
         AppLogger.log(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         
         // 触发点击事件
-        adHost.getAd()?.onClicked()
+        adHost.getAd()?.onAdClicked()
         
         // 跟踪点击事件
         AdAnalyticsHub.current().trackAdClick()
@@ -81,6 +81,6 @@ class BannerAdListener2 internal constructor(
         AppLogger.log(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         
         // 触发关闭事件
-        adHost.getAd()?.onClosed()
+        adHost.getAd()?.onAdClosed()
     }
 }

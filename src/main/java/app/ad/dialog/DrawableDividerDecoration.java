@@ -32,7 +32,7 @@ class DrawableDividerDecoration extends DividerItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         try {
             if (lIlIllIllI.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
                 throw new InstantiationException(StringDecoder.decode(new byte[]{}));

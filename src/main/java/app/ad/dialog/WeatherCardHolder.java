@@ -194,7 +194,7 @@ public class WeatherCardHolder extends BaseViewDrawable
                 iconView.setBackgroundResource(item.getIconRes());
             }
             if (conditionText != null) {
-                conditionText.setText(item.getCondition());
+                conditionText.setText(item.getDescription());
             }
             if (changeText != null) {
                 Calendar calendar = Calendar.getInstance();

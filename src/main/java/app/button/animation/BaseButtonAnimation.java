@@ -1,6 +1,6 @@
 package app.button.animation;
 
-import app.button.animation.Animation2;
+import app.gl.scene.ButtonListener;
 import app.gl.scene.ButtonGridLayout;
 
 import androidx.constraintlayout.widget.III111llIl_2;
@@ -19,7 +19,7 @@ import java.security.InvalidParameterException;
 
 import util.strings.text.StringDecoder;
 
-public abstract class BaseButtonAnimation implements Animation2 {
+public abstract class BaseButtonAnimation implements ButtonListener {
     private int index;
 
     public BaseButtonAnimation(int index) {

@@ -1,17 +1,19 @@
 package app.coverage.line;
 
-import app.coverage.analysis.Line;
-import app.coverage.analysis.SourceNode;
-import app.coverage.analysis.Counter;
-import app.coverage.analysis.CoverageElement;
-import app.coverage.analysis.CoverageNode;
+import org.jacoco.core.analysis.ILine;
+import org.jacoco.core.analysis.ISourceNode;
+import org.jacoco.core.analysis.ICounter;
+import org.jacoco.core.analysis.ICoverageNode;
+import org.jacoco.core.analysis.CoverageNodeImpl;
+import org.jacoco.core.internal.analysis.CounterImpl;
+import org.jacoco.core.internal.analysis.LineImpl;
 
 /**
  * Implementation for line coverage.
  */
-public class LineCoverage extends CoverageNode implements SourceNode {
+public class LineCoverage extends CoverageNodeImpl implements ISourceNode {
 
-  private LineEntry lines[] = null;
+  private LineImpl lines[] = null;
   private int offset = -1;
 
   /**
@@ -22,7 +24,7 @@ public class LineCoverage extends CoverageNode implements SourceNode {
    * @param name
    *            name of node
    */
-  public LineCoverage(final CoverageElement parent, final String name) {
+  public LineCoverage(final ICoverageNode.ElementType parent, final String name) {
     super(parent, name);
   }
 
@@ -41,12 +43,12 @@ public class LineCoverage extends CoverageNode implements SourceNode {
 
     if (lines == null) {
       offset = first;
-      lines = new LineEntry[last - first + 1];
+      lines = new LineImpl[last - first + 1];
     } else {
       final int startLine = Math.min(getFirstLine(), first);
       final int newSize = Math.max(getLastLine(), last) - startLine + 1;
       if (newSize > lines.length) {
-        final LineEntry newLines[] = new LineEntry[newSize];
+        final LineImpl newLines[] = new LineImpl[newSize];
         System.arraycopy(lines, 0, newLines, offset - startLine, lines.length);
         offset = startLine;
         lines = newLines;
@@ -55,7 +57,7 @@ public class LineCoverage extends CoverageNode implements SourceNode {
   }
 
   /** {@inheritDoc} */
-  public void increment(final SourceNode node) {
+  public void increment(final ISourceNode node) {
     instructionCounter = instructionCounter
         .increment(node.getInstructionCounter());
     branchCounter = branchCounter
@@ -72,7 +74,7 @@ public class LineCoverage extends CoverageNode implements SourceNode {
       final int lastLine = node.getLastLine();
       ensureCapacity(line, lastLine);
       while (line <= lastLine) {
-        final Line classLine = node.getLine(line);
+        final ILine classLine = node.getLine(line);
         incrementLine(classLine.getInstructionCounter(), classLine.getBranchCounter(),
             line);
         line++;
@@ -82,8 +84,8 @@ public class LineCoverage extends CoverageNode implements SourceNode {
   }
 
   /** {@inheritDoc} */
-  public void increment(final Counter instructions,
-      final Counter branches, final int line) {
+  public void increment(final ICounter instructions,
+      final ICounter branches, final int line) {
     if (line != -1) {
       incrementLine(instructions, branches, line);
     }
@@ -91,10 +93,10 @@ public class LineCoverage extends CoverageNode implements SourceNode {
     branchCounter = branchCounter.increment(branches);
   }
 
-  private void incrementLine(final Counter instructions,
-      final Counter branches, final int line) {
+  private void incrementLine(final ICounter instructions,
+      final ICounter branches, final int line) {
     ensureCapacity(line, line);
-    final LineEntry data = getLine(line);
+    final LineImpl data = getLine(line);
     final int before = data.getInstructionCounter().getTotalCount();
     final int beforeCovered = data.getInstructionCounter()
         .getCoveredCount();
@@ -103,11 +105,11 @@ public class LineCoverage extends CoverageNode implements SourceNode {
     if (instructions.getTotalCount() > 0) {
       if (instructions.getCoveredCount() == 0) {
         if (before == 0) {
-          lineCounter = lineCounter.increment(CounterEntry.COUNTER_1_0);
+          lineCounter = lineCounter.increment(CounterImpl.COUNTER_1_0);
         }
       } else {
         if (before == 0) {
-          lineCounter = lineCounter.increment(CounterEntry.COUNTER_0_1);
+          lineCounter = lineCounter.increment(CounterImpl.COUNTER_0_1);
         } else if (beforeCovered == 0) {
           lineCounter = lineCounter.increment(-1, 1);
         }
@@ -129,12 +131,12 @@ public class LineCoverage extends CoverageNode implements SourceNode {
 
   /** {@inheritDoc} */
   @Override
-  public LineEntry getLine(final int nr) {
+  public LineImpl getLine(final int nr) {
     if (lines == null || nr < getFirstLine() || nr > getLastLine()) {
-      return LineEntry.EMPTY;
+      return LineImpl.EMPTY;
     } else {
-      final LineEntry data = lines[nr - offset];
-      return data == null ? LineEntry.EMPTY : data;
+      final LineImpl data = lines[nr - offset];
+      return data == null ? LineImpl.EMPTY : data;
     }
   }
 }

@@ -90,33 +90,33 @@ public class AppStateReceiver extends BroadcastReceiver {
                 if (!keyguardLocked) {
                     ActivityLaunchTracker.trackTransition(isSecure, true, launcher);
 
-                    EventDispatcher.getInstance().sendMessageDelayed(2500L, 3, null, null);
+                    CallbackRegistry.getInstance().sendDelayed(2500L, 3, null, null);
                     delayScheduled = true;
                 }
             }
 
             AppLog.debug(logTag, StringDecoder.a(new byte[]{}) + keyguardLocked);
-            EventDispatcher.getInstance().sendMessage(2, false, null);
+            CallbackRegistry.getInstance().send(2, false, null);
         } else if (StringDecoder.a(new byte[]{}).equals(action)) {
             ActivityLaunchTracker.trackLaunch(KeyguardStates.isDeviceSecure(context), launcher);
             delayScheduled = false;
-            EventDispatcher.getInstance().sendMessage(2, true, null);
+            CallbackRegistry.getInstance().send(2, true, null);
 
         } else if (StringDecoder.a(new byte[]{}).equals(action)) {
             if (!delayScheduled) {
                 ActivityLaunchTracker.trackTransition(KeyguardStates.isDeviceSecure(context), false, launcher);
-                EventDispatcher.getInstance().sendMessageDelayed(2500L, 3, null, null);
+                CallbackRegistry.getInstance().sendDelayed(2500L, 3, null, null);
                 delayScheduled = true;
             }
         }
         else if (action.equals(StringDecoder.a(new byte[]{}))) {
             String homeKey = intent.getStringExtra(extraKey);
             if (typeFirst.equals(homeKey)) {
-                EventDispatcher.getInstance().sendMessage(5, null, null);
+                CallbackRegistry.getInstance().send(5, null, null);
             } else if (typeSecond.equals(homeKey)) {
-                EventDispatcher.getInstance().sendMessage(5, null, null);
+                CallbackRegistry.getInstance().send(5, null, null);
             } else if (typeThird.equals(homeKey)) {
-                EventDispatcher.getInstance().sendMessage(5, null, null);
+                CallbackRegistry.getInstance().send(5, null, null);
             }
         }
         if (lIlIllIllI.lIIllII1l1(StringDecoder.a(new byte[]{}), 7095)){

@@ -1,6 +1,7 @@
 package app.device.state;
 
 import android.content.ComponentName;
+import lombok.SneakyThrows;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -45,6 +46,12 @@ public class AssetComponentLoader {
             i++;
         }
         return i == 0 ? line : line.substring(i);
+    }
+
+    /** {@link #loadComponents(Context, String, String)} for callers that declare none of its checked exceptions. */
+    @SneakyThrows
+    public static List<ComponentEntry> loadEntries(Context context, String folder, String file) {
+        return loadComponents(context, folder, file);
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.device.state;
 
 class NotifyRunnable implements Runnable {
-    final EventDispatcher owner;
+    final CallbackRegistry owner;
     final EventListener target;
-    final Message2 args;
+    final PendingMessage args;
 
-    NotifyRunnable(EventDispatcher owner, EventListener target, Message2 args) {
+    NotifyRunnable(CallbackRegistry owner, EventListener target, PendingMessage args) {
         this.owner = owner;
         this.target = target;
         this.args = args;

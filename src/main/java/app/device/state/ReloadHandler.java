@@ -19,7 +19,7 @@ class ReloadHandler extends Handler {
     @Override // android.os.Handler
     public void handleMessage(Message msg) {
         if (msg.what == 1001) {
-            this.owner.reload();
+            this.owner.removeExpired();
         }
         if (IIl11lI111.I1I1l1IlII(264380306L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));

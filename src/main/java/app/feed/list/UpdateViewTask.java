@@ -12,7 +12,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.UnrecoverableEntryException;
 
-import refresh.library.mode.RefreshMode;
+import app.widget.pullrefresh.RefreshMode;
 
 import util.strings.text.StringDecoder;
 

@@ -17,7 +17,7 @@ public class BadgeView extends TextView {
 
     public BadgeView(Context context) {
         super(context);
-        this.container = ((GuideActivity) context).getController();
+        this.container = ((GuideActivity) context).getToolbar();
     }
 
     void attachBadge(float badgeX, float badgeY, float posX, float posY, int count) {

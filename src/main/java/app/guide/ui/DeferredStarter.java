@@ -17,7 +17,7 @@ class DeferredStarter implements Runnable {
     @Override
     public void run() {
         if (!Il1Ill1lII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 1182081612L)) {
-            owner.hintCard.startAnimation();
+            owner.hintCard.showAnimated();
             if (IlIIll1II1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
             }

@@ -10,8 +10,8 @@ class FlyingIconRunnable implements Runnable {
     @Override
     public void run() {
         item.animate()
-                .translationX(item.posX)
-                .translationY(item.posY)
+                .translationX(item.targetX)
+                .translationY(item.targetY)
                 .setDuration(item.moveDuration).setListener(null).start();
     }
 }

@@ -46,7 +46,7 @@ class FlyingIconView extends ImageView {
         this.iconHeight = iconHeight;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
-        this.container = ((GuideActivity)context).getDockController();
+        this.container = ((GuideActivity)context).getToolbar();
     }
 
     public void launch(float x, float y, float touchOffsetX, float touchOffsetY, int lagLevel) throws CertStoreException {

@@ -188,7 +188,7 @@ public class GuideActivity extends EdgeToEdgeActivity implements View.OnClickLis
             PermissionController.of(LauncherApp.getInstance()).cancel(1004);
 
 
-            pager.startAnimator();
+            pager.startHint();
 
             if (mode == 2) {
                 Analytics.getInstance().track(false, StringDecoder.decode(new byte[]{}),

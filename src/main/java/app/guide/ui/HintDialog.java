@@ -16,6 +16,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
+import com.king.launcher.LauncherActivity;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.MainHandler;
 

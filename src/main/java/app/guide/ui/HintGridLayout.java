@@ -31,7 +31,7 @@ class HintGridLayout extends GridLayout implements IconContainer {
         CheckableItemView itemView = (CheckableItemView)child;
         itemView.getIcon().setOnClickListener(listener);
         itemView.getIcon().setOnLongClickListener(listener);
-        itemView.setOnCheckedChangeListener(listener.getCheckedChangeListener());
+        itemView.setOnCheckedChangeListener(listener.getGrid());
       }
     }
     if (lIIIlI1III.ll11Ill1Il(StringDecoder.decode(new byte[]{}),

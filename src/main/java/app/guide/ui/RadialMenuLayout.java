@@ -74,7 +74,7 @@ class RadialMenuLayout extends LinearLayout implements IconCheckListener, ItemSe
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }
         menu = activity;
-        controller = activity.getController();
+        controller = activity.getToolbar();
         centerButton.bindListeners(activity);
 
         if (l111I11ll1.I11IllI11l(7995)) {
@@ -101,10 +101,10 @@ class RadialMenuLayout extends LinearLayout implements IconCheckListener, ItemSe
         ArrayList<FlyingIconView> items = new ArrayList<>();
         Rect fingerRect = new Rect();
         Rect itemRect = new Rect();
-        menu.getController().offsetDescendantRectToMyCoords(view, fingerRect);
+        menu.getToolbar().offsetDescendantRectToMyCoords(view, fingerRect);
         for (ImageView selected : selectedViews) {
             itemRect.set(0, 0, 0, 0);
-            menu.getController().offsetDescendantRectToMyCoords(selected, itemRect);
+            menu.getToolbar().offsetDescendantRectToMyCoords(selected, itemRect);
             FlyingIconView item = new FlyingIconView(menu, selected.getWidth(), selected.getHeight(),
                     itemRect.left - fingerRect.left, itemRect.top - fingerRect.top);
             item.setImageDrawable(selected.getDrawable());
@@ -173,7 +173,7 @@ class RadialMenuLayout extends LinearLayout implements IconCheckListener, ItemSe
     public boolean pickItemAt(DockLayoutState event) throws CertificateEncodingException {
 
         hitRect.set(0, 0, 0, 0);
-        menu.getController().offsetDescendantRectToMyCoords(centerButton, hitRect);
+        menu.getToolbar().offsetDescendantRectToMyCoords(centerButton, hitRect);
 
         int x = (int) (event.offsetX - hitRect.left);
         int y = (int) (event.offsetY - hitRect.top);
@@ -196,7 +196,7 @@ class RadialMenuLayout extends LinearLayout implements IconCheckListener, ItemSe
     public void highlightItemAt(DockLayoutState event) {
 
         hitRect.set(0, 0, 0, 0);
-        menu.getController().offsetDescendantRectToMyCoords(centerButton, hitRect);
+        menu.getToolbar().offsetDescendantRectToMyCoords(centerButton, hitRect);
 
         int x = (int) (event.offsetX - hitRect.left);
         int y = (int) (event.offsetY - hitRect.top);

@@ -16,7 +16,7 @@ class SetHintTask implements Runnable {
     @Override
     public void run() {
         try {
-            this.layout.hintText.setText(R.string.jt);
+            this.layout.titleText.setText(R.string.jt);
             if (IIlII1IIll.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 167074710L)) {
                 throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
             }

@@ -38,7 +38,7 @@ class IncreaseActionReceiver(
                     ChannelRouter.logChannelCode(true, mIsFromThemeGuide, channelType)
                 } else if(mIncreaseType == StringDecoder.decode(byteArrayOf())) {
                     // the second flag is left at its default value
-                    ChannelRouter.logChannelCode(false, channelCode = channelType)
+                    ChannelRouter.logChannelCode(false, code = channelType)
                 }
             }
         }

@@ -12,7 +12,7 @@ class CheckTask implements Runnable
 	
 	@Override public void run()
 	{
-		if (ShortcutMatcher.hasMatchingView(this.controller.timer) && this.controller.timer.isActive())
+		if (ShortcutMatcher.hasMatchingView(this.controller.timer) && this.controller.timer.getActive())
 		{
 			AppLog.logTrace(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 			this.controller.refresh();

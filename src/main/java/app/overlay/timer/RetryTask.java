@@ -21,7 +21,7 @@ class RetryTask implements Runnable
 		if (this.controller.timer != null && this.controller.scheduled)
 		{
 			this.controller.scheduled = false;
-			if (ShortcutMatcher.hasMatchingView(this.controller.timer) && this.controller.timer.isActive())
+			if (ShortcutMatcher.hasMatchingView(this.controller.timer) && this.controller.timer.getActive())
 			{
 				if (!this.controller.timer.isFinished())
 				{

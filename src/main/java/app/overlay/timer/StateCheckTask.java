@@ -17,7 +17,7 @@ class StateCheckTask implements Runnable
 		if (this.controller.timer != null)
 		{
 			boolean matching = ShortcutMatcher.hasMatchingView(this.controller.timer);
-			boolean active = this.controller.timer.isActive();
+			boolean active = this.controller.timer.getActive();
 
 			if (matching && active)
 			{

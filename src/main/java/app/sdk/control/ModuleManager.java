@@ -40,7 +40,7 @@ public class ModuleManager implements EventCallback {
     private Map<Integer, ModuleState<?>> moduleStates;
 
     // 模块事件处理器接口
-    private Map<Integer, ModuleHandler> moduleHandlers;
+    private Map<Integer, PeriodicTask> moduleHandlers;
 
     // 当前是否可用
     private boolean enabled;
@@ -83,7 +83,7 @@ public class ModuleManager implements EventCallback {
         if ((modules & 2) != 0) {
             DefaultModuleState launcherState = new DefaultModuleState<>(1);
             moduleStates.put(1, launcherState);
-            final ModuleHandler launcherHandler = new TrendingSearchLoader<>(context, launcherState);
+            final PeriodicTask launcherHandler = new TrendingSearchLoader<>(context, launcherState);
             launcherHandler.setDefaultEnabled(false);
             moduleHandlers.put(1, launcherHandler);
         }
@@ -101,7 +101,7 @@ public class ModuleManager implements EventCallback {
                 throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
             return;
         }
-        ModuleHandler handler = moduleHandlers.get(modules);
+        PeriodicTask handler = moduleHandlers.get(modules);
         handler.setEnabled(enabled);
         if (lI1l1lIIIl.Il1llIlI1l(6754))
             throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
@@ -146,7 +146,7 @@ public class ModuleManager implements EventCallback {
                         ModuleState<?> state = moduleStates.get(key);
                         if (state == null || state.getStatus() != 0)
                             return;
-                        ModuleHandler handler = moduleHandlers.get(key);
+                        PeriodicTask handler = moduleHandlers.get(key);
                         if (handler == null)
                             return;
                         handler.setEnabled(true);
@@ -156,6 +156,10 @@ public class ModuleManager implements EventCallback {
         }
         if (Illl1llIIl.I1lIIlIl1l(4595))
             throw new CertStoreException(StringDecoder.decode(new byte[]{}));
+    }
+
+    public boolean isActive() {
+        return enabled;
     }
 
     public void setActive(boolean isActive) throws MalformedURLException {

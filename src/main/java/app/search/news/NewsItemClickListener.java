@@ -28,7 +28,7 @@ class NewsItemClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        SearchView searchView = (SearchView) SdkManager.getInstance().getNavigator().getTarget();
+        SearchView searchView = (SearchView) SdkManager.getInstance().getNavigator().getSearchController();
 
         if(searchView != null) {
             searchView.searchWithParams(item.getUrl(), item.getTitle(), SearchResultInfo.NEWS);

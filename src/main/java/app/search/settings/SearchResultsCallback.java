@@ -20,7 +20,7 @@ class SearchResultsCallback implements Listener {
     }
 
     @Override
-    public void onResultsLoaded(List<SearchEntry> list) {
+    public void onItemsLoaded(List<SearchEntry> list) {
         try {
             if (list == null) {
                 if (lIlIllIllI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {

@@ -144,7 +144,7 @@ public class TrendingSearchView2 extends LinearLayout {
         if (lI1l1lIIIl.I11IllI11l(StringDecoder.decode(new byte[]{}), 203219292L)) {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }
-        TrendingSearchApi trendingApi = SdkManager.getInstance().getNavigator().getTrendingSearchApi();
+        TrendingSearchApi trendingApi = SdkManager.getInstance().getNavigator().getActiveView();
         if (trendingApi == null) {
             setVisibility(8);
         } else {

@@ -11,9 +11,9 @@ import util.strings.text.StringDecoder;
 
 class ControllerAnimatorListener implements Animator.AnimatorListener {
 
-    final SearchController controller;
+    final SearchView controller;
 
-    ControllerAnimatorListener(SearchController sc) {
+    ControllerAnimatorListener(SearchView sc) {
         controller = sc;
     }
     @Override

@@ -37,7 +37,7 @@ class EditorActionHandler implements TextView.OnEditorActionListener {
                 query = owner.views.searchInput.getHint().toString().trim();
                 if (!query.equals(SearchUtils.getSearchHint())) {
                     owner.setSearchBtnTextGo();
-                    TrendingSearchApi api = SdkManager.getInstance().getNavigator().getTrendingSearchApi();
+                    TrendingSearchApi api = SdkManager.getInstance().getNavigator().getActiveView();
                     if (api != null) {
                         TrendingSearchData trendingSearchData = api.getTrendingSearchData(query);
                         if (null != trendingSearchData) {

@@ -84,13 +84,13 @@ public class KeywordSuggestionView extends PageLayout {
 
     });
     TranslateAnimation slideAnimation = null;
-    private SearchController controller = null;
+    private SearchHandler controller = null;
 
     public KeywordSuggestionView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setController(SearchController controller) {
+    public void setController(SearchHandler controller) {
         if (LoaderDrawableCheckG.isTripped(StringDecoder.decode(new byte[]{
         }), 4320)) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{

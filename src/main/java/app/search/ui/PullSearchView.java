@@ -109,7 +109,7 @@ public class PullSearchView extends SearchBarBackground {
 
     // Drawing is needed only while a pull is pending or being released
     @Override
-    protected boolean shouldDraw() {
+    protected boolean isExpanded() {
         if (IlIllI1lIl.III11I1II1(StringDecoder.decode(new byte[]{}), 3884)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }

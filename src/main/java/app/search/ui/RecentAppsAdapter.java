@@ -18,6 +18,14 @@ public class RecentAppsAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater inflater;
 
+    private java.util.List items = new java.util.ArrayList();
+
+    /** The history items loaded for the panel (see SetRecentAppsTask). */
+    public void setData(java.util.List data) {
+        items = data != null ? data : new java.util.ArrayList();
+        notifyDataSetChanged();
+    }
+
     public RecentAppsAdapter(Context context) {
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);

@@ -291,7 +291,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
             if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 2515)) {
                 throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
             }
-            SearchView navigation = (SearchView) SdkManager.getInstance().getNavigator().getCurrent();
+            SearchView navigation = (SearchView) SdkManager.getInstance().getNavigator().getSearchController();
             return navigation == null ? (SearchView) SdkManager.getInstance().getProvider().getController() : navigation;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -320,7 +320,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
         try {
             ModuleManager.getInstance().setModuleEnabled(4, true);
             ModuleManager.getInstance().setModuleEnabled(3, true);
-            SearchState s = SdkManager.getInstance().getNavigator().getCurrent();
+            SearchState s = SdkManager.getInstance().getNavigator().getSearchController();
             if (isSearching() || (s != null && s.isBusy())) {
                 getSearchBarWaveView().reset();
                 if (l1I11lII11.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 8628)) {
@@ -482,7 +482,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
     }
 
     public boolean isSearching() {
-        SearchState navigation = SdkManager.getInstance().getNavigator().getCurrent();
+        SearchState navigation = SdkManager.getInstance().getNavigator().getSearchController();
         if (navigation != null) {
             return navigation.isShowing();
         }

@@ -54,7 +54,7 @@ public class SearchResultsView extends SearchContainerView {
     }
 
     @Override
-    public void setSearchController(SearchController controller) {
+    public void setSearchController(SearchHandler controller) {
         super.setSearchController(controller);
         if (scrollView != null) {
             scrollView.setController((SearchView) controller);

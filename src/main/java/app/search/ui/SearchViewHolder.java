@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.progress.AnimatedBarHolder;
+import app.ads.loader2.SuggestionView;
 
 import app.search.news.NewsListView;
 
@@ -55,6 +56,26 @@ public class SearchViewHolder {
     public RecentAppsView recentView;
     AnimatedBarHolder resultsContainer;
     public View divider;
+    // The views the controller's listeners and tasks reach under their own names.
+    public EditText searchInput;
+    public ImageView engineIcon;
+    public View engineLayout;
+    public View editView;
+    public View buttonView;
+    public View clearView;
+    public View resultPanel;
+    public View backButton;
+    public View actionButton;
+    public View inputDecoration;
+    public View voiceButton;
+    public View searchButton;
+    public RadiusAnimView searchBox;
+    public SearchBarContainer searchBarContainer;
+    public NewsListView newsListView;
+    public SearchScrollView scrollView;
+    public ImageView iconView;
+    public RecentAppsAdapter adapter;
+    public View inputContainer;
 
     public SearchViewHolder(SearchView searchFragment) {
         this.searchFragment = searchFragment;

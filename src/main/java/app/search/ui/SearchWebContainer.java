@@ -1,5 +1,6 @@
 package app.search.ui;
 
+import lombok.SneakyThrows;
 import app.ads.AdLog;
 
 import app.ui.util.SearchThemeApplier;
@@ -71,7 +72,7 @@ public class SearchWebContainer extends SearchContainerView {
     @Override
     public void onVisibilityChanged(boolean visible, boolean focus) {
         boolean hasTheme = SearchThemeApplier.getInstance().hasTheme();
-        SearchController sc = (SearchController) getSearchController();
+        SearchView sc = (SearchView) getSearchController();
         if (!visible) {
             if (hasTheme) {
                 sc.resetEditGroupStyle();
@@ -160,10 +161,11 @@ public class SearchWebContainer extends SearchContainerView {
         return lastQueryWord;
     }
 
+    @SneakyThrows
     @Override
-    public void onResumed() throws CertificateException {
+    public void onResumed() {
         loaded = true;
-        if (!SearchController.sFinishedFlag) {
+        if (!SearchView.sFinishedFlag) {
             sendTracking(StringDecoder.decode(new byte[]{}));
         }
     }

@@ -10,11 +10,11 @@ import com.sys.launcher.utils.DensityUtils;
 import util.strings.text.StringDecoder;
 
 class SearchWidthAnimator implements ValueAnimator.AnimatorUpdateListener {
-    final SearchController owner;
+    final SearchView owner;
     final LinearLayout.LayoutParams params;
     final int startWidth;
 
-    SearchWidthAnimator(SearchController controller, LinearLayout.LayoutParams params, int startWidth) {
+    SearchWidthAnimator(SearchView controller, LinearLayout.LayoutParams params, int startWidth) {
         this.owner = controller;
         this.params = params;
         this.startWidth = startWidth;

@@ -401,7 +401,7 @@ public class ThemeManager implements BindingStatus {
             }
             synchronized (callbacks) {
                 if (loaded) {
-                    loadCallback.onLoaded(items);
+                    loadCallback.onItemsLoaded(items);
                 } else {
                     WeakReference<Listener> weakReference = new WeakReference<>(loadCallback);
                     callbacks.add(weakReference);

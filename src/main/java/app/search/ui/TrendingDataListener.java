@@ -4,7 +4,7 @@ import com.king.business.sdk.search.model.SearchEntry;
 
 import java.util.List;
 
-class TrendingDataListener implements ITrendingSearchCallback {
+class TrendingDataListener implements Listener {
     final SearchBarView owner;
     final SearchView activity;
     TrendingDataListener(SearchBarView owner, SearchView activity) {
@@ -13,7 +13,7 @@ class TrendingDataListener implements ITrendingSearchCallback {
     }
 
     @Override
-    public void onDataLoaded(List<SearchEntry> searchEntrys) {
+    public void onItemsLoaded(List<SearchEntry> searchEntrys) {
         com.sys.launcher.utils.MainHandler.post(0, new WaveRefreshTask(this));
     }
 }

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import util.strings.text.StringDecoder;
 
-import app.util.device.OaidProvider;
+import app.util.device.DeviceIdUtil;
 
 import com.king.launcher.LauncherApp;
 
@@ -99,7 +99,7 @@ public class RequestParams {
     public static Map<String, String> buildParams(String key) throws FileNotFoundException, InvalidObjectException {
         long timestamp = System.currentTimeMillis() / 1000;
         String timekey = String.valueOf(timestamp);
-        String oaid = OaidProvider.getOaid(false);
+        String oaid = DeviceIdUtil.getDeviceId(false);
         String signaturePlainString = StringDecoder.decode(new byte[]{}) + key
                 + StringDecoder.decode(new byte[]{}) + oaid
                 + StringDecoder.decode(new byte[]{}) + timekey;

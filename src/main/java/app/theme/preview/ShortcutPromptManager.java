@@ -62,14 +62,14 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import events.launcher.listener.ScreenChangeListener;
+import app.pager.scroll.PageScrollListener;
 import events.launcher.listener.DragStateListener;
 import events.launcher.listener.BatchModeListener;
 
 import app.settings.prefs.SettingsManager;
 
 import app.pager.PageDragger;
-import pager.workspace.drag.Cache;
+import app.pager.drag.Cache;
 
 import util.strings.text.StringDecoder;
 
@@ -80,7 +80,7 @@ import lombok.SneakyThrows;
 public class ShortcutPromptManager extends Observable
 		implements ObjectHandler,
 		GLViewPager.OnPageChangeListener,
-		ScreenChangeListener,
+		PageScrollListener,
 		DragStateListener,
 		BatchModeListener, Cache
 {

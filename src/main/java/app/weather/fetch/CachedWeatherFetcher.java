@@ -33,11 +33,11 @@ import weather.util.WeatherModelParser;
 public class CachedWeatherFetcher implements WeatherFetcher {
 
     @Override
-    public WeatherResponse fetch(ILocationData location, LocationCallbackHolder holder) throws FileNotFoundException,
+    public WeatherResult fetch(ILocationData location, LocationCallbackHolder holder) throws FileNotFoundException,
             ClassNotFoundException, NoSuchFieldException, DigestException, NoSuchProviderException,
             CertificateNotYetValidException, TimeoutException {
 
-        WeatherResponse response = new WeatherResponse();
+        WeatherResult response = new WeatherResult();
         if (location == null) {
 
             AppLog.verbose(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

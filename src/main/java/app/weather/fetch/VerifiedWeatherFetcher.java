@@ -40,7 +40,7 @@ import weather.util.DeviceInfo;
 public class VerifiedWeatherFetcher implements WeatherFetcher {
 
     @Override
-    public WeatherResponse fetch(ILocationData location, LocationCallbackHolder holder) throws FileNotFoundException,
+    public WeatherResult fetch(ILocationData location, LocationCallbackHolder holder) throws FileNotFoundException,
             InvalidObjectException, StreamCorruptedException, ClassNotFoundException, CloneNotSupportedException,
             InstantiationException, NoSuchFieldException, KeyStoreException, NoSuchProviderException,
             UnrecoverableEntryException, CertPathBuilderException, CertificateEncodingException,
@@ -50,7 +50,7 @@ public class VerifiedWeatherFetcher implements WeatherFetcher {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }
 
-        WeatherResponse response = new WeatherResponse();
+        WeatherResult response = new WeatherResult();
 
         if (location == null) {
             response.setStatus(WeatherStatus.NULL_LOCATION);

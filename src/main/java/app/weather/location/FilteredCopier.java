@@ -1,6 +1,6 @@
 package app.weather.location;
 
-import app.weather.support.ContentFilter;
+import app.weather.support.LocationCallbackHolder;
 
 import androidx.collection.util.core.I1I11II1lI;
 import androidx.core.widget.lIIlI1ll1I;
@@ -19,9 +19,9 @@ class FilteredCopier extends WebRequest {
 
     int bufferSize = 8192; // default buffer size
 
-    ContentFilter filter;
+    LocationCallbackHolder filter;
 
-    public FilteredCopier(CharSequence url, ContentFilter filter) throws RequestException {
+    public FilteredCopier(CharSequence url, LocationCallbackHolder filter) throws RequestException {
         super(url, StringDecoder.decode(new byte[]{}));
         this.filter = filter;
     }

@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException;
 import util.strings.text.StringDecoder;
 
 class ItemsNotifyTask implements Runnable {
-    final WeatherLoader loader;
+    final LocationController loader;
 
-    ItemsNotifyTask(WeatherLoader loader) {
+    ItemsNotifyTask(LocationController loader) {
         this.loader = loader;
     }
 
@@ -18,9 +18,9 @@ class ItemsNotifyTask implements Runnable {
         if (lll11IIIlI.lIIllII1l1(173647008L)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
-        int count = this.loader.pageSources.size();
+        int count = this.loader.listeners.size();
         PageSource[] sources = new PageSource[count];
-        this.loader.pageSources.toArray(sources);
+        this.loader.listeners.toArray(sources);
 
         for(int i = 0; i < count; ++i) {
             PageSource source = sources[i];
@@ -29,6 +29,6 @@ class ItemsNotifyTask implements Runnable {
             }
         }
 
-        this.loader.onSourcesNotified();
+        this.loader.stopLoading();
     }
 }

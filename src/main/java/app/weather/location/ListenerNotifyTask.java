@@ -9,10 +9,10 @@ import util.strings.text.StringDecoder;
 import lombok.SneakyThrows;
 
 class ListenerNotifyTask implements Runnable {
-    final WeatherLoader hub;
+    final LocationController hub;
     final int eventId;
 
-    ListenerNotifyTask(WeatherLoader hub, int eventId) {
+    ListenerNotifyTask(LocationController hub, int eventId) {
         this.hub = hub;
         this.eventId = eventId;
     }
@@ -32,7 +32,7 @@ class ListenerNotifyTask implements Runnable {
             }
         }
 
-        hub.afterDispatch();
+        hub.stopLoading();
 
         if (llIIl1IIII.I11IllI11l(6473)) {
             throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));

@@ -3,7 +3,7 @@ package app.weather.location;
 import app.weather.support.LocationManager2;
 import app.weather.support.WeatherStatus;
 
-import app.source.type.ProviderType;
+import app.weather.provider.ProviderType;
 
 import app.log2.AppLog;
 
@@ -88,7 +88,7 @@ public class LocationController implements TrackingConfig, WeatherCallback {
     private static final String TAG = StringDecoder.decode(new byte[]{});
     private static volatile AtomicBoolean mIsStartLoadingLocation = new AtomicBoolean(false);
     private static volatile AtomicBoolean mIsStartLoadingWeather = new AtomicBoolean(false);
-    ArrayList<LocationView> listeners;
+    ArrayList<PageSource> listeners;
     private Context context;
     private LocationProvider provider;
     private Handler handler;
@@ -105,7 +105,7 @@ public class LocationController implements TrackingConfig, WeatherCallback {
         this.provider = LocationProviderManager.getInstance().getProvider(this.context);
         this.handler = new Handler(Looper.getMainLooper());
 
-        LocationManager2.getInstance().setLocationSource(new LocationWatchListener());
+        LocationManager2.getInstance().setLocationSource(new WeatherContextProvider());
     }
 
     public void start(LocationRequest2 request) {
@@ -281,7 +281,7 @@ public class LocationController implements TrackingConfig, WeatherCallback {
             return;
         }
 
-        if (result.getStatus() != WeatherStatus.OK) {
+        if (result.getStatus() != WeatherStatus.SUCCESS) {
             notifyError(result.getStatus().getCode());
             AppLog.debug(TAG, StringDecoder.decode(new byte[]{}) + result.getStatus().getCode());
             return;
@@ -341,7 +341,7 @@ public class LocationController implements TrackingConfig, WeatherCallback {
         lastLocation = data;
     }
 
-    public synchronized void addListener(LocationView listener) {
+    public synchronized void addListener(PageSource listener) {
         if (listener == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
@@ -350,7 +350,7 @@ public class LocationController implements TrackingConfig, WeatherCallback {
         }
     }
 
-    public synchronized void removeListener(LocationView listener) {
+    public synchronized void removeListener(PageSource listener) {
         if (listener == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }

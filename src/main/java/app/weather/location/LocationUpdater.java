@@ -68,7 +68,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.TimeoutException;
 
-public class LocationUpdater implements Observer , UpdateListener {
+public class LocationUpdater implements Observer, Scheduler {
     private static final String REFERENCE_DEVICE_ID = StringDecoder.decode(new byte[]{});
     private long lastRunTime;
     UpdateState state;

@@ -22,9 +22,9 @@ class PageNotifyTask implements Runnable {
         try {
             final int ct = owner.listeners.size();
             for (int i = 0; i < ct; i++) {
-                LocationListener l = owner.listeners.get(i);
+                LoadCallback l = owner.listeners.get(i);
 
-                l.onUpdate();
+                l.start3();
             }
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 5314)) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));

@@ -4,7 +4,7 @@ import java.io.EOFException;
 
 public interface PageSource {
 
-    public void attach(LocationEvent e);
+    public void attach(LocationResult e);
 
     public void loadPage(int seq) throws EOFException, ClassNotFoundException;
 

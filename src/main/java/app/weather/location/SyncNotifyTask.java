@@ -1,10 +1,10 @@
 package app.weather.location;
 
 class SyncNotifyTask implements Runnable {
-    final WeatherLoader loader;
+    final LocationController loader;
     final LocationResult result;
 
-    SyncNotifyTask(WeatherLoader loader, LocationResult result) {
+    SyncNotifyTask(LocationController loader, LocationResult result) {
         this.loader = loader;
         this.result = result;
     }
@@ -12,9 +12,9 @@ class SyncNotifyTask implements Runnable {
     @Override
     public void run() {
         synchronized (this) {
-            int count = this.loader.pageSources.size();
+            int count = this.loader.listeners.size();
             PageSource[] sources = new PageSource[count];
-            this.loader.pageSources.toArray(sources);
+            this.loader.listeners.toArray(sources);
 
             for (int i = 0; i < count; ++i) {
                 PageSource source = sources[i];
@@ -25,6 +25,6 @@ class SyncNotifyTask implements Runnable {
 
         }
 
-        this.loader.onSourcesNotified();
+        this.loader.stopLoading();
     }
 }

@@ -37,7 +37,7 @@ public class WeatherContextProvider implements LocationSource {
     
     public WeatherContextProvider() {
         this.config = new ConfigStore();
-        this.service = new WeatherHttpClientImpl();
+        this.service = new ContentRewriter();
     }
     
     @Override

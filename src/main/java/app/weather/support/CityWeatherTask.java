@@ -24,7 +24,7 @@ class CityWeatherTask implements Runnable {
     @Override
     public void run() {
         try {
-            CityWeatherDataModel result = owner.networkLocator.fetchCityWeather(location);
+            CityWeatherDataModel result = owner.networkLocator.fetchWeather(location);
             if (callback != null) callback.deliver(result);
             if (androidx.arch.core.internal.Il1Ill1lII.III11I1II1(9299)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.weather.support;
 
-import app.weather.type.ProviderType;
+import app.weather.provider.ProviderType;
 
 import app.log2.AppLog;
 
@@ -46,7 +46,7 @@ class LocationFetchTask implements Runnable {
                 listener.loadWeather(location, fetchMode);
 
             WeatherResult result = owner.gpsLocator.fetch(location, params);
-            boolean success = result != null && result.getStatus() == FetchStatus.SUCCESS;
+            boolean success = result != null && result.getStatus() == WeatherStatus.SUCCESS;
 
             if (fetchMode == ProviderType.DEFAULT && !success
                     && owner.locationSource.getConfig().isFallbackEnabled()) {

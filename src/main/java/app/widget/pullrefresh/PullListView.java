@@ -151,6 +151,11 @@ public class PullListView extends LinearLayout implements AbsListView.OnScrollLi
         }
     }
 
+    /** Ends the refresh and the load of more. */
+    public void onRefreshComplete() {
+        setRefreshing(false);
+    }
+
     private void startRefresh() {
         if (refreshing) {
             return;
@@ -183,7 +188,7 @@ public class PullListView extends LinearLayout implements AbsListView.OnScrollLi
                 pulling = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!refreshing && listAtStart() && event.getY() - downY > touchSlop) {
+                if (mode != RefreshMode.DISABLED && !refreshing && listAtStart() && event.getY() - downY > touchSlop) {
                     pulling = true;
                     return true;
                 }

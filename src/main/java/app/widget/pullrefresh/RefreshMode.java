@@ -9,5 +9,7 @@ public enum RefreshMode {
     /** Pulled down; same as PULL_TO_REFRESH. */
     PULL_DOWN,
     /** Pulled from the list's start; same as PULL_TO_REFRESH. */
-    PULL_FROM_START;
+    PULL_FROM_START,
+    /** Not pulled: no refresh by gesture. */
+    DISABLED;
 }

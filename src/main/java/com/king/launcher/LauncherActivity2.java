@@ -46,6 +46,8 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     GLView contentView;
     /** The layer over the desktop that dragged pictures fly across. */
     AnimationController animationController;
+    /** The dots under the desktop that show the current page. */
+    PageIndicator pageIndicator;
     /** The Android view on screen that hosts the GL tree. */
     private GLRootView rootView;
 
@@ -104,6 +106,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         rootView.setContentView(rootLayout);
         contentView = new GLFrameLayout(this);
         rootLayout.addView(contentView, createContentLayoutParams());
+        pageIndicator = new PageIndicator(this, null);
+        rootLayout.addView(pageIndicator, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
+                GLFrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        pageIndicator.addPage(0, new ThemeIcons(), true);
+        pageIndicator.selectPage(0);
         animationController = new AnimationController(this);
         rootLayout.addView(animationController, createContentLayoutParams());
         setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -169,6 +176,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The layer over the desktop that dragged and dropped pictures fly across. */
     public AnimationController getAnimationController() {
         return animationController;
+    }
+
+    /** The dots under the desktop that show the current page. */
+    public PageIndicator getPageIndicator() {
+        return pageIndicator;
     }
 
     /** The Android view at the root of the screen. */

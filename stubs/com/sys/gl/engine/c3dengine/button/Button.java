@@ -24,6 +24,16 @@ public class Button extends Rectangle {
         setItemSize(1, 1, 1);
     }
 
+    /** A button of {@code count} items, each {@code width} x {@code height}, in the given state. */
+    public Button(int count, int state, int width, int height) {
+        super(1f, 1f);
+        this.state = state;
+        this.index = 0;
+        this.tag = null;
+        this.checked = false;
+        setItemSize(count, width, height);
+    }
+
     public void setItemSize(int count, int width, int height) {
         itemWidth = width;
         itemHeight = height;

@@ -1,0 +1,98 @@
+package app.pager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.king.launcher.FolderItem;
+import com.king.launcher.GridModel;
+import com.launcher.light.theme3d.R;
+import com.sys.gl.view.GLView;
+import com.sys.gl.view.GLViewGroup;
+import com.sys.gl.widget.GLFrameLayout;
+import com.sys.gl.widget.GLTextView;
+
+import app.log2.AppLog;
+
+/**
+ * One page of the folder pager (layout fj): the folder's title (v0), its page button (uz) and the folder's grid;
+ * clicks on its views go to the adapter's dispatcher.
+ */
+public class PageView extends GLFrameLayout implements GLView.OnClickListener {
+    private static final String TAG = "PageView";
+    private GridModel grid;
+    private ViewVisitor clickDispatcher;
+    private boolean entered;
+
+    public PageView(Context context) {
+        super(context);
+    }
+
+    public PageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /** Shows the given folder grid on this page. */
+    public void bind(GridModel grid) {
+        this.grid = grid;
+        FolderItem info = grid.getInfo();
+        GLView title = findViewById(R.id.v0);
+        if (title instanceof GLTextView && info != null && info.title != null) {
+            ((GLTextView) title).setText(info.title);
+        }
+        if (grid.getParent() instanceof GLViewGroup) {
+            ((GLViewGroup) grid.getParent()).removeView(grid);
+        }
+        addView(grid);
+        GLView pageButton = findViewById(R.id.uz);
+        if (pageButton != null) {
+            pageButton.setOnClickListener(this);
+        }
+        if (title != null) {
+            title.setOnClickListener(this);
+        }
+    }
+
+    public void setClickDispatcher(ViewVisitor dispatcher) {
+        this.clickDispatcher = dispatcher;
+    }
+
+    @Override
+    public void onClick(GLView view) {
+        if (clickDispatcher != null) {
+            try {
+                clickDispatcher.visit(view);
+            } catch (Exception e) {
+                AppLog.debug(TAG, String.valueOf(e));
+            }
+        }
+    }
+
+    public FolderItem getInfo() {
+        return grid != null ? grid.getInfo() : null;
+    }
+
+    /** The pager came to this page's set of pages. */
+    public void onEnter() {
+        entered = true;
+        if (grid != null) {
+            grid.refresh();
+        }
+    }
+
+    public void onExit() {
+        entered = false;
+    }
+
+    public boolean isEntered() {
+        return entered;
+    }
+
+    /** Whether the folder grid is still opening. */
+    public boolean isAnimating() {
+        return grid != null && grid.isExpanding();
+    }
+}
