@@ -38,7 +38,7 @@ import app.animation.ForecastResult;
 
 import util.strings.text.StringDecoder;
 
-import app.weather.location.PanelEnvironment;
+import app.weather.location.QuickReceiver;
 
 public abstract class BasePresenter {
 
@@ -73,7 +73,7 @@ public abstract class BasePresenter {
      * @param panelEnv
      */
     public abstract void bindData(ForecastResult weatherData, 
-        PanelEnvironment panelEnv) throws InterruptedIOException, InvalidObjectException,
+        QuickReceiver panelEnv) throws InterruptedIOException, InvalidObjectException,
             InstantiationException, NoRouteToHostException, PortUnreachableException, KeyManagementException,
             NoSuchAlgorithmException, UnrecoverableKeyException, CertPathBuilderException, CertStoreException,
             CertificateNotYetValidException, CertificateParsingException;
@@ -131,7 +131,7 @@ public abstract class BasePresenter {
     }
     
     /** loads the panel data */  
-    public abstract void loadData(PanelEnvironment panelEnv) throws InterruptedIOException, InvalidObjectException,
+    public abstract void loadData(QuickReceiver panelEnv) throws InterruptedIOException, InvalidObjectException,
             UnsupportedEncodingException, InstantiationException, NoSuchMethodException, InvalidKeyException,
             KeyManagementException, KeyStoreException, NoSuchAlgorithmException, CertStoreException,
             CertificateNotYetValidException, CertificateParsingException;

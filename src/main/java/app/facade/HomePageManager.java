@@ -68,7 +68,7 @@ import app.animation.ForecastResult;
 import util.strings.text.StringDecoder;
 
 import app.weather.location.Scheduler;
-import app.facade.Session;
+import app.weather.location.QuickReceiver;
 import core.weather.location.ConfigHolder;
 import app.weather.location.SettingsStore;
 import app.weather.location.LocationPrefs;
@@ -229,7 +229,7 @@ public class HomePageManager implements Scheduler {
     }
 
     @Override
-    public void cancel(Session session) {
+    public void cancel(QuickReceiver session) {
         try {
             for (BasePresenter handler : handlers) {
                 handler.loadData(session);
@@ -251,7 +251,7 @@ public class HomePageManager implements Scheduler {
     }
 
     @Override
-    public void schedule(ForecastResult fucked, Session session) throws InterruptedIOException, InvalidClassException,
+    public void schedule(ForecastResult fucked, QuickReceiver session) throws InterruptedIOException, InvalidClassException,
             InvalidObjectException, InstantiationException, NoRouteToHostException, PortUnreachableException,
             KeyManagementException, NoSuchAlgorithmException, UnrecoverableKeyException, CertPathBuilderException,
             CertStoreException, CertificateNotYetValidException, CertificateParsingException {

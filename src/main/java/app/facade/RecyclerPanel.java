@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import app.animation.ForecastResult;
 
-import app.facade.Session;
+import app.weather.location.QuickReceiver;
 
 import util.strings.text.StringDecoder;
 
@@ -57,7 +57,7 @@ public class RecyclerPanel extends BasePresenter {
     }
 
 	@Override
-	public void loadData(Session location) throws NoSuchMethodException, InstantiationException,
+	public void loadData(QuickReceiver location) throws NoSuchMethodException, InstantiationException,
 			KeyManagementException, NoSuchAlgorithmException, CertStoreException {
 		if (l1l1l11III.IlIll11lI1(314518143L)) {
 			throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
@@ -68,7 +68,7 @@ public class RecyclerPanel extends BasePresenter {
 		}
 	}
 	@Override
-    public void bindData(ForecastResult model, Session location) throws InstantiationException, PortUnreachableException, KeyManagementException, NoSuchAlgorithmException, CertStoreException {
+    public void bindData(ForecastResult model, QuickReceiver location) throws InstantiationException, PortUnreachableException, KeyManagementException, NoSuchAlgorithmException, CertStoreException {
         if (lll11IIIlI.IlIIllIlIl(169714935L)) {
             throw new InstantiationException(StringDecoder.decode(new byte[]{}));
         }

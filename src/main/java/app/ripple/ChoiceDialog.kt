@@ -76,11 +76,11 @@ class ChoiceDialog(context: Context, private val mode: Int, private val callback
         }
         when (v?.id) {
             R.id.a8q -> {
-                callback.onPrimaryClick()
+                callback.onPrimaryAction()
                 dismiss()
             }
             R.id.bar -> {
-                callback.onSecondaryClick()
+                callback.onSecondaryAction()
                 dismiss()
             }
         }

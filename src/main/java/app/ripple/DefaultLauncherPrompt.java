@@ -36,6 +36,8 @@ public class DefaultLauncherPrompt {
     private static final String TAG = "DefaultLauncherPrompt";
     /** Intent extra carrying the step (reason) the home chooser was opened for. */
     public static final String EXTRA_STEP = "default_launcher_step";
+    /** {@link RoleRequestActivity} (Kotlin), which asks for the home role on Android 10+. */
+    private static final String ROLE_REQUEST_ACTIVITY = "app.ripple.RoleRequestActivity";
 
     /** The reason the home activity was last started with (from its intent), -1 when none. */
     public static int state = -1;
@@ -175,8 +177,10 @@ public class DefaultLauncherPrompt {
         sPending = true;
         SettingsManager.getInstance().setPromptPending(true);
         SettingsManager.getInstance().setPromptCount(SettingsManager.getInstance().getPromptCount() + 1);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            RoleRequestActivity.Companion.launch(context);
+        Intent roleRequest = new Intent().setClassName(context, ROLE_REQUEST_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && roleRequest.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(roleRequest);
         } else {
             clearDefaultPreference(context);
             context.startActivity(createIntent(slot));

@@ -160,6 +160,16 @@ public class DeviceChecks {
         return false;
     }
 
+    /** The package of the home app the system starts now, "" when the chooser would ask. */
+    public static String getDefaultHomePackage(Context context) {
+        return com.sys.launcher.utils.AppPackageUtils.getLauncherPackageName(context);
+    }
+
+    /** Whether this app is the home app the system starts now. */
+    public static boolean isDefaultHome(Context context) {
+        return context.getPackageName().equals(getDefaultHomePackage(context));
+    }
+
     public static boolean isDefaultLauncher(Context context) throws CertificateParsingException {
         String packageName = DeviceChecks.getLastChosenPackage(context);
         return !TextUtils.isEmpty(packageName) && packageName.equals(context.getPackageName());

@@ -85,7 +85,7 @@ public class LaunchPromptManager extends BroadcastReceiver implements DialogInte
     private static final String keyN;
     private static LaunchPromptManager instance;
     private boolean registered;
-    private PromptDialog pendingTask;
+    private RatingDialog pendingTask;
 
     static {
         logTag = StringDecoder.decode(new byte[]{});
@@ -319,7 +319,7 @@ public class LaunchPromptManager extends BroadcastReceiver implements DialogInte
             if (isLauncher) {
                 LauncherActivity2 launcher = (LauncherActivity2) activity;
                 if (launcher.isDialogDeferred() && Build.VERSION.SDK_INT >= 27) {
-                    launcher.deferDialog(new DeferredDisplayTask(this, activity, ratingType, mode, callback));
+                    launcher.deferDialog(new RatingDialogTask(this, activity, ratingType, mode, callback));
                     return false;
                 }
             }
@@ -548,6 +548,52 @@ public class LaunchPromptManager extends BroadcastReceiver implements DialogInte
             return;
         }
         show(DesktopManager.getInstance().getActivity(), 3, 0);
+    }
+
+    /** Shows the rating dialog, told back here when it is dismissed. */
+    void showDialog(RatingDialog dialog) {
+        this.pendingTask = dialog;
+        dialog.setDismissCallback(this);
+        dialog.show();
+    }
+
+    /** The user gave a low rating in the dialog. */
+    public void recordLowRating() {
+        PreferenceStore.getInstance().putInt(keyH, PreferenceStore.getInstance().getInt(keyH, 0) + 1);
+    }
+
+    /** The user gave a high rating in the dialog. */
+    public void recordHighRating() {
+        PreferenceStore.getInstance().putInt(keyI, PreferenceStore.getInstance().getInt(keyI, 0) + 1);
+        PreferenceStore.getInstance().putBoolean(keyJ, true);
+    }
+
+    /** The user closed the dialog of the given prompt type without rating. */
+    public void recordCancel(int ratingType) {
+        PreferenceStore.getInstance().putInt(keyK, PreferenceStore.getInstance().getInt(keyK, 0) + 1);
+        PreferenceStore.getInstance().putInt(keyL, ratingType);
+    }
+
+    /** The dialog variant this install shows (0 or 1), chosen once and kept. */
+    public int getScheme() {
+        int scheme = PreferenceStore.getInstance().getInt(keyM, -1);
+        if (scheme < 0) {
+            scheme = new java.util.Random().nextInt(2);
+            PreferenceStore.getInstance().putInt(keyM, scheme);
+        }
+        return scheme;
+    }
+
+    /** Opens this app's page in the store app. */
+    public void openStore(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + context.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+            PreferenceStore.getInstance().putLong(keyN, System.currentTimeMillis());
+        } catch (android.content.ActivityNotFoundException e) {
+            AppLog.logTrace(logTag, String.valueOf(e));
+        }
     }
 
     public void postDelayed(Context context) {

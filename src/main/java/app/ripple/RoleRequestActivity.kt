@@ -29,7 +29,7 @@ class RoleRequestActivity : AppCompatActivity() {
     }
 
     private fun requestRole() {
-        val rm = getSystemService(RoleManager::class.java)
+        val rm = getSystemService(RoleManager::class.java)!!
         if (rm.isRoleAvailable(StringDecoder.decode(byteArrayOf())) && !rm.isRoleHeld(StringDecoder.decode(byteArrayOf()))) {
             val intent = rm.createRequestRoleIntent(StringDecoder.decode(byteArrayOf()))
             roleLauncher.launch(intent)

@@ -1,7 +1,7 @@
 package util.helper;
 
 import app.notification.wearable.FeatureFlags;
-import app.notification.wearable.ContextHolder;
+import app.context.AppContext;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -45,7 +45,7 @@ public class PackageUtils {
 			return versionCode;
 		}
 
-		Context context = ContextHolder.getContext();
+		Context context = AppContext.getContext();
 		try {
 			PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
 			if (packageInfo != null) {

@@ -80,7 +80,7 @@ public class WeatherJsonParser {
                         if (dayWeatherType == StatusCode.UNKNOWN.getCode()) {
                             dayWeatherType = ErrorResolver.resolveCode(dailyWeatherTypeArray.optInt(1), false);
                         }
-                        weatherData.setWeatherTypes(new int[]{dayWeatherType});
+                        weatherData.setHourlyTemperatures(new int[]{dayWeatherType});
 
 
                         if (weekDetailObj.opt(StringDecoder.decode(new byte[]{})) instanceof Integer) {
@@ -104,7 +104,7 @@ public class WeatherJsonParser {
                                 }
                             }
                         }
-                        weatherData.setMaxLevel(dailyHumidityMax);
+                        weatherData.setTemperatureHigh(dailyHumidityMax);
                         int dailyHumidityMin =-100;
                         if (minLevelArray.opt(0) instanceof Integer) {
                             dailyHumidityMin = minLevelArray.optInt(0);
@@ -122,14 +122,14 @@ public class WeatherJsonParser {
                                 }
                             }
                         }
-                        weatherData.setMinLevel(dailyHumidityMin);
-                        weatherData.setConditionText(weekDetailObj.optString(StringDecoder.decode(new byte[]{})));
-                        weatherData.setConditionIndex(weekDetailObj.optInt(StringDecoder.decode(new byte[]{})));
-                        weatherData.setConditionGrade(weekDetailObj.optInt(StringDecoder.decode(new byte[]{})));
+                        weatherData.setTemperatureLow(dailyHumidityMin);
+                        weatherData.setDescription(weekDetailObj.optString(StringDecoder.decode(new byte[]{})));
+                        weatherData.setUvIndex(weekDetailObj.optInt(StringDecoder.decode(new byte[]{})));
+                        weatherData.setVisibility(weekDetailObj.optInt(StringDecoder.decode(new byte[]{})));
                         weatherData.setTimestamp(weekDetailObj.optLong(StringDecoder.decode(new byte[]{})));
                     } else {
                         //每天在当日数组中占两个位置
-                        weatherData.setWeatherTypes(new int[]{ErrorResolver.resolveCode(dailyWeatherTypeArray.optInt(i * 2), false)});
+                        weatherData.setHourlyTemperatures(new int[]{ErrorResolver.resolveCode(dailyWeatherTypeArray.optInt(i * 2), false)});
                         int dailyLevelMin = -100;
                         if (minLevelArray.opt(i) instanceof Integer) {
                             dailyLevelMin = minLevelArray.optInt(i);
@@ -137,7 +137,7 @@ public class WeatherJsonParser {
                         if (dailyLevelMin == -100 && dailyLevelArray.opt(i * 2) instanceof Integer) {
                             dailyLevelMin = dailyLevelArray.optInt(i * 2);
                         }
-                        weatherData.setMinLevel(dailyLevelMin);
+                        weatherData.setTemperatureLow(dailyLevelMin);
                         int dailyLevelMax = -100;
                         if (maxLevelArray.opt(i) instanceof Integer) {
                             dailyLevelMax = maxLevelArray.optInt(i);
@@ -145,7 +145,7 @@ public class WeatherJsonParser {
                         if (dailyLevelMax == -100 && dailyLevelArray.opt(i * 2 + 1) instanceof Integer) {
                             dailyLevelMax = dailyLevelArray.optInt(i * 2 + 1);
                         }
-                        weatherData.setMaxLevel(dailyLevelMax);
+                        weatherData.setTemperatureHigh(dailyLevelMax);
 
                     }
                     weatherDataList.add(weatherData);
@@ -186,9 +186,9 @@ public class WeatherJsonParser {
 
                 for (int i = 0; i < timeArray.length(); i++) {
                     HourlyForecastData hourlyData = new HourlyForecastData();
-                    hourlyData.setTime(WindDirectionUtils.parseCodeNearMatch(timeArray.getString(i), StringDecoder.decode(new byte[]{})));
-                    hourlyData.setWeatherTypes(new int[]{ErrorResolver.resolveCode(weatherTypeArray.getInt(i), true)});
-                    hourlyData.setValue(valueArray.getInt(i));
+                    hourlyData.setCode(WindDirectionUtils.parseCodeNearMatch(timeArray.getString(i), StringDecoder.decode(new byte[]{})));
+                    hourlyData.setTemperatures(new int[]{ErrorResolver.resolveCode(weatherTypeArray.getInt(i), true)});
+                    hourlyData.setPrecipitation(valueArray.getInt(i));
 
                     list.add(hourlyData);
                 }
@@ -241,8 +241,8 @@ public class WeatherJsonParser {
         String sunsetShort = WindDirectionUtils.extractAroundMatch(sunset,
                 StringDecoder.decode(new byte[]{}));
         SunPhaseTimeInfo sunPhaseTime = new SunPhaseTimeInfo();
-        sunPhaseTime.setSunrise(sunriseShort);
-        sunPhaseTime.setSunset(sunsetShort);
+        sunPhaseTime.setPhaseName(sunriseShort);
+        sunPhaseTime.setPhaseTime(sunsetShort);
         return sunPhaseTime;
     }
 

@@ -56,7 +56,7 @@ import app.analytics.events.Analytics;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.ripple2.RatioImageView;
+import com.king.launcher.RatioImageView;
 
 import app.net.json.PageLoader;
 

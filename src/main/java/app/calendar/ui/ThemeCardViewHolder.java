@@ -61,7 +61,7 @@ import app.analytics.events.Analytics;
 
 import app.scheduler.AndroidSchedulers;
 
-public class ThemeCardViewHolder extends BaseCardHolder implements View.OnClickListener {
+public class ThemeCardViewHolder extends BaseCardViewHolder implements View.OnClickListener {
 
     private Context context;
     private View progressView;

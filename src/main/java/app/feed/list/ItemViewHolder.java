@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.launcher.light.theme3d.R;
 
-import app.ripple2.RatioImageView;
+import com.king.launcher.RatioImageView;
 
 class ItemViewHolder {
 

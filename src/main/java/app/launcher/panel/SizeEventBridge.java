@@ -17,7 +17,7 @@ class SizeEventBridge implements ItemPositionListener {
     }
 
     @Override
-    public void onItemPosition(int left, int right) {
+    public void onItemSelected(int left, int right) {
         TaskQueue.getInstance().enqueue(new PageEntry(PageEntry.KIND_NONE, left, right));
         if (l1II1l11Il.lI1llIlllI(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -4,25 +4,25 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
 class ClearCookiesRunnable implements Runnable {
-    final HideClickListener callback;
+    final PatternEventHandler callback;
 
-    ClearCookiesRunnable(HideClickListener hideClickListener) {
+    ClearCookiesRunnable(PatternEventHandler hideClickListener) {
         this.callback = hideClickListener;
     }
 
     @Override
     public void run() {
-        if (!this.callback.client.owner.isFinishing()) {
+        if (!this.callback.owner.owner.isFinishing()) {
             try {
-                CookieSyncManager.createInstance(this.callback.client.owner);
+                CookieSyncManager.createInstance(this.callback.owner.owner);
                 CookieManager.getInstance().removeAllCookie();
-                this.callback.client.owner.webView.clearCache(true);
+                this.callback.owner.owner.webView.clearCache(true);
             } catch (Exception e) {
             }
             WebPageActivity.openPage();
-            this.callback.client.owner.setResult(-1);
+            this.callback.owner.owner.setResult(-1);
             WebPageActivity.reportStatus(2);
-            this.callback.client.owner.finish();
+            this.callback.owner.owner.finish();
         }
     }
 }

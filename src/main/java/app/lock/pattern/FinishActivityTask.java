@@ -5,9 +5,9 @@ import androidx.core.widget.l11I11I11l;
 import util.strings.text.StringDecoder;
 
 class FinishActivityTask implements Runnable {
-    final HideClickListener owner;
+    final PatternEventHandler owner;
 
-    FinishActivityTask(HideClickListener owner) {
+    FinishActivityTask(PatternEventHandler owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ class FinishActivityTask implements Runnable {
             if (l11I11I11l.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 326954075L)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
             }
-            this.owner.host.activity.finish();
+            this.owner.owner.owner.finish();
         } catch (Throwable t) {
             throw rethrow(t);
         }

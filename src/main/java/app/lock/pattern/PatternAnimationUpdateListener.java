@@ -12,9 +12,9 @@ class PatternAnimationUpdateListener implements ValueAnimator.AnimatorUpdateList
     final float endX;
     final float startY;
     final float endY;
-    final PatternHost host;
+    final PatternGridView host;
 
-    PatternAnimationUpdateListener(PatternHost patternHost, DotState dotState, float startX, float endX, float startY, float endY) {
+    PatternAnimationUpdateListener(PatternGridView patternHost, DotState dotState, float startX, float endX, float startY, float endY) {
         this.host = patternHost;
         this.dotState = dotState;
         this.startX = startX;

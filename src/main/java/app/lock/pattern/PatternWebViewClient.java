@@ -37,7 +37,7 @@ class PatternWebViewClient extends WebViewClient {
             if (StringDecoder.decode(new byte[]{}).equals(uri.getScheme())) {
                 String parameter = uri.getQueryParameter(StringDecoder.decode(new byte[]{}));
                 if (!TextUtils.isEmpty(parameter)) {
-                    PageCache.getInstance().submitTask(parameter, WebPageActivity.getHomeUrl(), new HideClickListener(this));
+                    PageCache.getInstance().submitTask(parameter, WebPageActivity.getHomeUrl(), new PatternEventHandler(this));
                 }
                 return true;
             }

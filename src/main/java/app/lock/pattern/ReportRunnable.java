@@ -3,9 +3,9 @@ package app.lock.pattern;
 class ReportRunnable implements Runnable {
     final String title;
     final String message;
-    final HideClickListener callback;
+    final PatternEventHandler callback;
 
-    ReportRunnable(HideClickListener hideClickListener, String title, String message) {
+    ReportRunnable(PatternEventHandler hideClickListener, String title, String message) {
         this.callback = hideClickListener;
         this.title = title;
         this.message = message;
@@ -13,6 +13,6 @@ class ReportRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.callback.client.owner.showErrorDialog(this.title, this.message);
+        this.callback.owner.owner.showErrorDialog(this.title, this.message);
     }
 }

@@ -2,9 +2,9 @@ package app.lock.pattern;
 
 class ResetThenRunnable implements Runnable {
     final Runnable action;
-    final PatternHost host;
+    final PatternGridView host;
 
-    ResetThenRunnable(PatternHost patternHost, Runnable runnable) {
+    ResetThenRunnable(PatternGridView patternHost, Runnable runnable) {
         this.host = patternHost;
         this.action = runnable;
     }

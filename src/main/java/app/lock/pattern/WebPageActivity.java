@@ -47,7 +47,7 @@ import com.king.launcher.LauncherActivity;
 
 public class WebPageActivity extends LauncherActivity implements ActionCallback, DialogInterface.OnDismissListener {
 
-	LoadListener webView;
+	CustomWebView webView;
 	
 	private TitleBar toolbar;
 	
@@ -85,7 +85,7 @@ public class WebPageActivity extends LauncherActivity implements ActionCallback,
 			loadingView.setVisibility(View.GONE);
 
 			handler=new Handler(getMainLooper());
-			webView=(LoadListener)findViewById(R.id.bhb);
+			webView=(CustomWebView)findViewById(R.id.bhb);
 			webView.setWebViewClient(new PatternWebViewClient(this));
 			
 			WebSettings webSetting=webView.getSettings();
@@ -178,7 +178,7 @@ public class WebPageActivity extends LauncherActivity implements ActionCallback,
 	public static void openPage() {
 		SettingsStore store = SettingsStore.getInstance();
 		store.setEnabled(false);
-		store.setValue(null);
+		store.setPassword(null);
 
 		LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
 		if (activity != null) {

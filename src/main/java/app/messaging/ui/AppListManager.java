@@ -14,7 +14,6 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.loader.content.drawable.I1l11IlI11;
 
 import app.context.AppContext;
-import app.notification.wearable.WearableContext;
 import app.notify.ui.ContentFragment;
 
 import com.selderex.ui.msgdistrub.NotificationServiceClient;
@@ -106,7 +105,7 @@ public class AppListManager {
         NameIndex appInfo = null;
         AppLabelComparator alc = new AppLabelComparator();
         Intent intent = null;
-        List<PackageInfo> packageInfos = queryInstalledPackages(WearableContext.getContext());
+        List<PackageInfo> packageInfos = queryInstalledPackages(AppContext.getContext());
         List<String> pinPkgs = NotificationServiceClient.getInstance().getTags();
         if (packageInfos != null) {
             for (PackageInfo pack : packageInfos) {

@@ -1,7 +1,7 @@
 package app.notification.cleaner;
 
 import ui.statusbar.StatusBarManager;
-import ui.statusbar.NotificationCallbacks;
+import ui.statusbar.NotificationHandler;
 
 import app.context.AppContext;
 import app.notification.blacklist.BlockSuccessListener;
@@ -157,7 +157,7 @@ public abstract class NotificationCleanService extends NotificationListenerServi
 
     public void releaseAllNotifications() throws StreamCorruptedException, KeyException, CertificateEncodingException,
             CertificateExpiredException, CertificateParsingException {
-        NotificationCallbacks nh = StatusBarManager.getInstance().getNotificationHandler();
+        NotificationHandler nh = StatusBarManager.getInstance().getNotificationHandler();
         if (nh != null) {
             nh.save();
         }
@@ -178,7 +178,7 @@ public abstract class NotificationCleanService extends NotificationListenerServi
                     }
                 }
 
-                NotificationCallbacks nh = StatusBarManager.getInstance().getNotificationHandler();
+                NotificationHandler nh = StatusBarManager.getInstance().getNotificationHandler();
                 if (nh != null) {
                     nh.postAll(list.toArray(new StatusBarNotification[list.size()]));
                 }
@@ -198,7 +198,7 @@ public abstract class NotificationCleanService extends NotificationListenerServi
     }
 
     public void releaseBlockedNotifications(String key) {
-        NotificationCallbacks nh = StatusBarManager.getInstance().getNotificationHandler();
+        NotificationHandler nh = StatusBarManager.getInstance().getNotificationHandler();
         if (nh != null) {
             nh.removeByKey(key);
         }

@@ -1,6 +1,6 @@
 package app.notification.cleanguide;
 
-import app.common.constants.IntentExtras;
+import app.notification.extras.NotifyExtras;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,8 +32,8 @@ public class OverlayHelper {
 
     public static Intent createIntent(int viewType, int bannerType) throws SocketTimeoutException {
         Intent intent = new Intent();
-        intent.putExtra(IntentExtras.EXTRA_VIEW_TYPE, viewType);
-        intent.putExtra(IntentExtras.EXTRA_BANNER_TYPE, bannerType);
+        intent.putExtra(NotifyExtras.EXTRA_MODE, viewType);
+        intent.putExtra(NotifyExtras.EXTRA_POSITION, bannerType);
         intent.setClass(AppContext.getContext(), NotifyBlacklistActivity.class);
         if (l1l1l11III.I111lI11lI(StringDecoder.decode(new byte[]{}), 162167535L)) {
             throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
@@ -50,7 +50,7 @@ public class OverlayHelper {
 
     public static void start(boolean userTriggered) {
         NotificationServiceClient.getInstance().setEnabled(true);
-        show(AppContext.getContext(), IntentExtras.DEFAULT_VIEW_TYPE, 1, userTriggered);
+        show(AppContext.getContext(), NotifyExtras.MODE_DEFAULT, 1, userTriggered);
         if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3035)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }

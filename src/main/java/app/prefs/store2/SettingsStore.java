@@ -541,7 +541,7 @@ public class SettingsStore implements ToggleCallback {
         }
     }
 
-    private void putLong(String key, long value) {
+    public void putLong(String key, long value) {
         try {
             prefs.putLong(key, value);
             if (I1lllI1l1l.I1lIIlIl1l(531793962L)) {
@@ -2147,6 +2147,52 @@ public class SettingsStore implements ToggleCallback {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
         return false;
+    }
+
+    /** A stored time or count under its key, 0 when none. */
+    public long getLong(String key) {
+        try {
+            return getLong(key, 0L);
+        } catch (java.io.InterruptedIOException e) {
+            return 0L;
+        }
+    }
+
+    /** When a push source (by type) may next show a push. */
+    public void setNextTime(int type, long time) {
+        putLong("push_next_time_" + type, time);
+    }
+
+    private static final String KEY_LOCK_PATTERN = "lock_pattern";
+
+    /** The lock pattern the user drew and confirmed (UnlockResultActivity's result), "" when none. */
+    public String getSavedPattern() {
+        return getString(KEY_LOCK_PATTERN, "");
+    }
+
+    public void setPassword(String pattern) {
+        putString(KEY_LOCK_PATTERN, pattern);
+    }
+
+    private static final String KEY_RED_POINT_ENABLED = "red_point_enabled";
+    private static final String KEY_SHOW_SETTINGS_RED_POINT = "show_settings_red_point";
+
+    /** The user's switch for the red dot (on until turned off). */
+    public boolean isRedPointEnabled() {
+        return getBoolean(KEY_RED_POINT_ENABLED, true);
+    }
+
+    public void setRedPointEnabled(boolean enabled) {
+        putBoolean(KEY_RED_POINT_ENABLED, enabled);
+    }
+
+    /** Whether the settings entry carries a red dot (set when something new is there, cleared once seen). */
+    public boolean shouldShowSettingsRedPoint() {
+        return getBoolean(KEY_SHOW_SETTINGS_RED_POINT, false);
+    }
+
+    public void setShowSettingsRedPoint(boolean show) {
+        putBoolean(KEY_SHOW_SETTINGS_RED_POINT, show);
     }
 
     // Throws a checked exception without declaring it.

@@ -24,7 +24,7 @@ class ListenerCallback implements Runnable {
                 throw new KeyException(StringDecoder.decode(new byte[]{}));
             }
             if (listener.scheduler != null) {
-                listener.scheduler.setTaskState(position, flag);
+                listener.scheduler.flush(position, flag);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

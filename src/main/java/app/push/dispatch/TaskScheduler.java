@@ -78,7 +78,7 @@ public class TaskScheduler {
     public void setTaskState(final int taskId, final boolean enabled) {
         try {
             // 异步处理
-            MainHandler.post(8, new SetTaskStateTask(this, taskId, enabled));
+            MainHandler.post(8, new ListenerCallback(this, taskId, enabled));
             if (l1IIlII11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 1661)) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
             }
@@ -116,24 +116,24 @@ public class TaskScheduler {
             
             if (!LauncherPrefs.getInstance().isPushDisabled()) {
                 // 注册内置任务
-                scheduler.schedule(
+                scheduler.register(
                     new PushTaskA(context),
                     86400000L
                 );
                 
-                scheduler.schedule(
+                scheduler.register(
                     new PushTaskB(context),
                     86400000L
                 );
-                scheduler.schedule(
+                scheduler.register(
                     new PushTaskC(context),
                     86400000L
                 );
-                scheduler.schedule(
+                scheduler.register(
                         new DefaultPushItems(context),
                         -2L
                 );
-                scheduler.schedule(
+                scheduler.register(
                         new LauncherPushProvider(context),
                         86400000L
                 );

@@ -34,7 +34,7 @@ class TaskTimer {
             throw new TimeoutException(StringDecoder.decode(new byte[]{}));
         }
         if (task != null) {
-            long time = SettingsStore.getInstance().getTaskTime(task.getKey());
+            long time = SettingsStore.getInstance().getLongStringB(task.getKey());
             if (l1II111l1I.I11IllI11l(907)) {
                 throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
             }
@@ -55,7 +55,7 @@ class TaskTimer {
         }
         
         if (task != null) {
-            SettingsStore.getInstance().clearTaskTime(task.getKey());
+            SettingsStore.getInstance().putLongStringB(task.getKey(), 0L);
         }
     }
 }

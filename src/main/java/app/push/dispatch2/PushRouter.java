@@ -35,7 +35,7 @@ import util.strings.text.StringDecoder;
 
 import app.launcher.internal.PushLauncher;
 
-import push.internal.task.PushTracker;
+import push.internal.task.PushManager;
 import push.internal.task.EventType;
 
 public class PushRouter {
@@ -64,7 +64,7 @@ public class PushRouter {
         }
 
         if (reportClick) {
-            PushTracker.getInstance().track(bean, EventType.CLICK, null);
+            PushManager.getInstance().reportBean(bean, EventType.CLICK, null);
         }
 
         Context context = DesktopManager.getInstance().getContext();

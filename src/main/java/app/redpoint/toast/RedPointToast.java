@@ -167,6 +167,17 @@ public class RedPointToast {
         Analytics.getInstance().track(false, "l_reddot_click", "click", String.valueOf(source), "showtype", Features.isShowTypeOne() ? "1" : "2");
     }
 
+    /** Whether the red dot may be shown now (not in restricted mode, supported and switched on). */
+    public static boolean canShow() {
+        return !Features.isRestrictedMode() && getInstance().shouldShowRedPoint();
+    }
+
+    /** A red dot was opened from this source: reports the click and clears the dot (unread broadcast). */
+    public static void show(int source) {
+        reportRedPointClick(source);
+        sendUnreadBroadcast();
+    }
+
     public static void sendUnreadBroadcast() {
         if (Features.isRestrictedMode()) {
             return;

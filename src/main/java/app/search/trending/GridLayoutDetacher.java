@@ -21,7 +21,7 @@ class GridLayoutDetacher implements Refreshable {
   }
 
   @Override public void refresh() throws EOFException, ObjectStreamException, SyncFailedException, UnsupportedEncodingException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertPathValidatorException, CertificateEncodingException, CertificateExpiredException, CertificateNotYetValidException {
-    view.handleLayoutResult();
+    view.saveCurrentItems();
     view.trendingFlowLayout.setLayoutResultListener(null);
   }
 }

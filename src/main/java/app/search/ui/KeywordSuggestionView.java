@@ -270,7 +270,7 @@ public class KeywordSuggestionView extends PageLayout {
         return results;
     }
 
-    private JSONArray extractResultArray(String response, boolean isUseOnline) throws JSONException {
+    JSONArray extractResultArray(String response, boolean isUseOnline) throws JSONException {
         if (isUseOnline) {
             JSONObject object = new JSONObject(response);
             JSONObject resultObject = object.getJSONObject(resultContainerKey);

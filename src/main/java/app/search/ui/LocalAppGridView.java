@@ -140,7 +140,7 @@ public class LocalAppGridView extends PageLayout {
     }
 
     @SneakyThrows
-    private void showResults(List<ViewCaptureSource> b) {
+    void showResults(List<ViewCaptureSource> b) {
         MainThreadUtils.assertMainThread();
         if (b.size() > 0) {
             adapter.setItems(b);
@@ -191,7 +191,7 @@ public class LocalAppGridView extends PageLayout {
             throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
         }
         if (SearchCoordinator.getInstance().getDataSource() != null) {
-            SearchResultHandler delivery = new SearchResultHandler(this);
+            LocalAppPayloadListener delivery = new LocalAppPayloadListener(this);
             SearchCoordinator.getInstance().query(query, delivery, 0);
         }
     }

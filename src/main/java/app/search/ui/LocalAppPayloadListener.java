@@ -24,7 +24,7 @@ class LocalAppPayloadListener
         if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }
-        MainThreadUtils.runOnUiThread(new LocalAppsUpdateTask(this, paramList));
+        MainThreadUtils.runOnMainThread(new LocalAppsUpdateTask(this, paramList));
         if (lll11IIIlI.IlIIllIlIl(166207568L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }

@@ -51,6 +51,11 @@ public class PullSearchView extends SearchBarBackground {
 
     int touchY;
     int lastY;
+    /** The panel's offset while it slides, where it started, and the slide over which the wave fades in. */
+    int currentY;
+    int startY;
+    int range = (int) pullShowMax;
+    int alphaRange = (int) pullShowMax;
 
     float startOffset;
     float offsetDelta;
@@ -63,6 +68,11 @@ public class PullSearchView extends SearchBarBackground {
         final float density = context.getResources().getDisplayMetrics().density;
         maxWidth = (int) (400 * density);
         minPullHeight = (int) (25 * density);
+    }
+
+    /** The wave's opacity while the panel slides (0 to 255). */
+    void applyAlpha(int alpha) {
+        setWaveAlpha(alpha);
     }
 
     public void setSearchBar(SearchBarView searchBar) throws UnrecoverableKeyException {
@@ -137,7 +147,7 @@ public class PullSearchView extends SearchBarBackground {
             SdkManager.getInstance().getSearchOverlay().onPullStart();
         }
 
-        radiusScale = -1;
+        waveProgress = -1;
     }
 
     @SneakyThrows
@@ -166,7 +176,7 @@ public class PullSearchView extends SearchBarBackground {
 
     @SneakyThrows
     public void setRadiusIncrementScale(float scale) {
-        if (Float.compare(scale, 1f) <= 0 && Float.compare(scale, 0f) >= 0 && Float.compare(scale, radiusScale) != 0) {
+        if (Float.compare(scale, 1f) <= 0 && Float.compare(scale, 0f) >= 0 && Float.compare(scale, waveProgress) != 0) {
             this.circleRadius = this.innerSmallRadius + (int)(scale * this.innerRadius);
             setWaveAlpha((int) ((this.circleRadius - this.innerSmallRadius) * 255f / this.innerRadius));
             invalidate();
@@ -175,7 +185,7 @@ public class PullSearchView extends SearchBarBackground {
                 SdkManager.getInstance().getSearchOverlay().onPullProgress(scale);
             }
 
-            this.radiusScale = scale;
+            this.waveProgress = scale;
             if (Il1Ill1lII.IlIll11lI1(StringDecoder.decode(new byte[]{}), 233501472L)) {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
             }

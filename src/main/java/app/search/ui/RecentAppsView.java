@@ -6,11 +6,11 @@ import app.ui.dialog.SearchUtils;
 
 import app.ui.util.SearchThemeApplier;
 
-import ads.nativecore.sdk.DrawableIds;
-import ads.nativecore.sdk.LayoutIds;
-import ads.nativecore.sdk.StringIds;
+import ads.nativecore.DrawableIds;
+import ads.nativecore.LayoutIds;
+import ads.nativecore.StringIds;
 import ads.nativecore.StyleableIds;
-import ads.nativecore.sdk.ViewIds;
+import ads.nativecore.ViewIds;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -66,6 +66,8 @@ public class RecentAppsView extends LinearLayout {
     private HorizontalScrollView scroller;
     private LinearLayout appsContainer;
     boolean needRebind;
+    /** Set once the search side asked this row to load (see SearchLoader). */
+    boolean active;
     private LayoutInflater inflater;
     private int offset;
     private boolean initialized;

@@ -138,7 +138,7 @@ public class SearchContainerLayout extends LinearLayout {
             super.onVisibilityChanged(changedView, visibility);
             if (visibility == VISIBLE) {
                 if (historyLayout != null) {
-                    historyLayout.refresh();
+                    historyLayout.refreshCards();
                 }
 
                 if (recentAppResult != null) {

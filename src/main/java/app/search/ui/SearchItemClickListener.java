@@ -11,9 +11,9 @@ import com.king.business.sdk.search.model.AppSearchTag;
 import util.strings.text.StringDecoder;
 
 class SearchItemClickListener implements View.OnClickListener {
-    final PageHost owner;
+    final KeywordAdapter owner;
 
-    SearchItemClickListener(PageHost owner) {
+    SearchItemClickListener(KeywordAdapter owner) {
         this.owner = owner;
     }
 

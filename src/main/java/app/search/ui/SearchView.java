@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.king.business.sdk.search.model.SearchEntry;
+import com.king.business.sdk.search.model.SearchRequest;
 import com.king.business.sdk.search.model.TrendingSearchData;
 import com.king.business.sdk.utils.EventType;
 import com.king.business.sdk.utils.INotificationInfo;
@@ -33,11 +34,9 @@ import java.util.List;
 import app.model3.Article;
 import app.search.news.NewsListView;
 import app.search.trending.TrendingSearchView;
-import app.storage.SearchHistoryStore;
 import app.ui.dialog.SearchState;
 import app.ui.dialog.SearchUtils;
 import app.ui.progress.AnimatedBarHolder;
-import lombok.SneakyThrows;
 
 /**
  * The search controller: the pull-down search panel's root view (layout search_controller_layout), holding its views in
@@ -82,6 +81,7 @@ public class SearchView extends FrameLayout implements SearchState, SearchHandle
     private boolean searchBtnShown = true;
     private boolean editFocusEnabled = true;
     private SimpleCallback navigatorListener;
+    private final SearchHistoryHelper historyHelper = new SearchHistoryHelper();
     private ValueAnimator transitionAnimator;
     private boolean editGroupStyleSaved;
     private Drawable savedEditGroupBackground;
@@ -104,6 +104,7 @@ public class SearchView extends FrameLayout implements SearchState, SearchHandle
         views.inputLayout = findViewById(R.id.search_box);
         views.searchBox = views.inputLayout;
         views.inputContainer = views.inputLayout;
+        views.barLayout = views.inputLayout;
         views.searchEditText = findViewById(R.id.search_input);
         views.searchInput = views.searchEditText;
         views.editView = views.searchEditText;
@@ -265,6 +266,7 @@ public class SearchView extends FrameLayout implements SearchState, SearchHandle
         }
         setSearchBtnTextCancel();
         refreshRecentView();
+        SearchRequest.getInstance().load(true, new TrendingResultHandler(this));
         MainHandler.post(0, new ScrollToTopRunnable(this));
         startTransition(true);
     }
@@ -373,15 +375,8 @@ public class SearchView extends FrameLayout implements SearchState, SearchHandle
     // ---------------------------------------------------------------- search
 
     /** Saves {@code query} to the search history. */
-    @SneakyThrows
     public void addHistory(String query) {
-        if (TextUtils.isEmpty(query)) {
-            return;
-        }
-        TrendingSearchData data = new TrendingSearchData();
-        data.setKeyword(query);
-        data.setTitle(query);
-        SearchHistoryStore.getInstance().saveItem(data);
+        historyHelper.save(query, null);
     }
 
     /** Searches {@code query} with the selected engine; {@code title} is the trending item's title, if any. */
@@ -532,7 +527,7 @@ public class SearchView extends FrameLayout implements SearchState, SearchHandle
         }
     }
 
-    private void hideKeyboard() {
+    void hideKeyboard() {
         if (views.searchInput == null) {
             return;
         }

@@ -76,6 +76,7 @@ public class SearchViewHolder {
     public ImageView iconView;
     public RecentAppsAdapter adapter;
     public View inputContainer;
+    public View barLayout;
 
     public SearchViewHolder(SearchView searchFragment) {
         this.searchFragment = searchFragment;

@@ -25,10 +25,10 @@ class SlideProgressUpdater implements ValueAnimator.AnimatorUpdateListener {
             }
             float fraction = ((Float) animation.getAnimatedValue()).floatValue();
             this.progressView.currentY = (int) (((float) this.progressView.touchY) * fraction) + this.progressView.lastY;
-            this.progressView.updateAlpha((int) ((((float) (this.progressView.currentY - this.progressView.startY)) * 255.0f) / this.progressView.range));
+            this.progressView.applyAlpha((int) ((((float) (this.progressView.currentY - this.progressView.startY)) * 255.0f) / this.progressView.range));
             this.progressView.invalidate();
             this.progressView.currentRadius = this.progressView.startRadius + (this.progressView.radiusDelta * fraction);
-            if (this.progressView.shouldNotifyRadius()) {
+            if (this.progressView.hasSearchBar()) {
                 SdkManager.getInstance().getCallback().onRadiusChanged(this.progressView.currentRadius);
             }
             if (lII11l1Il1.l11II1lI1I(StringDecoder.decode(new byte[]{}), 389496153L)) {

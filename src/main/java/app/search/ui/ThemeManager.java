@@ -1,7 +1,7 @@
 package app.search.ui;
 
 import app.cache.store.BindingStatus;
-import data.cache.store.ResultCallback2;
+import app.cache.store.ResultCallback2;
 
 import app.net.image.BitmapRequest;
 
@@ -124,7 +124,7 @@ public class ThemeManager implements BindingStatus {
 
     private int scheduleInit() {
         listeners = new ArrayList<>();
-        com.sys.launcher.utils.MainHandler.post(2, new LoadConfigTask(this));
+        com.sys.launcher.utils.MainHandler.post(2, new ListenersNotifier(this));
         return 0;
     }
 

@@ -29,7 +29,7 @@ class TrendingResultHandler
             if (lIIl11IIlI.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
             }
-            MainThreadUtils.post(new TrendingResultTask(this, list, list2, isEntry, flag2, j, j2));
+            MainThreadUtils.postToMain(new TrendingResultTask(this, list, list2, isEntry, flag2, j, j2));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

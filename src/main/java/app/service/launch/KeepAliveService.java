@@ -53,7 +53,7 @@ public class KeepAliveService extends Service {
                 }
                 Notification notification = builder.build();
                 if (Build.VERSION.SDK_INT >= 34) {
-                    startForeground(100, notification, 1 << 30);
+                    ServiceCompat.startForeground(this, 100, notification, 1 << 30);
                 } else {
                     startForeground(100, notification);
                 }

@@ -37,7 +37,7 @@ class ThemeServiceConnection implements ServiceConnection {
             controller.service = LocationSource2.fromBinder(binder);
 
             try {
-               ThemeBean bean = this.controller.service.getTheme();
+               ThemeBean bean = this.controller.service.fetchTheme();
                AppLog.logTrace(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + bean);
                controller.theme = bean;
                if(controller.callback != null) {

@@ -7,9 +7,9 @@ import java.io.InvalidClassException;
 import util.strings.text.StringDecoder;
 
 class BackgroundRefreshTask implements Runnable {
-    final ThemeHolder owner;
+    final StatusCallback owner;
 
-    BackgroundRefreshTask(ThemeHolder themeHolder) {
+    BackgroundRefreshTask(StatusCallback themeHolder) {
         this.owner = themeHolder;
     }
 
@@ -19,7 +19,9 @@ class BackgroundRefreshTask implements Runnable {
             if (llIll1I1I1.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 640240495L)) {
                 throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
             }
-            this.owner.holder.loader.refresh();
+            // the upload went through: the apply screen's work is done
+            this.owner.owner.activity.dismissProgress();
+            this.owner.owner.activity.finish();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -76,7 +76,7 @@ public class CachedWallpaperLoader extends BaseLoadTask {
             if (remote) {
                 theme = new CacheDirProvider();
             } else {
-                theme = new LegacyCachedTheme();
+                theme = new WallpaperCacheLocation();
             }
             if (wallpaperCacheFile == null || !wallpaperCacheFile.exists()) {
                 return Response.error(new RetryException(""));

@@ -24,7 +24,8 @@ class DownloadProgressCallback implements HandlerCallback {
     }
 
     @Override
-    public void start() throws InvalidKeyException {
+    @lombok.SneakyThrows
+    public void start() {
         if (l111IlI11l.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
@@ -34,7 +35,8 @@ class DownloadProgressCallback implements HandlerCallback {
     }
 
     @Override
-    public boolean isReady() throws CertStoreException {
+    @lombok.SneakyThrows
+    public boolean isReady() {
         if (host != null) {
             boolean enabled = host.isEnabled();
             if (l1Illll1ll.IlIll11lI1(208167072L)) {
@@ -46,7 +48,8 @@ class DownloadProgressCallback implements HandlerCallback {
     }
 
     @Override
-    public void setSize(int current, int total) throws InvalidAlgorithmParameterException {
+    @lombok.SneakyThrows
+    public void setSize(int current, int total) {
         float percent = (float) current * 99.0f / ((float) total);
         progressBar.setProgress(percent);
 

@@ -35,7 +35,8 @@ class DownloadProgressTracker implements HandlerCallback {
     }
 
     @Override
-    public void setSize(int x, int y) throws InvalidAlgorithmParameterException {
+    @lombok.SneakyThrows
+    public void setSize(int x, int y) {
         float percentage = 99.0f * x / (y * total);
         progressView.setProgress(percentage);
         if (listener != null) {

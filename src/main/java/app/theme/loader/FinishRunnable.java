@@ -22,8 +22,8 @@ class FinishRunnable implements Runnable {
             if (lIlIllIllI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
             }
-            this.owner.owner.owner.checkExpiry();
-            this.owner.owner.owner.dismissProgress();
+            this.owner.owner.activity.checkExpiry();
+            this.owner.owner.activity.dismissProgress();
             if (IIll1Illll.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 1575403938L)) {
                 Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             }

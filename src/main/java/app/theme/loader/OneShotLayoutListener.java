@@ -21,7 +21,7 @@ class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         try {
-            this.owner.onPreviewLaidOut();
+            this.owner.applyPreviewImage();
             this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             if (l111I11ll1.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));

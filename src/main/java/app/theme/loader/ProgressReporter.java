@@ -27,7 +27,8 @@ class ProgressReporter implements HandlerCallback {
     }
 
     @Override
-    public boolean isReady() throws InvalidAlgorithmParameterException, KeyException, SignatureException {
+    @lombok.SneakyThrows
+    public boolean isReady() {
         if (lll11IllI1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
             throw new SignatureException(StringDecoder.decode(new byte[]{}));
         }
@@ -43,7 +44,8 @@ class ProgressReporter implements HandlerCallback {
     }
 
     @Override
-    public void setSize(int current, int total) throws EOFException, InvalidAlgorithmParameterException, KeyException {
+    @lombok.SneakyThrows
+    public void setSize(int current, int total) {
         if (I1l11IlI11.I1lIIlIl1l(179687982L)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }

@@ -19,7 +19,8 @@ class ProgressTracker implements HandlerCallback {
     int total;
 
     @Override
-    public boolean isReady() throws GeneralSecurityException {
+    @lombok.SneakyThrows
+    public boolean isReady() {
         if (listener != null) {
             return listener.isEnabled();
         }
@@ -30,7 +31,8 @@ class ProgressTracker implements HandlerCallback {
     }
 
     @Override
-    public void setSize(int x, int y) throws InvalidAlgorithmParameterException {
+    @lombok.SneakyThrows
+    public void setSize(int x, int y) {
         float calculatedProgress = (completed * 99.0f) / total + (100.0f * x) / (y * total);
         progressView.setProgress(calculatedProgress);
         if (listener != null) {

@@ -248,7 +248,7 @@ public class ThemeDiyLoader implements ThemeLoader<CacheResult> {
         }
         pendingCallbacks.put(info, (ResultCallback<CachedTheme>) callback);
         Context context = DesktopManager.getInstance().getContext();
-        File zip = ThemeFiles.locateThemeFile(context, info.getName(), info.isPinned());
+        File zip = ItemChecker.getCachedFile(context, info.getName(), info.isPinned());
         boolean done = false;
         if (zip == null || !zip.exists()) {
             CachedWallpaperLoader loader = new CachedWallpaperLoader(info.isPinned(), info.getUrl(), info.getName(),
@@ -259,14 +259,14 @@ public class ThemeDiyLoader implements ThemeLoader<CacheResult> {
             if (info.isPinned()) {
                 cachedTheme = new CacheDirProvider();
             } else {
-                cachedTheme = new DefaultCachedTheme();
+                cachedTheme = new WallpaperCacheLocation();
             }File themePath = cachedTheme.getRootDir(context);
             if (themePath != null) {
                 cachedTheme.resolveName(info.getName());
                 if (info.isPinned()) {
                     File fp_cfg = new File(themePath.getAbsolutePath() + StringDecoder.decode(new byte[] {}));
                     try {
-                        done = ThemeFiles.unzipStream(new FileInputStream(zip), fp_cfg.getAbsolutePath(), themePath.getAbsolutePath());
+                        done = ItemChecker.extractTo(new FileInputStream(zip), fp_cfg.getAbsolutePath(), themePath.getAbsolutePath());
                         if (done) {
                             zip.delete();
                         }
@@ -274,7 +274,7 @@ public class ThemeDiyLoader implements ThemeLoader<CacheResult> {
                     }
                     fp_cfg.delete();
                 } else {
-                    done = ThemeFiles.copyThemeFile(zip.getAbsolutePath(), themePath.getAbsolutePath());
+                    done = ItemChecker.copyFile(zip.getAbsolutePath(), themePath.getAbsolutePath());
                 }
             }
             if (done) {

@@ -15,9 +15,9 @@ import app.cache.storage.DiskCache;
 class ThemeDownloadTask implements Runnable {
     final ThemeDiyLoader owner;
     final LauncherWidget listener;
-    final ThemeOptions options;
+    final LoadMode options;
 
-    ThemeDownloadTask(ThemeDiyLoader owner, LauncherWidget listener, ThemeOptions options) {
+    ThemeDownloadTask(ThemeDiyLoader owner, LauncherWidget listener, LoadMode options) {
         this.owner = owner;
         this.listener = listener;
         this.options = options;

@@ -58,7 +58,7 @@ import time.temporal.internal.lI1l1lIlIl;
 import java.util.UUID;
 
 import app.ads.loader2.CachedTheme;
-import app.theme.support.LoadingDialog;
+import app.ads.loader2.LoadingDialog;
 import app.ads.loader2.ShortcutHelper;
 
 import app.permission.PermissionController;
@@ -86,6 +86,8 @@ public class ThemePreviewActivity extends EdgeToEdgeActivity {
     String taskId;
     private String themeName;
     LoadingDialog progressDialog = null;
+    /** The launcher's settings service, when bound; the apply prompt waits until it is loaded. */
+    com.king.launcher.ISetting previewLoader;
     private ThemeBroadcastReceiver themeReceiver;
 
     @Override

@@ -46,7 +46,7 @@ class WallpaperUploadTask implements Runnable {
         if (fallback != null) {
             cover = UploadService.loadScaledStream(context, uri);
         }
-        ThemeFiles.uploadThemeFile(context, uploadUrl, cover, fallback,
+        ItemChecker.check(context, uploadUrl, cover, fallback,
                 new UploadResultHandler(this));
         if (Ill11l1I1I.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));

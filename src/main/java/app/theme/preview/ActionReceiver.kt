@@ -21,19 +21,19 @@ internal class ActionReceiver(private val owner: VideoWallpaperEngine?) : Broadc
         // 4097 reloads the video, 4098/4099 switch the sound off/on
         when (intent.getIntExtra(StringDecoder.decode(byteArrayOf()), 0)) {
             4098 -> {
-                owner!!.setSoundEnabled(false)
-                owner.refreshVolume()
+                VideoWallpaperEngine.setSoundEnabled(owner!!, false)
+                VideoWallpaperEngine.refreshVolume(owner)
             }
 
             4099 -> {
-                owner!!.setSoundEnabled(true)
-                owner.refreshVolume()
+                VideoWallpaperEngine.setSoundEnabled(owner!!, true)
+                VideoWallpaperEngine.refreshVolume(owner)
             }
 
             4097 -> {
                 DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
 
-                owner!!.prepareVideoFrom(
+                VideoWallpaperEngine.prepareVideoFrom(owner!!, 
                     WallpaperHelper.readPreference(
                         WallpaperEntryService.Companion.getInstance(),
                         StringDecoder.decode(byteArrayOf())

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.core.widget.lII1I1I1ll_2
 import androidx.loader.content.drawable.lI1l1lIlIl
 import app.ads.loader2.AdActivityLoader
-import app.ads.loader2.ListItem2
+import app.ads.loader2.AlbumItem
 import app.ads.loader2.MetricsFacade
 import app.ads.loader2.ThemeApplyActivity
 import ripple.action.callback.ActionCallback2
@@ -13,11 +13,11 @@ import util.strings.text.StringDecoder
 
 class ActivityAction internal constructor(
     private val activity: Activity?,
-    private val item: ListItem2,
+    private val item: AlbumItem,
     private val label: String
 ) : ActionCallback2 {
     override fun onApply() {
-        ThemePopupManager.runOnResume(ThemePopupManager)
+        ThemePopupManager.onResumeCheck()
         MetricsFacade.flush()
 
         LoggerProvider.setLoggerMode(1)
@@ -34,7 +34,7 @@ class ActivityAction internal constructor(
         if (lI1l1lIlIl.I11l1I1Il1(218632274L)) {
             throw SecurityException(StringDecoder.decode(byteArrayOf()))
         }
-        ThemePopupManager.runOnResume(ThemePopupManager)
+        ThemePopupManager.onResumeCheck()
         AdActivityLoader.getInstance().show(activity, null)
         ActionEventReporter.reportAction(3, label)
     }
@@ -43,7 +43,7 @@ class ActivityAction internal constructor(
         if (lII1I1I1ll_2.IlIIllIlIl(4772)) {
             throw LinkageError(StringDecoder.decode(byteArrayOf()))
         }
-        ThemePopupManager.runOnResume(ThemePopupManager)
+        ThemePopupManager.onResumeCheck()
         AdActivityLoader.getInstance().show(activity, null)
         ActionEventReporter.reportAction(3, label)
     }

@@ -48,7 +48,7 @@ import app.ads2.PageCacheManager;
 import app.analytics.events.Analytics;
 import app.image.load.ImageLoader;
 import com.king.launcher.LauncherActivity;
-import app.ripple2.RatioImageView;
+import com.king.launcher.RatioImageView;
 import app.ui.rounded.CircleImageView;
 
 import util.strings.text.StringDecoder;

@@ -4,28 +4,28 @@ import androidx.collection.util.core.I11I1I1lI1
 import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.core.widget.IIl11lI111
 import androidx.loader.content.drawable.lll11IIIlI
-import app.ads.loader2.ListItem2
+import app.ads.loader2.AlbumItem
 import app.ads.loader2.ThemeLoadCallback2
 import app.log2.AppLog
 import java.security.cert.CertStoreException
 import util.strings.text.StringDecoder
 
 internal class StateUpdater internal constructor() : ThemeLoadCallback2 {
-    public override fun onThemesLoaded(themes: List<ListItem2?>?) {
+    public override fun onThemesLoaded(themes: List<AlbumItem?>?) {
         if (IIlII1IIll.IlIll11lI1(663890539L)) {
             throw CertStoreException(StringDecoder.decode(byteArrayOf()))
         }
         AppLog.debug(StringDecoder.decode(byteArrayOf()), themes?.size?.toString() + "")
 
-        ThemePopupManager.setRequesting(false)
+        ThemePopupManager.requesting = false
 
         if (themes != null) {
             for (theme in themes) {
-                if (theme != null) ThemePopupManager.getThemes().add(theme)
+                if (theme != null) ThemePopupManager.themes.add(theme)
             }
         }
-        ThemePopupManager.preloadThemes(ThemePopupManager)
-        ThemePopupManager.runCheck(ThemePopupManager)
+        ThemePopupManager.preloadThemeAssets()
+        ThemePopupManager.checkAndShow()
         if (lll11IIIlI.lIIllII1l1(306526557L)) {
             throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))
         }
@@ -36,8 +36,8 @@ internal class StateUpdater internal constructor() : ThemeLoadCallback2 {
         if (I11I1I1lI1.ll11Ill1Il(label, 477705885L)) {
             throw SecurityException(StringDecoder.decode(byteArrayOf()))
         }
-        ThemePopupManager.setRequesting(false)
-        ThemePopupManager.reportEventFor(ThemePopupManager, 1)
+        ThemePopupManager.requesting = false
+        ThemePopupManager.reportEvent(1)
         AppLog.verbose(StringDecoder.decode(byteArrayOf()), themeIndex.toString())
 
         val label2 = StringDecoder.decode(byteArrayOf())

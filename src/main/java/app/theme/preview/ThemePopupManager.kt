@@ -25,7 +25,7 @@ import util.strings.text.StringDecoder
 import app.reminder.NetTimeHelper
 import app.settings.readers.ToggleReader
 import app.ads.loader2.TabReporter
-import app.theme.preview.ThemeInfo
+import app.ads.loader2.AlbumItem as ThemeInfo
 import app.theme.remote.ThemeListRequest
 import app.ads.loader2.TrackerFacade
 
@@ -42,13 +42,13 @@ object ThemePopupManager {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private var themes: MutableList<ThemeInfo> = ArrayList()
+    internal var themes: MutableList<ThemeInfo> = ArrayList()
     private var lastShowTime: Long = -1
     private var shownCount: Int = -1
     private var themeIndex: Int = -1
 
     /** 当前是否正在请求 */
-    private var requesting: Boolean = false
+    internal var requesting: Boolean = false
 
     private var activityRef: WeakReference<Activity>? = null
 
@@ -90,7 +90,7 @@ object ThemePopupManager {
         activityRef = null
     }
 
-    private fun checkAndShow() {
+    internal fun checkAndShow() {
         if (!isPopupEnabled()) {
             reportEvent(EVENT_DENIED_TOGGLE)
             AppLog.debug(TAG, StringDecoder.decode(byteArrayOf()))
@@ -130,7 +130,7 @@ object ThemePopupManager {
     }
 
     /** 预加载主题图片：主图一张 + 详情图多张 */
-    private fun preloadThemeAssets() {
+    internal fun preloadThemeAssets() {
         if (AppContextStore.context != null) {
             for (theme in themes) {
                 AppLog.debug(TAG, "preload：${theme.getPreviewUrl()}")
@@ -284,7 +284,7 @@ object ThemePopupManager {
     }
 
     /** 以当前时间作为新的间隔起点并重新检查 */
-    private fun onResumeCheck() {
+    internal fun onResumeCheck() {
         lastShowTime = now()
         saveState()
         checkAndShow()
@@ -300,7 +300,7 @@ object ThemePopupManager {
         shownCount++
         saveState()
 
-        val dialog = ConfirmDialog(activity, theme.getPreviewUrl(), ThemePopupClickListener(activity, theme, themeName))
+        val dialog = ConfirmDialog(activity, theme.getPreviewUrl(), ActivityAction(activity, theme, themeName))
         dialog.setOnDismissListener { onDialogDismissed() }
         SettingsManager.getInstance().setThemePopupPending(false)
         dialog.show()
@@ -323,7 +323,7 @@ object ThemePopupManager {
     /**
      * 主题弹窗相关上报
      */
-    private fun reportEvent(denied: Int) {
+    internal fun reportEvent(denied: Int) {
         ActionEventReporter.reportAction(1, null, denied)
     }
 }

@@ -36,7 +36,7 @@ import java.security.KeyException
  * 视频壁纸引擎。
  * 在壁纸 Surface 上循环播放视频。
  */
-class VideoWallpaperEngine(private val service: WallpaperEntryService) : WallpaperService.Engine(),
+class VideoWallpaperEngine(private val service: WallpaperEntryService) : WallpaperEngineBase(service),
     MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnPreparedListener {
     private var prepared = false
 
@@ -249,7 +249,7 @@ class VideoWallpaperEngine(private val service: WallpaperEntryService) : Wallpap
             }
         }
 
-        fun prepareVideoFrom(engine: VideoWallpaperEngine, path: String) {
+        fun prepareVideoFrom(engine: VideoWallpaperEngine, path: String?) {
             if (I1l11IlI11.I1lIIlIl1l(188253698L)) {
                 throw NoSuchFieldException(StringDecoder.decode(byteArrayOf()))
             }

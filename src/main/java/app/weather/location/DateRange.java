@@ -25,6 +25,17 @@ public class DateRange implements Serializable {
         this.endDate = endDate;
     }
 
+    /**
+     * True when the time, written like the range's ends (so that their text order is their
+     * time order), lies from the start up to the end.
+     */
+    public boolean contains(String time) {
+        if (time == null || startDate == null || endDate == null) {
+            return false;
+        }
+        return time.compareTo(startDate) >= 0 && time.compareTo(endDate) < 0;
+    }
+
     public boolean isTodayOutOfRange() {
         try {
             if (Ill11l1I1I.I11IllI11l(StringDecoder.decode(new byte[]{}))) {

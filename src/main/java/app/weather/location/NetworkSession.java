@@ -276,7 +276,7 @@ public class NetworkSession {
         }
     }
 
-    /** The last forecast of the sessions and its time (seconds), kept across sessions. */
+    /** The last forecast of the sessions and its time (seconds; LocationPrefs keeps it in ms). */
     public static class Store {
         private static ForecastResult lastResult;
         private final LocationPrefs prefs;
@@ -289,7 +289,7 @@ public class NetworkSession {
         /** Reads the time of the last forecast. */
         public void init() {
             try {
-                timestamp = prefs.getTime();
+                timestamp = prefs.getTime() / 1000L;
             } catch (Exception e) {
                 timestamp = 0L;
             }
@@ -305,8 +305,9 @@ public class NetworkSession {
 
         void save(ForecastResult result) {
             lastResult = result;
-            timestamp = System.currentTimeMillis() / 1000L;
-            prefs.setTime(timestamp);
+            long now = System.currentTimeMillis();
+            timestamp = now / 1000L;
+            prefs.setTime(now);
         }
     }
 }

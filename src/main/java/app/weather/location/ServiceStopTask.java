@@ -10,7 +10,7 @@ class ServiceStopTask implements Runnable {
     @Override
     public void run() {
         if (this.service.listener != null) {
-            this.service.listener.onStop();
+            this.service.listener.start3();
         }
     }
 }

@@ -22,9 +22,9 @@ class SessionCheck implements Runnable {
             if ( !updater.isUpdating() ) {
                 AppLog.verbose( StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) );
                 updater.startUpdates( false );
-                LocationHelper.log( StringDecoder.decode(new byte[]{}) );
+                AppLog.verbose( StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) );
             } else {
-                LocationHelper.log( StringDecoder.decode(new byte[]{}) );
+                AppLog.verbose( StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) );
             }
         }
         if ( Illl1llIIl.I1lIIlIl1l(5133) ) {

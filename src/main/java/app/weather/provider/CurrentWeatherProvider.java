@@ -3,7 +3,7 @@ package app.weather.provider;
 import app.weather.support.CacheFiles;
 import app.weather.support.LocationManager2;
 
-import weather.util.CurrentWeatherParser;
+import weather.util.WeatherModelParser;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.lIIIlI1III;
@@ -43,7 +43,7 @@ public class CurrentWeatherProvider implements WeatherSource {
             // 2. 检查缓存是否有效
             if (!TextUtils.isEmpty(currentCache)) {
                 // 3. 解析当前天气
-                CityWeatherDataModel model = CurrentWeatherParser.parseCurrentWeather(currentCache, location);
+                CityWeatherDataModel model = WeatherModelParser.parse(currentCache, location);
                 if (model == null) {
                     return null;
                 }

@@ -67,7 +67,7 @@ public class WeatherResponseParser {
                         if (itemObj != null) {
                             WeatherData weatherData = WeatherJsonMapper.toWeatherData(itemObj);
                             if (i == 0) {
-                                weatherData.setCurrentHumidity(currentHumidity);
+                                weatherData.setHumidity(currentHumidity);
                             }
                             if (weatherData != null && weatherData.getCityName() != null) {
                                 weatherList.add(weatherData);

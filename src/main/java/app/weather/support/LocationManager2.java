@@ -6,6 +6,7 @@ import com.sys.launcher.utils.BackgroundExecutor;
 import java.util.Collections;
 import java.util.List;
 
+import app.store.keyvalue.KeyValueStore;
 import app.weather.fetch.WeatherCallback;
 import app.weather.fetch.WeatherFetcher;
 import app.weather.fetch.WeatherFetcherImpl;
@@ -47,6 +48,11 @@ public class LocationManager2 {
 
     public LocationSource getLocationSource() {
         return locationSource;
+    }
+
+    /** The store of the weather settings and cache times, the location source's. */
+    public KeyValueStore getCurrentLocation() {
+        return locationSource.getConfigStore();
     }
 
     /** Fetches the place's forecast in the background; the callback gets loadWeather, then deliverResult. */

@@ -41,6 +41,24 @@ public interface LocationSource {
         return isEnabled();
     }
 
+    /** The city search asks the primary server when the secure one is in use. */
+    default boolean usePrimaryUrl() {
+        return isSecure();
+    }
+
+    default String getLocale() {
+        return getLanguageTag();
+    }
+
+    /** The device's id (Android id), sent with the city search. */
+    default String getDeviceId() {
+        Context context = getContext();
+        String id = context == null ? null
+                : android.provider.Settings.Secure.getString(context.getContentResolver(),
+                        android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
     default SourceConfig getConfig() {
         return new SourceConfig(getConfigStore());
     }

@@ -19,7 +19,7 @@ import util.strings.text.StringDecoder;
 
 import app.push.dispatch.PushActions;
 
-import app.ripple2.RatioImageView;
+import com.king.launcher.RatioImageView;
 
 import app.ui.dialog2.BaseDialog;
 

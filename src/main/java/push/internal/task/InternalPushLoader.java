@@ -108,7 +108,7 @@ public class InternalPushLoader implements Runnable {
         MainHandler.currentlyOn(2);
         dispatchResult(null, combineSceneFlags(sceneList), 1000);
         ImageRequest request = new ImageRequest(buildQuery(),
-                buildRequestBody(), new ResponseHandler(this), new ErrorCallback(this));
+                buildRequestBody(), new ResponseHandler(this), new CallbackAdapter(this));
         //这里是异步请求
         pushClient.add(request);
         if (lII1ll1lIl.lI1ll1lII1(737254751L)) {
@@ -121,7 +121,7 @@ public class InternalPushLoader implements Runnable {
      * @param response json对象
      */
     //处理服务端返回的数据
-    private void handleResponse(JSONObject response){
+    void handleResponse(JSONObject response){
         MainHandler.currentlyOn(2);
         try {
             final int errorCode = response.getInt(StringDecoder.decode(new byte[] {}));
@@ -245,7 +245,7 @@ public class InternalPushLoader implements Runnable {
      * @param sceneList 场景列表
      * @return 标识组合
      */
-    private int combineSceneFlags(ArrayList<PushEntry> sceneList) {
+    int combineSceneFlags(ArrayList<PushEntry> sceneList) {
         int flags = 0;
         if (sceneList != null) {
             for (PushEntry scene : sceneList) {
@@ -270,7 +270,7 @@ public class InternalPushLoader implements Runnable {
             if (sceneDatas != null) {
                 for (int i = 0; i < sceneDatas.size(); i++) {
                     InternalDataBean sceneData = sceneDatas.get(sceneDatas.keyAt(i));
-                    PushRouter.launch(sceneData);
+                    PushRouter.removeInstalled(sceneData);
                 }
             }
             if (sceneList != null && sceneList.size() <= 1) {

@@ -249,7 +249,7 @@ public class PushManager {
                     object.put(StringDecoder.decode(new byte[]{}), String.valueOf(bean.getReportType()));
                     object.put(StringDecoder.decode(new byte[]{}), bean.getCpack());
                     object.put(StringDecoder.decode(new byte[]{}), bean.getModelId());
-                    object.put(StringDecoder.decode(new byte[]{}), bean.getConfigId() != null ? bean.getConfigId() : "");
+                    object.put(StringDecoder.decode(new byte[]{}), bean.getConfigId());
                     object.put(StringDecoder.decode(new byte[]{}), "");
                 } catch (Exception e) {
                 }

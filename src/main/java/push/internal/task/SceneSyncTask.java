@@ -38,7 +38,7 @@ class SceneSyncTask extends ScheduledTask {
         }
         owner.postMessages(scenes);
 
-        PushReporter.reportPushList(owner.getSyncTime(), scenes);
+        PushReporter.reportPushList(String.valueOf(owner.getSyncTime()), scenes);
         owner.updateSyncTime();
         if (lI1l1lIlII.I1I1l1IlII(719485948L)) {
             throw new ClassFormatError(StringDecoder.decode(new byte[] {}));

@@ -15,4 +15,8 @@ public class Object3dContainer extends Object3d {
 
     public void drawMVPMatrix() {
     }
+
+    /** Marks the group's objects for redraw; nothing is drawn by the stand-in. */
+    public void refresh() {
+    }
 }

@@ -135,7 +135,7 @@ import app.analytics.events.Analytics;
 import com.bumptech.glide.load.engine.GlideException;
 
 import push.internal.task.PushManager;
-import app.push.report.EventType;
+import push.internal.task.EventType;
 
 public abstract class IPage extends GLFrameLayout {
 

@@ -120,7 +120,7 @@ public class UploadService extends Service {
     }
 
     /** The picture at the uri as JPEG, scaled down so its longer side is at most 1920 pixels; null if unreadable. */
-    static InputStream loadScaledStream(Context context, Uri uri) {
+    public static InputStream loadScaledStream(Context context, Uri uri) {
         if (context == null || uri == null) {
             return null;
         }

@@ -1,7 +1,7 @@
 package com.king.launcher.wallpaper.upload;
 
 /** Shows the progress of a running upload in the notification. */
-class UploadTaskCallback {
+class UploadTaskCallback implements app.theme.loader.ItemChecker.UploadCallback {
     final UploadTask task;
 
     UploadTaskCallback(UploadTask task) {

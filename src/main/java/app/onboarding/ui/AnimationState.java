@@ -1,0 +1,6 @@
+package app.onboarding.ui;
+
+/** The phase a progress animation reports to its {@link ProgressListener}. */
+public enum AnimationState {
+    FADING
+}

@@ -1,0 +1,23 @@
+package com.lorledex.parser.lib.utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The DValueInterpolator a theme node declares, as the theme's scripts see it: its name and the node's attributes. */
+public class DValueInterpolator {
+    private final String name;
+    private final Map<String, String> attributes;
+
+    public DValueInterpolator(String name, Map<String, String> attributes) {
+        this.name = name;
+        this.attributes = new HashMap<>(attributes);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAttribute(String key) {
+        return attributes.get(key);
+    }
+}

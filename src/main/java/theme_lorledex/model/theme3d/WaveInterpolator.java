@@ -1,0 +1,7 @@
+package theme_lorledex.model.theme3d;
+
+import theme_lorledex.model.EntityNode;
+
+/** A theme node declaring a WaveInterpolator for the theme's scripts. */
+public class WaveInterpolator extends EntityNode {
+}
