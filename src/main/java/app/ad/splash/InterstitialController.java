@@ -40,7 +40,7 @@ import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.ripple.ItemCallback;
-import app.ripple.DialogManager;
+import app.ripple.TextHelper;
 
 import app.reminder.NetTimeHelper;
 
@@ -173,14 +173,14 @@ public class InterstitialController {
         boolean isDefaultLauncher = AppPackageUtils.isDefaultLauncher(activity.getApplicationContext());
         if (isDefaultLauncher) {
             AppLog.debug(tag, StringDecoder.decode(new byte[]{}));
-            DialogManager.INSTANCE.dismiss();
+            TextHelper.INSTANCE.dismiss();
             return true;
         }
         return false;
     }
 
     public void dismiss() {
-        DialogManager.INSTANCE.dismiss();
+        TextHelper.INSTANCE.dismiss();
         if (lI1l1lIlIl.llIIIII1ll(588)) {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }
@@ -203,7 +203,7 @@ public class InterstitialController {
                 return;
             }
             SessionFacade.start();
-            boolean isShowing = DialogManager.INSTANCE.isShowing();
+            boolean isShowing = TextHelper.INSTANCE.isShowing();
             boolean isShow = showWithListener(activity, id, null);
             if (isShow) {
                 AdManager.getInstance().loadIfAllowed();
@@ -224,7 +224,7 @@ public class InterstitialController {
         if (III111I111.IlIIllIlIl(737872476L)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
-        boolean status = DialogManager.INSTANCE.show(activity, id, listener);
+        boolean status = TextHelper.INSTANCE.show(activity, id, listener);
         if (status && id == 25) {
             resultCode = NetTimeHelper.INSTANCE.getNetTime();
         }
