@@ -21,14 +21,18 @@ for aar in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$aar" .aar)"
   if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
-    for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
-    done
     # aapt reads ids declared the older way only, and no forward references to ids
     [ -d "$d/res" ] && find "$d/res" -path '*/values*/*.xml' -exec sed -i 's|<id name=|<item type="id" name=|g' {} +
     [ -d "$d/res" ] && find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
     # nor android:lStar, which came with API 31: the libraries read the lStar attribute of their own instead
     [ -d "$d/res" ] && find "$d/res" -path '*/values*/*.xml' -exec sed -i '\|<attr name="android:lStar"/>|d' {} +
+  fi
+  mark="$T/classes/META-INF/aar-$(basename "$d")"
+  if [ ! -f "$mark" ]; then
+    for jar in "$d/classes.jar" "$d"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"
+    done
+    mkdir -p "$T/classes/META-INF"; touch "$mark"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES_ARGS+=(-S "$d/res")

@@ -21,8 +21,9 @@ import java.io.OutputStream;
 
 /**
  * Does the host's part in starting the program, as Android does and no more: the Application comes from the
- * manifest, the entry activity is launched with the launcher icon's intent (MAIN/LAUNCHER), and each activity
- * it starts is followed until one stays on screen. Intents that resolve to nothing throw, as on a device.
+ * manifest, the entry activity is launched with the launcher icon's intent (MAIN/LAUNCHER), or, where the manifest
+ * has none, the home activity with the intent the system starts a home app with (MAIN/HOME); each activity it
+ * starts is followed until one stays on screen. Intents that resolve to nothing throw, as on a device.
  */
 final class ProgramHost {
     private static final int MAX_HOPS = 5;
@@ -36,7 +37,7 @@ final class ProgramHost {
         shadowOf(app).checkActivities(true);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
-            throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.getPackageName());
         }
         Activity shown = null;
         for (int hop = 0; intent != null && hop < MAX_HOPS; hop++) {
