@@ -41,6 +41,14 @@ public class NativeAdLoader extends BaseAdLoader implements ViewLoader {
 
     private final AdLoadable delegate;
     AdActivityTracker timer;
+    /** Told when the shown ad is shown, clicked or fails; unset unless a caller sets one. */
+    StateListener stateListener;
+
+    interface StateListener {
+        void onShown();
+        void onClicked();
+        void onError();
+    }
 
 
     public NativeAdLoader(CategoryItem item) {

@@ -1,7 +1,9 @@
 package ads.nativecore;
 
+import app.cache.entries.CacheType;
+
 public interface AdLoadingCallback {
         void initLoadingTimers()  ;
 
-    void addAdData(AdPlacement adPlacements, AdItem responseData) ;
+    void addAdData(CacheType adPlacements, AdItem responseData) ;
     }

@@ -9,7 +9,6 @@ import app.ads.AdProviderRegistry;
 import app.ads.AdLocaleInfo;
 import app.ads.ConfigHolder;
 import app.ads.StateHolder;
-import ads.nativecore.FontLoader;
 
 import app.bitmap.cache.ImageCache;
 import app.bitmap.cache.CacheConfig;
@@ -98,7 +97,7 @@ public class SdkManager {
     private static SdkManager instance;
 
     private Context context;
-    private AnimationHost2 callback;
+    private SdkCallback callback;
     private AddressController provider;
     private AdRequestListener store;
     private AdRequestListener secondaryStore;
@@ -106,7 +105,7 @@ public class SdkManager {
     private AdEventListener settings;
     private boolean started = false;
     private SearchViewManager navigator = new SearchViewManager();
-    private ShortcutInfo scheduler = new AdServiceImpl();
+    private AdLoadingCallback scheduler = new AdServiceImpl();
 
     public AdEventListener getSettings() {
         if (ConstraintWidgetCheck.isInvalid(636308382L)) {
@@ -205,7 +204,7 @@ public class SdkManager {
 
     }
 
-    public void setCallback(AnimationHost2 callback) {
+    public void setCallback(SdkCallback callback) {
         try {
             if (ArchCoreCheck.matchesTag(StringDecoder.decode(new byte[]{}), 170701841L)) {
                 throw new BindException(StringDecoder.decode(new byte[]{}));
@@ -217,7 +216,7 @@ public class SdkManager {
         }
     }
 
-    public AnimationHost2 getCallback() {
+    public SdkCallback getCallback() {
         try {
             if (AppCompatCheck.hasFeature(StringDecoder.decode(new byte[]{}), 7115)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
@@ -303,7 +302,7 @@ public class SdkManager {
     }
 
 
-    public ShortcutInfo getScheduler() {
+    public AdLoadingCallback getScheduler() {
         return scheduler;
     }
 

@@ -71,6 +71,7 @@ public final class ViewIds {
     public static final int switcher_trending = R.id.switcher_trending;
     public static final int switcher_weather = R.id.switcher_weather;
     public static final int text_title = R.id.text_title;
+    public static final int btn_back = R.id.btn_back;
     public static final int title = R.id.title;
     public static final int view_container = R.id.view_container;
     public static final int weather_desc = R.id.weather_desc;

@@ -26,7 +26,7 @@ import java.io.FileNotFoundException;
 
 import util.strings.text.StringDecoder;
 
-import ads.model.types.AdType;
+import app.ads.format.AdType;
 
 import app.data.model.DataSource;
 

@@ -1,7 +1,7 @@
 package ads.tracking
 
-import app.ads.callback.ShowCallback
-import app.ads.callback.AttachCallback
+import ads.banner.callback.ShowListener as ShowCallback
+import ads.banner.callback.AttachListener as AttachCallback
 
 import app.system.packages.DensityUtils
 

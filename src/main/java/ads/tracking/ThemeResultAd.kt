@@ -1,7 +1,7 @@
 package ads.tracking
 
-import ads.core.callback.AdAttachListener
-import ads.core.callback.AdShowCallback
+import ads.banner.callback.AttachListener as AdAttachListener
+import ads.banner.callback.ShowListener as AdShowCallback
 
 import app.system.packages.DeviceInfo
 
@@ -80,7 +80,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
         }
 
         if(showResultInterstitialAd){
-            iAdShowCallback?.onComplete()
+            iAdShowCallback?.onDone()
         }else{
             val packageModuleService = RouteNavigator.getInstance().build(StringDecoder.decode(byteArrayOf())).navigation() as? AdModuleService
             if (isTheme && mIsFromThemeGuide && packageModuleService?.isGuideResultAdSkipped() == true) {
@@ -89,7 +89,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                     mIsFromThemeGuide,
                     StringDecoder.decode(byteArrayOf())
                 )
-                iAdShowCallback?.onComplete()
+                iAdShowCallback?.onDone()
                 return
             }
             if (packageModuleService != null) {
@@ -99,7 +99,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                         mIsFromThemeGuide,
                         StringDecoder.decode(byteArrayOf())
                     )
-                    iAdShowCallback?.onComplete()
+                    iAdShowCallback?.onDone()
                     return
                 }
 
@@ -111,7 +111,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                         mIsFromThemeGuide,
                         StringDecoder.decode(byteArrayOf())
                     )
-                    iAdShowCallback?.onComplete()
+                    iAdShowCallback?.onDone()
                     if (lII11l1Il1.I1lIIlIl1l(9886)) {
                         throw NotSerializableException(StringDecoder.decode(byteArrayOf()))
                     }
@@ -145,7 +145,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                          return
                      } else {
                         ChannelRouter.logChannel(isTheme, mIsFromThemeGuide, StringDecoder.decode(byteArrayOf()))
-                        iAdShowCallback?.onComplete()
+                        iAdShowCallback?.onDone()
                     }
                 } else {
                     ChannelRouter.logChannelAt(isTheme, mIsFromThemeGuide, 1, backupAdDataSource.unitId(), backupAdDataSource.trackingLabel(), backupAdDataSource.trackingValue())
@@ -166,7 +166,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
         if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 353817116L)) {
             throw ArithmeticException(StringDecoder.decode(byteArrayOf()))
         }
-        listener?.onComplete()
+        listener?.onDone()
     }
 
     override fun isReady(): Boolean {

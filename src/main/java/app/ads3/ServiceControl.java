@@ -1,6 +1,8 @@
 package app.ads3;
 
 import ui.statusbar.BarControl;
+import ui.statusbar.StatusBarManager;
+import lombok.SneakyThrows;
 
 import androidx.arch.core.internal.l11IIl1l11;
 import androidx.constraintlayout.widget.IlIllI1lIl;
@@ -35,17 +37,18 @@ class ServiceControl implements BarControl {
             UnsupportedEncodingException, IllegalAccessException, BindException, UnknownHostException, DigestException,
             NoSuchProviderException, SignatureException, CRLException, CertificateNotYetValidException,
             CertificateParsingException {
-        StatusBarManager.getInstance().setLevel(level);
+        StatusBarManager.getInstance().applyLevel(level);
         if (IlIllI1lIl.I1lIIlIl1l(161973662L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
+    @SneakyThrows
     public void show() throws FileNotFoundException, InterruptedIOException, ObjectStreamException,
             UnsupportedEncodingException, IllegalAccessException, BindException, UnknownHostException, DigestException,
             NoSuchProviderException, SignatureException, CertificateNotYetValidException, CertificateParsingException {
-        StatusBarManager.getInstance().show();
+        StatusBarManager.getInstance().showBar();
     }
 
     @Override
@@ -53,7 +56,7 @@ class ServiceControl implements BarControl {
         if (l11IIl1l11.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 285415913L)) {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }
-        StatusBarManager.getInstance().pause();
+        StatusBarManager.getInstance().pauseBar();
     }
 
     @Override

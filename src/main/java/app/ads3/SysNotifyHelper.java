@@ -204,7 +204,7 @@ public class SysNotifyHelper {
             throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
         } else {
             ThreeFieldRecord stat = new ThreeFieldRecord();
-            long time = StatusBarManager.getInstance().getConfig().getTime();
+            long time = StatusBarManager.getInstance().getConfig().getStartTime();
             byte days = (byte) TimeUtils2.daysSince(time);
             if (time == 0L) {
                 days = 0;

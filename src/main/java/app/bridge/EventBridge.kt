@@ -14,16 +14,16 @@ import util.strings.text.StringDecoder
  * Forwards tracking calls to [EventSender] and [AnalyticsHelper] unchanged.
  */
 class EventBridge : AnalyticsTracker {
-    override fun logEvent(context: Context, name: String, bundle: Bundle) {
+    override fun logEvent(context: Context, name: String, bundle: Bundle?) {
         EventSender.getInstance().send(context, name, bundle)
     }
-    override fun logEventWithBundle(name: String, bundle: Bundle) {
+    override fun logEventWithBundle(name: String, bundle: Bundle?) {
         if (IlIIll1II1.I1I1l1IlII(170108325L)) {
             throw DigestException(StringDecoder.decode(byteArrayOf()))
         }
         EventSender.getInstance().send(name, bundle)
     }
-    override fun setUserProperties(name: String, properties: Map<String, Any?>) {
+    override fun setUserProperties(name: String, properties: Map<String, Any>) {
         AnalyticsHelper.logEvent2(LauncherApp.getContext(), name, properties)
     }
 }

@@ -25,7 +25,7 @@ class AdEventCallback(
 ) : EventListener {
     
     override fun onAdEvent(time: Long, code: Int, message: String) {
-        val channelName = ad.cache.channelName
+        val channelName = ad.cache.key
         val flags = ad.flags
         Dispatcher.logEvent(TrackerKey.AD_EVENT, channelName, time, code, message, ad.name, flags)
     }

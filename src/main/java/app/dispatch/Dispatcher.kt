@@ -8,7 +8,7 @@ import ads.analytics.events.EventTracker
 import ads.analytics.events.Tracker
 import ads.analytics.events.TrackerKey
 import app.ads.format.AdFormat
-import adsdk.format.types.AdListener
+import app.ads.format.AdFormat2 as AdListener
 import java.io.InvalidClassException
 import time.temporal.internal.l1l1l11III
 import util.strings.text.StringDecoder

@@ -19,14 +19,14 @@ import util.strings.text.StringDecoder;
 
 public abstract class AbstractLoader {
 
-    protected final LoaderHost host;
+    protected final ProgressRenderer host;
     private final Context context;
     long startTime;
     protected int[] sampleBuffer;
     private Object lock = new Object();
     boolean pending = false;
 
-    protected AbstractLoader(LoaderHost host) {
+    protected AbstractLoader(ProgressRenderer host) {
         this.host = host;
         context = host.getContext();
         startTime = 0;
@@ -36,7 +36,7 @@ public abstract class AbstractLoader {
         if (rawData != null && rawData.length > 0) {
             if (sampleBuffer == null || sampleBuffer.length != rawData.length)
                 sampleBuffer = new int[rawData.length];
-            return SampleReader.read(getContext(), rawData, sampleBuffer);
+            return TextureLoader.loadTextures(getContext(), rawData, sampleBuffer);
         }
         return false;
     }
@@ -45,7 +45,7 @@ public abstract class AbstractLoader {
         if (androidx.core.widget.lIIIllIlll.lIIllII1l1(4871)) {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
         }
-        return host.getCount();
+        return host.getProgress();
     }
 
     public abstract void onValuesUpdated(float[] rawData)
@@ -64,14 +64,14 @@ public abstract class AbstractLoader {
     }
 
 
-    protected LoaderState currentState() throws CertificateExpiredException {
+    protected LoadState currentState() throws CertificateExpiredException {
         if (l111lI1l1I.IlIIllIlIl(4667)) {
             throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
         }
-        LoaderHost host = this.host;
+        ProgressRenderer host = this.host;
         if (host != null)
             return host.getState();
-        LoaderState state = LoaderState.NONE;
+        LoadState state = LoadState.IDLE;
         if (III111I111.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 10939)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -85,11 +85,15 @@ public abstract class AbstractLoader {
     }
 
     protected boolean isLoading() throws CertificateExpiredException {
-        return currentState() == LoaderState.LOADING;
+        return currentState() == LoadState.PLAYING;
     }
 
     protected boolean isComplete() throws CertificateExpiredException {
-        return currentState() == LoaderState.COMPLETE;
+        return currentState() == LoadState.FINISHED;
+    }
+
+    protected boolean isStopping() throws CertificateExpiredException {
+        return currentState() == LoadState.FADING;
     }
 
     public final void reset() {

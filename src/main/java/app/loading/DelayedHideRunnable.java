@@ -21,6 +21,6 @@ class DelayedHideRunnable implements Runnable {
         if (owner.handler.listener != null){
             owner.handler.listener.play();
         }
-        owner.handler.clearFlag(false);
+        EffectView.setStarted(owner.handler, false);
     }
 }

@@ -19,6 +19,7 @@ class Particle2 {
     float angle;
     float trailLength;
     float angleOffset;
+    float rotation;
 
     final float baseAngle;
     final PolygonRingEffect owner;

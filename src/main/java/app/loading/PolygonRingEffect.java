@@ -129,7 +129,7 @@ public class PolygonRingEffect extends AbstractLoader {
             Matrix.setRotateM(rotationMatrix, 0, this.particles[i].rotation, (float) Math.random(),
                     (float) Math.random(), (float) Math.random());
             Matrix.multiplyMM(modelMatrix, 0, modelMatrix, 0, rotationMatrix, 0);
-            Point3F position = positionOnCircle(this.particles[i].getRadius(), this.particles[i].getAngle());
+            Point3F position = positionOnCircle(this.particles[i].radius, this.particles[i].getRotation());
             float[] translationMatrix = new float[16];
             Matrix.setIdentityM(translationMatrix, 0);
             Matrix.translateM(translationMatrix, 0, position.x, position.y, position.z);
@@ -137,7 +137,7 @@ public class PolygonRingEffect extends AbstractLoader {
             Matrix.multiplyMM(modelMatrix, 0, p1, 0, modelMatrix, 0);
             GLES20.glUniformMatrix4fv(matrixHandle, 1, false, modelMatrix, 0);
             GLES20.glActiveTexture(33984);
-            GLES20.glBindTexture(3553, this.textureIds[0]);
+            GLES20.glBindTexture(3553, this.sampleBuffer[0]);
             GLES20.glDrawArrays(6, 0, vertexCount);
         }
         GLES20.glDisableVertexAttribArray(positionHandle);

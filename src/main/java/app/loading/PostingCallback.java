@@ -25,7 +25,7 @@ class PostingCallback implements MediaControl {
             if (l11IIl1l11.IlIll11lI1(207798679L)) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
             }
-            handler.post(new PrepareTask(this));
+            handler.post(new StartRenderTask(this));
             if (lll11IIIlI.lIIllII1l1(301231675L)) {
                 throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
             }
@@ -36,7 +36,7 @@ class PostingCallback implements MediaControl {
 
     @Override
     public void play() {
-        handler.post(new PlayTask(this));
+        handler.post(new DelayedHideRunnable(this));
         if (l1l1l11III.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
@@ -59,7 +59,7 @@ class PostingCallback implements MediaControl {
 
     @Override
     public void setRange(long timestamp, long durationUs) {
-        handler.post(new RangeTask(this, timestamp, durationUs));
+        handler.post(new TimeUpdateTask(this, timestamp, durationUs));
     }
 
     @Override

@@ -8,10 +8,10 @@ import util.strings.text.StringDecoder;
 
 class ShowViewTask implements Runnable {
 
-    final DataItem host;
+    final LoadingSpinnerView host;
 
-    ShowViewTask(DataItem DataItem) {
-        this.host = DataItem;
+    ShowViewTask(LoadingSpinnerView view) {
+        this.host = view;
     }
 
     @Override

@@ -9,7 +9,7 @@ import util.strings.text.StringDecoder;
 
 import com.king.launcher.AnchorView;
 import com.king.launcher.DesktopManager;
-import com.king.launcher.WidgetLayoutCalculator;
+import com.king.launcher.DeviceProfile;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 
@@ -22,7 +22,7 @@ public class PageGridLayout extends AnchorView {
 
     public PageGridLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        WidgetLayoutCalculator profile= DesktopManager.getInstance().getLayout().getCalculator();
+        DeviceProfile profile= DesktopManager.getInstance().getLayout().getConfig();
         horizontalGap= verticalGap= -1;
         countX=4;
         maxColumns=profile.cellRows-1;

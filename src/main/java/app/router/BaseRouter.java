@@ -2,7 +2,7 @@ package app.router;
 
 import ads.loader.base.RouteHandler;
 
-import app.model.item.AdRequest2;
+import app.model.item.CategoryItem;
 
 /**
  * Base of the ad loader managers (splash, reward, view): each keeps one loader per ad
@@ -11,7 +11,7 @@ import app.model.item.AdRequest2;
 public abstract class BaseRouter {
 
     /** The loader for this request, made when there is none yet. */
-    protected abstract RouteHandler getRoute(AdRequest2 adRequest2);
+    protected abstract RouteHandler getRoute(CategoryItem adRequest2);
 
     /** The loader kept under this name, or null. */
     public abstract RouteHandler getRoute(String name);

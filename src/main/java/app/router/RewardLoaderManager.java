@@ -1,6 +1,6 @@
 package app.router;
 
-import app.model.item.AdRequest2;
+import app.model.item.CategoryItem;
 
 import ads.loader.base.RewardLoaderBase;
 import ads.loader.base.RouteHandler;
@@ -33,7 +33,7 @@ public class RewardLoaderManager extends  BaseRouter{
     // 缓存每种广告类型对应的加载器
     private final  HashMap<String, RewardLoaderBase> loaderCache = new HashMap<>();
     @Override
-    protected RouteHandler getRoute(AdRequest2 adRequest2) {
+    protected RouteHandler getRoute(CategoryItem adRequest2) {
         if (lI1l1lIlIl.IlIIllll1l(5575)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
@@ -100,7 +100,7 @@ public class RewardLoaderManager extends  BaseRouter{
             throw sneakyThrow(e);
         }
     }
-    protected synchronized RewardLoaderBase getOrCreateLoader(AdRequest2 adRequest) {
+    protected synchronized RewardLoaderBase getOrCreateLoader(CategoryItem adRequest) {
         try {
             String name = adRequest.getName();
             RewardLoaderBase loader = loaderCache.get(name);

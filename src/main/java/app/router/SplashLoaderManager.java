@@ -1,6 +1,6 @@
 package app.router;
 
-import app.model.item.AdRequest2;
+import app.model.item.CategoryItem;
 
 import ads.loader.base.RouteHandler;
 import ads.loader.base.SplashLoaderBase;
@@ -41,7 +41,7 @@ public class SplashLoaderManager extends  BaseRouter{
     // 缓存每种广告类型对应的加载器
     private final  HashMap<String, SplashLoaderBase> loaderCache = new HashMap<>();
     @Override
-    protected RouteHandler getRoute(AdRequest2 adRequest2) {
+    protected RouteHandler getRoute(CategoryItem adRequest2) {
         return getOrCreateLoader(adRequest2);
     }
     @Override
@@ -110,7 +110,7 @@ public class SplashLoaderManager extends  BaseRouter{
             throw sneakyThrow(e);
         }
     }
-    protected synchronized SplashLoaderBase getOrCreateLoader(AdRequest2 adRequest) {
+    protected synchronized SplashLoaderBase getOrCreateLoader(CategoryItem adRequest) {
         try {
             if (lIIl1Il1I1.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));

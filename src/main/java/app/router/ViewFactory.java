@@ -1,6 +1,6 @@
 package app.router;
 
-import app.model.item.AdRequest2;
+import app.model.item.CategoryItem;
 
 import ads.loader.base.ViewLoader;
 import ads.loader.base.RouteHandler;
@@ -143,7 +143,7 @@ public class ViewFactory extends BaseRouter{
             throw sneakyThrow(e);
         }
     }
-    public ViewLoader getOrCreateLoader(AdRequest2 adRequest) {
+    public ViewLoader getOrCreateLoader(CategoryItem adRequest) {
         try {
             if (lIIIIIIllI.I111l1l1l1(4925)) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
@@ -163,7 +163,7 @@ public class ViewFactory extends BaseRouter{
         }
     }
     @Override
-    public RouteHandler getRoute(AdRequest2 adRequest2){
+    public RouteHandler getRoute(CategoryItem adRequest2){
         return getOrCreateLoader(adRequest2);
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.I1111IlIlI
 import androidx.loader.content.drawable.lIIIlI1III
 import app.data.model.DataSource
 import app.loader.RequestFactory
-import app.model.item.AdRequest2
+import app.model.item.CategoryItem as AdRequest2
 import util.strings.text.StringDecoder
 import java.io.IOException
 import java.net.UnknownServiceException

@@ -55,7 +55,7 @@ public class CheckItemView extends TitledItemView implements EventListener,
         params.setMargins(getResources().getDimensionPixelSize(R.dimen.a5f), 0, 0, 0);
         addView(checkBox, params);
         setOnClickListener(this);
-        setSoundEffectsEnabled(!SettingsStore.getInstance().isEnabled(AppConfigStore.getInstance().getKey()));
+        setSoundEffectsEnabled(!SettingsStore.getInstance().isSoundMuted(AppConfigStore.getInstance().getKey()));
         EventDispatcher.getInstance().registerListener(1, this);
     }
 

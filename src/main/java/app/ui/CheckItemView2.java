@@ -50,7 +50,7 @@ public class CheckItemView2 extends TitledItemView implements ItemView, View.OnC
 
         setOnClickListener(this);
 
-        setSoundEffectsEnabled(!SettingsStore.getInstance().isMuted(AppConfigStore.getInstance().getSoundKey()));
+        setSoundEffectsEnabled(!SettingsStore.getInstance().isSoundMuted(AppConfigStore.getInstance().getSoundKey()));
         EventDispatcher.getInstance().registerListener(1, this);
     }
 

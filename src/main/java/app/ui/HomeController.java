@@ -25,7 +25,7 @@ public class HomeController implements EventHandler {
     }
 
     @Override
-    public void onMessage(Message message) {
+    public void onEvent(Message message) {
         if (destroyed || message == null) {
             return;
         }

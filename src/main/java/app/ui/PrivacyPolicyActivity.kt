@@ -58,7 +58,7 @@ class PrivacyPolicyActivity :
      * 初始化视图与交互入口
      */
     override fun setupViews() {
-        setStatusBarAppearance(isLightStatusBar = false)
+        setStatusBarAppearance(false)
         initViews()
         setupListeners()
     }

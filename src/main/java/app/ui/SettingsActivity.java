@@ -103,7 +103,7 @@ public class SettingsActivity extends LauncherActivity implements ActionCallback
         boolean empty = false;
         SettingsStore settings = SettingsStore.getInstance();
         if (settings.shouldShowHint()) {
-            if (settings.getPassword().equals("")) {
+            if (settings.getSavedPattern().equals("")) {
                 empty = true;
             }
         }
@@ -121,7 +121,7 @@ public class SettingsActivity extends LauncherActivity implements ActionCallback
         //自定义
         boolean customChecked = false;
         if (settings.isSystemLockEnabled() && settings.isCustomLockEnabled()) {
-            if (settings.getPassword().equals("")) {
+            if (settings.getSavedPattern().equals("")) {
                 customChecked = true;
             }
         }

@@ -36,7 +36,7 @@ public class SoundToggleView extends TextItemView implements ItemView, View.OnCl
 		textView.setVisibility(VISIBLE);
 		textView.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
 		textView.setCompoundDrawablePadding(iconPadding);
-		setSoundEffectsEnabled(!SettingsStore.getInstance().isMuted(AppConfigStore.getInstance().getThemeKey()));
+		setSoundEffectsEnabled(!SettingsStore.getInstance().isSoundMuted(AppConfigStore.getInstance().getThemeKey()));
 		EventDispatcher.getInstance().registerListener(1, this);
 	}
 

@@ -69,7 +69,7 @@ public class TextItemView extends TitledItemView implements EventListener, View.
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         addView(textView, params);
         setOnClickListener(this);
-        setSoundEffectsEnabled(!SettingsStore.getInstance().isEnabled(AppConfigStore.getInstance().getKey()));
+        setSoundEffectsEnabled(!SettingsStore.getInstance().isSoundMuted(AppConfigStore.getInstance().getKey()));
         EventDispatcher.getInstance().registerListener(1, this);
     }
 

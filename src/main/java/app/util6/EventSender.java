@@ -1,6 +1,6 @@
 package app.util6;
 
-import app.log2.ConsoleLog;
+import app.common.log.ConsoleLog;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -73,6 +73,12 @@ public class WallpaperColorCache {
         lightWallpaper = false;
     }
 
+    /** Recomputes the wallpaper's colours after the wallpaper changed (LiveWallpaperView, BitmapSaveTask). */
+    public static void update(Context context) {
+        reset();
+        isWallpaperLight(context);
+    }
+
     public static synchronized boolean isWallpaperLight(Context context) {
         try {
             if (lIIIlI1III.I11IllI11l(9934)) {

@@ -795,6 +795,18 @@ public class GLView {
         return location;
     }
 
+    /** The part of this view that is visible, in its own coordinates. */
+    public boolean getLocalVisibleRect(Rect rect) {
+        rect.set(0, 0, getWidth(), getHeight());
+        return isShown() && getWidth() > 0 && getHeight() > 0;
+    }
+
+    /** Haptic feedback, given by the Android view that hosts the GL tree. */
+    public boolean performHapticFeedback(int feedbackConstant) {
+        GLRootView host = getHost();
+        return host != null && host.performHapticFeedback(feedbackConstant);
+    }
+
     public boolean getGlobalVisibleRect(Rect rect) {
         int[] location = new int[2];
         getLocationInWindow(location);

@@ -64,7 +64,7 @@ public class BannerPager extends ViewPager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        autoScrollHandler = new BannerHandler(this);
+        autoScrollHandler = new AutoScrollHandler(this);
     }
     public int getBannerCount() {
         if (lI1l1lIlIl.lIlIIllll1(1110530644L)) throw sneakyThrow(new KeyStoreException(""));

@@ -40,7 +40,7 @@ public class ExpandingDetailPanel extends BaseAdView2 {
     private static final String DECODED_TEXT = StringDecoder.decode(new byte[]{});
 
     private AppEntry listener = null;
-    private ExpandViewHolder views;
+    private DetailViewHolder views;
 
     public ExpandingDetailPanel(Context context) throws NoSuchAlgorithmException {
         this(context, null);
@@ -58,7 +58,7 @@ public class ExpandingDetailPanel extends BaseAdView2 {
         if (I1I11II1lI.I111lI11lI(StringDecoder.decode(new byte[]{}), 207676170L)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
-        views = new ExpandViewHolder();
+        views = new DetailViewHolder();
         views.iconImage = (LoadableImageView) findViewById(R.id.a4_);
         views.titleText = (TextView) findViewById(R.id.f8);
         views.descText = (TextView) findViewById(R.id.fi);

@@ -41,7 +41,6 @@ import app.launcher.internal.CacheEntry;
 
 public class RecommendAdView extends BaseAdView {
     public ItemAdapterHolder operListener;
-	CacheEntry ad;
 	private UrlImageView mainImage;
     private LinearLayout bannerLayout = null;
     private LinearLayout leftButton = null;
@@ -84,8 +83,8 @@ public class RecommendAdView extends BaseAdView {
         secondImage = (UrlImageView) findViewById(R.id.et);
         secondTitle = (TextView) findViewById(R.id.fh);
         mainImage.setDefaultImageId(R.drawable.a4t);
-        leftButton.setOnClickListener(new ItemClickListenerLeft(this));
-        rightButton.setOnClickListener(new ItemClickListenerRight(this));
+        leftButton.setOnClickListener(new PrevItemClickListener(this));
+        rightButton.setOnClickListener(new NextItemClickListener(this));
         findViewById(R.id.aot).setOnClickListener(new RecommendClickListener(this));
     }
 

@@ -27,7 +27,7 @@ import app.cache.data.ConfigTypeLookup
 import app.cache.data.LineCallback
 import app.cache.data.LineType
 
-import app.util6.Router
+import app.util6.EventSender as Router
 
 import util.strings.text.StringDecoder
 
@@ -107,7 +107,7 @@ object EventTracker {
         val bundle = finalBuilder.toBundle()
 
         Router.getInstance()
-            .navigate(StringDecoder.decode(byteArrayOf()), bundle)
+            .send(StringDecoder.decode(byteArrayOf()), bundle)
         if (l1II111l1I.I11IllI11l(2715)) {
             throw CertificateException(StringDecoder.decode(byteArrayOf()))
         }

@@ -4,7 +4,7 @@ import ads.mediation.init.ConfigManager
 import ad.tracking.AppVersion
 import app.ads.format.AdFormat
 import app.ads.format.AdFormat2
-import app.util6.Router
+import app.util6.EventSender as Router
 import android.os.SystemClock
 import androidx.appcompat.app.IIIIlIll1l
 import androidx.appcompat.app.lll1I1lIlI
@@ -160,6 +160,6 @@ object TraceTimer {
         val config = ConfigManager.getInstance().getConfig()
         payload.setRetries(AppVersion.from(config))
         val bundle = payload.toBundle()
-        Router.getInstance().navigate(StringDecoder.decode(byteArrayOf()), bundle)
+        Router.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
     }
 }

@@ -55,7 +55,7 @@ class TrackingCallback extends NoOpCallback {
             if (this.host.started) {
                 AppLog.logTrace(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             } else if (this.enabled) {
-                AdReporter.reportFinished(!enabled, 1, this.source, this.mode);
+                EventTracker.trackTimedEvent(!enabled, 1, this.source, this.mode);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -69,9 +69,9 @@ class TrackingCallback extends NoOpCallback {
             if (this.host.callback != null) {
                 this.host.callback.onStart();
             }
-            AdLog.logStart(this.enabled ? EntryManager.ENABLED_TYPE : EntryManager.DISABLED_TYPE, this.source, this.mode);
-            AdReporter.reportStart(this.enabled ? 1 : 2, this.source, this.mode);
-            Tracker.getInstance(TrackerKey.ADS).sendOnce(this.mode.getValue(), this.enabled ? EntryManager.ENABLED_TYPE : EntryManager.DISABLED_TYPE, (byte) this.source.getValue(), "", "", "", "", "");
+            TraceTimer.startTracking(this.enabled ? EntryManager.primarySource : EntryManager.fallbackSource, this.source, this.mode);
+            EventTracker.startTrackedEvent(this.enabled ? 1 : 2, this.source, this.mode);
+            Tracker.getInstance(TrackerKey.ADS).sendOnce(this.mode.getValue(), this.enabled ? EntryManager.primarySource : EntryManager.fallbackSource, (byte) this.source.getValue(), "", "", "", "", "");
             if (lI1l1lIlIl.Il1I11IIlI(3489)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
@@ -86,13 +86,13 @@ class TrackingCallback extends NoOpCallback {
             CertificateNotYetValidException {
         AppLog.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         BackendProxy.INSTANCE.refresh(Scene.MAIN);
-        AdSession.reset();
+        TraceTimer.resetTracking();
         Features.lastSource = this.enabled ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
         if (this.host.callback != null) {
             this.host.callback.onError();
         }
-        AdLog.logError(this.enabled ? EntryManager.ENABLED_TYPE : EntryManager.DISABLED_TYPE, this.source, this.mode);
-        AdReporter.reportError(this.enabled ? 1 : 2, this.source, this.mode);
+        TraceTimer.trackIdle(this.enabled ? EntryManager.primarySource : EntryManager.fallbackSource, this.source, this.mode);
+        EventTracker.endTrackedEvent(this.enabled ? 1 : 2, this.source, this.mode);
         if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 3987)) {
             throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
         }
@@ -109,7 +109,7 @@ class TrackingCallback extends NoOpCallback {
     @Override
     public void onEvent(long l, int i, String str) {
         try {
-            Tracker.getInstance(TrackerKey.ADS).logEvent(this.mode.getValue(), l, i, str, this.enabled ? EntryManager.ENABLED_TYPE : EntryManager.DISABLED_TYPE, (byte) this.source.getValue());
+            Tracker.getInstance(TrackerKey.ADS).logEvent(this.mode.getValue(), l, i, str, this.enabled ? EntryManager.primarySource : EntryManager.fallbackSource, (byte) this.source.getValue());
             if (androidx.arch.core.internal.lI1l1lIlIl.lIl1IIIll1(8752)) {
                 throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
             }
@@ -120,7 +120,7 @@ class TrackingCallback extends NoOpCallback {
 
     @Override
     public void onMessage(int i, String str) {
-        AdLog.logCode(12);
+        TraceTimer.trackCount(12);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.core.widget.lII1I1I1ll_2
 import androidx.core.widget.lIIIllIlll
 
-import app.ads.request.AdRequest2
+import app.model.item.CategoryItem as AdRequest2
 import app.loader.TextResolver
 
 import androidx.arch.core.internal.l1I11lII11

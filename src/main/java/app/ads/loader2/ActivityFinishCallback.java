@@ -1,5 +1,7 @@
 package app.ads.loader2;
 
+import android.app.Activity;
+
 import com.king.launcher.FinishCallback;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -8,9 +10,9 @@ import time.temporal.internal.I11I1ll1l1;
 import util.strings.text.StringDecoder;
 
 class ActivityFinishCallback implements FinishCallback {
-    final HostActivity activity;
+    final Activity activity;
 
-    ActivityFinishCallback(HostActivity activity) {
+    ActivityFinishCallback(Activity activity) {
         this.activity = activity;
     }
 

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import androidx.arch.core.internal.Ill11l1I1I;
 
 import com.king.launcher.theme.core.ThemeApplyCallbackStub;
+import com.sys.launcher.utils.LauncherUtils;
 
 import java.security.cert.CertificateParsingException;
 
@@ -12,9 +13,22 @@ import util.strings.text.StringDecoder;
 
 class ApplyCallbackStub extends ThemeApplyCallbackStub {
     GalleryScreen activity = null;
+    final ItemView itemView;
+
+    ApplyCallbackStub() {
+        this.itemView = null;
+    }
+
+    ApplyCallbackStub(ItemView itemView) {
+        this.itemView = itemView;
+    }
 
     @Override
     public void onProgress(int statusCode) throws RemoteException {
+        if (itemView != null) {
+            onResult(statusCode);
+            return;
+        }
         try {
             activity.handler.removeMessages(1);
             activity.handler.sendEmptyMessage(statusCode);
@@ -25,6 +39,13 @@ class ApplyCallbackStub extends ThemeApplyCallbackStub {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    public void onResult(int i) throws RemoteException {
+        if (this.itemView.pendingData != null) {
+            LauncherUtils.getInstance().apply(this.itemView.pendingData);
+        }
+        this.itemView.handler.sendEmptyMessage(i);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

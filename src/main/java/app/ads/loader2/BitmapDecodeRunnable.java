@@ -12,7 +12,7 @@ class BitmapDecodeRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.callback.onComplete(null, -1, null);
+        this.task.callback.onFailure(null, -1, null);
         if (Il1Ill1lII.IlIll11lI1(StringDecoder.decode(new byte[]{}), 227823257L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

@@ -33,7 +33,7 @@ import app.theme.loader.WallpaperCacheLocation;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class CachedTheme extends AlbumItem {
+public abstract class CachedTheme extends ListItem2 {
 
     private static final String KEY_PATH = StringDecoder.decode(new byte[]{});
     private static final String KEY_ID = StringDecoder.decode(new byte[]{});

@@ -7,7 +7,7 @@ import util.strings.text.StringDecoder;
 
 public class DragItem {
     public long timestamp;
-    public DragItem(ParticleType owner) {
+    public DragItem(SizeKey owner) {
         this.owner = owner;
         this.startTime = System.nanoTime();
     }
@@ -15,7 +15,7 @@ public class DragItem {
     public int mode = 0;
     public float scaleX = 1f, scaleY = 1f;
     public float alpha = 1f, angle = 1f;
-    public ParticleType owner;
+    public SizeKey owner;
     public PointF startPoint, endPoint;
     public Bitmap bitmap;
     int index;

@@ -21,10 +21,10 @@ public class FallingParticle {
     int baseX = 0;
     int index = 0;
 
-    FallingParticle(float scale, float width, float height, ParticleMode mode) {
+    FallingParticle(float scale, float width, float height, OverlayMode mode) {
         this.screenWidth = width;
         this.screenHeight = height;
-        if (mode == ParticleMode.NORMAL) {
+        if (mode == OverlayMode.NORMAL) {
             this.minRange = scale * 20f;
             this.maxRange = scale * 50f;
         }

@@ -74,7 +74,7 @@ import app.theme.loader.WallpaperCacheLocation;
 
 import org.json.JSONArray;
 
-public class ListItem2 implements Serializable {
+public class ListItem2 extends AlbumItem implements Serializable {
 	private static final long serialVersionUID = -1998064838118064270L;
 	private long			dateAdded;
 	private String			name;

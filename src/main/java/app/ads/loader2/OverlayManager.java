@@ -108,7 +108,7 @@ public class OverlayManager {
                 }
 
                 fadeAnimators.get(modeKey).setDuration(1000);
-                fadeAnimators.get(modeKey).addListener(new FadeAnimatorListener(this, mode, modeKey));
+                fadeAnimators.get(modeKey).addListener(new RemoveViewListener(this, mode, modeKey));
 
             }else {
                 String theme = AppConfigStore.getInstance().getCurrentTheme();

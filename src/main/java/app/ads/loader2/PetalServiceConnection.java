@@ -13,9 +13,9 @@ import java.security.KeyManagementException;
 import util.strings.text.StringDecoder;
 
 class PetalServiceConnection implements ServiceConnection {
-    final ThemeServiceClient client;
+    final ConfigManager2 client;
 
-    PetalServiceConnection(ThemeServiceClient client) {
+    PetalServiceConnection(ConfigManager2 client) {
         this.client = client;
     }
 

@@ -29,7 +29,7 @@ import lombok.SneakyThrows;
 import util.strings.text.StringDecoder;
 
 public class RecordStore {
-    private DatabaseHelper helper;
+    private ThemeDatabaseHelper helper;
     private static RecordStore instance;
     private List<ItemListener> listeners = new ArrayList<>();
 
@@ -44,12 +44,12 @@ public class RecordStore {
 
     // The helper is always built on the application context, not the caller's.
     @SneakyThrows
-    private DatabaseHelper getHelper(Context context) {
+    private ThemeDatabaseHelper getHelper(Context context) {
         if (lIlIllIllI.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 253096939L)) {
             throw new IOException(StringDecoder.decode(new byte[]{}));
         }
         if (helper == null) {
-            helper = new DatabaseHelper(LauncherApp.getContext());
+            helper = new ThemeDatabaseHelper(LauncherApp.getContext());
         }
         if (IIllII1Il1.I111l1l1l1(1337)) {
             throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
@@ -130,7 +130,7 @@ public class RecordStore {
             if (cursor != null && cursor.moveToFirst()) {
                 list = new ArrayList<>();
                 do {
-                    list.add(AlbumItem.fromCursor(cursor));
+                    list.add(ListItem2.fromCursor(cursor));
                 } while (cursor.moveToNext());
             }
         } catch (Exception e) {

@@ -17,6 +17,6 @@ class RefreshRunnable2 implements Runnable {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
 
-        target.callback.onLoadFinished(null, -1, null);
+        target.callback.onFailure(null, -1, null);
     }
 }

@@ -33,7 +33,7 @@ class ResultDispatchTask implements Runnable {
             if (this.callback != null) {
                 this.callback.onSuccess(this.json, cacheResult);
             }
-            ThemeDataManager.access$13400(this.owner).put(this.key, cacheResult);
+            this.owner.getCache().put(this.key, cacheResult);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.loader2;
 
 import app.analytics.events.Analytics;
-import app.device.state.DefaultAppResolver;
+import app.device.state.ComponentLookup;
 import app.intent.launcher.ChooserLauncher;
 import app.intent.launcher.DirectLauncher;
 import app.intent.launcher.IntentLauncher;
@@ -196,7 +196,7 @@ public class ShortcutHelper {
         }
 
         Intent shortcutIntent = new Intent();
-        ComponentName com = DefaultAppResolver.resolveComponentByUri(ctx);
+        ComponentName com = ComponentLookup.resolveComponentByUri(ctx);
         shortcutIntent.setComponent(com);
         return DesktopManager.getInstance().getPrefs().getIcon(shortcutIntent);
     }

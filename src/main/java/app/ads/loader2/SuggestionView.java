@@ -16,7 +16,7 @@ import app.ui.dialog2.AnimatedPopup;
 import app.ui.dialog2.ConfirmDialogBuilder;
 import app.ui.dialog2.PageContract;
 
-import app.device.state.DefaultAppResolver;
+import app.device.state.ComponentLookup;
 import app.facade.LogUtil;
 import app.permission.PermissionController;
 import app.cache.loader2.JsonCallback2;
@@ -725,10 +725,10 @@ public class SuggestionView extends FrameLayout
             if (item == this.suggestedItem || item == this.installedItem) {
                 Context context = this.getContext();
                 List<ComponentName> themedNames = new ArrayList<>();
-                themedNames.add(DefaultAppResolver.resolveComponentByUri(context));
-                themedNames.add(DefaultAppResolver.resolveComponentByUriStrict(context));
-                themedNames.add(DefaultAppResolver.resolveComponentWithExtra(context));
-                themedNames.add(DefaultAppResolver.resolveComponentWithUri(context));
+                themedNames.add(ComponentLookup.resolveComponentByUri(context));
+                themedNames.add(ComponentLookup.resolveComponentByUriStrict(context));
+                themedNames.add(ComponentLookup.resolveComponentWithExtra(context));
+                themedNames.add(ComponentLookup.resolveComponentWithUri(context));
                 IconCache cache = DesktopManager.getInstance().getPrefs();
                 int i = 0;
                 boolean hasDefault = false;
@@ -754,7 +754,7 @@ public class SuggestionView extends FrameLayout
                     ComponentName name = themedNames.get(i);
                     // Only the first missing slot falls back to the resolved default activity.
                     if (!hasDefault && name == null) {
-                        ResolveInfo en = DefaultAppResolver.resolveActionInfo(context);
+                        ResolveInfo en = ComponentLookup.resolveActionInfo(context);
                         if (en != null) {
                             name = new ComponentName(en.activityInfo.packageName, en.activityInfo.name);
                         }

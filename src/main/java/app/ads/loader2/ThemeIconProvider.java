@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import app.collection.map.LookupMap;
 import app.render.scene.AppConfigStore;
-import app.device.state.DefaultAppResolver;
+import app.device.state.ComponentLookup;
 
 import app.icon.mask.IconComponentTable;
 
@@ -371,19 +371,19 @@ public class ThemeIconProvider extends ContentProvider {
         Bitmap bitmap = null;
 
         if (StringDecoder.decode(new byte[]{}).equals(keyword)) {
-            bitmap = renderComponentIcon(prefs, DefaultAppResolver.resolveComponentByUri(ctx));
+            bitmap = renderComponentIcon(prefs, ComponentLookup.resolveComponentByUri(ctx));
         } else if (StringDecoder.decode(new byte[]{}).equals(keyword)) {
-            bitmap = renderComponentIcon(prefs, DefaultAppResolver.resolveComponentWithExtra(ctx));
+            bitmap = renderComponentIcon(prefs, ComponentLookup.resolveComponentWithExtra(ctx));
         } else if (StringDecoder.decode(new byte[]{}).equals(keyword)) {
-            bitmap = renderComponentIcon(prefs, DefaultAppResolver.resolveComponentWithUri(ctx));
+            bitmap = renderComponentIcon(prefs, ComponentLookup.resolveComponentWithUri(ctx));
         } else if (StringDecoder.decode(new byte[]{}).equals(keyword)) {
-            bitmap = renderComponentIcon(prefs, DefaultAppResolver.resolveComponentByUriStrict(ctx));
+            bitmap = renderComponentIcon(prefs, ComponentLookup.resolveComponentByUriStrict(ctx));
         } else if (StringDecoder.decode(new byte[]{}).equals(keyword)) {
-            bitmap = renderComponentIcon(prefs, DefaultAppResolver.resolveComponentFromPackageNames(ctx));
+            bitmap = renderComponentIcon(prefs, ComponentLookup.resolveComponentFromPackageNames(ctx));
         } else if (StringDecoder.decode(new byte[]{}).equals(keyword)) {
-            bitmap = renderComponentIcon(prefs, DefaultAppResolver.resolveComponentByAction(ctx));
+            bitmap = renderComponentIcon(prefs, ComponentLookup.resolveComponentByAction(ctx));
         } else if (StringDecoder.decode(new byte[]{}).equals(keyword)) {
-            bitmap = renderComponentIcon(prefs, DefaultAppResolver.resolveBrowser(ctx));
+            bitmap = renderComponentIcon(prefs, ComponentLookup.resolveBrowser(ctx));
         } else {
             // Try each candidate component until one yields an icon
             for (String compStr : IconComponentTable.componentsFor(keyword)) {

@@ -1,6 +1,6 @@
 package app.ads.result
 
-import app.increase.receiver.R
+import com.launcher.light.theme3d.R
 
 import android.content.Context
 import android.util.AttributeSet

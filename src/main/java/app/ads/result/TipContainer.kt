@@ -1,6 +1,6 @@
 package app.ads.result
 
-import app.increase.receiver.R
+import com.launcher.light.theme3d.R
 import app.log2.AppLog
 import androidx.constraintlayout.widget.I1lllI1l1l
 import androidx.loader.content.drawable.I1111IlIlI

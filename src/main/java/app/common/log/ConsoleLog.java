@@ -2,7 +2,7 @@ package app.common.log;
 
 import android.util.Log;
 
-/** Info lines of the shorts screens (app.shorts.webview) to logcat, while LogUtil.DEBUG is on. */
+/** Info and error lines (shorts screens, event sending) to logcat, while LogUtil.DEBUG is on. */
 public final class ConsoleLog {
     private ConsoleLog() {
     }
@@ -10,6 +10,12 @@ public final class ConsoleLog {
     public static void logInfo(String tag, String message) {
         if (LogUtil.DEBUG) {
             Log.i(tag == null || tag.isEmpty() ? "Shorts" : tag, String.valueOf(message));
+        }
+    }
+
+    public static void logErrorMessage(String tag, String message) {
+        if (LogUtil.DEBUG) {
+            Log.e(tag == null || tag.isEmpty() ? "Shorts" : tag, String.valueOf(message));
         }
     }
 }

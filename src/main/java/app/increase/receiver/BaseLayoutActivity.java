@@ -52,6 +52,12 @@ public abstract class BaseLayoutActivity extends AppCompatActivity {
         return false;
     }
 
+    /** Dark status-bar icons when the page's top is light (as app.ui.window.EdgeToEdgeActivity does). */
+    protected void setStatusBarAppearance(boolean isLightBackground) {
+        androidx.core.view.WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView())
+                .setAppearanceLightStatusBars(isLightBackground);
+    }
+
     /** Whether the page may show at all. */
     protected boolean isAllowed() {
         return true;

@@ -40,7 +40,7 @@ public class FallbackLauncher extends IntentLauncher {
 
 	@Override
 	public boolean tryFallback() {
-		Intent intent = ComponentLookup.createIntent(context, urlPrefix + urlSuffix);
+		Intent intent = ComponentLookup.buildViewIntent(context, urlPrefix + urlSuffix);
 		context.startActivity(intent);
 		return true;
 	}

@@ -46,7 +46,7 @@ public class TrackingLauncher extends IntentLauncher {
 	public boolean tryFallback() {
 		if (I1111IlIlI.Il1llIlI1l(180498217L))
 			throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
-		Intent intent = ComponentLookup.createIntent(context, urlPrefix + urlSuffix);
+		Intent intent = ComponentLookup.buildViewIntent(context, urlPrefix + urlSuffix);
 		context.startActivity(intent);
 		if (lIIIlll1l1.I1IllIlII1(StringDecoder.decode(new byte[]{}),
 				445335424L))

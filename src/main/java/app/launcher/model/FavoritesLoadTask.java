@@ -202,7 +202,7 @@ public class FavoritesLoadTask extends AbstractItemLoader {
 
         final Context ctxt = DesktopManager.getInstance().getContext();
 
-        ContentBatch host = DesktopManager.getHost();
+        ContentBatch host = ContentBatch.getInstance();
         if (host == null) {
             return false;
         }
@@ -221,7 +221,7 @@ public class FavoritesLoadTask extends AbstractItemLoader {
             c = cr.query(contentUri, null, selection, selectionArgs, null);
 
             if (c == null) {
-                reportError(StringDecoder.decode(new byte[]{}) + AdConfig.config.code);
+                reportError(StringDecoder.decode(new byte[]{}) + contentUriString);
                 return false;
             }
 
@@ -243,16 +243,16 @@ public class FavoritesLoadTask extends AbstractItemLoader {
                             String intentStr = shortcutInfo.createIntent().toString();
                             loadedAppNames.add(intentStr);
                             ContentValues values = new ContentValues();
-                            values.put(StringDecoder.decode(new byte[]{}), (shortcutInfo.id));
+                            values.put(StringDecoder.decode(new byte[]{}), (shortcutInfo.seq));
                             shortcutInfo.writeTo(values);
-                            host.add(values);
+                            host.insert(ContentBatch.CONTENT_URI, values);
                             index++;
                             loadedItems.add(shortcutInfo);
-                            if (shortcutInfo.id > this.containerId) {
-                                this.containerId = shortcutInfo.id;
+                            if (shortcutInfo.seq > this.containerId) {
+                                this.containerId = shortcutInfo.seq;
                             }
-                            if (shortcutInfo.screen > maxScreenCount) {
-                                maxScreenCount = shortcutInfo.screen;
+                            if (shortcutInfo.endMs > maxScreenCount) {
+                                maxScreenCount = (int) shortcutInfo.endMs;
                             }
                         }
                         break;
@@ -262,7 +262,7 @@ public class FavoritesLoadTask extends AbstractItemLoader {
                             ContentValues values = new ContentValues();
                             values.put(StringDecoder.decode(new byte[]{}), (folder.id));
                             folder.writeTo(values);
-                            host.add(values);
+                            host.insert(ContentBatch.CONTENT_URI, values);
                             indexer.put(folder.id, folder.container);
 
                             hotseatItems.add(folder);
@@ -272,7 +272,7 @@ public class FavoritesLoadTask extends AbstractItemLoader {
                                 this.containerId = folder.id;
                             }
                             if (folder.screen > maxScreenCount) {
-                                maxScreenCount = folder.screen;
+                                maxScreenCount = (int) folder.screen;
                             }
                         }
                         break;

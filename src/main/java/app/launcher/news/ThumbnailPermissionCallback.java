@@ -21,6 +21,7 @@ class ThumbnailPermissionCallback implements PermissionResultListener {
     }
 
     @Override
+    @lombok.SneakyThrows
     public void onRequestPermissionsResult(int requestCode, boolean isGranted, PermissionState state) {
         if (isGranted) {
             BluetoothHelper.toggleBluetooth(callback);

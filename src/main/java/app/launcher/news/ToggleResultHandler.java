@@ -24,7 +24,7 @@ class ToggleResultHandler implements PermissionResultListener {
     public void onRequestPermissionsResult(int requestCode, boolean isGranted, PermissionState state) {
         try {
             if (isGranted) {
-                FlashManager.getInstance().toggleFlash();
+                FlashManager.getInstance().setFlashState(!FlashManager.getInstance().isFlashOn());
                 SettingsItemsController settingsItemsController = host;
                 settingsItemsController.quickEnabled = !settingsItemsController.quickEnabled;
                 SettingsItemsController settingsItemsController2 = host;

@@ -571,6 +571,11 @@ public class SettingsStore implements ToggleCallback {
         return prefs.getInt(key, defaultValue);
     }
 
+    /** Whether click sounds are off under the given sound key (the settings rows read it for their own click sound). */
+    public boolean isSoundMuted(String soundKey) {
+        return getBoolean(soundKey, false);
+    }
+
     public boolean isKeyF() {
         return getBoolean(KEY_f, true);
     }
@@ -2193,6 +2198,299 @@ public class SettingsStore implements ToggleCallback {
 
     public void setShowSettingsRedPoint(boolean show) {
         putBoolean(KEY_SHOW_SETTINGS_RED_POINT, show);
+    }
+
+    // ---- members the settings screens (part P04: SettingsActivity, ClockSettingsActivity, SettingsPanel, cell.ItemBinder) read and write ----
+    private static final String KEY_P04_LOCK_ENABLED = "lock_enabled";
+    private static final String KEY_P04_LOCK_SYSTEM = "lock_system";
+    private static final String KEY_P04_LOCK_CUSTOM = "lock_custom";
+    private static final String KEY_P04_LOCK_SHOW_HINT = "lock_show_hint";
+    private static final String KEY_P04_CLOCK_DAILY_REMIND = "clock_daily_remind";
+    private static final String KEY_P04_CLOCK_WEEKLY_REPORT = "clock_weekly_report";
+    private static final String KEY_P04_CLOCK_ALARM = "clock_alarm";
+    private static final String KEY_P04_VIP_REMINDER = "vip_reminder";
+    private static final String KEY_P04_UPDATE_ENABLED = "update_enabled";
+    private static final String KEY_P04_PROMO_ENABLED = "promo_enabled";
+    private static final String KEY_P04_PROMO_REMINDER = "promo_reminder";
+    private static final String KEY_P04_NEW_BADGE = "new_badge";
+    private static final String KEY_P04_UPDATE_SEEN = "update_seen";
+    private static final String KEY_P04_SETTINGS_ANIM_PENDING = "settings_anim_pending";
+    private static final String KEY_P04_VIBRATE = "vibrate";
+    private static final String KEY_P04_MAIN_CHECKED_STATE = "main_checked_state";
+    private static final String KEY_P04_OPTION_1_VISIBLE = "option_1_visible";
+    private static final String KEY_P04_OPTION_1 = "option_1";
+    private static final String KEY_P04_OPTION_2 = "option_2";
+    private static final String KEY_P04_OPTION_3 = "option_3";
+    private static final String KEY_P04_OPTION_5_PRIMARY = "option_5_primary";
+    private static final String KEY_P04_OPTION_5_SECONDARY = "option_5_secondary";
+    private static final String KEY_P04_OPTION_5 = "option_5";
+    private static final String KEY_P04_OPTION_7 = "option_7";
+    private static final String KEY_P04_OPTION_8 = "option_8";
+    private static final String KEY_P04_OPTION_9 = "option_9";
+    private static final String KEY_P04_OPTION_13 = "option_13";
+    private static final String KEY_P04_OPTION_15 = "option_15";
+    private static final String KEY_P04_OPTION_21 = "option_21";
+    private static final String KEY_P04_OPTION_1000 = "option_1000";
+    private static final String KEY_P04_OPTION_1001 = "option_1001";
+    private static final String KEY_P04_SOURCE_1 = "source_1";
+    private static final String KEY_P04_SOURCE_2 = "source_2";
+    private static final String KEY_P04_SOURCE_3 = "source_3";
+    private static final String KEY_P04_SOURCE_4 = "source_4";
+    private static final String KEY_P04_SOURCE_5 = "source_5";
+    private static final String KEY_P04_SOURCE_6 = "source_6";
+    private static final String KEY_P04_SOURCE_7 = "source_7";
+
+    /** The app lock (SettingsActivity's password switch). */
+    public boolean isLockEnabled() {
+        return getBoolean(KEY_P04_LOCK_ENABLED, false);
+    }
+
+    public void setLockEnabled(boolean value) {
+        putBoolean(KEY_P04_LOCK_ENABLED, value);
+    }
+
+    /** The lock uses the default (system) pattern screen. */
+    public boolean isSystemLockEnabled() {
+        return getBoolean(KEY_P04_LOCK_SYSTEM, false);
+    }
+
+    public void setSystemLockEnabled(boolean value) {
+        putBoolean(KEY_P04_LOCK_SYSTEM, value);
+    }
+
+    /** The lock uses the custom pattern screen. */
+    public boolean isCustomLockEnabled() {
+        return getBoolean(KEY_P04_LOCK_CUSTOM, false);
+    }
+
+    public void setCustomLockEnabled(boolean value) {
+        putBoolean(KEY_P04_LOCK_CUSTOM, value);
+    }
+
+    /** SettingsActivity's hint group, shown until the user turns the lock switch. */
+    public boolean shouldShowHint() {
+        return getBoolean(KEY_P04_LOCK_SHOW_HINT, true);
+    }
+
+    public void setShowHint(boolean value) {
+        putBoolean(KEY_P04_LOCK_SHOW_HINT, value);
+    }
+
+    /** ClockSettingsActivity's daily reminder switch. */
+    public boolean isDailyRemindEnabled() {
+        return getBoolean(KEY_P04_CLOCK_DAILY_REMIND, false);
+    }
+
+    public void setDailyRemindEnabled(boolean value) {
+        putBoolean(KEY_P04_CLOCK_DAILY_REMIND, value);
+    }
+
+    /** ClockSettingsActivity's weekly report switch. */
+    public boolean isWeeklyReportEnabled() {
+        return getBoolean(KEY_P04_CLOCK_WEEKLY_REPORT, false);
+    }
+
+    public void setWeeklyReportEnabled(boolean value) {
+        putBoolean(KEY_P04_CLOCK_WEEKLY_REPORT, value);
+    }
+
+    /** ClockSettingsActivity's alarm switch. */
+    public boolean isAlarmEnabled() {
+        return getBoolean(KEY_P04_CLOCK_ALARM, false);
+    }
+
+    public void setAlarmEnabled(boolean value) {
+        putBoolean(KEY_P04_CLOCK_ALARM, value);
+    }
+
+    /** Whether SettingsPanel's update row may show its red dot. */
+    public boolean isUpdateEnabled() {
+        return getBoolean(KEY_P04_UPDATE_ENABLED, true);
+    }
+
+    /** The red dot on SettingsPanel's VIP row. */
+    public boolean isVipReminderOn() {
+        return getBoolean(KEY_P04_VIP_REMINDER, true);
+    }
+
+    /** Whether SettingsPanel shows its promo row. */
+    public boolean isPromoEnabled() {
+        return getBoolean(KEY_P04_PROMO_ENABLED, true);
+    }
+
+    /** The red dot on the promo row, cleared once the user opens it. */
+    public boolean isPromoReminderOn() {
+        return getBoolean(KEY_P04_PROMO_REMINDER, true);
+    }
+
+    public void setPromoReminderOn(boolean value) {
+        putBoolean(KEY_P04_PROMO_REMINDER, value);
+    }
+
+    /** The "new" mark on SettingsPanel's row, cleared once opened. */
+    public boolean isNewBadgeOn() {
+        return getBoolean(KEY_P04_NEW_BADGE, true);
+    }
+
+    public void setNewBadgeOn(boolean value) {
+        putBoolean(KEY_P04_NEW_BADGE, value);
+    }
+
+    /** Whether the user has opened the update row. */
+    public boolean isUpdateSeen() {
+        return getBoolean(KEY_P04_UPDATE_SEEN, false);
+    }
+
+    public void setUpdateSeen(boolean value) {
+        putBoolean(KEY_P04_UPDATE_SEEN, value);
+    }
+
+    /** SettingsPanel plays its default-launcher switch animation once when this is set. */
+    public boolean isAnimPending() {
+        return getBoolean(KEY_P04_SETTINGS_ANIM_PENDING, false);
+    }
+
+    public void setAnimPending(boolean value) {
+        putBoolean(KEY_P04_SETTINGS_ANIM_PENDING, value);
+    }
+
+    /** SettingsPanel's vibrate switch. */
+    public boolean isVibrate() {
+        return getBoolean(KEY_P04_VIBRATE, false);
+    }
+
+    public void setVibrate(boolean value) {
+        putBoolean(KEY_P04_VIBRATE, value);
+    }
+
+    /** MainActivity's switch. */
+    public boolean isCheckedState() {
+        return getBoolean(KEY_P04_MAIN_CHECKED_STATE, false);
+    }
+
+    public void setCheckedState(boolean value) {
+        putBoolean(KEY_P04_MAIN_CHECKED_STATE, value);
+    }
+
+    /** Settings list rows (cell.ItemBinder): whether row 1 is shown. */
+    public boolean isOption1Visible() {
+        return getBoolean(KEY_P04_OPTION_1_VISIBLE, true);
+    }
+
+    public boolean isOption1Checked() {
+        return getBoolean(KEY_P04_OPTION_1, false);
+    }
+
+    public boolean isOption2Checked() {
+        return getBoolean(KEY_P04_OPTION_2, false);
+    }
+
+    public boolean isOption3Checked() {
+        return getBoolean(KEY_P04_OPTION_3, false);
+    }
+
+    public boolean isOption5PrimaryAvailable() {
+        return getBoolean(KEY_P04_OPTION_5_PRIMARY, false);
+    }
+
+    public boolean isOption5SecondaryAvailable() {
+        return getBoolean(KEY_P04_OPTION_5_SECONDARY, false);
+    }
+
+    public boolean isOption5Checked() {
+        return getBoolean(KEY_P04_OPTION_5, false);
+    }
+
+    public boolean isOption7Checked() {
+        return getBoolean(KEY_P04_OPTION_7, false);
+    }
+
+    public boolean isOption8Checked() {
+        return getBoolean(KEY_P04_OPTION_8, false);
+    }
+
+    public boolean isOption9Checked() {
+        return getBoolean(KEY_P04_OPTION_9, false);
+    }
+
+    public boolean isOption13Checked() {
+        return getBoolean(KEY_P04_OPTION_13, false);
+    }
+
+    public boolean isOption15Checked() {
+        return getBoolean(KEY_P04_OPTION_15, false);
+    }
+
+    public boolean isOption21Checked() {
+        return getBoolean(KEY_P04_OPTION_21, false);
+    }
+
+    public boolean isOption1000Checked() {
+        return getBoolean(KEY_P04_OPTION_1000, false);
+    }
+
+    public boolean isOption1001Checked() {
+        return getBoolean(KEY_P04_OPTION_1001, false);
+    }
+
+    /** Row 9 is shown while any of these sources is on. */
+    public boolean isFirstSourceEnabled() {
+        return getBoolean(KEY_P04_SOURCE_1, false);
+    }
+
+    public boolean isSecondSourceEnabled() {
+        return getBoolean(KEY_P04_SOURCE_2, false);
+    }
+
+    public boolean isThirdSourceEnabled() {
+        return getBoolean(KEY_P04_SOURCE_3, false);
+    }
+
+    public boolean isFourthSourceEnabled() {
+        return getBoolean(KEY_P04_SOURCE_4, false);
+    }
+
+    public boolean isFifthSourceEnabled() {
+        return getBoolean(KEY_P04_SOURCE_5, false);
+    }
+
+    public boolean isSixthSourceEnabled() {
+        return getBoolean(KEY_P04_SOURCE_6, false);
+    }
+
+    public boolean isSeventhSourceEnabled() {
+        return getBoolean(KEY_P04_SOURCE_7, false);
+    }
+
+    private static final String KEY_P04_OPTION_6 = "option_6";
+    private static final String KEY_P04_OPTION_11 = "option_11";
+    private static final String KEY_P04_SHOW_MORE_APP = "show_more_app";
+    private static final String KEY_P04_SWITCH_ON = "settings_switch_on";
+    private static final String KEY_P04_OPTION_20 = "option_20";
+
+    /** Row 6's switch; until the user sets it, on when the option is available. */
+    public boolean isOption6Checked(boolean defaultValue) {
+        return getBoolean(KEY_P04_OPTION_6, defaultValue);
+    }
+
+    /** Row 11's switch; until the user sets it, the value given. */
+    public boolean isOption11Checked(boolean defaultValue) {
+        return getBoolean(KEY_P04_OPTION_11, defaultValue);
+    }
+
+    /** Row 12 (show more apps); until the user sets it, the value given. */
+    public boolean isShowMoreApp(boolean defaultValue) {
+        return getBoolean(KEY_P04_SHOW_MORE_APP, defaultValue);
+    }
+
+    /** SettingsPanel's default-launcher switch as last stored; until then, the value given. */
+    public boolean resolveSwitchOn(boolean defaultValue) {
+        return getBoolean(KEY_P04_SWITCH_ON, defaultValue);
+    }
+
+    /** Row 20 is shown off each time: its stored switch is cleared. */
+    public void resetOption20() {
+        putBoolean(KEY_P04_OPTION_20, false);
     }
 
     // Throws a checked exception without declaring it.

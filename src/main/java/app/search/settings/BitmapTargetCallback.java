@@ -9,9 +9,9 @@ import com.king.business.sdk.search.model.SearchEntry;
 
 import util.strings.text.StringDecoder;
 
-import loader.net.dispatch.ResourceReadyCallback;
+import app.net.dispatch.ResultCallback2;
 
-class BitmapTargetCallback implements ResourceReadyCallback {
+class BitmapTargetCallback implements ResultCallback2<Bitmap> {
     final SearchEngineSettingsActivity owner;
     final ImageView imageView;
     final SearchEntry item;
@@ -23,7 +23,7 @@ class BitmapTargetCallback implements ResourceReadyCallback {
     }
 
     @Override
-    public void onResourceReady(Object resource) {
+    public void onResult(Bitmap resource) {
         if (llIll1I1I1.lI1llIlllI(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));

@@ -1,20 +1,20 @@
 package app.search.settings;
 
-import ads.nativecore.base.AppResources;
+import ads.nativecore.DrawableIds;
 
 import android.widget.ImageView;
 
 import androidx.core.graphics.sqlite.IIlII1IIll;
 import androidx.core.widget.lIIlI1ll1I;
 
-import loader.net.dispatch.ErrorCallback;
-import loader.net.dispatch.ErrorType;
+import app.net.dispatch.ImageRequestListener;
+import app.net.dispatch.RetryException;
 
 import java.net.NoRouteToHostException;
 
 import util.strings.text.StringDecoder;
 
-class LogoErrorHandler implements ErrorCallback {
+class LogoErrorHandler implements ImageRequestListener {
     final SearchEngineSettingsActivity owner;
     final ImageView logoView;
 
@@ -24,12 +24,12 @@ class LogoErrorHandler implements ErrorCallback {
     }
 
     @Override
-    public void onError(ErrorType errorType) {
+    public void onError(RetryException errorType) {
         try {
             if (lIIlI1ll1I.lIIllII1l1(5025)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
             }
-            logoView.setImageResource(AppResources.default_search_engine_logo);
+            logoView.setImageResource(DrawableIds.default_search_engine_logo);
             if (IIlII1IIll.ll11Ill1Il(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}))) {
                 throw new VerifyError(StringDecoder.decode(new byte[]{}));

@@ -234,7 +234,7 @@ public class SearchEngineSettingsActivity extends EdgeToEdgeActivity implements
 
     final void addEngineViews() throws InstantiationException, CertificateEncodingException {
         if (engineManager.getSelected() != null) {
-            selectedIndex = engineManager.getSelected().getEngineId();
+            selectedIndex = engineManager.getSelected().getPages();
         }
 
         if (engineList != null) {
@@ -256,17 +256,17 @@ public class SearchEngineSettingsActivity extends EdgeToEdgeActivity implements
         viewItem.setTag(entry);
         SearchThemeApplier.getInstance().applyTextColor(textView, StyleableIds.SearchThemeAttr_search_text_color_engine_setting_item);
 
-        if (entry.getEngineId() == selectedIndex) {
+        if (entry.getPages() == selectedIndex) {
             textView.setChecked(true);
         } else {
             textView.setChecked(false);
         }
-        textView.setText(entry.getName());
-        if (entry.getLogo() != null) {
-            logo.setImageBitmap(entry.getLogo());
+        textView.setText(entry.getTitle());
+        if (entry.getBitmap() != null) {
+            logo.setImageBitmap(entry.getBitmap());
         } else {
             logo.setImageResource(DrawableIds.default_search_engine_logo);
-            BitmapRequest bitmapRequest = new BitmapRequest(entry.getLogoUrl(),
+            BitmapRequest bitmapRequest = new BitmapRequest(entry.getImageUrl(),
                     new BitmapTargetCallback(this, logo, entry),
                     0, 0, Bitmap.Config.ARGB_8888, new LogoErrorHandler(this, logo));
             requestQueue.add(bitmapRequest);
@@ -286,7 +286,7 @@ public class SearchEngineSettingsActivity extends EdgeToEdgeActivity implements
             Object tag = viewItem.getTag();
             if (tag instanceof SearchEntry) {
                 MainThreadCheckedTextView textView = viewItem.findViewById(ViewIds.dialog_search_engine_choice_text);
-                if (((SearchEntry) tag).getEngineId() == selectedIndex) {
+                if (((SearchEntry) tag).getPages() == selectedIndex) {
                     textView.setChecked(true);
                     engineManager.selectItem(engineViewPos);
                 } else {

@@ -107,7 +107,7 @@ public class TrendingSearchAdapter extends BaseAdapter {
         ViewSwitcher viewSwitcher = null;
         if (view == null || !this.controller.empty) {
             view = (LinearLayout) View.inflate(this.controller.getContext(), LayoutIds.item_trending_search, null);
-            SearchThemeApplier.getInstance().applyThemeAttr(view, LauncherResourceIds.SearchThemeAttr_search_history_item_press);
+            SearchThemeApplier.getInstance().applyBackground(view, LauncherResourceIds.SearchThemeAttr_search_history_item_press);
             viewSwitcher = (ViewSwitcher) view.findViewById(ViewIds.hotword_text_layout);
             setupSwitcherAnimation(viewSwitcher, i);
             if (i == 5) {

@@ -16,6 +16,7 @@ import ads.nativecore.ViewIds;
 
 import app.search.ui.SearchView;
 import app.search.ui.TrendingSearchApi;
+import app.system.packages.Logger;
 import app.search.ui.ThemeManager;
 
 import android.content.Context;
@@ -144,7 +145,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
         if (TemporalGuardB.isTriggered(167615303L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
-        TrendingSearchApi trendingApi = SdkManager.getInstance().getSearchModule().getTrendingApi();
+        TrendingSearchApi trendingApi = SdkManager.getInstance().getNavigator().getActiveView();
         if (trendingApi == null) {
             setVisibility(View.GONE);
             return;
@@ -174,7 +175,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TrendingSearchApi trendingApi = SdkManager.getInstance().getSearchModule().getTrendingApi();
+        TrendingSearchApi trendingApi = SdkManager.getInstance().getNavigator().getActiveView();
         if (trendingApi != null) {
             int totalCount = 0;
             if (this.trendingFlowLayout.getShowTotalCount() > 0) {
@@ -292,7 +293,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(DrawableIds.trending_resrches_commercial_icon), null);
         }
         if (SdkManager.offline) {
-            Logger.forTag(LOG_TAG).debug(StringDecoder.decode(new byte[]{}) + keyword);
+            Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}) + keyword);
         }
         textView.setTypeface(Typeface.DEFAULT, 1);
         textView.setMaxLines(1);
@@ -319,11 +320,11 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
         }
         textView.setTag(trendingSearchData);
         if (SdkManager.offline) {
-            Logger.forTag(LOG_TAG).debug(StringDecoder.decode(new byte[]{}) + playAnimation);
+            Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}) + playAnimation);
         }
         String hexString = Integer.toHexString(textView.getCurrentTextColor());
         if (SdkManager.offline) {
-            Logger.forTag(LOG_TAG).debug(StringDecoder.decode(new byte[]{}) + hexString);
+            Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}) + hexString);
         }
         if (playAnimation) {
             playEntranceAnimation(textView);
@@ -354,7 +355,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
         return -1;
     }
 
-    private void reportClick(String str) {
+    void reportClick(String str) {
         if (LoaderDrawableCheckF.isTriggered(618217481L)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));
         }

@@ -83,14 +83,14 @@ public class TrendingSearchView2 extends LinearLayout {
         this.recyclerView = (RecyclerView) findViewById(ViewIds.search_trending_recyclerview);
         this.recyclerView.setHasFixedSize(true);
         this.layoutManager = new GridLayoutManager(getContext(), 6);
-        this.layoutManager.c(true);
+        this.layoutManager.setAutoMeasureEnabled(true);
         this.layoutManager.setSpanSizeLookup(new MixedSpanSizeLookup(this));
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new TrendingAdapter(this);
         this.recyclerView.setAdapter(this.adapter);
         this.titleView = (TextView) findViewById(ViewIds.title);
         this.titleView.setText(getResources().getString(StringIds.search_everyone_search));
-        SearchThemeApplier.getInstance().applyThemeAttr(this.titleView, LauncherResourceIds.SearchThemeAttr_search_text_color_card_title);
+        SearchThemeApplier.getInstance().applyTextColor(this.titleView, LauncherResourceIds.SearchThemeAttr_search_text_color_card_title);
     }
 
     public void setSearchController(SearchView searchView) {

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import ads.nativecore.R;
+import com.launcher.light.theme3d.R;
 import ads.nativecore.SdkManager;
 
 import android.content.Context;

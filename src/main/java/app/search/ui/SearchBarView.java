@@ -166,7 +166,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
         keepLayout = false;
         lastTimeTip = AdConfigHolder.getInstance().getConfig().getLastTipDate();
         applyTheme();
-        if (!SdkManager.hosted) {
+        if (!SdkManager.sandboxed) {
             init(null, false);
         }
     }
@@ -179,7 +179,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
         setOnLongClickListener(this);
         searchBtnContainer.setOnClickListener(this);
         searchBarEnabled = AdConfigHolder.getInstance().getConfig().isSearchBarEnabled();
-        if (!SdkManager.hosted) {
+        if (!SdkManager.sandboxed) {
             searchBarEnabled = false;
         }
         setSearchBarVisible(searchBarEnabled);
@@ -339,7 +339,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
                 }
                 return;
             }
-            if (SdkManager.logEnabled) {
+            if (SdkManager.isEnableLog) {
                 AdLog.log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
@@ -437,7 +437,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
             if (l11I11I11l.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 565607451L)) {
                 throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
             }
-            if (SdkManager.hosted && SdkManager.getInstance().getCallback() != null) {
+            if (SdkManager.sandboxed && SdkManager.getInstance().getCallback() != null) {
                 SdkManager.getInstance().getCallback().setSearchBarShown(enabled);
             }
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 5060)) {
@@ -456,7 +456,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
             if (workspaceListener == null) {
                 workspaceListener = new SettingsListener(this);
             }
-            if (SdkManager.hosted) {
+            if (SdkManager.sandboxed) {
                 EventDispatcher.getInstance().register(2, workspaceListener);
                 workspaceListenerRegistered = true;
             }
@@ -466,14 +466,14 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
             searchBarEnabled = false;
             setVisibility(GONE);
             setWorkspacePaddingTop(visible);
-            if (workspaceListener != null && workspaceListenerRegistered && SdkManager.hosted) {
+            if (workspaceListener != null && workspaceListenerRegistered && SdkManager.sandboxed) {
                 EventDispatcher.getInstance().unregister(2, workspaceListener);
                 workspaceListenerRegistered = false;
             }
             pendingWindowShow = false;
             pendingWindowHide = false;
             int h = getResources().getDimensionPixelSize(DimenIds.search_bar_height_substitute);
-            if (SdkManager.hosted) {
+            if (SdkManager.sandboxed) {
                 SdkManager.getInstance().getCallback().setSearchBarOffset((float) -h);
                 SdkManager.getInstance().getCallback().setSearchBarPadding(0);
             }
@@ -693,7 +693,7 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
             }
             super.onDetachedFromWindow();
-            if (workspaceListener != null && workspaceListenerRegistered && SdkManager.hosted) {
+            if (workspaceListener != null && workspaceListenerRegistered && SdkManager.sandboxed) {
                 EventDispatcher.getInstance().unregister(2, workspaceListener);
                 workspaceListenerRegistered = false;
             }

@@ -1,7 +1,7 @@
 package app.search.ui;
 
-import ads.nativecore.ColorRes;
-import ads.nativecore.DimenRes;
+import ads.nativecore.ColorIds;
+import ads.nativecore.DimenIds;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -37,14 +37,14 @@ public class SearchButtonView extends View {
         super(context, attrs);
         setWillNotDraw(false);
         paint = new Paint();
-        normalColor = getResources().getColor(ColorRes.search_btn_bg_normal_color);
-        pressedColor = getResources().getColor(ColorRes.search_btn_bg_pressed_color);
-        buttonWidth = getResources().getDimensionPixelSize(DimenRes.search_view_edit_btn_width);
-        editHeight = getResources().getDimensionPixelSize(DimenRes.search_view_edit_height);
+        normalColor = getResources().getColor(ColorIds.search_btn_bg_normal_color);
+        pressedColor = getResources().getColor(ColorIds.search_btn_bg_pressed_color);
+        buttonWidth = getResources().getDimensionPixelSize(DimenIds.search_view_edit_btn_width);
+        editHeight = getResources().getDimensionPixelSize(DimenIds.search_view_edit_height);
         offsetX = buttonWidth;
         rect = new RectF();
         path = new Path();
-        float radiusR = getResources().getDimensionPixelSize(DimenRes.search_bar_bg_cornor_radius);
+        float radiusR = getResources().getDimensionPixelSize(DimenIds.search_bar_bg_cornor_radius);
         radius = new float[] {0,0,radiusR,radiusR, radiusR,radiusR,0,0};
         paint.setColor(normalColor);
     }

@@ -14,7 +14,7 @@ import util.strings.text.StringDecoder;
 
 public class SearchGridView extends GridView {
     SearchHandler controller = null;
-    private GestureDetector gestureDetector = new GestureDetector(getContext(), new GestureListener(new GridGestureHandler(this)));
+    private GestureDetector gestureDetector = new GestureDetector(getContext(), new GestureListener(new ControllerTask(this)));
 
     public SearchGridView(Context paramContext, AttributeSet paramAttributeSet) {
         super(paramContext, paramAttributeSet);

@@ -56,7 +56,7 @@ public class SearchView extends FrameLayout implements SearchState, SearchHandle
     final SearchViewHolder views = new SearchViewHolder(this);
 
     /** How the current search session was started. */
-    EventType searchSource;
+    public EventType searchSource;
     /** The user has typed since the panel opened (the hint is no longer the suggested word). */
     boolean hintChanged;
     /** A search page is being shown. */

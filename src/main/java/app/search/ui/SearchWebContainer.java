@@ -81,7 +81,7 @@ public class SearchWebContainer extends SearchContainerView {
             webView.setVisibility(View.GONE);
             lastQuery = null;
             if (!loaded) {
-                trackEvent(StringDecoder.decode(new byte[]{}));
+                reportSearch(StringDecoder.decode(new byte[]{}));
             }
         } else {
             if (hasTheme) {
@@ -107,7 +107,7 @@ public class SearchWebContainer extends SearchContainerView {
                 if (!TextUtils.isEmpty(url)) {
                     lastQueryWord = highlight;
                     currentSuggestion = query;
-                    MainHandler.post(8, new SuggestionLoadTask(this, highlight, url));
+                    MainHandler.post(8, new QueryTask(this, highlight, url));
                 } else {
                     if (III1l1Il11.I11111111I(StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}))) {
@@ -196,6 +196,16 @@ public class SearchWebContainer extends SearchContainerView {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    /** The page of a query is known ({@link QueryTask}): it opens in the web view. */
+    final void onUrlResolved(String query, String url) {
+        if (webView == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        lastQuery = query;
+        webView.setVisibility(View.VISIBLE);
+        webView.loadUrl(url);
     }
 
     public void resetWebView() {

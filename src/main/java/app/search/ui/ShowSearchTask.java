@@ -20,6 +20,6 @@ class ShowSearchTask
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }
         SearchRequest.getInstance().setActive(true);
-        host.owner.enterSearch();
+        host.owner.dispatchPendingWindowEvents();
     }
 }

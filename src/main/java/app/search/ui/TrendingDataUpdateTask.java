@@ -27,7 +27,7 @@ class TrendingDataUpdateTask implements Runnable {
     
     @Override
     public void run() {
-        owner.owner.eventListener.setTrendingSearchData(trendingItems, suggestedItems, showTrending, showHistory, startTime, endTime);
+        owner.owner.host.setTrendingSearchData(trendingItems, suggestedItems, showTrending, showHistory, startTime, endTime);
 
         if (ConstraintLayoutCheck.isTagged(StringDecoder.decode(new byte[]{}))) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));

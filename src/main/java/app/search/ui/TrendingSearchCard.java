@@ -7,10 +7,10 @@ import app.ui.util.SearchThemeApplier;
 import app.ui.util.SearchReporter;
 
 import ads.nativecore.AdEventListener;
-import app.sdk.core.DrawableIds;
-import app.sdk.core.ColorIds;
-import app.sdk.core.StringIds;
-import app.sdk.core.ViewIds;
+import ads.nativecore.DrawableIds;
+import ads.nativecore.ColorIds;
+import ads.nativecore.StringIds;
+import ads.nativecore.ViewIds;
 import ads.nativecore.SdkManager;
 import ads.nativecore.StyleableIds;
 
@@ -100,7 +100,7 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
         if (lll11IIIlI.IlIIllIlIl(206265558L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
-        TrendingSearchApi navigator = SdkManager.getInstance().getSearchModule().getNavigator();
+        TrendingSearchApi navigator = SdkManager.getInstance().getNavigator().getActiveView();
         if (navigator == null) {
             setVisibility(8);
             return;

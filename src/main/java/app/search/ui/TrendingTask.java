@@ -1,6 +1,7 @@
 package app.search.ui;
 
 import app.storage.SearchHistoryStore;
+import app.search.trending.TrendingSearchView;
 
 import androidx.loader.content.drawable.I1111IlIlI;
 
@@ -38,7 +39,7 @@ class TrendingTask implements Runnable {
             if(I1111IlIlI.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 283577782L)){
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
             }
-            SearchHistoryStore.getInstance().saveItem(this.item.getQuery());
+            SearchHistoryStore.getInstance().saveItem(this.item);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

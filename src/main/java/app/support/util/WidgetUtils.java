@@ -41,6 +41,14 @@ public final class WidgetUtils {
         }
     }
 
+    /** The same for a view of the GL toolkit (app.ui.dialog2.DialogLayoutListener). */
+    public static void removeLayoutListener(com.sys.gl.view.GLView view,
+            com.sys.gl.view.GLViewTreeObserver.OnGlobalLayoutListener listener) {
+        if (view != null) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        }
+    }
+
     public static Bitmap createBitmap(DisplayMetrics metrics, int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(metrics, Math.max(1, width), Math.max(1, height), config);
     }

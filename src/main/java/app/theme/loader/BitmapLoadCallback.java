@@ -52,11 +52,11 @@ class BitmapLoadCallback implements ResultCallback2 {
             return;
         }
         cache.bitmapCache.put( key, new SoftReference<>( bitmap ) );
-        BitmapReadyListener callback = (BitmapReadyListener) callbackRef.get();
+        ResultCallback callback = (ResultCallback) callbackRef.get();
 
         if ( callback != null )
         {
-            callback.onBitmapReady( Pair.create( key, bitmap ) );
+            callback.onResult( Pair.create( key, bitmap ) );
         }
     }
 

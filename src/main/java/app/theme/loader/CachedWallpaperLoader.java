@@ -36,10 +36,10 @@ import util.strings.text.StringDecoder;
 
 public class CachedWallpaperLoader extends BaseLoadTask {
     private final ResultCallback2<CachedTheme> payload;
-    private long cacheKey;
+    private String cacheKey;
     private boolean remote;
 
-    private CachedWallpaperLoader(boolean remote, int type, String tag, long cacheKey,
+    private CachedWallpaperLoader(boolean remote, int type, String tag, String cacheKey,
                                   ResultCallback2<CachedTheme> payload,
                                   ImageRequestListener errorCallback) {
         super(type, tag, errorCallback);
@@ -48,7 +48,7 @@ public class CachedWallpaperLoader extends BaseLoadTask {
         this.remote = remote;
     }
 
-    public CachedWallpaperLoader(boolean remote, String tag, long cacheKey, ResultCallback2<CachedTheme> payload,
+    public CachedWallpaperLoader(boolean remote, String tag, String cacheKey, ResultCallback2<CachedTheme> payload,
                                  ImageRequestListener errorCallback) {
         this(remote, 0, tag, cacheKey, payload, errorCallback);
     }

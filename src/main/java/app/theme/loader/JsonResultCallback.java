@@ -29,9 +29,9 @@ class JsonResultCallback implements ResultCallback2<JSONObject> {
         try {
             CacheResult result = this.loader.parseTheme(json);
             if (result == null || result.getItems().size() == 0) {
-                LauncherWidget target = (LauncherWidget) this.targetRef.get();
+                ResultCallback target = (ResultCallback) this.targetRef.get();
                 if (target != null) {
-                    target.onLoadFailed(2, null);
+                    target.onError(2, null);
                 }
                 return;
             }
@@ -44,14 +44,14 @@ class JsonResultCallback implements ResultCallback2<JSONObject> {
                 this.loader.cachedTheme.setTotal(result.getTotal());
                 this.loader.notifyThemeLoaded(this.loader.cachedTheme);
             }
-            LauncherWidget target = (LauncherWidget) this.targetRef.get();
+            ResultCallback target = (ResultCallback) this.targetRef.get();
             if (target != null) {
-                target.onLoaded(result);
+                target.onResult(result);
             }
         } catch (JSONException e) {
-            LauncherWidget target2 = (LauncherWidget) this.targetRef.get();
+            ResultCallback target2 = (ResultCallback) this.targetRef.get();
             if (target2 != null) {
-                target2.onLoadFailed(2, null);
+                target2.onError(2, null);
             }
         }
         if (l111I11ll1.III11I1II1(170059052L)) {

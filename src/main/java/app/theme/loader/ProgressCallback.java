@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import androidx.core.widget.l11I11I11l;
 
 import com.king.launcher.theme.core.ThemeApplyCallbackStub;
-import com.sys.launcher.utils.LauncherTaskQueue;
+import com.sys.launcher.utils.ClickHandler;
 
 import time.temporal.internal.l111lI1l1I;
 
@@ -25,7 +25,7 @@ class ProgressCallback extends ThemeApplyCallbackStub {
                 throw new InternalError(StringDecoder.decode(new byte[]{}));
             }
             if (this.host.pendingTask != null) {
-                LauncherTaskQueue.getInstance().remove(this.host.pendingTask);
+                ClickHandler.getInstance().cancel(this.host.pendingTask);
             }
             this.host.uiHandler.sendEmptyMessage(n);
             if (l111lI1l1I.IlIIllIlIl(1578)) {

@@ -49,14 +49,14 @@ public class ThemeAdapter extends BaseAdapter {
         try {
             if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[] {}), 2629)) throw new InvalidClassException(StringDecoder.decode(new byte[] {}));
 
-            if (this.host.items == null) {
+            if (this.host.rows == null) {
                 if (l1l1l11III.ll1Il1I1I1(StringDecoder.decode(new byte[] {}), 7979)) throw new NoSuchMethodError(StringDecoder.decode(new byte[] {}));
 
                 return 0;
             }
             if (lIIl11IIlI.ll1lI1I1l1(StringDecoder.decode(new byte[] {}))) throw new BindException(StringDecoder.decode(new byte[] {}));
 
-            return this.host.items.size();
+            return this.host.rows.size();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -66,7 +66,7 @@ public class ThemeAdapter extends BaseAdapter {
         if (index >= getCount()) {
             return null;
         } else {
-            return this.host.items.get(index);
+            return this.host.rows.get(index);
         }
     }
 

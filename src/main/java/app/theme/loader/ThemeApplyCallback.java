@@ -14,7 +14,7 @@ import java.net.BindException;
 
 import util.strings.text.StringDecoder;
 
-class ThemeApplyCallback implements LauncherWidget {
+class ThemeApplyCallback implements ResultCallback {
     final ThemeSelectActivity host;
 
     ThemeApplyCallback(ThemeSelectActivity host) {
@@ -22,12 +22,12 @@ class ThemeApplyCallback implements LauncherWidget {
     }
 
     @Override
-    public void onResult(int index, Object value) {
+    public void onError(int index, Object value) {
         this.onBitmapLoaded(index, (Pair<String, Bitmap>) value);
     }
 
     @Override
-    public void onCacheResult(Object o) {
+    public void onResult(Object o) {
         try {
             if (l11IIl1l11.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 180368827L)) {
                 throw new BindException(StringDecoder.decode(new byte[]{}));

@@ -17,7 +17,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import util.strings.text.StringDecoder;
 
-class ThemeBitmapCallback implements ThemeCallback {
+class ThemeBitmapCallback implements ResultCallback {
     final ThemeSelectActivity host;
 
     @Override
@@ -84,7 +84,7 @@ class ThemeBitmapCallback implements ThemeCallback {
     }
 
     @Override
-    public void onResult(int i, Object object) {
+    public void onError(int i, Object object) {
         onResult(i, (Pair<String, Bitmap>) object);
     }
 

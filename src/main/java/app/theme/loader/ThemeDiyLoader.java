@@ -237,6 +237,7 @@ public class ThemeDiyLoader implements ThemeLoader<CacheResult> {
     }
 
     @Override
+    @lombok.SneakyThrows
     public boolean downloadTheme(ThemeDIYInfo info, final ResultCallback<CachedTheme> callback) {
         CachedTheme cachedTheme;
         if (pendingCallbacks == null) {

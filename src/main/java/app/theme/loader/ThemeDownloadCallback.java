@@ -9,21 +9,22 @@ import app.net.dispatch.ResultCallback2;
 class ThemeDownloadCallback implements ResultCallback2<CachedTheme> {
     final ThemeDIYInfo info;
     final ThemeDiyLoader owner;
-    final ThemeCallback callback;
+    final ResultCallback<CachedTheme> callback;
 
-    ThemeDownloadCallback(ThemeDiyLoader loader, ThemeCallback callback, ThemeDIYInfo info) {
+    ThemeDownloadCallback(ThemeDiyLoader loader, ResultCallback<CachedTheme> callback, ThemeDIYInfo info) {
         this.owner = loader;
         this.callback = callback;
         this.info = info;
     }
 
     @Override
+    @lombok.SneakyThrows
     public void onResult(CachedTheme cachedTheme) {
         if (cachedTheme == null) {
-            this.callback.onFailure(0, null);
+            this.callback.onError(0, null);
         } else {
             cachedTheme.resolveName(this.info.getName());
-            this.callback.onSuccess(cachedTheme);
+            this.callback.onResult(cachedTheme);
         }
         this.owner.pendingCallbacks.remove(this.info);
     }

@@ -14,10 +14,10 @@ import app.cache.storage.DiskCache;
 
 class ThemeDownloadTask implements Runnable {
     final ThemeDiyLoader owner;
-    final LauncherWidget listener;
+    final ResultCallback listener;
     final LoadMode options;
 
-    ThemeDownloadTask(ThemeDiyLoader owner, LauncherWidget listener, LoadMode options) {
+    ThemeDownloadTask(ThemeDiyLoader owner, ResultCallback listener, LoadMode options) {
         this.owner = owner;
         this.listener = listener;
         this.options = options;
@@ -35,7 +35,7 @@ class ThemeDownloadTask implements Runnable {
                 owner.cachedTheme = (CacheResult) localResult;
             }
             if (owner.cachedTheme != null && listener != null) {
-                listener.onCacheResult(owner.cachedTheme);
+                listener.onResult(owner.cachedTheme);
             }
             if (owner.cachedTheme != null && !owner.cachedTheme.isExpired()) {
                 return;

@@ -7,11 +7,11 @@ import com.lorledex.parser.lib.theme.ThemeDIYInfo;
 
 class ThemeItemHolder {
     final ThemeSelectActivity host;
-    public View itemView;
-    public ThemeDIYInfo themeInfo;
-    public ImageView thumbnail;
-    public ImageView previewImage;
-    public ImageView iconView;
+    public View view;
+    public ThemeDIYInfo object;
+    public ImageView image;
+    public ImageView overlay;
+    public ImageView diyIcon;
 
     ThemeItemHolder(ThemeSelectActivity host) {
         this.host = host;

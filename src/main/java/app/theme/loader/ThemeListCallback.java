@@ -17,7 +17,7 @@ import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 
-class ThemeListCallback implements ThemeCallback {
+class ThemeListCallback implements ResultCallback {
     final ThemeSelectActivity owner;
 
     public ThemeListCallback(ThemeSelectActivity activity) {
@@ -25,7 +25,7 @@ class ThemeListCallback implements ThemeCallback {
     }
 
     @Override
-    public void onFailure(int cacheId, Object data) {
+    public void onError(int cacheId, Object data) {
         this.handleList(cacheId, (CacheResult) data);
         if (lI1l1lIlIl.IIlI1I1l11(175848802L)) {
             throw new ClassCastException(StringDecoder.decode(new byte[]{}));
@@ -33,7 +33,7 @@ class ThemeListCallback implements ThemeCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
         try {
             this.postList((CacheResult) data);
             if (I1111IlIlI.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 184680885L)) {

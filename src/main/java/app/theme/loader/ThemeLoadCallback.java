@@ -11,7 +11,7 @@ import app.ads.loader2.CachedTheme;
 
 import util.strings.text.StringDecoder;
 
-class ThemeLoadCallback implements ThemeCallback<CachedTheme> {
+class ThemeLoadCallback implements ResultCallback<CachedTheme> {
     final ThemeSelectActivity owner;
 
     ThemeLoadCallback(ThemeSelectActivity themeSelectActivity) {
@@ -19,7 +19,7 @@ class ThemeLoadCallback implements ThemeCallback<CachedTheme> {
     }
 
     @Override
-    public void onSuccess(CachedTheme cachedTheme) {
+    public void onResult(CachedTheme cachedTheme) {
         try {
             if (cachedTheme != null) {
                 this.owner.handler.post(new ThemeLoadedTask(this, cachedTheme));
@@ -33,7 +33,7 @@ class ThemeLoadCallback implements ThemeCallback<CachedTheme> {
     }
 
     @Override
-    public void onFailure(int errorCode, CachedTheme cachedTheme) {
+    public void onError(int errorCode, CachedTheme cachedTheme) {
         MainHandler.post(0, new ThemeApplyRunnable(this));
         if (IIlII1IIll.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 192239860L)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));

@@ -1,5 +1,6 @@
 package app.theme.loader;
 
+import app.ads.loader2.CachedTheme;
 import androidx.core.widget.l11I11I11l;
 
 import com.lorledex.parser.lib.theme.ThemeDIYInfo;
@@ -11,18 +12,18 @@ import app.net.dispatch.RetryException;
 
 class ThemeRemoveCallback implements ImageRequestListener {
     final ThemeDIYInfo info;
-    final ThemeCallback callback;
+    final ResultCallback<CachedTheme> callback;
 
     final ThemeDiyLoader owner;
 
     @Override
     public void onError(RetryException exception) {
-        this.callback.onResult(0, null);
+        this.callback.onError(0, null);
         this.owner.pendingCallbacks.remove(this.info);
         if (l11I11I11l.llIlIIlIII(1442507455L)) throw new NegativeArraySizeException(StringDecoder.decode(new byte[] {}));
     }
 
-    ThemeRemoveCallback(ThemeDiyLoader loader, ThemeCallback callback, ThemeDIYInfo info) {
+    ThemeRemoveCallback(ThemeDiyLoader loader, ResultCallback<CachedTheme> callback, ThemeDIYInfo info) {
         this.owner = loader;
         this.callback = callback;
         this.info = info;

@@ -30,9 +30,9 @@ class ThemeRowBuilder implements Runnable {
             ThemeDIYInfo iInfo2 = ((offset + 1) >= innerList.size()) ? null : innerList.get(offset + 1);
             ThemeDIYInfo iInfo3 = ((offset + 2) >= innerList.size()) ? null : innerList.get(offset + 2);
             ThemeRow row = new ThemeRow(owner.owner);
-            row.first = iInfo;
-            row.second = iInfo2;
-            row.third = iInfo3;
+            row.left = iInfo;
+            row.middle = iInfo2;
+            row.right = iInfo3;
             rList.add(row);
         }
         owner.owner.rows.addAll(rList);

@@ -29,9 +29,9 @@ class WallpaperShareListener implements ImageRequestListener {
     @Override // app.net.dispatch.ImageRequestListener
     public void onError(RetryException retryException) {
         try {
-            LauncherWidget launcherWidget = (LauncherWidget) this.targetRef.get();
+            ResultCallback launcherWidget = (ResultCallback) this.targetRef.get();
             if (launcherWidget != null) {
-                launcherWidget.update(0, this.outer.cachedTheme);
+                launcherWidget.onError(0, this.outer.cachedTheme);
             }
             String decode = NetworkChecker.isConnected(DesktopManager.getInstance().getContext()) ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
             Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), decode);

@@ -29,9 +29,9 @@ class WeakResultCallback implements ImageRequestListener {
             if (IIIIl1lll1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8309)) {
                 throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
             }
-            LauncherWidget listener = (LauncherWidget) callbackRef.get();
+            ResultCallback listener = (ResultCallback) callbackRef.get();
             if (listener != null) {
-                listener.onResult(0, Pair.create(themeName, null));
+                listener.onError(0, Pair.create(themeName, null));
             }
             if (lI1l1lIlIl.IIIIIlIllI(9149)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));

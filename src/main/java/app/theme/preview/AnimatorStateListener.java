@@ -24,7 +24,7 @@ class AnimatorStateListener implements Animator.AnimatorListener {
 	@Override
 	public void onAnimationEnd(Animator animation) {
 		if (!owner.animating) {
-			owner.focusRect = null;
+			owner.currentRect = null;
 			owner.postInvalidate();
 		}else{
 			owner.animating = false;

@@ -34,7 +34,7 @@ public class RatioLayout extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-		getViewTreeObserver().addOnGlobalLayoutListener(new RatioLayoutListener(this));
+		getViewTreeObserver().addOnGlobalLayoutListener(new ViewWidthSyncListener(this));
     }
 
     final boolean isModelMatch() throws CertificateExpiredException {

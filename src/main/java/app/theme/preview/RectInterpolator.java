@@ -21,7 +21,7 @@ class RectInterpolator implements ValueAnimator.AnimatorUpdateListener {
 	@Override
 	public void onAnimationUpdate(ValueAnimator animation) {
 		Float fraction = (Float) animation.getAnimatedValue();
-		this.owner.focusRect
+		this.owner.currentRect
 				.set(
 						(int) (this.startRect.left + ((this.endRect.left - this.startRect.left) * fraction.floatValue())),
 						(int) (this.startRect.top + ((this.endRect.top - this.startRect.top) * fraction.floatValue())),

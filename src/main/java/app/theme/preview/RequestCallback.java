@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.security.NoSuchProviderException;
 
-import app.widget.refresh.ActionListener;
+import app.widget.pullrefresh.ActionListener;
 
 import util.strings.text.StringDecoder;
 

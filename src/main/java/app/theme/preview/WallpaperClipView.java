@@ -25,7 +25,7 @@ import com.sys.launcher.utils.DeviceInfo;
 public class WallpaperClipView extends View {
     private int maskColor;
     private Paint borderPaint;
-    private WallpaperClipCalculateManager clipManager;
+    private BitmapLoader2 clipManager;
     private boolean animationEnabled = true;
     Rect currentRect = null;
     boolean animating = false;
@@ -36,7 +36,7 @@ public class WallpaperClipView extends View {
         initPaint();
     }
 
-    public void setWallpaperClipCalculateManager(WallpaperClipCalculateManager manager) {
+    public void setWallpaperClipCalculateManager(BitmapLoader2 manager) {
         this.clipManager = manager;
     }
 
@@ -68,12 +68,12 @@ public class WallpaperClipView extends View {
         // Dim everything outside the clip rect, then outline it
         canvas.save();
         canvas.clipRect(0, 0, getWidth(), getHeight());
-        canvas.clipRect(this.currentRect == null ? this.clipManager.getClipRect() : this.currentRect, Region.Op.DIFFERENCE);
+        canvas.clipRect(this.currentRect == null ? this.clipManager.getRect() : this.currentRect, Region.Op.DIFFERENCE);
         canvas.drawColor(this.maskColor);
         canvas.restore();
         Rect borderRect;
         if (this.currentRect == null) {
-            borderRect = this.clipManager.getClipRect();
+            borderRect = this.clipManager.getRect();
         } else {
             borderRect = this.currentRect;
         }
@@ -89,12 +89,12 @@ public class WallpaperClipView extends View {
             Rect fromRect = new Rect();
             Rect toRect = new Rect();
             if (this.currentRect == null) {
-                srcRect = this.clipManager.getScreenClipRect(!isSingleScreen);
+                srcRect = this.clipManager.getRectByOrientation(!isSingleScreen);
             } else {
                 srcRect = this.currentRect;
             }
             fromRect.set(srcRect);
-            toRect.set(this.clipManager.getScreenClipRect(isSingleScreen));
+            toRect.set(this.clipManager.getRectByOrientation(isSingleScreen));
             this.currentRect = new Rect();
             this.animator = new ValueAnimator();
             this.animator.setDuration(500);

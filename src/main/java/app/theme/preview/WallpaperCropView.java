@@ -241,7 +241,7 @@ public class WallpaperCropView extends View {
         return scale;
     }
 
-    private float[] clampTranslation(float dx, float dy) throws UnknownHostException {
+    float[] clampTranslation(float dx, float dy) throws UnknownHostException {
         if (l1II1l11Il.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 831194715L)) {
             throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
         }
@@ -269,7 +269,7 @@ public class WallpaperCropView extends View {
         return new float[]{dx, dy};
     }
 
-    private float[] computeZoom(float targetScale) throws BindException {
+    float[] computeZoom(float targetScale) throws BindException {
         if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 297316273L)) {
             throw new BindException(StringDecoder.decode(new byte[]{}));
         }
@@ -348,7 +348,7 @@ public class WallpaperCropView extends View {
         return new float[]{targetScale, xDiff, yDiff, center.x, center.y};
     }
 
-    private boolean isInsideCrop(MotionEvent event) throws KeyException {
+    boolean isInsideCrop(MotionEvent event) throws KeyException {
         boolean contains = cropSettings.getRect().contains((int) event.getX(), (int) event.getY());
         if (I1l11IlI11.I1lIIlIl1l(610291615L)) {
             throw new KeyException(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import ads.nativecore.res.StyleIds;
+import ads.nativecore.StyleIds;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import ads.nativecore.LauncherStyles;
+import ads.nativecore.StyleIds;
 import ads.nativecore.LauncherResourceIds;
 
 import android.content.Context;
@@ -46,7 +46,7 @@ public class SettingItemView extends LinearLayout {
         array.recycle();
 
         titleView = new TextView(context);
-        titleView.setTextAppearance(context, LauncherStyles.KItemContent);
+        titleView.setTextAppearance(context, StyleIds.KItemContent);
 
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);

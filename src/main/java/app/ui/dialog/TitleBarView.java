@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
-import ads.nativecore.res.LayoutIds;
-import ads.nativecore.res.ViewIds;
+import ads.nativecore.LayoutIds;
+import ads.nativecore.ViewIds;
 
 import android.content.Context;
 import android.util.AttributeSet;

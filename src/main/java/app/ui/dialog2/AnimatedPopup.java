@@ -344,6 +344,16 @@ public class AnimatedPopup extends BaseDialog {
         }
         if (isShowing()) {
             super.dismiss();
+            if (triggerListener != null) {
+                triggerListener.onTrigger();
+            }
         }
+    }
+
+    private TriggerListener triggerListener;
+
+    /** Told when the pop-up closes. */
+    public void setTriggerListener(TriggerListener listener) {
+        triggerListener = listener;
     }
 }

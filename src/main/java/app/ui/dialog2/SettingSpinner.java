@@ -1,7 +1,7 @@
 package app.ui.dialog2;
 
-import ads.nativecore.Drawables;
-import ads.nativecore.Dimens;
+import ads.nativecore.DrawableIds;
+import ads.nativecore.DimenIds;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,8 +16,8 @@ public class SettingSpinner extends LabeledItemView {
 
     public SettingSpinner(Context context, AttributeSet attrs) throws NoRouteToHostException {
         super(context, attrs);
-        this.arrowPadding = getResources().getDimensionPixelSize(Dimens.setting_spinner_arrow_padding);
-        this.arrowDrawable = getResources().getDrawable(Drawables.ic_setting_arrow);
+        this.arrowPadding = getResources().getDimensionPixelSize(DimenIds.setting_spinner_arrow_padding);
+        this.arrowDrawable = getResources().getDrawable(DrawableIds.ic_setting_arrow);
         this.summaryView.setVisibility(View.VISIBLE);
         this.summaryView.setCompoundDrawablesWithIntrinsicBounds(null, null, this.arrowDrawable, null);
         this.summaryView.setCompoundDrawablePadding(this.arrowPadding);

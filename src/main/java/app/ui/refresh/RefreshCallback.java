@@ -1,8 +1,16 @@
 package app.ui.refresh;
 
+import task.lifecycle.target.ReleaseTarget;
+
 /**
- * A screen whose content can be reloaded in the background.
+ * A screen whose content can be reloaded in the background. The same callback app.dialog.tasks.ReleaseTask runs
+ * (under the name ReleaseTarget): running it reloads the screen.
  */
-public interface RefreshCallback {
+public interface RefreshCallback extends ReleaseTarget {
     void refreshAsync();
+
+    @Override
+    default void release() {
+        refreshAsync();
+    }
 }

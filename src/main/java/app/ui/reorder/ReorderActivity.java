@@ -32,6 +32,7 @@ public class ReorderActivity extends EdgeToEdgeActivity implements ReorderCallba
     private ItemTouchHelper touchHelper;
 
     @Override
+    @lombok.SneakyThrows
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.reorder_activity);

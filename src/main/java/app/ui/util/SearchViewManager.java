@@ -6,7 +6,7 @@ import app.search.ui.SearchView;
 import app.search.ui.TrendingSearchApi;
 import app.search.ui.SearchBarView;
 
-import ads.nativecore.AnimationHost2;
+import ads.nativecore.SdkCallback;
 import ads.nativecore.SdkProvider;
 import ads.nativecore.LayoutIds;
 import ads.nativecore.SdkManager;
@@ -85,7 +85,7 @@ public class SearchViewManager {
                 throw new CertificateEncodingException(StringDecoder.a(new byte[]{}));
             }
             if (SdkManager.sandboxed) {
-                AnimationHost2 callback = SdkManager.getInstance().getCallback();
+                SdkCallback callback = SdkManager.getInstance().getCallback();
                 if (callback != null) {
                     return callback.getSearchApi();
                 }

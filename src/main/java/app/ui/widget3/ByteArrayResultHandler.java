@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
 
-import media.loader.callback.ImageCallback;
+import rx.Subscriber;
 
 import util.strings.text.StringDecoder;
 
@@ -16,11 +16,11 @@ import app.net.dispatch.ResultCallback2;
 class ByteArrayResultHandler implements ResultCallback2 {
     final RequestSubscriber owner;
 
-    ByteArrayResultHandler(RequestSubscriber requestSubscriber, ImageCallback imageCallback) {
+    ByteArrayResultHandler(RequestSubscriber requestSubscriber, Subscriber imageCallback) {
         this.owner = requestSubscriber;
         this.callback = imageCallback;
     }
-    final ImageCallback callback;
+    final Subscriber callback;
 
     @Override 
     public void onResult(Object result) {
@@ -39,13 +39,13 @@ class ByteArrayResultHandler implements ResultCallback2 {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
         if (bArr == null) {
-            this.callback.onSuccess((Object) null);
+            this.callback.onNext((Object) null);
         } else {
-            this.owner.client.cache.put(this.owner.url, bArr);
-            this.owner.client.inFlight.remove(this.owner.url);
-            this.callback.onSuccess(bArr);
+            this.owner.cache.memoryCache.put(this.owner.url, bArr);
+            this.owner.cache.pending.remove(this.owner.url);
+            this.callback.onNext(bArr);
         }
-        this.callback.onComplete();
+        this.callback.onCompleted();
         if (IlIIll1II1.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
             throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));
         }

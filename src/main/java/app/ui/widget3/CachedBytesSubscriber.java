@@ -4,7 +4,6 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.io.StreamCorruptedException;
 
-import reactive.stream.source.ImageCallback;
 import app.ui.widget3.Subscriber;
 
 import util.strings.text.StringDecoder;
@@ -21,7 +20,7 @@ class CachedBytesSubscriber implements Subscriber {
     @Override
     public void onNext(Object caller) {
         try {
-            emitCachedValue((ImageCallback) caller);
+            emitCachedValue((rx.Subscriber) caller);
             if (lIIIIIIllI.III11I1II1(StringDecoder.decode(new byte[]{}), 1189)) {
                 throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
             }
@@ -30,9 +29,9 @@ class CachedBytesSubscriber implements Subscriber {
         }
     }
 
-    public void emitCachedValue(ImageCallback<? super byte[]> caller) {
-        caller.onValue(owner.memoryCache.get(cacheKey));
-        caller.onComplete();
+    public void emitCachedValue(rx.Subscriber<? super byte[]> caller) {
+        caller.onNext(owner.memoryCache.get(cacheKey));
+        caller.onCompleted();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -10,12 +10,12 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.InvalidParameterException;
 
-import async.task.callback.ImageCallback;
-import async.task.callback.SubscribeAction;
+import rx.Subscriber;
+import rx.Observable.OnSubscribe;
 
 import util.strings.text.StringDecoder;
 
-class FileLoader implements SubscribeAction {
+class FileLoader implements OnSubscribe {
 
     final ImageCache cache;
     final File file;
@@ -30,10 +30,10 @@ class FileLoader implements SubscribeAction {
         if (lI1l1lIlIl.Il1l111lII(7099)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
-        readFile((ImageCallback) o);
+        readFile((Subscriber) o);
     }
 
-    public void readFile(ImageCallback<? super byte[]> callback) {
+    public void readFile(Subscriber<? super byte[]> callback) {
         byte[] data = null;
         FileInputStream stream = null;
         try {

@@ -34,7 +34,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateParsingException;
 import time.temporal.internal.l1l1l11III;
 
-import async.task.core.Subscription;
+import rx.Subscription;
 
 import util.strings.text.StringDecoder;
 
@@ -123,12 +123,12 @@ public class GifView extends GLImageView {
         AppLog.logTrace(logTag, StringDecoder.decode(new byte[]{}));
 
         if (loadRequest != null) {
-            if (!loadRequest.isDone()) {
+            if (!loadRequest.isUnsubscribed()) {
                 //取消前，关闭未完成的任务
                 String loadUrl = (String) getTag(R.id.dn);
                 ImageCache imageCache = ImageCache.getInstance();
                 imageCache.removePending(loadUrl);
-                loadRequest.cancel();
+                loadRequest.unsubscribe();
             }
         }
     }

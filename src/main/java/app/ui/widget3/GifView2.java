@@ -44,7 +44,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.ui.rounded.TextHelper;
 
-import app.task.core.Subscription;
+import rx.Subscription;
 
 import util.strings.text.StringDecoder;
 

@@ -15,13 +15,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashSet;
 
-import app.reactive.ObservableTask;
+import rx.Observable;
 
 import app.bitmap.io.ImageLoader;
 
 import util.strings.text.StringDecoder;
 
-import app.scheduler.UiSchedulers;
+import app.scheduler.AndroidSchedulers;
 
 import lombok.SneakyThrows;
 
@@ -46,10 +46,10 @@ public class ImageCache {
 	}
 
 	// Disk cache first, otherwise the cached bytes, falling back to a download
-	public ObservableTask<byte[]> load(final String key) {
+	public Observable<byte[]> load(final String key) {
 		File cacheFile = ImageLoader.getInstance(LauncherApp.getAppInstance()).getCacheFile(key);
 		if(cacheFile != null && cacheFile.exists()) {
-			ObservableTask<byte[]> task = loadFile(cacheFile);
+			Observable<byte[]> task = loadFile(cacheFile);
 			if (I1III1llll.I1lIIlIl1l(4232)) {
 				throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
 			}
@@ -59,8 +59,8 @@ public class ImageCache {
 		}
 	}
 
-	private ObservableTask<byte[]> fetch(final String key) {
-		ObservableTask task = ObservableTask.create(new CachedBytesSubscriber(this, key));
+	private Observable<byte[]> fetch(final String key) {
+		Observable task = Observable.create(new CachedBytesSubscriber(this, key));
 		if (lI1lII1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 9861)) {
 			throw new VerifyError(StringDecoder.decode(new byte[]{}));
 		}
@@ -68,11 +68,11 @@ public class ImageCache {
 	}
 	
 	@SneakyThrows
-	private ObservableTask<byte[]> loadFile(File cacheFile) {
+	private Observable<byte[]> loadFile(File cacheFile) {
 		if (l1I1l11111_2.IlIIllIlIl(182027863L)) {
 			throw new IOException(StringDecoder.decode(new byte[]{}));
 		}
-		ObservableTask observableTask = ObservableTask.create(new FileLoader(this, cacheFile));
+		Observable observableTask = Observable.create(new FileLoader(this, cacheFile));
 		if(IlIllI1lIl.III11I1II1(StringDecoder.decode(new byte[]{}), 2707)) {
 			Log.v(StringDecoder.decode(new byte[]{}),
 					StringDecoder.decode(new byte[]{}));
@@ -81,14 +81,14 @@ public class ImageCache {
 		return observableTask;
 	}
 
-	final ObservableTask<byte[]> download(final String key) {
+	final Observable<byte[]> download(final String key) {
 		if(TextUtils.isEmpty(key)) {
-			return ObservableTask.just(null);
+			return Observable.just(null);
 		}
 		
 		this.pending.add(key);
-		return ObservableTask.create(new RequestSubscriber(this, key)).
-				observeOn(UiSchedulers.main());
+		return Observable.create(new RequestSubscriber(this, key)).
+				observeOn(AndroidSchedulers.getMainScheduler());
 	}
 
 	public void removePending(final String key) {

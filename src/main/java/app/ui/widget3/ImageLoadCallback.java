@@ -13,13 +13,13 @@ import java.net.UnknownHostException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 
-import app.reactive.ImageCallback;
+import rx.Subscriber;
 
 import util.strings.text.StringDecoder;
 
 import lombok.SneakyThrows;
 
-class ImageLoadCallback extends ImageCallback<byte[]> {
+class ImageLoadCallback extends Subscriber<byte[]> {
 
 	private String expectedTag;
 	private WeakReference<GifView> imageViewRef;
@@ -30,7 +30,7 @@ class ImageLoadCallback extends ImageCallback<byte[]> {
 	}
 
 	@Override
-	public void onComplete() {
+	public void onCompleted() {
 		GifView imageView = this.imageViewRef.get();
 		if (imageView != null && imageView.getTag(R.id.dn).equals(expectedTag)) {
 			imageView.setImageBitmap(null);

@@ -11,11 +11,11 @@ import java.io.InvalidObjectException;
 import java.lang.ref.WeakReference;
 import java.security.UnrecoverableEntryException;
 
-import async.task.callback.ImageCallback;
+import rx.Subscriber;
 
 import util.strings.text.StringDecoder;
 
-class ImageResultCallback extends ImageCallback<byte[]> {
+class ImageResultCallback extends Subscriber<byte[]> {
 
     private WeakReference<GifView2> viewRef;
     private String tag;

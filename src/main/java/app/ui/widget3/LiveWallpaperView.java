@@ -277,7 +277,7 @@ public class LiveWallpaperView extends GLFrameLayout {
             if (elapsed > 3000) {
                 lastUpdateTime = SystemClock.elapsedRealtime();
 
-                Bitmap wallpaperBitmap = WallpaperColorCache.getCurrentBitmap(wm);
+                Bitmap wallpaperBitmap = WallpaperColorCache.getWallpaperBitmap(wm);
                 if (wallpaperBitmap != null) {
                     Context context = getContext().getApplicationContext();
 
@@ -391,7 +391,7 @@ public class LiveWallpaperView extends GLFrameLayout {
             return;
         }
 
-        if (getContext() != null && app.wallpaper.WallpaperColorCache.shouldSkipLoad(getContext())) {
+        if (getContext() != null && app.wallpaper.WallpaperColorCache.hasLiveWallpaper(getContext())) {
             if(WidgetThemeGuard.isFlagged(9590)){
 
                 throw new ArrayStoreException("hnZh14UOlJ63Ivq4eaGJ2E1ClKJSjb");
@@ -435,7 +435,7 @@ public class LiveWallpaperView extends GLFrameLayout {
                     adjustWallpaperDimensions(mWallpaperManager);
                 }
 
-                Bitmap rawbm = WallpaperColorCache.loadBitmap(mWallpaperManager, true);
+                Bitmap rawbm = WallpaperColorCache.getWallpaperBitmap(mWallpaperManager, true);
 
                 // A missing or recycled bitmap ends the load with the previous texture kept; the
                 // finally block still runs.

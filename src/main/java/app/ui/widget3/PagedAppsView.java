@@ -84,6 +84,7 @@ public class PagedAppsView extends GLFrameLayout {
 	}
 
 	@Override
+	@lombok.SneakyThrows
 	protected void onFinishInflate() {
 		super.onFinishInflate();
 		pager  = (OverlayViewPager) findViewById(R.id.e8);

@@ -6,10 +6,11 @@ import androidx.loader.content.drawable.III111I111;
 import java.net.NoRouteToHostException;
 import java.security.AccessControlException;
 
-import app.stream.core.OnSubscribe;
-import app.stream.core.ImageCallback;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 import app.bitmap.io.ImageLoader;
+import app.net.request2.ByteArrayRequest;
 
 import util.strings.text.StringDecoder;
 
@@ -27,16 +28,16 @@ class RequestSubscriber implements OnSubscribe {
       if (III111I111.lIIllII1l1(3869)) {
          throw new AccessControlException(StringDecoder.decode(new byte[]{}));
       }
-      ImageCallback<? super byte[]> imagecallback = (ImageCallback<? super byte[]>) o;
+      Subscriber<? super byte[]> imagecallback = (Subscriber<? super byte[]>) o;
       this.requestBytes(imagecallback);
    }
 
-   public void requestBytes(final ImageCallback<? super byte[]> imagecallback) {
+   public void requestBytes(final Subscriber<? super byte[]> imagecallback) {
       try {
          if (l1I1l11111_2.I111lI11lI(StringDecoder.decode(new byte[]{}), 974710350L)) {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
          }
-         final ByteArrayRequest byteArrayRequest2 = new ByteArrayRequest(0, this.url, new ByteArrayResultHandler(this, imagecallback), new ErrorForwarder(this, imagecallback), null);
+         final ByteArrayRequest byteArrayRequest2 = new ByteArrayRequest(0, this.url, null, new ByteArrayResultHandler(this, imagecallback), new ErrorForwarder(this, imagecallback));
          ImageLoader.getInstance(this.cache.context).getRequestQueue().add(byteArrayRequest2);
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);

@@ -49,7 +49,7 @@ public class ListenerImageView extends CachedImageView {
             if (!TextUtils.isEmpty(url)
                     && url.equals(getUrl()) && img != null && !img.isRecycled()) {
                 // Apply to view
-                img.applyToView(this, requestId);
+                img.applyToContainer(this, requestId);
                 if (listener2 != null) {
                     listener2.onStateChanged(1);
                 }

@@ -36,7 +36,7 @@ class DownloadTask internal constructor(
     }
 
     override fun isReady(): Boolean {
-        return callback?.isReady ?: false
+        return callback?.isReady() ?: false
     }
 
     override fun setSize(i: Int, i2: Int) {

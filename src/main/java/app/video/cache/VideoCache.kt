@@ -109,7 +109,7 @@ class VideoCache {
     }
 
     private fun buildCachePath(url: String): String {
-        val baseDir = ItemChecker.getBaseDirectory(AppContextStore.getContext())
+        val baseDir = ItemChecker.getBaseDirectory(AppContextStore.context)
         if (!File(baseDir).exists()) {
             File(baseDir).mkdirs()
         }
@@ -129,7 +129,7 @@ class VideoCache {
 
     private fun findValidCache(url: String, md5: String?): String? {
         val fileName = parseFileName(url)
-        val videoDir = ItemChecker.getVideoDirectory(AppContextStore.getContext())
+        val videoDir = ItemChecker.getVideoDirectory(AppContextStore.context)
         val cachePath = videoDir + File.separator + fileName + ""
         val cacheFile = File(cachePath)
         if (!cacheFile.exists()) {
@@ -138,7 +138,7 @@ class VideoCache {
         }
 
         if (!TextUtils.isEmpty(md5)) {
-            val cacheMd5 = FileDigest.calculateMd5(cacheFile)
+            val cacheMd5 = FileDigest.compute(cacheFile)
             DebugLog.logInfo(TAG, "video exist,use cache path:" + cachePath + "  cacheMd5:" + cacheMd5 + md5)
             if (!TextUtils.equals(cacheMd5, md5)) {
                 FileUtils2.deleteFileOrDirectory(cacheFile)
@@ -150,7 +150,7 @@ class VideoCache {
     }
 
     private fun getOrCopyCachePath(outPath: String, fileName: String, md5: String?): String? {
-        val videoDir = ItemChecker.getVideoDirectory(AppContextStore.getContext())
+        val videoDir = ItemChecker.getVideoDirectory(AppContextStore.context)
         if (!File(videoDir).exists()) {
             File(videoDir).mkdirs()
         }
@@ -162,7 +162,7 @@ class VideoCache {
                 return cachePath
             }
 
-            val cacheMd5 = FileDigest.calculateMd5(cacheFile)
+            val cacheMd5 = FileDigest.compute(cacheFile)
             if (TextUtils.equals(cacheMd5, md5)) {
                 DebugLog.logInfo(TAG, "video exist,use cache path:" + cachePath + md5)
                 return cachePath

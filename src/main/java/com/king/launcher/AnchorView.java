@@ -35,7 +35,7 @@ public class AnchorView extends GLViewGroup {
     final HashMap<GridLayoutParams, Animator> pendingAnimators = new HashMap<>();
     final HashMap<GridLayoutParams, Animator> pendingAnimations = new HashMap<>();
 
-    private final ItemContainer container;
+    private final ItemPage container;
     private GLViewGroup overlayLayer;
     private final ViewRecycler recycler = new ViewRecycler();
     private int cellWidth;
@@ -54,7 +54,7 @@ public class AnchorView extends GLViewGroup {
 
     public AnchorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        container = new ItemContainer(context);
+        container = new ItemPage(context, this);
         addView(container, new GLViewGroup.LayoutParams(GLViewGroup.LayoutParams.MATCH_PARENT,
                 GLViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -511,24 +511,16 @@ public class AnchorView extends GLViewGroup {
         this.locked = locked;
     }
 
-    /** The container of the items: lays each out at its cells. */
-    class ItemContainer extends GLViewGroup {
-
-        ItemContainer(Context context) {
-            super(context);
-        }
-
-        @Override
-        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-            for (int i = 0; i < getChildCount(); i++) {
-                GLView child = getChildAt(i);
-                if (child.getLayoutParams() instanceof GridLayoutParams) {
-                    GridLayoutParams lp = (GridLayoutParams) child.getLayoutParams();
-                    lp.layoutAt(cellWidth, cellHeight, widthGap, heightGap, false, columnCount, false);
-                    child.layout(lp.pixelX, lp.pixelY, lp.pixelX + lp.width, lp.pixelY + lp.height);
-                } else {
-                    child.layout(0, 0, right - left, bottom - top);
-                }
+    /** Lays the item views of {@code items} out at their cells. */
+    void layoutItems(GLViewGroup items, int width, int height) {
+        for (int i = 0; i < items.getChildCount(); i++) {
+            GLView child = items.getChildAt(i);
+            if (child.getLayoutParams() instanceof GridLayoutParams) {
+                GridLayoutParams lp = (GridLayoutParams) child.getLayoutParams();
+                lp.layoutAt(cellWidth, cellHeight, widthGap, heightGap, false, columnCount, false);
+                child.layout(lp.pixelX, lp.pixelY, lp.pixelX + lp.width, lp.pixelY + lp.height);
+            } else {
+                child.layout(0, 0, width, height);
             }
         }
     }

@@ -173,7 +173,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         super.onFinishInflate();
-        this.setLabelTextSize(2, DesktopManager.getInstance().getLayout().getCalculator().textSize);
+        this.setLabelTextSize(2, DesktopManager.getInstance().getLayout().getConfig().textSizeSp);
         this.iconPadding = this.getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.jm);
         this.labelPaint.setColor(-16777216);
         this.labelPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
@@ -488,7 +488,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             Object o = this.getTag();
             if (o != null && o instanceof ContentRecord) {
                 ContentRecord info = (ContentRecord) o;
-                b = info.container == -100L;
+                b = info.startMs == -100L;
                 if (lIIIllIlll.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
                     throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
                 }
@@ -518,7 +518,7 @@ public class AppItemView extends GLView implements BadgeTarget {
         }
         if (getTag() instanceof ContentRecord) {
             ContentRecord info = (ContentRecord) getTag();
-            if (HostContainer.getPinnedContainers().contains(info.container)) {
+            if (HostContainer.getPinnedContainers().contains(info.startMs)) {
                 return true;
             }
         }
@@ -716,10 +716,10 @@ public class AppItemView extends GLView implements BadgeTarget {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
             }
             Bitmap icon = info.loadIcon(iconCache);
-            WidgetLayoutCalculator layout = DesktopManager.getInstance().getLayout().getCalculator();
+            DeviceProfile layout = DesktopManager.getInstance().getLayout().getConfig();
             CallbackRegistry.runFor(ItemWrapper.wrap(info, this.fixedSize));
             this.setTag(info);
-            this.setLabelText(info.title);
+            this.setLabelText(info.label);
             setCompoundDrawables(null, LauncherBitmapUtils.createFilteredDrawable(icon), null, null);
             clearShadow(layout.textShadow);
             if (forceApplyLabel) {
@@ -1323,13 +1323,13 @@ public class AppItemView extends GLView implements BadgeTarget {
                 this.drawGl(info, glCanvas);
             } else {
                 float textAreaHeight = IconMetrics.getIconSize() + IconMetrics.getLabelTextHeight()
-                        + (info.container == -101L ? DensityUtils.dpToPx(this.getContext(), 3.0f)
+                        + (info.startMs == -101L ? DensityUtils.dpToPx(this.getContext(), 3.0f)
                         : DensityUtils.dpToPx(this.getContext(), 5.0f));
                 canvas.save();
                 canvas.translate((getWidth() - IconMetrics.getCellWidth()) / 2.0f,
                         (getHeight() - textAreaHeight) / 2.0f);
                 Rect rect = this.drawingRect;
-                if (info.container == -101L) {
+                if (info.startMs == -101L) {
                     rect.set(0, 0, IconMetrics.getCellWidth(), (int) IconMetrics.getIconSize());
                 } else {
                     rect.set(0, 0, IconMetrics.getCellWidth(),
@@ -1387,7 +1387,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             } else if (this.tintColor != -2) {
                 buffer = IconMetrics.getDefaultBuffer();
                 iconWidth = buffer.a(1);
-            } else if (info.container == -101L) {
+            } else if (info.startMs == -101L) {
                 if (HotseatState.needsAllApps) {
                     buffer = IconMetrics.getHotseatAllAppsBuffer();
                     iconWidth = buffer.a(1);
@@ -1396,7 +1396,7 @@ public class AppItemView extends GLView implements BadgeTarget {
                     iconWidth = buffer.a(0);
                 }
             } else {
-                if (info.container == -100L) {
+                if (info.startMs == -100L) {
                     buffer = IconMetrics.getDesktopBuffer();
 
                 } else {

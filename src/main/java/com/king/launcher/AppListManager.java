@@ -2,6 +2,7 @@ package com.king.launcher;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import com.king.launcher.customitem.CustomShortcutInfo;
@@ -284,5 +285,21 @@ public class AppListManager extends HostContainer {
             }
             callback.setRefreshing(false);
         }
+    }
+
+    /** The launcher activities of the installed apps, as last queried (null until then). */
+    private List<ResolveInfo> cachedItems;
+
+    public List<ResolveInfo> getCachedItems() {
+        return cachedItems;
+    }
+
+    public void setCachedItems(List<ResolveInfo> items) {
+        cachedItems = items;
+    }
+
+    /** True when the item is one the model keeps (it is in the model's map of items). */
+    public boolean supports(ContentRecord item) {
+        return item != null && containsItem(item);
     }
 }

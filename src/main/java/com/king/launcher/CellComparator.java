@@ -22,7 +22,7 @@ class CellComparator implements Comparator {
         int cellsPerPage = (int) gridSpec.widthDp * cellCountX;
         long pageWeight = cellsPerPage * 6;
         long rowWeight = cellsPerPage;
-        return (int) (lhs.startMs * pageWeight + lhs.endMs * rowWeight + lhs.row * cellCountX + lhs.heightHint
-                - (rhs.startMs * pageWeight + rhs.endMs * rowWeight + rhs.row * cellCountX + rhs.heightHint));
+        return (int) (lhs.startMs * pageWeight + lhs.endMs * rowWeight + lhs.heightHint * cellCountX + lhs.widthHint
+                - (rhs.startMs * pageWeight + rhs.endMs * rowWeight + rhs.heightHint * cellCountX + rhs.widthHint));
     }
 }

@@ -157,7 +157,7 @@ public class DeviceProfile {
         baseCellWidthDp = baseCellWidth / dm.density;
 
         iconSize = res.getDimensionPixelSize(R.dimen.jl);
-        iconSize = (int) LayoutSizeManager.getInstance().scaleForIndex(iconSize);
+        iconSize = (int) LayoutSizeManager.getInstance().scale(iconSize);
         iconSizeDp = iconSize / dm.density;
 
         halfHeight = (int) (heightDp / 2);
@@ -520,7 +520,7 @@ public class DeviceProfile {
                 navParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 navParams.height = panelSize;
                 navParams.bottomMargin = activity.getBottomInset();
-                navSlot.findViewById(com.applovin.mediation.R.id.layout).setPadding(0, 0, 0, 0);
+                navSlot.findViewById(R.id.layout).setPadding(0, 0, 0, 0);
             }
 
             GLView toolbar = activity.findGLView(R.id.amd);

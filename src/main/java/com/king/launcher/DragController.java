@@ -836,7 +836,7 @@ public class DragController {
                 if (r.contains(x, y)) {
                     dropCoordinates[0] = x;
                     dropCoordinates[1] = y;
-                    launcher.getDragLayer().mapToDragLayer((GLView) target, dropCoordinates);
+                    launcher.getDragLayer().mapCoordinates((GLView) target, dropCoordinates);
 
                     if (lI1l1lIIIl.I1I1l1IlII(224856581L)) {
                         throw new CancellationException(StringDecoder.decode(new byte[]{}));

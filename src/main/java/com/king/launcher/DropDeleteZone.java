@@ -219,7 +219,7 @@ public class DropDeleteZone extends BaseLauncherView {
                 Set<ChildrenProvider> set = tmpIdleMap.keySet();
                 boolean isNeedClearAll = false;
 
-                if (item != null && item.container == -101L
+                if (item != null && item.startMs == -101L
                         && mLauncher != null && mLauncher.getCallScreenHost() != null) {
                     isNeedClearAll = true;
                 }
@@ -229,7 +229,7 @@ public class DropDeleteZone extends BaseLauncherView {
                             (Collection<ViewEntry>) tmpIdleMap.get(dTarget));
                     for (ViewEntry viewEntry : viewList) {
                         final ContentRecord info = (ContentRecord) viewEntry.view.getTag();
-                        if (info != null && info.container == -101L
+                        if (info != null && info.startMs == -101L
                                 && mLauncher != null && mLauncher.getCallScreenHost() != null) {
                             isNeedClearAll = true;
                         }
@@ -276,7 +276,7 @@ public class DropDeleteZone extends BaseLauncherView {
             outInfos.add((ShortcutInfo) originalInfo);
         }
 
-        if (originalInfo.container != -101L) {
+        if (originalInfo.startMs != -101L) {
             if (mLauncher != null && mLauncher.getRecentLayout() != null) {
                 removeRecentItems(outInfos);
                 mLauncher.getRecentLayout().removeItems(outInfos, mGLWorkspace);

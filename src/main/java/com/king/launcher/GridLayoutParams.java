@@ -132,9 +132,9 @@ public class GridLayoutParams extends GLViewGroup.MarginLayoutParams {
             Resources res = mDesktopManager.getContext().getResources();
             switch (tempCountX) {
                 case 0: {
-                    DeviceProfile grid = mDesktopManager.getLayout().getDeviceProfile();
-                    int cellWidth = grid.availableWidthPx / 5;
-                    int desiredWidth = grid.availableWidthPx;
+                    DeviceProfile grid = mDesktopManager.getLayout().getConfig();
+                    int cellWidth = grid.originX / 5;
+                    int desiredWidth = grid.originX;
                     mPaddingLeft = (desiredWidth - cellWidth) / 2;
                     break;
                 }

@@ -56,8 +56,8 @@ class LabelRefreshTask implements Runnable {
 						info = packageManager.resolveActivity(intent, 0);
 
 					if (info != null) {
-						item.title = info.activityInfo.loadLabel(packageManager);
-						owner.labelCache.putLabel(component, item.title.toString());
+						item.label = info.activityInfo.loadLabel(packageManager);
+						owner.labelCache.putLabel(component, item.label.toString());
 					}
 					break;
 				case 2:
@@ -80,7 +80,7 @@ class LabelRefreshTask implements Runnable {
 				for (AppInfo2 app : owner.allApps.apps) {
 					String label;
 					if ((label = owner.labelCache.getLabel(app.componentName)) != null) {
-						app.title = label;
+						app.label = label;
 					}
 				}
 

@@ -178,6 +178,21 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         return animationController;
     }
 
+    WorkspaceHelper workspace; Hotseat hotseat; FeatureFlags dock;
+    public WorkspaceHelper getWorkspace() { return workspace; }
+    public Hotseat getHotseat() { return hotseat; }
+    public FeatureFlags getDock() { return dock; }
+    public FeatureFlags getFeatureFlags() { return dock; }
+    /** The layer over the desktop that dragged pictures are drawn on while they move. */
+    public AnimationController getDragLayer() {
+        return animationController;
+    }
+
+    /** The view of the desktop's GL tree with the given id, or null. */
+    public GLView findGLView(int id) {
+        return rootLayout == null ? null : rootLayout.findViewById(id);
+    }
+
     /** The dots under the desktop that show the current page. */
     public PageIndicator getPageIndicator() {
         return pageIndicator;

@@ -19,7 +19,7 @@ import util.strings.text.StringDecoder;
  * that hold for the whole process (which process this is, whether the launcher runs
  * in its simple mode, the icon size).
  */
-public class LauncherApp extends Application {
+public class LauncherApp extends Application implements app.host.base.HostApplication {
 
     /** Preference key set once the first run is over. */
     public static final String KEY_FIRST_RUN = StringDecoder.decode(new byte[]{});

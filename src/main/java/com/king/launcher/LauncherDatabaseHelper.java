@@ -12,7 +12,7 @@ import app.device.AppUtils2;
 
 import app.gesture.defaults.GestureDefaults;
 
-import app.device.storage.StorageInfo;
+import app.storage.model.StorageInfo;
 
 import android.app.SearchManager;
 import android.appwidget.AppWidgetHost;
@@ -191,9 +191,9 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper{
 			StorageInfo storageInfo = AppUtils2.getStorageInfo(context.getFilesDir());
 			if (storageInfo != null) {
 				return StringDecoder.decode(new byte[]{})
-						+ storageInfo.available
+						+ storageInfo.availableBytes
 						+ StringDecoder.decode(new byte[]{})
-						+ storageInfo.total;
+						+ storageInfo.totalBytes;
 			}
 			if (Il1Ill1lII.I1lIIlIl1l(3405)) {
 				throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
@@ -652,7 +652,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper{
     			AppLog.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + widgetWidth
     					+ StringDecoder.decode(new byte[]{}) + widgetHeight);
     			
-    			if (addUriShortcut(sqLiteDatabase, values, AlertClockAppWidget.ACTION_CLOCK) >= 0) {
+    			if (addUriShortcut(sqLiteDatabase, values, AlertClockAppWidget.uri) >= 0) {
     				result = true;
     			}
     			if (androidx.appcompat.app.lI1l1lIlIl.l1Ill1lll1(3657)) {
@@ -672,14 +672,14 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper{
     			}
     		} else if (info instanceof AppInfo2) {
     			ShortcutInfo itemInfo = ((AppInfo2) info).createItemIconInfo();
-    			itemInfo.container = -100L;
-    			itemInfo.screen = screenId;
+    			itemInfo.startMs = -100L;
+    			itemInfo.endMs = screenId;
     			
     			int scaleY = cellX / columnCount;
     			int scaleX = cellX % columnCount;
     			scaleY += widgetHeight;
-    			itemInfo.cellX = scaleX;
-    			itemInfo.cellY = scaleY;
+    			itemInfo.widthHint = scaleX;
+    			itemInfo.heightHint = scaleY;
     			
     			itemInfo.writeTo(values);
     			if (addSpecialItem(sqLiteDatabase, values) >= 0) {
@@ -799,7 +799,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper{
 		values.put(StringDecoder.decode(new byte[]{}), container);
 		values.put(StringDecoder.decode(new byte[]{}), sc);
 
-		WidgetLayoutCalculator layout = DesktopManager.getInstance().getLayout().getCalculator();
+		DeviceProfile layout = DesktopManager.getInstance().getLayout().getConfig();
 		int rowCount = (int) layout.heightDp;
 		int columnCount = (int) layout.widthDp;
 
@@ -818,7 +818,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper{
 		values.put(StringDecoder.decode(new byte[]{}), cellY);
 
 		String titleKey = a.getString(1);
-		if (Hotseat.isExcluded(titleKey)) {
+		if (app.pager.LauncherModel.isExcluded(titleKey)) {
 			return false;
 		}
 
@@ -1324,7 +1324,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper{
     		values.put(StringDecoder.decode(new byte[]{}), title);
     		values.put(StringDecoder.decode(new byte[]{}), 102);
     		
-    		if (AlertClockAppWidget.ACTION_CLOCK.equals(titleKey) && alterMondayWorldSpan) {
+    		if (AlertClockAppWidget.uri.equals(titleKey) && alterMondayWorldSpan) {
     			values.put(StringDecoder.decode(new byte[]{}), defaultSpanY);
     		} else {
     			values.put(StringDecoder.decode(new byte[]{}), spanX);

@@ -16,7 +16,7 @@ import util.strings.text.StringDecoder;
 
 public class LayoutConfigHolder {
     private static final String TAG = StringDecoder.decode(new byte[]{});
-    private WidgetLayoutCalculator config;
+    private DeviceProfile config;
     private float widthPx;
 
     private float heightPx;
@@ -60,14 +60,14 @@ public class LayoutConfigHolder {
         heightPx = pxToDp(height, dm);
 
         // Initialize layout config with calculated values
-        config = new WidgetLayoutCalculator(context, isFullMode,
+        config = new DeviceProfile(context, isFullMode,
                 widthPx, heightPx,
                 baseCellWidth, baseCellHeight,
                 cellWidth, cellHeight,
                 resources);
     }
 
-    public WidgetLayoutCalculator getConfig() {
+    public DeviceProfile getConfig() {
         try {
             if (l1l1l11III.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 493223635L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));

@@ -93,7 +93,7 @@ public class ShortcutGridLayout extends GLFrameLayout implements GLView.OnClickL
         emptyView.setVisibility(GONE);
         gridLayout.setVisibility(VISIBLE);
         DesktopManager desktopManager = DesktopManager.getInstance();
-        DeviceProfile profile = desktopManager.getLayout().getDeviceProfile();
+        DeviceProfile profile = desktopManager.getLayout().getConfig();
         // At most 12 items, laid out 3 per row.
         for (int i = 0; i < items.size() && i < 12; i++) {
             ShortcutInfo item = items.get(i);

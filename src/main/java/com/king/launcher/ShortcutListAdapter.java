@@ -120,8 +120,8 @@ class ShortcutListAdapter extends BaseAdapter {
             Toast.makeText(this.owner.launcher, R.string.b1z, 0).show();
          } else {
             int[] cell = new int[3];
-            int spanX = info.spanX;
-            int spanY = info.spanY;
+            int spanX = info.scaleX;
+            int spanY = info.scaleY;
             boolean placed;
             if (AddItemDialog.findCell(this.owner.launcher, item, cell, spanX, spanY)) {
                placed = true;

@@ -56,8 +56,8 @@ class ShortcutOpenTask implements Runnable
             {
                 // Values: cell X, cell Y, screen
                 int[] target = new int[3];
-                int spanX = info.spanX;
-                int spanY = info.spanY;
+                int spanX = info.scaleX;
+                int spanY = info.scaleY;
                 if (launcher.findVacantCell(target, spanX, spanY))
                 {
                     GLView view = info.createView(launcher.clickHandler,

@@ -36,7 +36,7 @@ class TextAnimListener extends AnimatorListenerAdapter {
             Object tag = this.host.iconView != null ? this.host.iconView.getTag() : null;
             if (this.host.iconView != null && (this.host.iconView instanceof ShortcutIconView) && tag != null && tag instanceof ShortcutInfo) {
                 ShortcutInfo shortcutInfo = (ShortcutInfo) tag;
-                if (shortcutInfo != null && shortcutInfo.title != null && shortcutInfo.title.equals(((ShortcutIconView) this.host.iconView).getLabelText())) {
+                if (shortcutInfo != null && shortcutInfo.label != null && shortcutInfo.label.equals(((ShortcutIconView) this.host.iconView).getLabelText())) {
                     ItemAnimator itemAnimator2 = this.host;
                     itemAnimator2.label = ((ShortcutIconView) itemAnimator2.iconView).getLabelText().toString();
                     ((ShortcutIconView) this.host.iconView).setLabelText(TextUtils.isEmpty(this.newLabel) ? "" : this.newLabel);

@@ -183,7 +183,7 @@ public class TextBitmapRenderer {
     static float getTextSizePx() {
         if (textSizePx == -1.0f) {
             DesktopManager desktop = DesktopManager.getInstance();
-            textSizePx = TypedValue.applyDimension(2, desktop.getLayout().getProfile().textSizeSp, desktop.getContext().getResources().getDisplayMetrics());
+            textSizePx = TypedValue.applyDimension(2, desktop.getLayout().getConfig().textSizeSp, desktop.getContext().getResources().getDisplayMetrics());
         }
         return textSizePx;
     }

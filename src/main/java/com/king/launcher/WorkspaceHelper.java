@@ -104,6 +104,12 @@ public class WorkspaceHelper extends SmoothPagedView {
         invalidate();
     }
 
+    /** Where the wallpaper stands across the pages, as a wallpaper x offset: 0 on the first page, 1 on the last. */
+    public float getWallpaperOffset() {
+        int count = getItemCount();
+        return count <= 1 ? 0.5f : (float) getCurrentPage() / (count - 1);
+    }
+
     public GLView getHotseat() {
         return hotseat;
     }

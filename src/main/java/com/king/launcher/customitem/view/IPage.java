@@ -73,7 +73,7 @@ import com.king.launcher.customitem.ThemeShortcutInfo;
 import com.king.launcher.internal_push.entity.InternalDataBean;
 import com.king.launcher.LauncherActivity2;
 import com.king.launcher.AppInfo2;
-import com.king.launcher.WidgetLayoutCalculator;
+import com.king.launcher.DeviceProfile;
 import com.king.launcher.DesktopManager;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
@@ -368,7 +368,7 @@ public abstract class IPage extends GLFrameLayout {
         boolean firstCoverReady = false;
         boolean secondCoverReady = false;
         boolean thirdCoverReady = false;
-        private WidgetLayoutCalculator itemProvider;
+        private DeviceProfile itemProvider;
         private IconCache iconProvider;
 
         private float columnWidth;
@@ -376,7 +376,7 @@ public abstract class IPage extends GLFrameLayout {
 
         public GLListViewAdapter(List<AllAppsView.LineInfo> lines) {
             this.lines = lines;
-            this.itemProvider = DesktopManager.getInstance().getLayout().getProfile();
+            this.itemProvider = DesktopManager.getInstance().getLayout().getConfig();
             iconProvider = DesktopManager.getInstance().getPrefs();
             LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
             int padding = DeviceInfo.getNavigationBarHeight(IPage.this.getContext());
@@ -1087,7 +1087,7 @@ public abstract class IPage extends GLFrameLayout {
         public GLGridPageAdapter(List<AllAppsView.AppInfoEx> infos) {
             this.appInfos = infos;
             iconProvider = DesktopManager.getInstance().getPrefs();
-            itemProvider = DesktopManager.getInstance().getLayout().getProfile();
+            itemProvider = DesktopManager.getInstance().getLayout().getConfig();
             useCustomIcons = WallpaperUtils.isDefaultWallpaper();
             LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
             int padding = DeviceInfo.getNavigationBarHeight(IPage.this.getContext());
@@ -1119,7 +1119,7 @@ public abstract class IPage extends GLFrameLayout {
         }
 
         private IconCache iconProvider;
-        private WidgetLayoutCalculator itemProvider;
+        private DeviceProfile itemProvider;
         private boolean useCustomIcons;
 
         @Override

@@ -1,0 +1,11 @@
+package ads.nativead.core;
+
+/** The host's settings that the search panel's weather card reads (ConfigHolder.getConfig()). */
+public interface AdConfig {
+
+    /** Whether temperatures show in Fahrenheit rather than Celsius. */
+    boolean isFahrenheit();
+
+    /** The name of the place the weather is for. */
+    String getLocationName();
+}

@@ -1,0 +1,196 @@
+package app.ads.loader2;
+
+import android.content.ContentValues;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One theme of the theme store (an album of preview images): what the lists, the detail screen
+ * ({@link ThemeApplyActivity}) and the local records ({@link RecordStore}, {@link PageCache}) carry.
+ * Passed between screens as a Serializable extra.
+ */
+public class AlbumItem implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    /** Columns of a theme record ({@link #toContentValues()}). */
+    public static final String COLUMN_KEY = ThemeDatabaseHelper.columnId;
+    public static final String COLUMN_TITLE = ThemeDatabaseHelper.columnTitle;
+    public static final String COLUMN_TYPE = ThemeDatabaseHelper.columnType;
+    public static final String COLUMN_PATH = ThemeDatabaseHelper.columnPath;
+    public static final String COLUMN_URL = ThemeDatabaseHelper.columnUrl;
+    public static final String COLUMN_PACKAGE = ThemeDatabaseHelper.columnPackage;
+    public static final String COLUMN_TIMESTAMP = ThemeDatabaseHelper.columnTime;
+    public static final String COLUMN_EXTRA = ThemeDatabaseHelper.columnData;
+
+    private long id;
+    private String key;
+    private String name;
+    private String title;
+    private String path;
+    private List<String> paths;
+    private List<String> previewPaths;
+    private String coverPath;
+    private String remark;
+    private String tag;
+    private String hash;
+    private String extra;
+    private String extraInfo;
+    private int count;
+    private String category;
+    private boolean isCategory;
+    private int rank;
+    private String packageName;
+    private boolean requiresConfirm;
+    private boolean confirmed;
+    private int index;
+    private String owner;
+    private String source;
+    private String url;
+    private long timestamp;
+    private boolean applied;
+    private boolean placeholder;
+    private boolean enabled = true;
+    private boolean selected;
+    private boolean checked;
+    private boolean highlighted;
+    private boolean marked;
+    private boolean loaded;
+    private int slot;
+    private String location;
+
+    public AlbumItem() {
+    }
+
+    public long getId() { return id; }
+    public void setId(long id) { this.id = id; }
+
+    /** The theme's key: its own key if set, else its package name. */
+    public String getKey() { return key != null ? key : packageName; }
+    public void setKey(String key) { this.key = key; }
+
+    /** The key a theme host applies this theme under. */
+    public String getThemeKey() { return getKey(); }
+
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+
+    /** The title shown under the preview: the title if set, else the name. */
+    public String getTitle() { return title != null ? title : name; }
+    public void setTitle(String title) { this.title = title; }
+
+    public String getPath() { return path; }
+    public void setPath(String path) { this.path = path; }
+
+    public List<String> getPaths() { return paths; }
+    public void setPaths(List<String> paths) { this.paths = paths; }
+
+    /** The preview images: the preview paths if set, else the album's paths. */
+    public List<String> getPreviewPaths() { return previewPaths != null ? previewPaths : paths; }
+    public void setPreviewPaths(List<String> previewPaths) { this.previewPaths = previewPaths; }
+
+    public String getCoverPath() { return coverPath; }
+    public void setCoverPath(String coverPath) { this.coverPath = coverPath; }
+
+    public String getRemark() { return remark; }
+    public void setRemark(String remark) { this.remark = remark; }
+
+    public String getTag() { return tag; }
+    public void setTag(String tag) { this.tag = tag; }
+
+    public String getHash() { return hash; }
+    public void setHash(String hash) { this.hash = hash; }
+
+    public String getExtra() { return extra; }
+    public void setExtra(String extra) { this.extra = extra; }
+
+    public String getExtraInfo() { return extraInfo; }
+    public void setExtraInfo(String extraInfo) { this.extraInfo = extraInfo; }
+
+    /** The name the theme's cached files go under. */
+    public String getCacheName() { return getKey(); }
+
+    public int getCount() { return count; }
+    public void setCount(int count) { this.count = count; }
+
+    public String getCategory() { return category; }
+    public void setCategory(String category) { this.category = category; }
+
+    public boolean isCategory() { return isCategory; }
+    public void setIsCategory(boolean isCategory) { this.isCategory = isCategory; }
+
+    public int getRank() { return rank; }
+    public void setRank(int rank) { this.rank = rank; }
+
+    public String getPackageName() { return packageName; }
+    public void setPackageName(String packageName) { this.packageName = packageName; }
+
+    /** Whether applying this theme asks the user first. */
+    public boolean requiresConfirm() { return requiresConfirm; }
+    public void setRequiresConfirm(boolean requiresConfirm) { this.requiresConfirm = requiresConfirm; }
+
+    /** Whether the confirmation is still to be given. */
+    public boolean needsConfirm() { return requiresConfirm && !confirmed; }
+    public void setConfirmed(boolean confirmed) { this.confirmed = confirmed; }
+
+    public int getIndex() { return index; }
+    public void setIndex(int index) { this.index = index; }
+
+    public String getOwner() { return owner; }
+    public void setOwner(String owner) { this.owner = owner; }
+
+    public String getSource() { return source; }
+    public void setSource(String source) { this.source = source; }
+
+    public String getUrl() { return url; }
+    public void setUrl(String url) { this.url = url; }
+
+    public long getTimestamp() { return timestamp; }
+    public void setTimestamp(long timestamp) { this.timestamp = timestamp; }
+
+    public boolean isApplied() { return applied; }
+    public void setApplied(boolean applied) { this.applied = applied; }
+
+    public boolean isPlaceholder() { return placeholder; }
+    public void setPlaceholder(boolean placeholder) { this.placeholder = placeholder; }
+
+    public boolean isEnabled() { return enabled; }
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+
+    public boolean isSelected() { return selected; }
+    public void setSelected(boolean selected) { this.selected = selected; }
+
+    public boolean isChecked() { return checked; }
+    public void setChecked(boolean checked) { this.checked = checked; }
+
+    public boolean isHighlighted() { return highlighted; }
+    public void setHighlighted(boolean highlighted) { this.highlighted = highlighted; }
+
+    public boolean isMarked() { return marked; }
+    public void setMarked(boolean marked) { this.marked = marked; }
+
+    public boolean isLoaded() { return loaded; }
+    public void setLoaded(boolean loaded) { this.loaded = loaded; }
+
+    /** Position in the paged list: page * 10 + column (1 left, 2 right). */
+    public int getSlot() { return slot; }
+    public void setSlot(int slot) { this.slot = slot; }
+
+    public String getLocation() { return location; }
+    public void setLocation(String location) { this.location = location; }
+
+    /** The record of this theme ({@link RecordStore}). */
+    public ContentValues toContentValues() {
+        ContentValues values = new ContentValues();
+        values.put(COLUMN_KEY, getKey());
+        values.put(COLUMN_TITLE, getTitle());
+        values.put(COLUMN_TYPE, category);
+        values.put(COLUMN_PATH, path);
+        values.put(COLUMN_URL, url);
+        values.put(COLUMN_PACKAGE, packageName);
+        values.put(COLUMN_TIMESTAMP, timestamp);
+        values.put(COLUMN_EXTRA, extra);
+        return values;
+    }
+
+}

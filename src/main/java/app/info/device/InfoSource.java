@@ -1,0 +1,9 @@
+package app.info.device;
+
+/**
+ * A source of reported information, as the loaders' listeners (app.stream.ErrorHandler) are told
+ * about it: its name lists its labels, joined by a separator.
+ */
+public interface InfoSource {
+    String getName();
+}

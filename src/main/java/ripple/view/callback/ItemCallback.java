@@ -1,0 +1,6 @@
+package ripple.view.callback;
+
+/** Told which item of a list of actions was picked. */
+public interface ItemCallback {
+    void onItem(int position);
+}
