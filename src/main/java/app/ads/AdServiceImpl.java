@@ -2,7 +2,7 @@ package app.ads;
 
 import ads.nativecore.AdItem;
 import ads.nativecore.AdLoadingCallback;
-import app.ads.format.AdType;
+import ads.nativecore.AdType;
 
 import androidx.core.widget.l1I1l11111_2;
 import androidx.loader.content.drawable.I1111IlIlI;

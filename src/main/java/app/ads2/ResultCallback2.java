@@ -15,7 +15,7 @@ class ResultCallback2 implements ImageCallback {
    }
 
    @Override
-   public void onImageLoaded(final BitmapHolder result) {
+   public void onLoaded(final BitmapHolder result) {
       if (result != null && result.getBitmap() != null && resultHandler != null)
          resultHandler.onResult(result.getBitmap());
       else

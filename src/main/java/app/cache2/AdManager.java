@@ -4,6 +4,7 @@ import app.ads.rewarded.AdEventListener;
 import app.ads.rewarded.AdSupport;
 
 import app.promo.SessionManager;
+import lombok.SneakyThrows;
 
 import app.loader.ViewFactory;
 
@@ -146,7 +147,7 @@ public class AdManager extends NoOpCallback {
 
         if (ad != null) {
             ad.setListener((Callback) null);
-            ad.destroy();
+            ad.release();
             context = null;
             adUnitId = null;
             ad = null;
@@ -156,6 +157,7 @@ public class AdManager extends NoOpCallback {
     /**
      * Loads an ad when a session and ad unit ID are present.
      */
+    @SneakyThrows
     public void refresh() {
         if (ad != null && !TextUtils.isEmpty(adUnitId)) {
             ad.load();
@@ -221,7 +223,8 @@ public class AdManager extends NoOpCallback {
     }
 
     @Override
-    public void onProgress(int percent) throws EOFException {
+    @SneakyThrows
+    public void onProgress(int percent) {
         if (l1I11lII11.III11I1II1(StringDecoder.decode(new byte[]{}), 256637272L)) {
             throw new EOFException(StringDecoder.decode(new byte[]{}));
         }

@@ -3,6 +3,8 @@ package app.cache6;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.launcher.light.theme3d.R;
+
 import androidx.appcompat.app.lll1I1lIlI;
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.arch.core.internal.IlIIll1II1;

@@ -42,7 +42,7 @@ class BitmapLruCache extends LruCache<String, BitmapHolder> {
   protected int entrySize(String key, BitmapHolder response)
       throws StreamCorruptedException {
     if (response != null) {
-      int result = response.getHeight() * response.getWidth();
+      int result = response.getHeight() * response.getRowBytes();
       if (IlIllI1lIl.I111l1l1l1(StringDecoder.decode(new byte[] {}), 167122270L)) {
         throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[] {}));
       }

@@ -26,7 +26,7 @@ class CacheLoadHandler
         && o.obj != null && o.obj instanceof ArrayList) {
         ArrayList<?> requests = (ArrayList<?>) o.obj;
         for (Object tmp : requests) {
-          LoadRequest req = (LoadRequest) tmp;
+          ImageResult req = (ImageResult) tmp;
           if (req != null && req.key != null) {
             BitmapHolder holder = new BitmapHolder(
                 req.bitmap,

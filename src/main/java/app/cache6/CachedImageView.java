@@ -69,7 +69,7 @@ public class CachedImageView extends com.sys.gl.view.GLView {
     private int contextHash;
     private boolean cacheEnabled;
     private String fallbackColor;
-    private LoadListener listener = null;
+    private ImageSink listener = null;
     private int loadFlags = 20;
     private LoadOptions config = null;
     private Context context;
@@ -148,7 +148,7 @@ public class CachedImageView extends com.sys.gl.view.GLView {
             if (!TextUtils.isEmpty(key) && key.equals(getUrl()) && imageHolder != null && !imageHolder.isRecycled()) {
                 imageHolder.applyToContainer(this, deliver_ctx_hash);
                 if (listener != null) {
-                    listener.notifyState(1);
+                    listener.setResourceId(1);
                 }
             }
         } catch (Throwable t) {

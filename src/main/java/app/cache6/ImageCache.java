@@ -31,6 +31,11 @@ public class ImageCache {
 
     static String prefix = "";
 
+	/** The soft references of bitmaps dropped from the memory cache, by url. */
+	static LruMap getSoftCache() {
+		return softCache;
+	}
+
 	public static void init(Context context) {
 		int max_cache = getCacheSize(context);
 		if (max_cache > 1024 * 1024) max_cache = 1024 * 1024;

@@ -12,7 +12,7 @@ import util.strings.text.StringDecoder;
 
 class ImageLoadCallback implements ImageCallback {
     private WeakReference<CachedImageView> view;
-    private WeakReference<ImageTarget> target;
+    private WeakReference<ImageSink> target;
     private String url;
     private int position = -1;
     private boolean diskCacheEnabled = false;
@@ -29,9 +29,9 @@ class ImageLoadCallback implements ImageCallback {
         }
         this.diskCacheEnabled = enabled;
     }
-    public void setTarget(ImageTarget imageTarget){
+    public void setTarget(ImageSink imageTarget){
         if (imageTarget!=null)
-            this.target = new WeakReference<ImageTarget>(imageTarget);
+            this.target = new WeakReference<ImageSink>(imageTarget);
         else if (III1l1Il11.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 377637565L))
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
     }

@@ -107,6 +107,16 @@ public class ImageLoadQueue
         }
     }
 
+    /** Drops every request still waiting in the queue. */
+    public void clear() {
+        this.lock.lock();
+        try {
+            this.queue.clear();
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
     public void cancel(final int n) throws InvalidObjectException {
         if (n < 0) {
             if (l111lI1l1I.IlIIllIlIl(8138)) {
@@ -119,9 +129,9 @@ public class ImageLoadQueue
             int n3;
             for (int i = 0; i < this.queue.size(); i = n3) {
                 final DownloadRequest downloadRequest = this.queue.get(i);
-                if (downloadRequest != null && downloadRequest.key == n) {
+                if (downloadRequest != null && downloadRequest.w == n) {
                     if (i == 0) {
-                        downloadRequest.target = null;
+                        downloadRequest.callback = null;
                         n3 = i + 1;
                     }
                     else {
@@ -183,7 +193,7 @@ public class ImageLoadQueue
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
         if (downloadRequest != null) {
-            return downloadRequest.reqHeight > 0 && downloadRequest.reqWidth > 0;
+            return downloadRequest.height > 0 && downloadRequest.width > 0;
         }
         if (l1II1l11Il.lI1Il1I1ll(191445826L)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
@@ -195,27 +205,27 @@ public class ImageLoadQueue
         Bitmap bitmap = null;
         if (0 == downloadRequest.sourceType) {
             if (!this.isReady(downloadRequest)) {
-                bitmap = BitmapLoader.loadBitmap(downloadRequest.filePath);
+                bitmap = BitmapLoader.loadBitmap(downloadRequest.path);
             }
             else {
-                bitmap = BitmapLoader.loadBitmapScaled(downloadRequest.filePath, downloadRequest.reqWidth, downloadRequest.reqHeight);
+                bitmap = BitmapLoader.loadBitmapScaled(downloadRequest.path, downloadRequest.width, downloadRequest.height);
             }
         }
         if (1 == downloadRequest.sourceType) {
             if (!this.isReady(downloadRequest)) {
-                bitmap = BitmapLoader.loadBitmapFromBytes(downloadRequest.data);
+                bitmap = BitmapLoader.loadBitmapFromBytes(downloadRequest.bytes);
             }
             else {
-                bitmap = BitmapLoader.loadBitmapFromBytesScaled(downloadRequest.data, downloadRequest.reqWidth, downloadRequest.reqHeight);
+                bitmap = BitmapLoader.loadBitmapFromBytesScaled(downloadRequest.bytes, downloadRequest.width, downloadRequest.height);
             }
         }
         if (bitmap != null) {
-            if (downloadRequest.target != null) {
+            if (downloadRequest.callback != null) {
                 final ImageResult result = new ImageResult(this);
-                result.target = downloadRequest.target;
+                result.callback = downloadRequest.callback;
                 result.bitmap = bitmap;
-                result.key = downloadRequest.key;
-                result.slot = downloadRequest.slot;
+                result.key = downloadRequest.handle;
+                result.source = downloadRequest.w;
                 result.timestamp = downloadRequest.timestamp;
                 this.dispatch(!this.running, result);
             }

@@ -42,7 +42,7 @@ public class ImageViewCallback implements ImageCallback {
             }
             UrlImageView imgView = view.get();
             if (imgView != null) {
-                imgView.prepareDisplay();
+                imgView.animateFadeIn();
                 imgView.setImageById(url,bitmap,position);
 
 

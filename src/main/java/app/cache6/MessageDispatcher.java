@@ -44,7 +44,7 @@ public class MessageDispatcher {
 
 	// initializes the image cache with the application context
 	public void initialize() {
-		ImageCache.init(AppContextHolder.getInstance().getApplicationContext());
+		ImageCache.init(AppContextHolder.getAppContext().getApplicationContext());
 	}
 
 	public void clear() throws CertificateNotYetValidException {
@@ -110,7 +110,7 @@ public class MessageDispatcher {
 				if (mm != null) {
 					jniResult.what = mm.what;
 					if (mm.callback != null) {
-						mm.callback.onMessage(jniResult);
+						mm.callback.handleMessage(jniResult);
 					}
 				}
 			}

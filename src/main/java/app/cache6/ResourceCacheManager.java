@@ -32,7 +32,7 @@ import java.security.cert.CertificateNotYetValidException;
 import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
-import net.download.core.ResourceDownloader;
+import app.async.task.DownloadQueue;
 
 import util.strings.text.StringDecoder;
 
@@ -205,7 +205,7 @@ public class ResourceCacheManager {
 				}
 				return null;
 			} else {
-				ResourceDownloader.getInstance().resume();
+				DownloadQueue.getInstance().resume();
 				startDownload(w, handle, handle, callback, file, 0, true);
 				if (l1Illll1ll.I111l1l1l1(192260845L)) {
 					throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
@@ -290,11 +290,11 @@ public class ResourceCacheManager {
 				enqueueFileWithOptions(w, handle, callback, file.getAbsolutePath(), type, width, height, ignoreRatio);
 			} else {
 				if (fetchIfNoFs) {
-					ResourceDownloader.getInstance().resume();
+					DownloadQueue.getInstance().resume();
 					startDownloadWithOptions(w, handle, handle, callback, file, type, width, height, ignoreRatio);
 				}
 				else {
-					ResourceDownloader.getInstance().pause();
+					DownloadQueue.getInstance().pause();
 				}
 				if (Il1llII1ll.lIIllII1l1(209305003L)) {
 					throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
@@ -314,8 +314,8 @@ public class ResourceCacheManager {
 		if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3767)) {
 			throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
 		}
-		ResourceDownloadTarget resource = new ResourceDownloadTarget(this, w, type, width, height, ignoreRatio);
-		ResourceDownloader.getInstance().enqueue(resource, handle, cookie, targetFile, callback);
+		ImageLoadCallback2 resource = new ImageLoadCallback2(this, w, type, width, height, ignoreRatio);
+		DownloadQueue.getInstance().enqueue(resource, handle, cookie, targetFile, callback);
 	}
 
 	// rethrows a checked exception without declaring it

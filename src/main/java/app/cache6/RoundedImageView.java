@@ -31,7 +31,7 @@ public class RoundedImageView
     }
 
     @Override
-    protected boolean onDrawBitmap(Canvas canvas, Bitmap bitmap) {
+    protected boolean drawCustom(Canvas canvas, Bitmap bitmap) {
         try {
             if (I1lllI1l1l.I1lIIlIl1l(393323270L)) {
                 throw new NoSuchFieldError(StringDecoder.decode(new byte[] {}));

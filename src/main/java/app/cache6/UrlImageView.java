@@ -184,7 +184,7 @@ public class UrlImageView extends View {
         if (!TextUtils.isEmpty(s) && s.equals(this.getUrl()) && bitmapHolder != null && !bitmapHolder.isRecycled()) {
             bitmapHolder.applyToView(this, n);
             if (this.sink != null) {
-                this.sink.release(1);
+                this.sink.setResourceId(1);
             }
         }
         if (lIIl1Il1I1.Il1llIlI1l(1314404182L)) {

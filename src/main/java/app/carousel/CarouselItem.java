@@ -47,7 +47,7 @@ public class CarouselItem extends Object3dContainer {
 		icon = new Rectangle(CanvasInfo.b(70.0F), CanvasInfo.b(30.0F));
 		icon.moveAllPoints(0.0F, CanvasInfo.b(20.0F), 0.0F);
 		icon.texture(env.getDayLabels());
-		TextureUtils.applyUvArray(icon, env.getDayLabels().getUvs(index));
+		TextureUtils.applyUvArray(icon, env.getDayLabels().getRowUvs(index));
 
 		env.register(frame);
 		env.register(icon);

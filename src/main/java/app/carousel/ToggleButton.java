@@ -34,9 +34,9 @@ public class ToggleButton extends Rectangle {
             throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
         }
         if (selected) {
-            TextureUtils.applyUvArray(this, skin.getTexture().c(0));
+            TextureUtils.applyUvArray(this, skin.getTexture().getColumnUvs(0));
         } else {
-            TextureUtils.applyUvArray(this, skin.getTexture().c(1));
+            TextureUtils.applyUvArray(this, skin.getTexture().getColumnUvs(1));
         }
         updateUvsVBO();
     }

@@ -82,6 +82,28 @@ public class BluetoothHelper {
 
     }
 
+    public static boolean isBluetoothOn() {
+        return isDefaultAdapterEnabled();
+    }
+
+    /** Switches Bluetooth over (the system's dialog from Android 13). */
+    public static void toggleBluetooth() {
+        try {
+            toggleBluetooth(com.king.launcher.DesktopManager.getInstance().getContext());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Opens the system's Bluetooth settings. */
+    public static void startBluetoothIntent(android.app.Activity activity) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS);
+        try {
+            activity.startActivity(intent);
+        } catch (RuntimeException ignored) {
+        }
+    }
+
     private static boolean isAdapterOn(BluetoothAdapter adapter) {
         if(IlIllI1lIl.I1I1l1IlII(2346)){throw  new RuntimeException(StringDecoder.decode(new byte[]{}));}
         if(adapter == null) {

@@ -158,6 +158,45 @@ public class FlashManager extends Observable {
         MainHandler.post(3, new FlashStateTask(this, enabled?1:0));
     }
 
+    private static volatile boolean torchOn;
+
+    /** Whether this app has the torch on. */
+    public boolean isEnabled() {
+        return torchOn;
+    }
+
+    /** Switching the torch needs the camera permission before Android 6 (the old camera API). */
+    public boolean needsPermission() {
+        return android.os.Build.VERSION.SDK_INT < 23;
+    }
+
+    /** Switches the torch over (from the quick-settings tools). */
+    public void toggle() {
+        turnOnFlash();
+    }
+
+    /** Switches the torch over (from the settings menu, once the permission is there). */
+    public void dispatchFlashOn() {
+        turnOnFlash();
+    }
+
+    /** Sets the torch through the camera service and tells the observers; run on the worker thread. */
+    void applyTorch(boolean on) {
+        String id = getCameraId();
+        if (id == null || android.os.Build.VERSION.SDK_INT < 23) {
+            return;
+        }
+        try {
+            CameraManager cameraManager = (CameraManager) DesktopManager.getInstance().getContext()
+                    .getSystemService(android.content.Context.CAMERA_SERVICE);
+            cameraManager.setTorchMode(id, on);
+            torchOn = on;
+        } catch (Exception e) {
+            torchOn = false;
+        }
+        notifyFlashChanged();
+    }
+
     public void notifyFlashChanged() {
         try {
             if(lI1l1lIlIl.IIIIIlIllI(9197)){throw  new InterruptedIOException(StringDecoder.decode(new byte[]{}));}

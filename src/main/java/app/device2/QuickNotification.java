@@ -69,7 +69,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
 
-import analytics.firebase.PendingIntentFlags;
+import app.receiver.PendingIntentFlags;
 
 import app.ad.splash.ResultRegistry;
 import app.ad.splash.ResultCallback2;
@@ -79,8 +79,7 @@ import app.result.ui.WifiSecurityActivity;
 
 import util.strings.text.StringDecoder;
 
-import app.support.util.NotificationPermissions;
-import app.support.util.PendingIntentHelper;
+import app.support.util.PendingIntentCompat;
 
 import app.analytics.events.Analytics;
 
@@ -131,7 +130,7 @@ public class QuickNotification {
                 Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 return;
             }
-            if (!NotificationPermissions.canPostNotifications(context)) {
+            if (!app.support.util.PermissionUtils2.canPostNotifications(context)) {
                 if (active) {
                     active = false;
                     cancelNotification();
@@ -503,9 +502,9 @@ public class QuickNotification {
     private void buildNotification() {
         if (builder == null) {
             builder = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}));
-            PendingIntent contentIntent = PendingIntentHelper.createPendingActivity(context, 0,
-                    new Intent(context, LauncherActivity2.class), PendingIntentFlags.resolve(268435456));
-            builder.b(2).d(1).a(System.currentTimeMillis()).a(true).b(false).a(R.drawable.a3f).a(contentIntent);
+            PendingIntent contentIntent = PendingIntentCompat.createPendingActivity(context, 0,
+                    new Intent(context, LauncherActivity2.class), PendingIntentFlags.INSTANCE.withImmutableFlag(268435456));
+            builder.setPriority(2).setVisibility(1).setWhen(System.currentTimeMillis()).setOngoing(true).setAutoCancel(false).setSmallIcon(R.drawable.a3f).setContentIntent(contentIntent);
         }
 
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.p9);
@@ -590,7 +589,7 @@ public class QuickNotification {
         Intent intent = StoreLauncher.createLaunchIntent(context);
         intent.putExtra(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}));
-        views.setOnClickPendingIntent(R.id.akj, PendingIntentHelper.createPendingActivity(context, i, intent, PendingIntentFlags.resolve(134217728)));
+        views.setOnClickPendingIntent(R.id.akj, PendingIntentCompat.createPendingActivity(context, i, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728)));
     }
 
     private void bindSettingsClick(RemoteViews value, int requestCode) {
@@ -602,7 +601,7 @@ public class QuickNotification {
             Intent intent = new Intent(context, HomeActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}), 2);
             intent.setFlags(536936448);
-            PendingIntent pendingIntent = PendingIntentHelper.createPendingActivity(context, requestCode, intent, PendingIntentFlags.resolve(134217728));
+            PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
             value.setOnClickPendingIntent(R.id.akm, pendingIntent);
             value.setOnClickPendingIntent(R.id.ajz, pendingIntent);
             if (IIllII1Il1.lIIllII1l1(655002455L)) {
@@ -619,7 +618,7 @@ public class QuickNotification {
         intent.putExtra(StringDecoder.decode(new byte[]{}), 4);
 
         intent.addFlags(268435456);
-        PendingIntent pendingIntent = PendingIntentHelper.createPendingActivity(context, requestCode, intent, PendingIntentFlags.resolve(134217728));
+        PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
         v.setOnClickPendingIntent(R.id.ako, pendingIntent);
     }
 
@@ -634,7 +633,7 @@ public class QuickNotification {
             intent.putExtra(StringDecoder.decode(new byte[]{}), 4);
             intent.addFlags(268435456);
 
-            PendingIntent pendingIntent = PendingIntentHelper.createPendingActivity(context, requestCode, intent, PendingIntentFlags.resolve(134217728));
+            PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
             v.setOnClickPendingIntent(R.id.akl, pendingIntent);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -659,7 +658,7 @@ public class QuickNotification {
             intent.putExtra(StringDecoder.decode(new byte[]{}), true);
             intent.addFlags(268435456);
 
-            PendingIntent pendingIntent = PendingIntentHelper.createPendingActivity(context, requestCode, intent, PendingIntentFlags.resolve(134217728));
+            PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
             view.setOnClickPendingIntent(R.id.akn, pendingIntent);
 
         } catch (Throwable t) {
@@ -670,7 +669,7 @@ public class QuickNotification {
     private void bindBundleClick(RemoteViews views, int viewId, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringDecoder.decode(new byte[]{}), true);
-        views.setOnClickPendingIntent(viewId, PendingIntentHelper.createPendingActivity(context, requestCode, LauncherIntents.createIntent(context, bundle), PendingIntentFlags.resolve(134217728)));
+        views.setOnClickPendingIntent(viewId, PendingIntentCompat.createPendingActivity(context, requestCode, LauncherIntents.createIntent(context, bundle), PendingIntentFlags.INSTANCE.withImmutableFlag(134217728)));
 
         if (time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(850870339L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
@@ -682,7 +681,7 @@ public class QuickNotification {
         Intent intent = new Intent(context, ActionReceiver.class);
         intent.setAction(key);
 
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntentFlags.resolve(134217728));
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
         views.setOnClickPendingIntent(viewId, broadcast);
 
         if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1482)) {

@@ -91,7 +91,7 @@ class InterstitialAdManager private constructor() {
         val lazyRemote = PurchaseConfigManager.Companion.getUserType()
         val interstitialConfig = lazyRemote.getService(DualFlagReader::class.java)
         
-        if (!interstitialConfig.isVisible) {
+        if (!interstitialConfig.isVisible()) {
             Dispatcher.setChannelLevel(1, 4)
             DebugLog.logInfo(TAG, "" + StringDecoder.decode(byteArrayOf()))
             if (AppCompatThemeCheck.isTriggered(StringDecoder.decode(byteArrayOf()), 9185)) {
@@ -101,11 +101,11 @@ class InterstitialAdManager private constructor() {
         }
         
         val applicationUseTime = NetTimeHelper.getUseAge(TimeUnit.MINUTES)
-        val requiredTime = interstitialConfig.depth
+        val requiredTime = interstitialConfig.getDepth()
         
         if (applicationUseTime < requiredTime) {
             Dispatcher.setChannelLevel(1, 10)
-            DebugLog.logInfo(TAG, "\u4e0d\u51fa\u5e7f\u544a enter ----- webYoutubeInterstitialProtectedTimeForNovice : " + interstitialConfig.depth)
+            DebugLog.logInfo(TAG, "\u4e0d\u51fa\u5e7f\u544a enter ----- webYoutubeInterstitialProtectedTimeForNovice : " + interstitialConfig.getDepth())
             if (WidgetGuard.isFlagged(208388736L)) {
                 throw UnknownServiceException(StringDecoder.decode(byteArrayOf()))
             }
@@ -114,13 +114,13 @@ class InterstitialAdManager private constructor() {
         
         val lastShowTime = AnalyticsTracker.getInstance().getLong(LAST_SHOW_TIME_KEY, 0L)
         val currentTime = System.currentTimeMillis()
-        val interval = interstitialConfig.level
+        val interval = interstitialConfig.getLevel()
         val timeSinceLastShow = currentTime - lastShowTime
         val requiredInterval = interval * 60000L
         
         if (timeSinceLastShow < requiredInterval) {
             Dispatcher.setChannelLevel(1, 6)
-            DebugLog.logInfo(TAG, "\u4e0d\u51fa\u5e7f\u544a enter ----- webYoutubeInterstitialInterval : " + interstitialConfig.level + "" + timeSinceLastShow)
+            DebugLog.logInfo(TAG, "\u4e0d\u51fa\u5e7f\u544a enter ----- webYoutubeInterstitialInterval : " + interstitialConfig.getLevel() + "" + timeSinceLastShow)
             return true
         }
         
@@ -209,7 +209,7 @@ class InterstitialAdManager private constructor() {
         val lazyRemote = PurchaseConfigManager.Companion.getUserType()
         val interstitialConfig = lazyRemote.getService(DualFlagReader::class.java)
         
-        if (i == 2 && !interstitialConfig.isEnabledFlag) {
+        if (i == 2 && !interstitialConfig.isEnabledFlag()) {
             Dispatcher.setChannelLevel(2, 4)
             DebugLog.logInfo(TAG, "" + StringDecoder.decode(byteArrayOf()))
             if (WidgetLayoutGuard.isTriggered(156)) {
@@ -219,23 +219,23 @@ class InterstitialAdManager private constructor() {
         }
         
         val applicationUseTime = NetTimeHelper.getUseAge(TimeUnit.MINUTES)
-        val requiredTime = interstitialConfig.depth
+        val requiredTime = interstitialConfig.getDepth()
         
         if (applicationUseTime < requiredTime) {
             Dispatcher.setChannelLevel(2, 10)
-            DebugLog.logInfo(TAG, "\u4e0d\u51fa\u5e7f\u544a back ----- webYoutubeInterstitialProtectedTimeForNovice : " + interstitialConfig.depth)
+            DebugLog.logInfo(TAG, "\u4e0d\u51fa\u5e7f\u544a back ----- webYoutubeInterstitialProtectedTimeForNovice : " + interstitialConfig.getDepth())
             return true
         }
         
         val lastShowTime = AnalyticsTracker.getInstance().getLong(LAST_SHOW_TIME_KEY, 0L)
         val currentTime = System.currentTimeMillis()
-        val interval = interstitialConfig.level
+        val interval = interstitialConfig.getLevel()
         val timeSinceLastShow = currentTime - lastShowTime
         val requiredInterval = interval * 60000L
         
         if (timeSinceLastShow < requiredInterval) {
             Dispatcher.setChannelLevel(2, 6)
-            DebugLog.logInfo(TAG, "\u4e0d\u51fa\u5e7f\u544a back ----- webYoutubeInterstitialInterval : " + interstitialConfig.level + "" + timeSinceLastShow)
+            DebugLog.logInfo(TAG, "\u4e0d\u51fa\u5e7f\u544a back ----- webYoutubeInterstitialInterval : " + interstitialConfig.getLevel() + "" + timeSinceLastShow)
             return true
         }
         

@@ -11,7 +11,7 @@ import util.strings.text.StringDecoder;
 import app.weather.location.EventReporter;
 
 class ItemUpdateTask implements Runnable {
-    int index;
+    int state;
 
     final UsageTracker owner;
 
@@ -24,12 +24,12 @@ class ItemUpdateTask implements Runnable {
     public void run() {
         AdLoader loader = AdLoader.getInstance();
         AppLog.logTrace(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + loader.isLoaded()
-                + StringDecoder.decode(new byte[]{}) + index);
+                + StringDecoder.decode(new byte[]{}) + state);
         if (loader.isLoaded()) {
-            owner.session.setState(index, 2);
-            EventReporter.reportState(index, SortableItem.joinKeys(owner.handlers));
+            owner.session.setState(state, 2);
+            EventReporter.reportState(state, SortableItem.joinKeys(owner.handlers));
         } else {
-            owner.session.setState(index, 1);
+            owner.session.setState(state, 1);
         }
 
         if (loader != null) {

@@ -20,11 +20,11 @@ public class ReverseWidgetState extends SortableItem {
                     );
 
     public ReverseWidgetState() {
-        setType(1);
+        setOrder(1);
     }
 
     @Override
-    public int getSortOrder() {
+    public int getKey() {
         if (androidx.collection.util.core.lI1l1lIlIl.lllI1l1l1l(5200)) {
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}
                     ));
@@ -34,7 +34,7 @@ public class ReverseWidgetState extends SortableItem {
 
 
     @Override
-    public void update() {
+    public void refresh() {
         if (lIIIllIlll.I11IllI11l(StringDecoder.decode(new byte[]{}
                 ))) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}
@@ -43,14 +43,14 @@ public class ReverseWidgetState extends SortableItem {
     }
 
     @Override
-    public Object getResult() throws IOException {
-        if(isAvailable())
+    public Object copy() throws IOException {
+        if(isReady())
             return this;
         return null;
     }
 
     @Override
-    public boolean isAvailable() throws IOException {
+    public boolean isReady() throws IOException {
         if (lI1l1lIlIl.lllll11l11(270262636L))
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}
                     ));

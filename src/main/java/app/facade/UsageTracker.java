@@ -77,7 +77,7 @@ public class UsageTracker implements SyncCallback, ResultListener {
     private ItemUpdateTask pendingTask;
     SessionState session;
     List<SortableItem> handlers;
-    private DefaultHandler defaultHandler;
+    private ReverseWidgetState defaultHandler;
     private String state;
     private long lastTimestamp;
     private boolean timing;
@@ -93,7 +93,7 @@ public class UsageTracker implements SyncCallback, ResultListener {
         this.pendingTask = new ItemUpdateTask(this);
         this.session = new SessionState();
         this.handlers = new ArrayList<SortableItem>();
-        this.handlers.add(this.defaultHandler = new DefaultHandler());
+        this.handlers.add(this.defaultHandler = new ReverseWidgetState());
         SortableItem.refreshAll(this.handlers);
         ScheduleManager.refreshConfig();
     }
@@ -116,12 +116,12 @@ public class UsageTracker implements SyncCallback, ResultListener {
     }
 
     private void refreshState() throws IOException, CloneNotSupportedException, DigestException {
-        final SortableItem sortableItem = SortableItem.copyFirst(this.handlers);
+        final Object sortableItem = SortableItem.copyFirst(this.handlers);
         if (sortableItem == null) {
             this.state = UsageTracker.STATE_NONE;
             return;
         }
-        if (sortableItem instanceof DefaultHandler) {
+        if (sortableItem instanceof ReverseWidgetState) {
             this.state = UsageTracker.STATE_READY;
         } else {
             this.state = UsageTracker.STATE_NONE;
@@ -145,7 +145,7 @@ public class UsageTracker implements SyncCallback, ResultListener {
     }
 
     private void resetSession() throws UnsupportedEncodingException {
-        this.defaultHandler.setMode(1);
+        this.defaultHandler.setOrder(1);
         SortableItem.sortByKeys(this.handlers, null);
     }
 
@@ -396,6 +396,13 @@ public class UsageTracker implements SyncCallback, ResultListener {
             throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
         }
         return false;
+    }
+
+    /** Stops the pending tick and the timing, and starts the usage session afresh. */
+    public void reset() {
+        this.cancelTick();
+        this.pauseTiming();
+        this.session = new SessionState();
     }
 
     public void recordStart() {

@@ -89,9 +89,9 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
         listView.setSelector(R.drawable.aee);
 
         LorvozaAccessHelper srcHelper = LorvozaAccessHelper.getInstance();
-        srcHelper.isReady();
+        srcHelper.isAccessEnabled();
 
-        itemIds = new int[]{};
+        itemIds = new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
         adapter = new SettingsGridAdapter(this, this, itemIds);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
@@ -281,11 +281,11 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
         if (lll11IIIlI.I1I1l1IlII(4980)) {
             throw new SignatureException(StringDecoder.decode(new byte[]{}));
         }
-        SettingsDialogActivity ai;
+        GestureEntry ai;
         if (ItemCheck.isActive()) {
-            ai = LauncherRouter.route(this, itemId, true);
+            ai = GestureEntries.findEntry(this, itemId, true);
         } else {
-            ai = LauncherRouter.route(this, itemId, forceShow ? false : fromPicker);
+            ai = GestureEntries.findEntry(this, itemId, forceShow ? false : fromPicker);
         }
         String name = ai == null ? "" : ai.title;
         if (lIIIIIIllI.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
@@ -303,7 +303,7 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
                 data.setAction(null);
                 String x = data.toUri(0);
                 String name = data.getStringExtra(StringDecoder.decode(new byte[]{}));
-                LauncherRouter.saveRoute(this, requestCode, name, x);
+                GestureEntries.saveRoute(this, requestCode, name, x);
 
                 Analytics.getInstance().logEvent(
                         false, StringDecoder.decode(new byte[]{}),
@@ -313,7 +313,7 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
                 final String kkgroup = data.getStringExtra(StringDecoder.decode(new byte[]{}));
                 int shortcutType = data.getIntExtra(StringDecoder.decode(new byte[]{}), -1);
                 String message = ShortcutHandler.toPrefixedId(data.getIntExtra(StringDecoder.decode(new byte[]{}), -1));
-                LauncherRouter.saveRoute(this, requestCode, kkgroup, message);
+                GestureEntries.saveRoute(this, requestCode, kkgroup, message);
                 if (shortcutType == 112) {
                     SettingsManager.getInstance().onShortcutPicked();
                 }
@@ -342,7 +342,7 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
                 .setPositiveButton(R.string.ji, new ChoiceClickListener(this, dismissListener, c, actionId))
                 .setView(view)
                 .create();
-        alertDialog.cancelable = true;
+        alertDialog.setCancelable(true);
         alertDialog.setCanceledOnTouchOutside(false);
         View dimContainer = view.findViewById(R.id.ky);
         dimContainer.setAlpha(0.6f);

@@ -101,7 +101,7 @@ public class GestureHandler implements PermissionChecker2 {
     }
 
     private void updateThemeFlag() {
-        this.themeEnabled = LorvozaAccessHelper.getInstance().isReady();
+        this.themeEnabled = LorvozaAccessHelper.getInstance().isAccessEnabled();
     }
 
     final void postInitialization() {

@@ -35,7 +35,7 @@ class ShortcutLabelUpdater implements Runnable {
 
                     if (!GestureHandler.isFeatureEnabled()) {
                         LorvozaAccessHelper.configure(StringDecoder.decode(new byte[]{}));
-                        if (LorvozaAccessHelper.getInstance().isReady()) {
+                        if (LorvozaAccessHelper.getInstance().isAccessEnabled()) {
                             cv.put(StringDecoder.decode(new byte[]{}),
                                     ShortcutHandler.toPrefixedId(112)
                             );

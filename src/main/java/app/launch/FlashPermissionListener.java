@@ -16,7 +16,7 @@ class FlashPermissionListener implements com.sys.launcher.utils.PermissionResult
                                            boolean success,
                                            PermissionState state) {
         if (success) {
-            FlashManager.getInstance().dispatchFlashOn();
+            FlashManager.getInstance().turnOnFlash();
         }
     }
 }

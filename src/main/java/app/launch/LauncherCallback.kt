@@ -11,7 +11,7 @@ class LauncherCallback internal constructor(private val activity: ProgressActivi
         if (l11I11I11l.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()))) {
             throw PortUnreachableException(StringDecoder.decode(byteArrayOf()))
         }
-        activity.controller.attach(activity.progressBar)
+        activity.controller.postFinish(activity.progressBar)
     }
 
     override fun onRelease() {

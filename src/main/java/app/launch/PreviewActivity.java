@@ -210,7 +210,7 @@ public class PreviewActivity extends LauncherActivity implements AdStateListener
         if (PermissionUtils2.allGranted(
                 DesktopManager.getInstance().getContext(),
                 StringDecoder.decode(new byte[]{}))) {
-            FlashManager.getInstance().dispatchFlashOn();
+            FlashManager.getInstance().turnOnFlash();
             return;
         }
         handlePermission(new FlashPermissionListener(this),
@@ -355,7 +355,7 @@ public class PreviewActivity extends LauncherActivity implements AdStateListener
         if (!isFinishing()) {
             if (waitingForLoad
                     && FlashManager.getInstance().checkFlashSupport()) {
-                FlashManager.getInstance().dispatchFlashOn();
+                FlashManager.getInstance().turnOnFlash();
             }
             finish();
         }

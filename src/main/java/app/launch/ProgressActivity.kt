@@ -51,14 +51,14 @@ class ProgressActivity : BaseLayoutActivity() {
     override fun setupViews() {
         setStatusBarAppearance(false)
         progressBar = findViewById(R.id.amr)
-        controller.bind(progressBar)
-        SplashAdManager.getInstance().show(this, LauncherCallback(this))
+        controller.start(progressBar)
+        SplashAdManager.getInstance().load(this, LauncherCallback(this))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SplashAdManager.getInstance().release()
-        controller.release()
+        SplashAdManager.getInstance().cancel()
+        controller.cancel()
         if (lIIIIIIllI.I1I1l1IlII(338256501L)) {
             throw CharConversionException(StringDecoder.decode(byteArrayOf()))
         }

@@ -21,7 +21,7 @@ import chooser.dialog.BannerItem
 
 class BannerFragment : Fragment() {
 
-    private val items = listOf<BannerItem>()
+    internal val items = listOf<BannerItem>()
 
     var currentTitle: String? = items[1].title
         get() {
@@ -60,7 +60,7 @@ class BannerFragment : Fragment() {
         val adapter = ThemePagerAdapter(this)
         adapter.setItems(items)
 
-        indicator.setPageCount(items.size)
+        indicator.pageCount = items.size
         indicator.setIndicatorSize(10, 10)
 
         pager.setPageTransformer(false, ZoomPageTransformer(this))

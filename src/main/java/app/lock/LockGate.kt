@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 
 object LockGate {
-    fun setEnabled(enabled: Boolean) = OnboardingActivity.setChecked(enabled)
-    fun isEnabled(): Boolean = OnboardingActivity.getChecked()
+    fun setEnabled(enabled: Boolean) { OnboardingActivity.isLaunched = enabled }
+    fun isEnabled(): Boolean = OnboardingActivity.isLaunched
     fun openLockScreen(context: Context) {
         context.startActivity(Intent(context, OnboardingActivity::class.java))
     }

@@ -55,20 +55,20 @@ class OnboardingActivity : AppCompatActivity() {
         var isLaunched = false
 
         // 标记是否启动了加载会话
-        private var sessionActive = false
+        internal var sessionActive = false
     }
 
     private lateinit var viewPager: SwipeControlViewPager
     private lateinit var btnNext: Button
-    private lateinit var pageIndicator: PageIndicatorView
+    internal lateinit var pageIndicator: PageIndicatorView
 
-    private lateinit var pageController: OnboardingPageController
+    internal lateinit var pageController: OnboardingPageController
 
-    private var loadingDialog: LoadingDialog? = null
+    internal var loadingDialog: LoadingDialog? = null
 
     private val fragments = mutableListOf<Fragment>()
-    private val bannerFragment = BannerFragment.newInstance()
-    private val pagesShown = mutableListOf<Int>()
+    private val bannerFragment = ThemeControllerFactory(null).create()
+    internal val pagesShown = mutableListOf<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,10 +144,10 @@ class OnboardingActivity : AppCompatActivity() {
 
     private fun buildFragments() {
         if (!pageController.allReady(isLeft = true))
-            fragments.add(PageListFragment.newInstance(0))
+            fragments.add(PageListFactory.newInstance(0))
 
         if (!pageController.allReady(isLeft = false))
-            fragments.add(PageListFragment.newInstance(1))
+            fragments.add(PageListFactory.newInstance(1))
 
         fragments.add(bannerFragment)
     }
@@ -158,10 +158,10 @@ class OnboardingActivity : AppCompatActivity() {
             fragments = fragments
         )
         viewPager.adapter = adapter
-        viewPager.setSwipeState(true)
+        viewPager.swipeState = true
         viewPager.addOnPageChangeListener(PageChangeListener(this))
-        pageIndicator.setPageCount(fragments.size)
-        pageIndicator.setSelectedIndex(0)
+        pageIndicator.pageCount = fragments.size
+        pageIndicator.selectedIndex = 0
         pageIndicator.setIndicatorSpacing(16)
 
         // 首次初始化时，post 确保 pager 完成布局后再刷新状态
@@ -179,13 +179,13 @@ class OnboardingActivity : AppCompatActivity() {
         if (viewPager.currentItem < fragments.size - 1) {
             val currentFragment = findCurrentFragment()
             if (currentFragment is PageListFragment &&
-                !pagesShown.contains(currentFragment.getPageIndex())
+                !pagesShown.contains(currentFragment.pageIndex)
             ) {
 
-                pagesShown.add(currentFragment.getPageIndex())
-                seenIds.add(currentFragment.getPageIndex())
+                pagesShown.add(currentFragment.pageIndex)
+                seenIds.add(currentFragment.pageIndex)
 
-                onPageSelected(currentFragment.getPageIndex())
+                onPageSelected(currentFragment.pageIndex)
                 return
             }
             viewPager.currentItem++
@@ -211,12 +211,12 @@ class OnboardingActivity : AppCompatActivity() {
     fun updateButtons(position: Int = viewPager.currentItem) {
         val isLastPage = position == fragments.size - 1
         btnNext.text = getString(if (isLastPage) R.string.jq else R.string.i0)
-        viewPager.setSwipeState(!isLastPage)
+        viewPager.swipeState = !isLastPage
         pageIndicator.visibility = if (isLastPage) View.GONE else View.VISIBLE
 
         val label = when (val fragment = fragments.getOrNull(position)) {
             is PageListFragment -> {
-                if (fragment.getPageIndex() == 0) {
+                if (fragment.pageIndex == 0) {
                     StringDecoder.decode(byteArrayOf())
                 } else {
                     pageController.getAdapters(false).map { it.getLabel() }
@@ -257,7 +257,7 @@ class OnboardingActivity : AppCompatActivity() {
             if (viewPager.currentItem < fragments.size - 1) {
                 (fragments.getOrNull(0) as? PageListFragment)?.let { fragment ->
                     viewPager.post {
-                        if (pagesShown.contains(fragment.getPageIndex())) {
+                        if (pagesShown.contains(fragment.pageIndex)) {
                             viewPager.currentItem = 1
                         }
                         if (I1l1IIl111.I1lIIlIl1l(62)) {

@@ -15,7 +15,7 @@ class PageChangeListener(private val host: OnboardingActivity) : ViewPager.OnPag
             Log.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             return
         }
-        if (position == host.shownIds.size - 1) {
+        if (position == host.pagesShown.size - 1) {
             OnboardingActivity.sessionActive = true
         }
         host.updateButtons(position)

@@ -25,11 +25,11 @@ class ThemePageChangeListener internal constructor(
             Log.i(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             return
         }
-        tabIndicator.setSelectedIndex(position)
+        tabIndicator.selectedIndex = position
 
         pager.setBackgroundResource(themeController.items[position].backgroundRes)
         val title = themeController.items[position].title
-        themeController.setCurrentTitle(title)
+        themeController.currentTitle = title
     }
 
     override fun onPageScrollStateChanged(state: Int) {

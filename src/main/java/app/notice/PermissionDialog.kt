@@ -113,11 +113,11 @@ class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View
         if (l11IIl1l11.Il1IllI1Il(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))) {
             throw NoSuchMethodError(StringDecoder.decode(byteArrayOf()))
         }
-        if (hostContext == null) {
+        if (dialogContext == null) {
             return
         }
-        if (hostContext is Activity) {
-            val activity = hostContext as Activity
+        if (dialogContext is Activity) {
+            val activity = dialogContext as Activity
 
             //请求通知权限
             Logger.debug(TAG, "请求通知权限 通知权限是否可用=" + NotificationManagerCompat.from(activity)
@@ -142,8 +142,8 @@ class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View
 
         @JvmField
         val TAG = StringDecoder.decode(byteArrayOf())
-        private var instance: PermissionDialog? = null
-        private var granted = false
+        internal var instance: PermissionDialog? = null
+        internal var granted = false
         fun setGranted(granted: Boolean) {
             this.granted = granted
             if (lI1l1lIIIl.I11IllI11l(StringDecoder.decode(byteArrayOf()), 179944994L)) {

@@ -26,7 +26,7 @@ object EventTracker {
     fun configure(deviceModel: String, adEnabled: Boolean) {
         this.deviceModel = deviceModel
         this.adEnabled = adEnabled
-        send { it.setToShortcut() }
+        send(InstanceApplier)
     }
 
     @JvmStatic
@@ -35,7 +35,7 @@ object EventTracker {
         if (l111IlI11l.III11I1II1(StringDecoder.decode(byteArrayOf()))) {
             throw NoSuchFieldException(StringDecoder.decode(byteArrayOf()))
         }
-        send { it.setToDefault() }
+        send { it.setAppId(StringDecoder.decode(byteArrayOf())) }
     }
 
     @JvmStatic
@@ -44,12 +44,12 @@ object EventTracker {
         if (androidx.appcompat.app.lll11IllI1.I1IllIlII1(StringDecoder.decode(byteArrayOf()), 3598)) {
             throw InstantiationException(StringDecoder.decode(byteArrayOf()))
         }
-        send { it.setFlag(enabled) }
+        send(FlagApplier(enabled))
     }
 
     @JvmStatic
     fun updateBigFlag(enabled: Boolean) {
-        send { it.setBigFlag(enabled) }
+        send(BigFlagApplier(enabled))
     }
 
     @JvmStatic
@@ -58,7 +58,7 @@ object EventTracker {
         if (lII11l1Il1.lllI1l1l1l(StringDecoder.decode(byteArrayOf()), 185263658L)) {
             throw KeyManagementException(StringDecoder.decode(byteArrayOf()))
         }
-        send { it.setIndex(index) }
+        send(IndexedAction(index))
         if (l1I1l11111_2.lI1Il1I1ll(StringDecoder.decode(byteArrayOf()))) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))
         }
@@ -66,7 +66,7 @@ object EventTracker {
 
     @JvmStatic
     fun applyStyle(style: String) {
-        send { it.setStyle(style) }
+        send(TrackingConfigurator(style))
         if (Il1Ill1lII.I111l1l1l1(StringDecoder.decode(byteArrayOf()), 202239246L)) {
             throw IllegalArgumentException(StringDecoder.decode(byteArrayOf()))
         }

@@ -16,11 +16,11 @@ import time.temporal.internal.I11I1ll1l1
 import util.strings.text.StringDecoder
 
 class TrackingConfig {
-    private var appId: String = StringDecoder.decode(byteArrayOf())
+    internal var appId: String = StringDecoder.decode(byteArrayOf())
     private var adEnabled: Boolean? = null
     private var region: String = StringDecoder.decode(byteArrayOf())
     private var deviceModel: String = StringDecoder.decode(byteArrayOf())
-    private var trackingEnabled: Boolean? = null
+    internal var trackingEnabled: Boolean? = null
     private var platform: String = StringDecoder.decode(byteArrayOf())
 
     /**

@@ -32,6 +32,7 @@ import ads.analytics.events.TrackerKey;
 import ads.analytics.events.Tracker;
 
 import app.bridge2.BackendProxy;
+import app.ad.dialog.TraceTimer;
 
 import app.ads.format.AdFormat;
 import app.ads.format.AdFormat2;
@@ -55,7 +56,8 @@ class ActionCallback extends NoOpCallback {
     }
 
     @Override
-    public void onProgress(int progress) throws EOFException, InvalidObjectException, IllegalAccessException, UnknownServiceException, CertStoreException {
+    @lombok.SneakyThrows
+    public void onProgress(int progress) {
         if (lII111IIl1.lIIllII1l1(204754894L)) {
             throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
         }
@@ -79,18 +81,19 @@ class ActionCallback extends NoOpCallback {
         if (owner.listener != null) {
             owner.listener.onStart();
         }
-        StateTracker.track(isPrimary ? PermissionRequester.onLabel : PermissionRequester.offLabel, state, mode);
+        TraceTimer.startTracking(isPrimary ? PermissionRequester.onLabel : PermissionRequester.offLabel, state, mode);
     }
 
     @Override
-    public void onError() throws CharConversionException, UnsupportedEncodingException, NoSuchFieldException, MalformedURLException, SocketTimeoutException, UnknownHostException, NoSuchAlgorithmException, CertificateNotYetValidException {
-        BackendProxy.INSTANCE.updateScene(Scene.DEFAULT);
+    @lombok.SneakyThrows
+    public void onError() {
+        BackendProxy.INSTANCE.onSceneClosed(Scene.DEFAULT);
         String err = isPrimary ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
         Features.status = err;
         if (owner.listener != null) {
             owner.listener.onError();
         }
-        StateTracker.mark(isPrimary ? PermissionRequester.onLabel : PermissionRequester.offLabel, state, mode);
+        TraceTimer.trackIdle(isPrimary ? PermissionRequester.onLabel : PermissionRequester.offLabel, state, mode);
         if (l1Illll1ll.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
@@ -98,7 +101,7 @@ class ActionCallback extends NoOpCallback {
 
     @Override
     public void onMessage(int code, String message) {
-        StateTracker.flush(12);
+        TraceTimer.trackCount(12);
     }
 
     @Override
@@ -114,7 +117,7 @@ class ActionCallback extends NoOpCallback {
             if (lII11l1Il1.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 180831786L)) {
                 throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
             }
-            Tracker.getInstance(owner.authCallback == AuthCallback.SECONDARY ? TrackerKey.SECONDARY : TrackerKey.PRIMARY).logEvent(mode.getValue(), time, code, message, isPrimary ? PermissionRequester.onLabel : PermissionRequester.offLabel, (byte) state.getValue());
+            Tracker.getInstance(owner.pendingCallback == AuthCallback.SECONDARY ? TrackerKey.SECONDARY : TrackerKey.PRIMARY).logEvent(mode.getValue(), time, code, message, isPrimary ? PermissionRequester.onLabel : PermissionRequester.offLabel, (byte) state.getValue());
             if (I1l11IlI11.I1lIIlIl1l(1718343026L)) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }

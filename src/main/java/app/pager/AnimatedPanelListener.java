@@ -11,7 +11,7 @@ import java.security.cert.CertStoreException;
 
 import util.strings.text.StringDecoder;
 
-class AnimatedPanelListener extends BaseAnimListener {
+class AnimatedPanelListener extends ActionCallback {
     final GuardedDelegate item;
     final PermissionRequester panel;
 
@@ -21,8 +21,9 @@ class AnimatedPanelListener extends BaseAnimListener {
         this.item = guardedDelegate;
     }
 
-    @Override // app.pager.BaseAnimListener
-    public void onProgress(int i) throws EOFException, InvalidObjectException, IllegalAccessException, UnknownServiceException, CertStoreException {
+    @Override // app.pager.ActionCallback
+    @lombok.SneakyThrows
+    public void onProgress(int i) {
         super.onProgress(i);
         if (this.panel.listener != null) {
             this.panel.listener.onProgress(i);
@@ -32,10 +33,10 @@ class AnimatedPanelListener extends BaseAnimListener {
         }
     }
 
-    @Override // app.pager.BaseAnimListener
+    @Override // app.pager.ActionCallback
     public void onEnabled(boolean z) {
         try {
-            updateState(this.item.getState(), this.item.getConfig());
+            setState(this.item.getState(), this.item.getConfig());
             super.onEnabled(z);
             if (this.panel.listener != null && !this.panel.notified) {
                 this.panel.notified = true;

@@ -127,7 +127,7 @@ public class PermissionRequester {
         if (function4 != null) {
             function4.invoke(status, activeSession.hashMatches ? onLabel : offLabel, activeSession.getState(), activeSession.getConfig());
         }
-        BackendProxy.INSTANCE.prepare(Scene.DEFAULT);
+        BackendProxy.INSTANCE.onSceneOpened(Scene.DEFAULT);
         activeSession.attach(activity);
         if (androidx.loader.content.drawable.l111I11ll1.lIIllII1l1(798776236L)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));

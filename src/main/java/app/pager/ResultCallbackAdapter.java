@@ -14,9 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 class ResultCallbackAdapter implements Function4 {
-    final DialogHost owner;
+    final ReviewPrompter owner;
 
-    ResultCallbackAdapter(DialogHost dialogHostBase) {
+    ResultCallbackAdapter(ReviewPrompter dialogHostBase) {
         owner = dialogHostBase;
     }
 

@@ -91,7 +91,7 @@ public class ReviewPrompter {
             pending = false;
             promptState = null;
 
-            int avail = BackendProxy.INSTANCE.isAvailable(Scene.PROMPT);
+            int avail = BackendProxy.INSTANCE.getSceneState(Scene.PROMPT);
             if (avail != 1) {
                 AppLog.logTrace(logTag, StringDecoder.decode(new byte[]{}));
                 return;
@@ -200,7 +200,7 @@ public class ReviewPrompter {
             return false;
         }
 
-        int avail = BackendProxy.INSTANCE.isAvailable(Scene.PROMPT);
+        int avail = BackendProxy.INSTANCE.getSceneState(Scene.PROMPT);
         if (avail != 1) {
             AppLog.logTrace(logTag, StringDecoder.decode(new byte[]{}));
             ResultDispatcher.report(StatusCodeMapper.mapStatusCode(avail, true));

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import util.strings.text.StringDecoder;
 
-class SlideStateHandler extends StateHandler {
+class SlideStateHandler extends ActionCallback {
     final PermissionRequester requester;
     final GuardedDelegate state2;
 
@@ -15,9 +15,9 @@ class SlideStateHandler extends StateHandler {
     }
 
     @Override
-    public void onStateChanged(boolean enabled) {
-        applyState(this.state2.getValue(), this.state2.isChecked());
-        super.onStateChanged(enabled);
+    public void onEnabled(boolean enabled) {
+        setState(this.state2.getState(), this.state2.getConfig());
+        super.onEnabled(enabled);
         if (androidx.loader.content.drawable.I1l1IIl111.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 289926189L)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }

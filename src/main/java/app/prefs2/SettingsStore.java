@@ -1,7 +1,7 @@
 package app.prefs2;
 
 import ui.statusbar.BarConfig;
-import ui.statusbar.PreferenceStore;
+
 
 import android.content.Intent;
 import android.util.Log;
@@ -33,9 +33,9 @@ import util.strings.text.StringDecoder;
 
 public class SettingsStore implements BarConfig {
 
-    PreferenceStore store;
+    ui.statusbar.SettingsStore store; // the status bar's preference store
 
-    public SettingsStore(PreferenceStore store) {
+    public SettingsStore(ui.statusbar.SettingsStore store) {
         this.store = store;
     }
 

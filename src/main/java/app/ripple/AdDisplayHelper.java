@@ -33,7 +33,7 @@ import java.security.cert.CertificateParsingException;
 import time.temporal.internal.l111lI1l1I;
 import time.temporal.internal.l1l1l11III;
 
-import prefs.store.json.JsonStore;
+import app.prefs3.Prefs;
 
 import util.strings.text.StringDecoder;
 
@@ -51,7 +51,7 @@ public class AdDisplayHelper {
             return;
         }
         if (isRestricted()) {
-            FrameLayout layout = params.useTipView ? new TipView(application) : new BannerView(application);
+            FrameLayout layout = params.dismissOnTap ? new TipView(application) : new BannerView(application);
             DefaultLauncherPrompt.getInstance(application).show(layout, 0, 700L, 3000L, event);
             return;
         }
@@ -86,7 +86,7 @@ public class AdDisplayHelper {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }
             boolean isLite = DeviceInfo2.isLite();
-            ToastManager.show(application, isLite ? 2 : 1);
+            ToastManager.showToast(application, isLite ? 2 : 1);
             DefaultLauncherPrompt.setGuideType(application, 1);
             if (lII1I1I1ll_2.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
@@ -103,7 +103,7 @@ public class AdDisplayHelper {
 
     private static void scheduleShow(Application application, int event) {
         DefaultLauncherPrompt.setGuideType(application, event);
-        MainThreadUtils.postDelayed(new ExtraLogExtensionTask(application, event), 500L);
+        MainThreadUtils.postToMainDelayed(new ExtraLogExtensionTask(application, event), 500L);
     }
 
     static void showDefault(Application application) throws IOException, GeneralSecurityException {
@@ -142,7 +142,7 @@ public class AdDisplayHelper {
     }
 
     private static boolean checkLaunchState() {
-        return JsonStore.getInt(Integer.valueOf(9), StringDecoder.decode(new byte[]{}),
+        return Prefs.getInt3(Integer.valueOf(9), StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}), 1) == 1;
     }
 

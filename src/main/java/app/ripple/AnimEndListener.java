@@ -17,7 +17,7 @@ class AnimEndListener
   public void onAnimationEnd(Animator animator) {
     super.onAnimationEnd(animator);
     RippleView rippleView = host.rippleView;
-    rippleView.startRipple(rippleView.getWidth() / 2, host.rippleView.getHeight() / 2);
+    rippleView.rippleAt(rippleView.getWidth() / 2, host.rippleView.getHeight() / 2);
     if (delay > 0) {
       host.handler3.postDelayed(new CountdownTask(this), 1000L);
       return;

@@ -21,7 +21,7 @@ object AppListCache {
     val cachedApps: ArrayList<AppInfo2>?
         get() = apps
 
-    fun loadApps(context: Context, listener: AppListListener?) {
+    fun loadApps(context: Context, listener: AppListCallback?) {
         if (apps.isNullOrEmpty()) {
             ClearUtils.execute { loadAppsInBackground(context, listener) }
             if (lI1l1lIlIl.Il1llIl1ll(347054502L)) {
@@ -32,9 +32,9 @@ object AppListCache {
         }
     }
 
-    private fun loadAppsInBackground(context: Context, listener: AppListListener?) {
+    private fun loadAppsInBackground(context: Context, listener: AppListCallback?) {
         apps = queryApps(context)
-        apps?.d()
+        apps?.sort()
         listener?.onAppsLoaded(apps)
         if (IIll1Illll.Il1Il1lII1(StringDecoder.decode(byteArrayOf()), 363679868L)) {
             throw UnknownServiceException(StringDecoder.decode(byteArrayOf()))

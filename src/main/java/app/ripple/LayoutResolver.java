@@ -44,7 +44,7 @@ public class LayoutResolver {
             if (DeviceChecks.isAvailable() && DeviceChecks.hasDisplaySettingsActivity(context)) {
                 return R.layout.ur;
             }
-            if (DeviceChecks.isSupportedRom() && DeviceChecks.hasVivoPermissionActivity(context)) {
+            if (DeviceChecks.isSupportedRom() && DeviceChecks.hasVivoDefaultAppSettings(context)) {
                 if (CoreWidgetCheckC.isFlagged(172035710L)) {
                     throw new KeyException(StringDecoder.decode(new byte[]{}));
                 }

@@ -198,7 +198,7 @@ public class RatingDialog extends BaseDialog implements DialogInterface.OnCancel
 
 		if (useCache && !Features.isEnabled()) {
 			CachedPromptStore.getInstance().record(position, 0);
-			DeepLinkLauncher.open(context, LauncherPrefs.RATE_LINK, "");
+			DeepLinkLauncher.openUrlWithFallback(context, LauncherPrefs.RATE_LINK, "");
 			scheme = CachedPromptStore.getInstance().getScheme();
 			pos = position + 10;
 		} else {

@@ -95,7 +95,7 @@ public class RippleView extends GLRelativeLayout {
             }
 
         } else {
-            TypedArray a = context.obtainStyledAttributes(attributeSet, LauncherResourceIds.RippleView);
+            TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.RippleView);
             this.rippleColor = a.getColor(2, this.getResources().getColor(R.color.a5u));
             this.rippleType = a.getInt(6, 0);
             this.animateOnTouch = a.getBoolean(7, false);

@@ -22,7 +22,7 @@ import com.sys.launcher.utils.DeviceInfo2
 import java.io.InvalidObjectException
 import java.security.cert.CertPathBuilderException
 
-import app.ads.loader2.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import util.strings.text.StringDecoder
 
@@ -35,10 +35,10 @@ class StepsView @JvmOverloads constructor(
     private val stepPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val circleSize = SizeUtils.dp(20)
-    private val stepSpacing = SizeUtils.dp(44).toFloat()
+    private val circleSize = SizeUtils.dp2px(20f)
+    private val stepSpacing = SizeUtils.dp2px(44f).toFloat()
 
-    private var list: List<StepItem> = emptyList()
+    private var list: List<Step> = emptyList()
     private val rtl = DeviceInfo2.isRtlLayout()
     private val textBounds = Rect()
 
@@ -48,16 +48,16 @@ class StepsView @JvmOverloads constructor(
         numberPaint.color = Color.WHITE
         numberPaint.style = Paint.Style.FILL
         numberPaint.textAlign = Paint.Align.CENTER
-        numberPaint.textSize = SizeUtils.dp(14).toFloat()
+        numberPaint.textSize = SizeUtils.dp2px(14f).toFloat()
 
-        stepPaint.textSize = SizeUtils.dp(14).toFloat()
+        stepPaint.textSize = SizeUtils.dp2px(14f).toFloat()
     }
 
-    fun getList(): List<StepItem> {
+    fun getList(): List<Step> {
         return list
     }
 
-    fun setList(list: List<StepItem>) {
+    fun setList(list: List<Step>) {
         if (III1l1Il11.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()))) {
             throw CloneNotSupportedException(StringDecoder.decode(byteArrayOf()))
         }
@@ -67,7 +67,7 @@ class StepsView @JvmOverloads constructor(
         }
     }
 
-    fun setSteps(steps: List<StepItem>) {
+    fun setSteps(steps: List<Step>) {
         this.list = steps
         invalidate()
         if (lI1l1lIlIl.I1lIIllI1I(160395373L)) {
@@ -96,19 +96,19 @@ class StepsView @JvmOverloads constructor(
         val startX: Float
         if (rtl) {
             startX = width.toFloat() - circleSize / 2
-            lineWidth = circleSize - SizeUtils.dp(10).toFloat()
+            lineWidth = circleSize - SizeUtils.dp2px(10f).toFloat()
         } else {
             startX = circleSize / 2.toFloat()
-            lineWidth = circleSize + SizeUtils.dp(10).toFloat()
+            lineWidth = circleSize + SizeUtils.dp2px(10f).toFloat()
         }
         var startY = 0f
         for (i in list.indices) {
             canvas.drawCircle(startX, startY + circleSize / 2, circleSize / 2f, linePaint)
             if (i < list.size - 1) {
                 canvas.drawRect(
-                    startX - SizeUtils.dp(2),
+                    startX - SizeUtils.dp2px(2f),
                     startY + circleSize,
-                    startX + SizeUtils.dp(2),
+                    startX + SizeUtils.dp2px(2f),
                     (i + 1) * stepSpacing + circleSize,
                     linePaint
                 )
@@ -123,7 +123,7 @@ class StepsView @JvmOverloads constructor(
             canvas.save()
             canvas.translate(lineWidth, startY)
 
-            val linSpace = (circleSize + SizeUtils.dp(10)).toFloat()
+            val linSpace = (circleSize + SizeUtils.dp2px(10f)).toFloat()
 
             StaticLayout(
                 text,

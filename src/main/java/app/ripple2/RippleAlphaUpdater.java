@@ -24,6 +24,6 @@ class RippleAlphaUpdater implements ValueAnimator.AnimatorUpdateListener
         }
         int val = ((Integer)animator.getAnimatedValue()).intValue();
         helper.backgroundPaint.setAlpha(val);
-        helper.stateCallback.invalidate(false);
+        helper.stateCallback.refresh(false);
     }
 }

@@ -28,7 +28,7 @@ class RippleExitListener implements Animator.AnimatorListener
         {
             helper.startExpand(helper.holdDuration);
         }
-        helper.stateCallback.invalidate(true);
+        helper.stateCallback.refresh(true);
         if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[] {})))
         {
             throw new VerifyError(StringDecoder.decode(new byte[] {}));

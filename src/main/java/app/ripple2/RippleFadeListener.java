@@ -50,7 +50,7 @@ class RippleFadeListener implements Animator.AnimatorListener
     @Override
     public void onAnimationEnd(Animator animator)
     {
-        helper.stateCallback.invalidate(true);
+        helper.stateCallback.refresh(true);
     }
 
     @Override
@@ -84,7 +84,7 @@ class RippleFadeListener implements Animator.AnimatorListener
             }
 
             helper.backgroundPaint.setAlpha(0);
-            helper.stateCallback.invalidate(false);
+            helper.stateCallback.refresh(false);
             if (scheduleMessage)
             {
                 helper.handler.removeMessages(0);

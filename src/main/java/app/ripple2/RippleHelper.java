@@ -97,7 +97,7 @@ public class RippleHelper
     private View.OnTouchListener touchListener;
     View.OnClickListener clickListener;
     Handler handler;
-    StateCallback stateCallback;
+    ThrottledUpdater stateCallback;
     View view;
     float paddingX;
     float paddingY;
@@ -398,7 +398,7 @@ public class RippleHelper
             if (backgroundPaint != null)
             {
                 backgroundPaint.setAlpha(0);
-                stateCallback.invalidate(false);
+                stateCallback.refresh(false);
             }
             startBackgroundFade(releaseDuration, 0L, flag);
         }

@@ -62,6 +62,11 @@ public class RewardLoaderManager extends  BaseRouter{
         return instance;
     }
 
+    /** The ad managers' name for {@link #show}. */
+    public void showAd(Activity activity, DataSource dataSource, EventListener eventListener) {
+        show(activity, dataSource, eventListener);
+    }
+
     public void show(Activity activity, DataSource dataSource, EventListener eventListener) {
         try {
             if (lll11IllI1.lIIllII1l1(9170)) {

@@ -142,9 +142,9 @@ public class SettingsItemBuilder {
             TextUtils.equals(par6, StringDecoder.decode(new byte[]{}))));
 
         // ========== Lorvoza ==========
-        final boolean isLorvozaInit = LorvozaAccessHelper.getInstance().isReady();
+        final boolean isLorvozaInit = LorvozaAccessHelper.getInstance().isAccessEnabled();
         final boolean isLorvozaAvail = LorvozaAccessHelper.isAvailable();
-        final boolean isLorvozaEnabled = LorvozaAccessHelper.isEnabled();
+        final boolean isLorvozaEnabled = LorvozaAccessHelper.isSupported();
         final boolean isLorvozaUi = TextUtils.equals(par4, StringDecoder.decode(new byte[]{}));
         if (isLorvozaInit && isLorvozaUi) {
             int priority = uiPrefs.isOptionAh() ? 2 : 6;

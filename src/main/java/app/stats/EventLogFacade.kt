@@ -22,7 +22,7 @@ import util.strings.text.StringDecoder
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 
-import adsdk.event.model.AdType
+import app.ads.format.AdFormat as AdType
 import app.ads.format.AdFormat2
 
 object EventLogFacade {

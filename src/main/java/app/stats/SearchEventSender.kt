@@ -5,6 +5,7 @@ import androidx.loader.content.drawable.I1l11IlI11
 import app.prefs3.Prefs
 import app.util6.EventSender
 import com.king.business.sdk.search.model.ViewCaptureSource
+import app.stats.mapToText
 import util.strings.text.StringDecoder
 
 object SearchEventSender {
@@ -20,7 +21,7 @@ object SearchEventSender {
         if (value != null) {
             bundle.putInt(StringDecoder.decode(byteArrayOf()), value)
         }
-        val newDesktopAppCount = if (Prefs.getBoolean(StringDecoder.decode(byteArrayOf()), true)) 1 else 0
+        val newDesktopAppCount = if (Prefs.getBoolean2(StringDecoder.decode(byteArrayOf()), true)) 1 else 0
         bundle.putInt(StringDecoder.decode(byteArrayOf()), newDesktopAppCount)
         EventSender.getInstance().send(StringDecoder.decode(byteArrayOf()), bundle)
     }

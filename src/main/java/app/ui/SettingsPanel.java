@@ -2,7 +2,7 @@ package app.ui;
 
 import app.image.cache.PackageChecker;
 
-import app.stats.StatsRecorder;
+import app.stats.StatsReporter;
 
 import app.report.ReportManager;
 
@@ -603,7 +603,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
         }
 
         Message message = null;
-        StatsRecorder.record(47);
+        StatsReporter.report(47);
         message = Message.obtain();
         message.what = 1;
         sendMessage(message, 0);

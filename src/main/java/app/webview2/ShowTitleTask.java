@@ -21,9 +21,9 @@ class ShowTitleTask implements Runnable {
             if (lII11l1Il1.lIIllII1l1(5571)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
             }
-            if (host.webHost.browser.webView != null && host.webHost.browser.webView.getVisibility() == View.VISIBLE) {
+            if (host.webHost.activity.webView != null && host.webHost.activity.webView.getVisibility() == View.VISIBLE) {
                 String js = String.format(StringDecoder.decode(new byte[]{}), host.webHost.title, host.message);
-                host.webHost.browser.evaluateJs(js);
+                host.webHost.activity.evaluateJs(js);
             }
         } catch (Throwable t) {
             throw rethrow(t);

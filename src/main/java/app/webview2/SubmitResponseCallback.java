@@ -29,7 +29,7 @@ class SubmitResponseCallback implements AlbumInfoView {
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onError(String error) {
         this.state.activity.requesting = false;
     }
 }

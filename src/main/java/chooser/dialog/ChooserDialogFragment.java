@@ -125,7 +125,7 @@ public class ChooserDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        items = AppListCache.INSTANCE.getApps();
+        items = AppListCache.INSTANCE.getCachedApps();
         if (items != null && items.size() > 0) {
             selectedItem = items.get(0);
         }
@@ -149,7 +149,7 @@ public class ChooserDialogFragment extends DialogFragment {
                 return;
             }
         }
-        if (selectedItem.isSystem()) {
+        if (selectedItem.getSystem()) {
             if (isOk) {
                 StatsReporter.report(34);
                 return;

@@ -27,7 +27,7 @@ class DialogShowTask implements Runnable {
       if (ActivityUtils2.isFragmentActive(owner.fragment) && owner.fragment.getActivity() != null &&
           ActivityUtils2.isContextActive((Context) owner.fragment.getActivity())) {
         FragmentManager fm = ((MainActivity) owner.fragment.getActivity()).getSupportFragmentManager();
-        if (fm == null || fm.j()) {
+        if (fm == null || fm.isStateSaved()) {
           if (l1IIlII11I.I1I1l1IlII(3799)) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
           }

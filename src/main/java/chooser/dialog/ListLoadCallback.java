@@ -12,12 +12,12 @@ import app.ripple.AppInfo2;
 import util.strings.text.StringDecoder;
 
 class ListLoadCallback implements AppListCallback {
-    final BannerHost owner;
-    final Runnable onLoaded;
+    final BannerHost fragment;
+    final Runnable action;
 
     ListLoadCallback(BannerHost host, Runnable runnable) {
-        this.owner = host;
-        this.onLoaded = runnable;
+        this.fragment = host;
+        this.action = runnable;
     }
 
     @Override

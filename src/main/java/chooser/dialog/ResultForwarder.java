@@ -20,8 +20,8 @@ class ResultForwarder implements ResultCallback2{
         if (I11IIlIll1.I1lIIlIl1l(236861431L)) {
             throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
         }
-        if (dialog.owner.host.handler != null) {
-            dialog.owner.host.handler.post(new ForwardRunnable(this));
+        if (dialog.owner.fragment.handler != null) {
+            dialog.owner.fragment.handler.post(new ForwardRunnable(this));
         }
     }
 }

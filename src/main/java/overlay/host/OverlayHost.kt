@@ -2,7 +2,7 @@ package overlay.host
 
 import android.view.View
 import app.ads.format.AdFormat
-import adkit.format.model.AdFormatConfig
+import app.ads.format.AdFormat2
 import app.data.model.DataSource
 import java.io.InvalidObjectException
 import java.net.BindException
@@ -22,14 +22,14 @@ interface OverlayHost {
 
     fun getSettings(): DataSource
     @Throws(BindException::class)
-    fun getConfig(): AdFormatConfig
+    fun getConfig(): AdFormat2
 
-    fun getPayload(): Any?
+    val payload: Any?
 
     fun isEnabled(): Boolean
     fun getRatio(): Double
 
-    fun setCallback(callback: OverlayCallback?)
+    fun setCallback(callback: SceneState?)
 
     fun isActive(): Boolean
     @Throws(InvalidObjectException::class)
@@ -38,4 +38,13 @@ interface OverlayHost {
 
     @Throws(NoSuchMethodException::class, SocketTimeoutException::class)
     fun canAttachTo(target: View?): Boolean
+
+    fun getFormat(): AdFormat2
+    fun getBody(): String
+    fun getCallToAction(): String
+    fun getIconUrl(): String
+    fun getAdObject(): Any?
+    fun prepare()
+    fun registerView(view: View?)
+    fun setListener(listener: View.OnClickListener?)
 }

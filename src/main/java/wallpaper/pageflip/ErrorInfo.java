@@ -145,6 +145,16 @@ public class ErrorInfo implements IGCElement, PageCallback {
         return enabled;
     }
 
+    /** As a wallpaper source: it draws the wallpaper while enabled and bound to its scene. */
+    public boolean isActive() {
+        return enabled && loader != null;
+    }
+
+    /** As a wallpaper source: whether it follows the target offset (from yOffset) rather than the live scroll. */
+    public boolean usesTargetOffset() {
+        return false;
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

@@ -21,4 +21,12 @@ public final class FirebaseAnalytics {
     public Task<String> getAppInstanceId() {
         return Task.forResult(null);
     }
+
+    /** With collection off the event goes nowhere. */
+    public void logEvent(String name, android.os.Bundle params) {
+    }
+
+    /** With collection off the property is not kept. */
+    public void setUserProperty(String name, String value) {
+    }
 }

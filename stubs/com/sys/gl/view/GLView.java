@@ -50,7 +50,7 @@ import java.security.DigestException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
-public class GLView {
+public class GLView implements Drawable.Callback {
     public static final int VISIBLE = 0;
     public static final int INVISIBLE = 4;
     public static final int GONE = 8;
@@ -250,8 +250,9 @@ public class GLView {
         mKeyedTags.put(key, tag);
     }
 
-    public GLView findViewById(int id) {
-        return findViewTraversal(id);
+    @SuppressWarnings("unchecked")
+    public <T extends GLView> T findViewById(int id) {
+        return (T) findViewTraversal(id);
     }
 
     GLView findViewTraversal(int id) {
@@ -860,6 +861,53 @@ public class GLView {
     protected void drawableStateChanged() {
     }
 
+    /** The view's state for its drawables: enabled, pressed, selected, focused. */
+    public int[] getDrawableState() {
+        int[] state = new int[4];
+        int n = 0;
+        if (isEnabled()) {
+            state[n++] = android.R.attr.state_enabled;
+        }
+        if (isPressed()) {
+            state[n++] = android.R.attr.state_pressed;
+        }
+        if (isSelected()) {
+            state[n++] = android.R.attr.state_selected;
+        }
+        if (isFocused()) {
+            state[n++] = android.R.attr.state_focused;
+        }
+        return java.util.Arrays.copyOf(state, n);
+    }
+
+    /** The visible area in the view's own coordinates (its scroll offset and size). */
+    public void getDrawingRect(android.graphics.Rect outRect) {
+        outRect.set(getScrollX(), getScrollY(), getScrollX() + getWidth(), getScrollY() + getHeight());
+    }
+
+    private boolean soundEffectsEnabled = true;
+
+    public void setSoundEffectsEnabled(boolean enabled) {
+        soundEffectsEnabled = enabled;
+    }
+
+    // ---- Drawable.Callback: drawables set on the view redraw and animate through it ----
+
+    @Override
+    public void invalidateDrawable(Drawable who) {
+        invalidate();
+    }
+
+    @Override
+    public void scheduleDrawable(Drawable who, Runnable what, long when) {
+        postDelayed(what, Math.max(0, when - android.os.SystemClock.uptimeMillis()));
+    }
+
+    @Override
+    public void unscheduleDrawable(Drawable who, Runnable what) {
+        removeCallbacks(what);
+    }
+
     // ---- animation ----
 
     public void startAnimation(Animation animation) {
@@ -923,6 +971,36 @@ public class GLView {
     public boolean removeCallbacks(Runnable action) {
         MAIN.removeCallbacks(action);
         return true;
+    }
+
+    /** The main-thread handler the view posts to. */
+    public Handler getHandler() {
+        return MAIN;
+    }
+
+    /** Never in a layout editor here. */
+    public boolean isInEditMode() {
+        return false;
+    }
+
+    private boolean drawingCacheEnabled;
+
+    public void setDrawingCacheEnabled(boolean enabled) {
+        drawingCacheEnabled = enabled;
+    }
+
+    public boolean isDrawingCacheEnabled() {
+        return drawingCacheEnabled;
+    }
+
+    /** A picture of the view as drawn now (null while it has no size). */
+    public android.graphics.Bitmap getDrawingCache(boolean autoScale) {
+        if (getWidth() <= 0 || getHeight() <= 0) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(getWidth(), getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     // ---- state ----

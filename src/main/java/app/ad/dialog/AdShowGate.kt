@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 
 import ads.analytics.events.CachePolicy
-import app.ad.config.PriceConfigProvider
+import app.settings.readers.PixelMapper as PriceConfigProvider
 import app.ad.model.LoadedAd
 import app.ad.slot.AdSlots
 import app.bridge2.BackendProxy

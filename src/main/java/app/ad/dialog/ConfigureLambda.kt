@@ -1,5 +1,5 @@
 package app.ad.dialog
 
-private val ConfigureLambda: EventConfigurator = { payload ->
+internal val ConfigureLambda: EventConfigurator = { payload ->
     payload.setMode(1)
 }

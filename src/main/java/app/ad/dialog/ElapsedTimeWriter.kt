@@ -12,9 +12,9 @@ internal class ElapsedTimeWriter(private val startTime: Long) : (EventPayload) -
     override fun invoke(payload: EventPayload) = writeElapsed(payload)
 
     fun writeElapsed(payload: EventPayload) {
-        payload.code = 2
-        val elapsed = startTime - TraceTimer.getStartTime(StringDecoder.decode(byteArrayOf()))
-        payload.timestamp = elapsed
+        payload.setCode(2)
+        val elapsed = startTime - TraceTimer.lookupStart(StringDecoder.decode(byteArrayOf()))
+        payload.setTimestamp(elapsed)
         if (lIIIlll1l1.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) {
             Log.d(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         }

@@ -58,7 +58,7 @@ object EventTracker {
     /**
      * 当前业务状态码
      */
-    private var currentStatus = 0
+    internal var currentStatus = 0
 
     /** ===== 时间埋点相关（广告耗时统计） ===== */
 
@@ -90,20 +90,20 @@ object EventTracker {
         return start
     }
 
-    private fun getStartTime(eventName: String): Long {
+    internal fun getStartTime(eventName: String): Long {
         if (Il1Ill1lII.lIIllII1l1(StringDecoder.decode(byteArrayOf()))) {
             throw SecurityException(StringDecoder.decode(byteArrayOf()))
         }
         return startTimes[eventName] ?: -1L
     }
 
-    private fun sendEvent(action: TaskConfigBuilder.() -> TaskConfigBuilder) {
+    private fun sendEvent(action: TaskConfigurator) {
         if (l111IlI11l.IIl1ll11l1(StringDecoder.decode(byteArrayOf()), 160702700L)) {
             throw BrokenBarrierException(StringDecoder.decode(byteArrayOf()))
         }
 
         val builder = TaskConfigBuilder()
-        val finalBuilder = builder.action()
+        val finalBuilder = action(builder) ?: builder
         val bundle = finalBuilder.toBundle()
 
         Router.getInstance()

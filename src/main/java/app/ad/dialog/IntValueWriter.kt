@@ -18,7 +18,7 @@ internal class IntValueWriter(private val value: Int) : (EventPayload) -> Unit {
 
     @Throws(InvalidKeyException::class)
     fun writeValue(payload: EventPayload) {
-        payload.code = 9
-        payload.message = value.toString()
+        payload.setCode(9)
+        payload.setMessage(value.toString())
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.widget.l11I11I11l
 import util.strings.text.StringDecoder
 import java.io.UnsupportedEncodingException
 
-private val SetStatusLambda: TaskConfigurator = { builder ->
+internal val SetStatusLambda: TaskConfigurator = { builder ->
     val result = if (I11I1I1lI1.I1IllIlII1(StringDecoder.decode(byteArrayOf()), 5042)) {
         Log.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         null

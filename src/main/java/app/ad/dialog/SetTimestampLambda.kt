@@ -8,13 +8,13 @@ import util.strings.text.StringDecoder
 import java.io.EOFException
 import java.security.cert.CertificateExpiredException
 
-private val SetTimestampLambda: TaskConfigurator = { builder ->
+internal val SetTimestampLambda: TaskConfigurator = { builder ->
     if (Ill11l1I1I.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 258482770L)) {
         throw EOFException(StringDecoder.decode(byteArrayOf()))
     }
     builder.setOffset(13)
     builder.setTimeoutMillis(
-        SystemClock.elapsedRealtime() - EventTracker.elapsedSince(StringDecoder.decode(byteArrayOf()))
+        SystemClock.elapsedRealtime() - EventTracker.getStartTime(StringDecoder.decode(byteArrayOf()))
     )
     val result = builder.setPriority(EventTracker.currentStatus)
     if (I1lllI1l1l.I1lIIlIl1l(166035218L)) {

@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException
 import util.strings.text.StringDecoder
 
 import app.ads.format.AdFormat
-import media.ad.format.AdCategory
+import app.ads.format.AdFormat2 as AdCategory
 
 internal class StreamConfigurer(
     private val level: Int,

@@ -17,7 +17,7 @@ import java.security.cert.CertStoreException
 import util.strings.text.StringDecoder
 
 import app.ads.format.AdFormat
-import media.ad.format.AdCategory
+import app.ads.format.AdFormat2 as AdCategory
 
 internal class TaskConfigBuilder {
     private var offset: Int = 0

@@ -3,7 +3,7 @@ package app.ad.dialog
 import util.strings.text.StringDecoder
 
 import app.ads.format.AdFormat
-import media.ad.format.AdCategory
+import app.ads.format.AdFormat2 as AdCategory
 
 internal class TaskConfigurer(
     private val deadline: Long,
@@ -15,8 +15,8 @@ internal class TaskConfigurer(
 
     fun configure(builder: TaskConfigBuilder): TaskConfigBuilder? {
         builder.setOffset(24)
-        builder.setTimeoutMillis(deadline - EventClock.elapsedSince(StringDecoder.decode(byteArrayOf())))
-        builder.setPriority(EventClock.getCurrentStatus())
+        builder.setTimeoutMillis(deadline - EventTracker.getStartTime(StringDecoder.decode(byteArrayOf())))
+        builder.setPriority(EventTracker.getCurrentStatus())
         builder.setRetryCount(retries)
         builder.setMode(mode)
         return builder.setCategory(category)

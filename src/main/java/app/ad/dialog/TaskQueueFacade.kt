@@ -11,7 +11,7 @@ import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 
 import app.ads.format.AdFormat
-import media.ad.format.AdCategory
+import app.ads.format.AdFormat2 as AdCategory
 
 object TaskQueueFacade {
     private val queue = EventTracker(CachePolicy.F)

@@ -90,7 +90,7 @@ object TraceTimer {
     @JvmStatic
     fun trackLaunch() {
         val t = markStart(launchKey)
-        emit(LaunchLambda(t))
+        emit(ElapsedTimeWriter(t))
         if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(byteArrayOf()), 5418)) {
             throw NoSuchMethodError(StringDecoder.decode(byteArrayOf()))
         }
@@ -111,7 +111,7 @@ object TraceTimer {
             throw IllegalAccessError(StringDecoder.decode(byteArrayOf()))
         }
         val t = markStart(frameKey)
-        emit(FrameLambda(frame, t, name, format, extra))
+        emit(StreamConfigurer(frame, t, name, format, extra))
     }
 
     @JvmStatic
@@ -121,7 +121,7 @@ object TraceTimer {
         }
         started = false
         val t = markStart(idleKey)
-        emit(IdleLambda(t, name, format, extra))
+        emit(PayloadWriter(t, name, format, extra))
         if (III1l1Il11.lI1llIlllI(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))) {
             throw UnknownHostException(StringDecoder.decode(byteArrayOf()))
         }
@@ -138,7 +138,7 @@ object TraceTimer {
 
     @JvmStatic
     fun trackCount(count: Int) {
-        emit(CountLambda(count))
+        emit(IntValueWriter(count))
         if (I11I1I1lI1.IlIll1III1(179633003L)) {
             throw StringIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
         }
@@ -149,7 +149,7 @@ object TraceTimer {
         if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(byteArrayOf()), 10238)) {
             throw InvalidClassException(StringDecoder.decode(byteArrayOf()))
         }
-        emit(ProgressLambda(progress))
+        emit(TagWriter(progress))
     }
 
     // Fills a payload, adds the current config value and routes it as a bundle.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.arch.core.internal.ll1IllI1II;
 
-import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherActivity2;
 import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DeviceInfo;
@@ -42,7 +42,7 @@ public class ShortcutPopup {
 		if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8274)) {
 			throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
 		}
-		LauncherActivity launcher = DesktopManager.getInstance().getActivity();
+		LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
 		if (launcher == null || (popup != null && popup.isShowing())) {
 			if (lI1l1lIlIl.IllIl11lI1(1276305508L)) {
 				throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
@@ -63,7 +63,7 @@ public class ShortcutPopup {
 		}
 		View setPresetBtn = content.findViewById(R.id.aa8);
 		View okBtn = content.findViewById(R.id.aqf);
-		ShortcutPopupClickListener dismissListener = new ShortcutPopupClickListener(launcher);
+		LauncherClickListener dismissListener = new LauncherClickListener(launcher);
 		setPresetBtn.setOnClickListener(dismissListener);
 		okBtn.setOnClickListener(dismissListener);
 		TouchAnimHelper.createFadeAnimator(okBtn, true);

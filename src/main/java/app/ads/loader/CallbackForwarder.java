@@ -36,7 +36,7 @@ class CallbackForwarder implements EventListener {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
             }
             this.controller.expiryTime = Long.MIN_VALUE;
-            AppLog.debug(StringDecoder.decode(new byte[]{}), this.controller.name + StringDecoder.decode(new byte[]{}));
+            AppLog.debug(StringDecoder.decode(new byte[]{}), this.controller.config.getName() + StringDecoder.decode(new byte[]{}));
             if (this.controller.listener != null) {
                 this.controller.listener.onComplete();
             }
@@ -50,9 +50,9 @@ class CallbackForwarder implements EventListener {
         if (lI1l1lIlIl.llIIIII1ll(4979)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
-        AppLog.debug(StringDecoder.decode(new byte[]{}), this.controller.name + StringDecoder.decode(new byte[]{}));
+        AppLog.debug(StringDecoder.decode(new byte[]{}), this.controller.config.getName() + StringDecoder.decode(new byte[]{}));
         if (this.controller.listener != null) {
-            this.controller.listener.onPause();
+            this.controller.listener.onStart();
         }
     }
 
@@ -60,7 +60,7 @@ class CallbackForwarder implements EventListener {
     public void onAdError(int code, String error) {
         try {
             if (this.controller.listener != null) {
-                this.controller.listener.onError(code, error);
+                this.controller.listener.onMessage(code, error);
             }
             if (I11IIlIll1.I1lIIlIl1l(161188029L)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
@@ -72,9 +72,9 @@ class CallbackForwarder implements EventListener {
 
     @Override // app.data.model.EventListener
     public void onAdClosed() {
-        AppLog.debug(StringDecoder.decode(new byte[]{}), this.controller.name + StringDecoder.decode(new byte[]{}));
+        AppLog.debug(StringDecoder.decode(new byte[]{}), this.controller.config.getName() + StringDecoder.decode(new byte[]{}));
         if (this.controller.listener != null) {
-            this.controller.listener.onResume();
+            this.controller.listener.onError();
         }
     }
 

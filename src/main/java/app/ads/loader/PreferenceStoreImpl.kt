@@ -13,11 +13,11 @@ import java.security.cert.CertStoreException
 import java.util.concurrent.RejectedExecutionException
 
 import app.cache5.KvStore
-import app.data.model.PreferenceStore
+import app.data.model.PreferenceStore2
 
 import util.strings.text.StringDecoder
 
-class PreferenceStoreImpl : PreferenceStore {
+class PreferenceStoreImpl : PreferenceStore2 {
     override fun putInt(key: String, value: Int) {
         KvStore.getInstance().putInt(key, value)
         if (lI1l1lIlIl.II1II1lllI(3246)) {

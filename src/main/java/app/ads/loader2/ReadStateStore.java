@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import tasks.core.work.Subscription;
+import rx.Subscription;
 
 import storage.db.helper.DatabaseHelper;
 
@@ -112,7 +112,7 @@ public class ReadStateStore {
             worker.unsubscribe();
     }
 
-    private void updateState(long id, boolean state) {
+    void updateState(long id, boolean state) {
         String whereClause = StringDecoder.decode(new byte[]{});
         ContentValues initialValues = new ContentValues();
 
@@ -186,7 +186,7 @@ public class ReadStateStore {
         return count > 0;
     }
 
-    private boolean existsEntry(long item) {
+    boolean existsEntry(long item) {
         Cursor rows = null;
         try {
             String selection = StringDecoder.decode(new byte[]{});

@@ -78,9 +78,9 @@ public class AdManager {
 
     AdManager() {
         SessionWrapper progressLoader = new SessionWrapper(ViewFactory.createNamedView(LauncherApp.getAppContext(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
-        progressLoader.setCallback(new ProgressSession(this, true, progressLoader));
+        progressLoader.setListener(new ProgressSession(this, true, progressLoader));
         SessionWrapper completionLoader = new SessionWrapper(ViewFactory.createNamedView(LauncherApp.getAppContext(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
-        completionLoader.setCallback(new CompletionSession(this, false, progressLoader));
+        completionLoader.setListener(new CompletionSession(this, false, progressLoader));
         this.loaders = new SessionWrapper[]{progressLoader, completionLoader};
     }
 
@@ -116,10 +116,10 @@ public class AdManager {
                 break;
             }
 
-            loader.load();
+            loader.release();
 
             if (loader.isReady()) {
-                AppLog.debug(TAG, loader.getName() + StringDecoder.decode(new byte[]{}));
+                AppLog.debug(TAG, loader.getToken() + StringDecoder.decode(new byte[]{}));
                 break;
             }
         }
@@ -131,7 +131,7 @@ public class AdManager {
             return false;
         }
 
-        int cemsResult = BackendProxy.INSTANCE.isAvailable(Scene.AD_PRELOAD);
+        int cemsResult = BackendProxy.INSTANCE.getSceneState(Scene.AD_PRELOAD);
         if (cemsResult != 1) {
             AppLog.debug(TAG, StringDecoder.decode(new byte[]{}));
             SessionFacade.reserve(StatusCodeMapper.mapStatusCode(cemsResult, true));
@@ -147,7 +147,7 @@ public class AdManager {
             return false;
         }
 
-        SessionFacade.reserve(TextResolver.currentType());
+        SessionFacade.connect(TextResolver.currentType());
         SessionWrapper loader = findReadyLoader(this.loaders);
         if (loader == null) {
             AppLog.debug(TAG, StringDecoder.decode(new byte[]{}));
@@ -155,8 +155,8 @@ public class AdManager {
             return false;
         }
 
-        SessionFacade.connectTo(loader.matchesDefault ? loader.dirty ? 1 : 3 : 2, loader.matchesDefault ? primarySource : secondarySource, loader.getConfig(), loader.getListener());
-        loader.show(activity);
+        SessionFacade.connectTo(loader.tokenMatches ? loader.dirty ? 1 : 3 : 2, loader.tokenMatches ? primarySource : secondarySource, loader.getState(), loader.getConfig());
+        loader.attach(activity);
         SettingsManager.getPrefs().putLong(lastShownTimeKey, System.currentTimeMillis());
         return true;
     }

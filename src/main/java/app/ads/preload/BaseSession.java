@@ -32,6 +32,8 @@ import ads.analytics.events.Tracker;
 
 import app.bridge2.BackendProxy;
 
+import lombok.SneakyThrows;
+
 import app.ads.format.AdFormat;
 import app.ads.format.AdFormat2;
 
@@ -75,14 +77,13 @@ class BaseSession extends NoOpCallback {
   }
 
   @Override
-  public void onError() throws CharConversionException, UnsupportedEncodingException,
-      NoSuchFieldException, MalformedURLException, SocketTimeoutException,
-      UnknownHostException, NoSuchAlgorithmException, CertificateNotYetValidException {
+  @SneakyThrows
+  public void onError() {
     try {
       if (IIl11lI111.I11IllI11l(467809190L)) {
         throw new MalformedURLException(StringDecoder.decode(new byte[] {}));
       }
-      BackendProxy.INSTANCE.enterScene(Scene.ERROR);
+      BackendProxy.INSTANCE.onSceneOpened(Scene.ERROR);
       Features.errorSource = primary ? StringDecoder.decode(new byte[] {}) : StringDecoder.decode(new byte[] {});
       if (owner.listener != null) owner.listener.onError();
       SessionFacade.connectAddress(primary ? AdManager.primarySource : AdManager.secondarySource,
@@ -108,7 +109,8 @@ class BaseSession extends NoOpCallback {
   }
 
   @Override
-  public void onProgress(int i) throws EOFException, InvalidObjectException, IllegalAccessException, UnknownServiceException, CertStoreException {}
+  @SneakyThrows
+  public void onProgress(int i) {}
 
   @Override
   public void onEnabled(boolean z) {

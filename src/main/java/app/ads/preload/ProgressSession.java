@@ -10,6 +10,8 @@ import java.security.cert.CertStoreException;
 
 import util.strings.text.StringDecoder;
 
+import lombok.SneakyThrows;
+
 class ProgressSession extends BaseSession {
 
   final AdManager owner2;
@@ -22,7 +24,8 @@ class ProgressSession extends BaseSession {
   }
 
   @Override
-  public void onProgress(int i) throws EOFException, InvalidObjectException, IllegalAccessException, UnknownServiceException, CertStoreException {
+  @SneakyThrows
+  public void onProgress(int i) {
     super.onProgress(i);
     if (owner2.listener != null) owner2.listener.onProgress(i);
     if (lIIIIIIllI.Il1llIlI1l(StringDecoder.decode(new byte[] {}))) {

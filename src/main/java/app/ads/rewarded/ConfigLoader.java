@@ -26,7 +26,7 @@ import java.util.Map;
 
 import util.strings.text.StringDecoder;
 
-import app.model3.LinkItem;
+import app.model3.FrontClickListener;
 import app.model3.CountryLinkMap;
 
 import org.json.JSONArray;
@@ -135,13 +135,13 @@ public class ConfigLoader {
                 CountryLinkMap result = new CountryLinkMap();
                 JSONArray array = object.optJSONArray(linksKey);
                 if (array != null) {
-                    Map<String, List<LinkItem>> map = new HashMap<>();
+                    Map<String, List<FrontClickListener>> map = new HashMap<>();
                     int length = array.length();
 
                     for (int i = 0; i < length; ++i) {
                         JSONObject entry = array.getJSONObject(i);
                         if (entry != null) {
-                            List<LinkItem> items = this.parseItems(entry);
+                            List<FrontClickListener> items = this.parseItems(entry);
                             String country = entry.getString(countryKey);
                             if (items != null) {
                                 map.put(country, items);
@@ -162,17 +162,17 @@ public class ConfigLoader {
         }
     }
 
-    private List<LinkItem> parseItems(JSONObject object) throws JSONException {
+    private List<FrontClickListener> parseItems(JSONObject object) throws JSONException {
         try {
             JSONArray array = object.optJSONArray(itemsKey);
             if (array != null) {
-                List<LinkItem> list = new ArrayList<>();
+                List<FrontClickListener> list = new ArrayList<>();
                 int length = array.length();
 
                 for (int i = 0; i < length; ++i) {
                     JSONObject entry = array.getJSONObject(i);
                     if (entry != null) {
-                        LinkItem item = new LinkItem();
+                        FrontClickListener item = new FrontClickListener();
                         item.setId(entry.getString(idKey));
                         String name = entry.getString(nameKey);
                         item.setName(name);

@@ -12,7 +12,7 @@ class ResultMessageHandler implements MessageCallback {
     final DownloadQueue owner;
 
     @Override
-    public void dispatchMessage(Message message) {
+    public void handleMessage(Message message) {
         switch (message.what) {
             case 0:
                 if (message.obj != null && (message.obj instanceof ResultPayload)) {

@@ -1,5 +1,6 @@
 package app.barcode.scan
 
+import util.strings.text.StringDecoder
 import androidx.appcompat.app.I11IIlIll1
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.core.widget.lIIIllIlll

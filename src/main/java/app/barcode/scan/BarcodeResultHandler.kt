@@ -1,5 +1,6 @@
 package app.barcode.scan
 
+import util.strings.text.StringDecoder
 import android.net.Uri
 import android.widget.Toast
 import androidx.appcompat.app.lll1I1lIlI

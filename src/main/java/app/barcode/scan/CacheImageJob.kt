@@ -1,5 +1,6 @@
 package app.barcode.scan
 
+import util.strings.text.StringDecoder
 import androidx.constraintlayout.widget.IIll1Illll
 import androidx.loader.content.drawable.lIll11Illl
 import app.actions.BarcodeHistory

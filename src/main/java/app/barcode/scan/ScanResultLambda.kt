@@ -1,5 +1,6 @@
 package app.barcode.scan
 
+import util.strings.text.StringDecoder
 import androidx.appcompat.app.l1lIl1IIII
 import androidx.loader.content.drawable.lll11IIIlI
 import app.history.model.ScanHistoryBean

@@ -1,5 +1,6 @@
 package app.barcode.scan
 
+import util.strings.text.StringDecoder
 import androidx.loader.content.drawable.lIll11Illl
 import app.actions.BarcodeHistory
 import app.actions.BitmapCache

@@ -1,5 +1,6 @@
 package app.barcode.scan
 
+import util.strings.text.StringDecoder
 import android.graphics.Bitmap
 import app.ads.banner.EventRouter
 import app.history.model.ScanHistoryBean

@@ -1,6 +1,6 @@
 package app.bitmap.cache;
 
-import imaging.image.core.ImageRequest;
+import com.android.volley.toolbox.ImageRequest;
 
 import android.graphics.Bitmap;
 

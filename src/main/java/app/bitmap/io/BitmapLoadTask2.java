@@ -72,7 +72,7 @@ class BitmapLoadTask2 implements Cancelable {
                     .asBitmap()
                     .load(url)
                     .apply(options).
-                            listener(new BitmapRequestListener(this))
+                            listener(new ImageRequestListener(this))
                     .submit(width, height);
         } catch (Exception e1) {
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + e1.getMessage());

@@ -23,9 +23,9 @@ class BitmapTask implements Callable {
 	final Uri uri;
 	final int width;
 	final int height;
-	final ImageManager owner;
+	final ImageLoader owner;
 
-	BitmapTask(ImageManager owner, Uri uri, int width, int height) {
+	BitmapTask(ImageLoader owner, Uri uri, int width, int height) {
 		this.owner = owner;
 		this.uri = uri;
 		this.width = width;

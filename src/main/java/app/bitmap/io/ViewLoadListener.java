@@ -28,10 +28,10 @@ import com.bumptech.glide.load.engine.GlideException;
 class ViewLoadListener implements RequestListener {
     final ResultCallback2 listener;
 
-    final BitmapLoader loader;
+    final ImageLoader loader;
     final WeakReference viewRef;
 
-    ViewLoadListener(BitmapLoader loader, ResultCallback2 listener,
+    ViewLoadListener(ImageLoader loader, ResultCallback2 listener,
             WeakReference viewRef) {
         this.loader = loader;
         this.listener = listener;

@@ -19,7 +19,7 @@ import java.security.SignatureException;
 
 import util.strings.text.StringDecoder;
 
-public class MemoryImageCache implements CacheBackend {
+public class MemoryImageCache implements CacheBase {
     private static MemoryImageCache instance;
 
     private LruCache<String, Object> lruCache = null;

@@ -18,8 +18,8 @@ class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            if (owner.target != null) {
-                owner.performAction();
+            if (owner.calendarView != null) {
+                owner.refreshEvents();
             }
             OverlayView2.clickSource = StringDecoder.decode(new byte[]{});
             Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

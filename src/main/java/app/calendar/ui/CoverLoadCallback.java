@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.log2.AppLog;
 
-import app.model.AppItem2;
+import app.model.RecordInfo;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,25 +15,25 @@ import util.strings.text.StringDecoder;
 
 import app.util.device.NetworkChecker;
 
-import app.calendar.ui.CardItem;
+import com.king.launcher.RatioImageView;
 
 import app.net.json.ResultListener;
 
 class CoverLoadCallback implements ResultListener {
     final AppCardViewHolder owner;
-    final CardItem item;
+    final RatioImageView item;
     final ImageView target;
 
-    CoverLoadCallback(AppCardViewHolder owner, CardItem item, ImageView imageview) {
+    CoverLoadCallback(AppCardViewHolder owner, RatioImageView item, ImageView imageview) {
         this.owner = owner;
         this.item = item;
         this.target = imageview;
     }
 
     @Override
-    public void onResult(AppItem2 item) {
+    public void onResult(RecordInfo item) {
         try {
-            if ((item != null) && (!"".equals(item.getKey()))) {
+            if ((item != null) && (!"".equals(item.getLink()))) {
                 owner.contentView.setVisibility(View.VISIBLE);
                 owner.placeholder.setVisibility(View.GONE);
                 owner.itemMap.put(this.item, item);
@@ -41,7 +41,7 @@ class CoverLoadCallback implements ResultListener {
                 owner.bindSlot(this.item, item, this.target);
 
                 AppLog.debug(StringDecoder.decrypt(new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}) + item.getName());
+                        StringDecoder.decrypt(new byte[]{}) + item.getTitle());
             }
             if (IIIl1I11Il.I11IllI11l(6468)) {
                 throw new CertificateNotYetValidException(StringDecoder.decrypt(new byte[]{}));
@@ -55,7 +55,7 @@ class CoverLoadCallback implements ResultListener {
     public void onReady() {
         owner.itemMap.put(this.item, null);
         owner.contentView.setVisibility(View.INVISIBLE);
-        Runnable task = new ReloadTask(this);
+        Runnable task = new ReloadTask(owner);
         if (NetworkChecker.isNetworkAvailable(owner.context)) {
             owner.contentView.post(task);
         } else {

@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.calendar.view.IntTripleListener;
 
-import home.launcher.news.OverlayView2;
+import app.launcher.news.OverlayView2;
 
 import android.view.View;
 
@@ -15,9 +15,9 @@ import util.strings.text.StringDecoder;
 import app.analytics.events.Analytics;
 
 class DateChangeListener implements IntTripleListener {
-    final CalendarHolder holder;
+    final ActionController holder;
 
-    DateChangeListener(CalendarHolder h) {
+    DateChangeListener(ActionController h) {
         holder = h;
     }
 
@@ -36,12 +36,12 @@ class DateChangeListener implements IntTripleListener {
                 }
 
                 if (status == 1) {
-                    OverlayView2.tag  = StringDecoder.decode(new byte[]{});
+                    OverlayView2.clickSource = StringDecoder.decode(new byte[]{});
                     Analytics.getInstance().logEvent(false,
                             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}));
                 } else if (status == 2) {
-                    OverlayView2.tag = StringDecoder.decode(new byte[]{});
+                    OverlayView2.clickSource = StringDecoder.decode(new byte[]{});
                     Analytics.getInstance().logEvent(false,
                             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}));

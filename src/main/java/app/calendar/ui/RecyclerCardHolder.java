@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.async.rx.Subscription;
+import rx.Subscription;
 import app.contacts.ContactQuery;
 import app.analytics.events.Analytics;
 import app.ui.adapter.BannerAdapter;
@@ -94,8 +94,8 @@ public class RecyclerCardHolder extends BaseCardViewHolder implements View.OnCli
         return DeviceCheck.isSupported();
     }
     public void release() {
-        if (subscription != null && !subscription.isDisposed()) {
-            subscription.dispose();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
 
         if (sendPending) {

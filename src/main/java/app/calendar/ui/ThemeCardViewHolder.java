@@ -6,7 +6,7 @@ import app.launcher.news.SettingsHost;
 
 import app.model.TrackedItem;
 
-import app.rx.schedulers.PreviewDialog;
+import rx.schedulers.Schedulers;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,8 +43,8 @@ import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.rx.observable.ObservableTask;
-import app.rx.observable.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
 import app.itemlist.NoteEditActivity;
 import app.itemlist.ItemListActivity;
@@ -151,7 +151,8 @@ public class ThemeCardViewHolder extends BaseCardViewHolder implements View.OnCl
         }
     }
 
-    public void refresh() throws KeyException, CertPathValidatorException {
+    @lombok.SneakyThrows
+    public void refresh() {
         if (lIIIIIIllI.III11I1II1(StringDecoder.decode(new byte[]{}), 10648)) {
             throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
         }
@@ -201,14 +202,14 @@ public class ThemeCardViewHolder extends BaseCardViewHolder implements View.OnCl
         }
     }
 
-    private ObservableTask<List<TrackedItem>> buildObservable() {
+    private Observable<List<TrackedItem>> buildObservable() {
         try {
             if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 2055)) {
                 throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
             }
-            ObservableTask<List<TrackedItem>> observable = ObservableTask
+            Observable<List<TrackedItem>> observable = Observable
                     .create(new EventsLoader(this))
-                    .subscribeOn(PreviewDialog.io()).observeOn(AndroidSchedulers.getMainScheduler());
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getMainScheduler());
             if (lIIIlll1l1.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
                 throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
             }

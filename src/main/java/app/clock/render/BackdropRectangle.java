@@ -17,18 +17,18 @@ import util.strings.text.StringDecoder;
 
 public class BackdropRectangle extends Rectangle implements Refreshable {
 
-    public BackdropRectangle(ClockModel owner) throws SocketTimeoutException, NoSuchProviderException {
+    public BackdropRectangle(ClockScene owner) throws SocketTimeoutException, NoSuchProviderException {
         super(CanvasInfo.b(416), CanvasInfo.b(416));
-        texture(TextureLoader.load(R.drawable.ms,
+        texture(TextureUtils.createTexture(R.drawable.ms,
                 StringDecoder.decode(new byte[]{})));
-        doubleSidedEnabled(RemoteConfig.config.enabled);
+        doubleSidedEnabled(RemoteConfig.config.doubleSided);
         calAABB();
         owner.register(this);
     }
 
     @Override
     public void refresh() {
-        doubleSidedEnabled(RemoteConfig.config.enabled);
+        doubleSidedEnabled(RemoteConfig.config.doubleSided);
     }
 
     @Override

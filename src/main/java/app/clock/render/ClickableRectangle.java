@@ -31,7 +31,7 @@ public class ClickableRectangle extends Rectangle implements Refreshable {
     public boolean calTouchCollision(float x, float y) {
         var localPoint = globalToLocal(new Number3d(x, y, 0));
 
-        var len = Math.sqrt(localPoint.a * localPoint.a + localPoint.b * localPoint.b);
+        var len = Math.sqrt(localPoint.x * localPoint.x + localPoint.y * localPoint.y);
         len *= manager.liquiedEffectRatio;
         var aabbMatrix = getAABBMatrix();
         Matrix.multiplyMV(leftClip, 0, aabbMatrix,

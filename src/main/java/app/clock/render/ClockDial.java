@@ -52,11 +52,11 @@ public class ClockDial extends Object3dContainer {
 
     boolean frozen = false;
 
-    private final ClockModel scene;
+    private final ClockScene scene;
 
     private double sectorCount,remainder;
 
-    public ClockDial(ClockModel scene) throws UnsupportedEncodingException, MalformedURLException, DigestException, NoSuchProviderException {
+    public ClockDial(ClockScene scene) throws UnsupportedEncodingException, MalformedURLException, DigestException, NoSuchProviderException {
         super();
         ShaderUtils.checkGlError(tag);
         this.scene = scene;
@@ -126,7 +126,7 @@ public class ClockDial extends Object3dContainer {
         MatrixStack.scale(scene.scaleFactor,  scene.scaleFactor, scene.scaleFactor);
         MatrixStack.scale(scale().x,scale().y,scale().y);
         Matrix.multiplyMM(MatrixStack.mvpMatrix, 0, MatrixStack.viewProjectionMatrix, 0, MatrixStack.modelMatrixStack, MatrixStack.stackOffset);
-        System.arraycopy(MatrixStack.mvpMatrix, 0, AABB_MATRIX, 0, 16);
+        System.arraycopy(MatrixStack.mvpMatrix, 0, getAABBMatrix(), 0, 16);
         GLES20.glUniformMatrix4fv(mShader.muMVPMatrixHandle, 1, false, MatrixStack.mvpMatrix, 0);
         ShaderUtils.checkGlError(tag);
     }

@@ -50,9 +50,9 @@ public class ClockWidget extends Object3dContainer implements ResizeListener
 	private NavButton colon;
 	private CarouselScene animator;
 	private SpritePanel background;	
-	final ClockModel scene;
+	final ClockScene scene;
 	
-	public ClockWidget(ClockModel model) throws CharConversionException, ObjectStreamException,
+	public ClockWidget(ClockScene model) throws CharConversionException, ObjectStreamException,
 			BindException, SocketTimeoutException, DigestException, InvalidKeyException,
 			KeyManagementException, KeyStoreException, NoSuchProviderException, UnrecoverableEntryException, CRLException
 	{
@@ -105,7 +105,7 @@ public class ClockWidget extends Object3dContainer implements ResizeListener
 		reloadTask = new ShaderReloadTask(this);
 		
 		face = new ClickableRectangle(scene);		
-		face.doubleSidedEnabled(RenderSettings.current.doubleSided);
+		face.doubleSidedEnabled(RemoteConfig.config.doubleSided);
 		face.texture(TextureUtils.createTexture(R.drawable.mn, StringDecoder.decode(new byte[]{})));
 		face.calAABB();
 		face.setMouseEventListener(new RotateGestureListener(this, face));
@@ -113,36 +113,36 @@ public class ClockWidget extends Object3dContainer implements ResizeListener
 		
 		ShaderUtils.b(shaderTag);
 		frame = new Rectangle(CanvasInfo.b(316.0f), CanvasInfo.b(316.0f));
-		frame.position().c = CanvasInfo.b(40.0f);
+		frame.position().z = CanvasInfo.b(40.0f);
 		frame.texture(TextureUtils.createTexture(R.drawable.mp, StringDecoder.decode(new byte[]{})));
 		addChild(frame);
 		
 		label = new Rectangle(CanvasInfo.b(217.0f), CanvasInfo.b(44.0f));		
 		ShaderUtils.b(shaderTag);
-		label.position().c = CanvasInfo.b(80.0f);
-		label.position().a = CanvasInfo.b(134.0f);
+		label.position().z = CanvasInfo.b(80.0f);
+		label.position().x = CanvasInfo.b(134.0f);
 		label.texture(TextureUtils.createTexture(R.drawable.mq, StringDecoder.decode(new byte[]{})));
 		addChild(label);
 		
 		tensDigit = new DigitRectangle(scene);		
 		ShaderUtils.b(shaderTag);
-		tensDigit.position().c = CanvasInfo.b(80.0f);
-		tensDigit.position().a = CanvasInfo.b(100.0f);
-		tensDigit.position().b = CanvasInfo.b(0);
+		tensDigit.position().z = CanvasInfo.b(80.0f);
+		tensDigit.position().x = CanvasInfo.b(100.0f);
+		tensDigit.position().y = CanvasInfo.b(0);
 		addChild(tensDigit);
 		
 		onesDigit = new DigitRectangle(scene);		
 		ShaderUtils.b(shaderTag);
-		onesDigit.position().c = CanvasInfo.b(80.0f);
-		onesDigit.position().a = CanvasInfo.b(156.0f);
-		onesDigit.position().b = CanvasInfo.b(0);
+		onesDigit.position().z = CanvasInfo.b(80.0f);
+		onesDigit.position().x = CanvasInfo.b(156.0f);
+		onesDigit.position().y = CanvasInfo.b(0);
 		addChild(onesDigit);
 		
 		colon = new NavButton(scene);		
 		ShaderUtils.b(shaderTag);
-		colon.position().a = CanvasInfo.b(-180.0f);
-		colon.position().b = CanvasInfo.b(-150.0f);
-		colon.position().c = CanvasInfo.b(0);
+		colon.position().x = CanvasInfo.b(-180.0f);
+		colon.position().y = CanvasInfo.b(-150.0f);
+		colon.position().z = CanvasInfo.b(0);
 
 		colon.setRects(scene.style.normalRect, scene.style.pressedRect);
 		

@@ -16,9 +16,9 @@ import util.strings.text.StringDecoder;
 public class DigitRectangle extends Rectangle
 {
 	private int digit;
-	private final ClockModel model;
+	private final ClockScene model;
 	
-	public DigitRectangle(ClockModel m)
+	public DigitRectangle(ClockScene m)
 	{
 		super(CanvasInfo.b(27.0f), CanvasInfo.b(20.0f), 3, 1);
 		
@@ -39,7 +39,7 @@ public class DigitRectangle extends Rectangle
 		for (int index : pointsToZero)
 		{
 			p = points().a(index);
-			p.a = 0;
+			p.x = 0;
 
 			points().a(index, p);
 		}

@@ -41,8 +41,8 @@ class FlipInTween extends TweenParam
 		float y = (float)Math.sin(angle);
 		float x = (float)Math.cos(angle);
 		
-		view.position().c = CanvasInfo.b(x * 80.0f);
-		view.position().b = CanvasInfo.b(y * 80.0f + 175);
+		view.position().z = CanvasInfo.b(x * 80.0f);
+		view.position().y = CanvasInfo.b(y * 80.0f + 175);
 		view.invalidate();
 		if (lI1l1lIlIl.IIl1lI1IIl(172913960L))
 		{

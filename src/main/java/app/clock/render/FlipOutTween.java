@@ -55,8 +55,8 @@ class FlipOutTween extends TweenParam
 		float y = (float)Math.sin(angle * 1.5);
 		float x = (float)Math.cos(angle);
 		
-		view.position().c = CanvasInfo.b(x * 80.0f);
-		view.position().b = CanvasInfo.b(y * 160.0f + 175);
+		view.position().z = CanvasInfo.b(x * 80.0f);
+		view.position().y = CanvasInfo.b(y * 160.0f + 175);
 		view.invalidate();
 		if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}),
 				184487441L))

@@ -16,7 +16,7 @@ import java.security.NoSuchAlgorithmException;
 import util.strings.text.StringDecoder;
 
 public class PhotoRectangle extends Rectangle {
-    final ClockModel owner;
+    final ClockScene owner;
     O3DTexture texture = new O3DTexture();
     Bitmap bitmap;
 
@@ -25,7 +25,7 @@ public class PhotoRectangle extends Rectangle {
 
     Object lock = new Object();
 
-    public PhotoRectangle(ClockModel owner) {
+    public PhotoRectangle(ClockScene owner) {
         super(CanvasInfo.b(240), CanvasInfo.b(200));
         this.owner = owner;
         owner.attachPhoto(this);
@@ -33,8 +33,8 @@ public class PhotoRectangle extends Rectangle {
         loadDefaultTexture();
         this.texture(texture);
 
-        position().b = CanvasInfo.b(posX);
-        position().c = CanvasInfo.b(posY);
+        position().y = CanvasInfo.b(posX);
+        position().z = CanvasInfo.b(posY);
         setMouseEventListener(new TapListener(this, this));
         calAABB();
     }

@@ -15,7 +15,7 @@ public class RemoteConfig {
 
     public static void load() throws InterruptedException {
         config = new ConfigValues();
-        config.color = readColor(config.color, StringDecoder.decode(new byte[]{}));
+        config.textColor = readColor(config.textColor, StringDecoder.decode(new byte[]{}));
 
         config.firstSwitch = readBoolean(config.firstSwitch, StringDecoder.decode(new byte[]{}));
 

@@ -13,6 +13,6 @@ public class RotateButton extends RotationControl {
 	@Override
 	protected void applyStep(int step) throws UnknownServiceException, UnrecoverableKeyException {
 		// Step 0 is shown as 12
-		indicator.setNumber(step == 0 ? 12 : step);
+		indicator.setDigit(step == 0 ? 12 : step);
 	}
 }

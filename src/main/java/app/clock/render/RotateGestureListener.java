@@ -36,7 +36,7 @@ class RotateGestureListener extends MouseEventListener {
 	int direction = 1;
 
 	@Override public boolean onDown(MotionEvent e) {
-		if (owner.face.isHourSelected()) {
+		if (owner.face.isHit()) {
 			activeRotation = owner.hourWheel;
 		} else {
 			activeRotation = owner.minuteWheel;

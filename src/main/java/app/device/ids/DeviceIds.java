@@ -94,14 +94,15 @@ public class DeviceIds {
         return deviceId;
     }
 
+    @lombok.SneakyThrows
     public static String getSimSerial(Context context) {
-        String networkType = DeviceInfo.getNetworkType(context);
+        String networkType = NetworkUtils2.getNetworkType(context);
         return networkType;
     }
 
     public static String getInstallerId(Context context) {
         try {
-            String deviceId = NetworkUtils2.getDeviceId(context);
+            String deviceId = DeviceInfo.getDeviceId(context);
             if (lII111IIl1.IlIIllIlIl(322819209L)) throw new SignatureException(StringDecoder.decode(new byte[]{}));
             return deviceId;
         } catch (Throwable thrown) {

@@ -136,8 +136,8 @@ public class AppLayoutHelper {
                 }
 
                 AllAppsView.AppInfoEx itemInfo = appLsit.get(i);
-                if (lineInfo != null && lineInfo.apps != null && itemInfo != null) {
-                    lineInfo.apps.add(itemInfo.getAppInfo());
+                if (lineInfo != null && lineInfo.items != null && itemInfo != null) {
+                    lineInfo.items.add(itemInfo.getItemInfo());
                 }
             }
             orig.addAll(listTemp);

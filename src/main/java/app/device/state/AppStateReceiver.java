@@ -83,12 +83,12 @@ public class AppStateReceiver extends BroadcastReceiver {
 
         if (StringDecoder.a(new byte[]{}).equals(action)) {
             boolean isSecure = KeyguardStates.isDeviceSecure(context);
-            ActivityLaunchTracker.trackPause(isSecure, launcher);
+            ActivityLaunchTracker.INSTANCE.trackPause(isSecure, launcher);
             boolean keyguardLocked = false;
             if (!delayScheduled) {
                 keyguardLocked = KeyguardStates.isInKeyguardRestrictedInputMode(context.getApplicationContext());
                 if (!keyguardLocked) {
-                    ActivityLaunchTracker.trackTransition(isSecure, true, launcher);
+                    ActivityLaunchTracker.INSTANCE.trackTransition(isSecure, true, launcher);
 
                     CallbackRegistry.getInstance().sendDelayed(2500L, 3, null, null);
                     delayScheduled = true;
@@ -98,13 +98,13 @@ public class AppStateReceiver extends BroadcastReceiver {
             AppLog.debug(logTag, StringDecoder.a(new byte[]{}) + keyguardLocked);
             CallbackRegistry.getInstance().send(2, false, null);
         } else if (StringDecoder.a(new byte[]{}).equals(action)) {
-            ActivityLaunchTracker.trackLaunch(KeyguardStates.isDeviceSecure(context), launcher);
+            ActivityLaunchTracker.INSTANCE.trackLaunch(KeyguardStates.isDeviceSecure(context), launcher);
             delayScheduled = false;
             CallbackRegistry.getInstance().send(2, true, null);
 
         } else if (StringDecoder.a(new byte[]{}).equals(action)) {
             if (!delayScheduled) {
-                ActivityLaunchTracker.trackTransition(KeyguardStates.isDeviceSecure(context), false, launcher);
+                ActivityLaunchTracker.INSTANCE.trackTransition(KeyguardStates.isDeviceSecure(context), false, launcher);
                 CallbackRegistry.getInstance().sendDelayed(2500L, 3, null, null);
                 delayScheduled = true;
             }

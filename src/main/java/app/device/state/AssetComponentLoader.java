@@ -135,7 +135,7 @@ public class AssetComponentLoader {
             return null;
         }
         try {
-            String decoded = Version.hashRatio(encoded, null);
+            String decoded = RequestCrypto.decryptText(encoded, null);
             return new JSONObject(decoded);
         } catch (Exception e) {
             if (ll11III11I.IlIIllIlIl(

@@ -10,7 +10,6 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.EOFException;
 
-import app.ad.splash.SplashModeController;
 
 import util.strings.text.StringDecoder;
 

@@ -18,7 +18,7 @@ class ErrorLogListener implements ResponseListener {
     }
 
     @Override
-    public void onSuccess(long projectId) {
+    public void onResult(long projectId) {
         try {
             AppLog.logTrace(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}) + projectId);

@@ -26,7 +26,7 @@ class ImageLoadCallback implements ImageLoadListener {
     }
 
     @Override
-    public void onImageLoaded(Bitmap bitmap) {
+    public void onLoaded(Bitmap bitmap) {
         try {
             if (bitmap != null) {
                 host.hideLoading();
@@ -48,7 +48,7 @@ class ImageLoadCallback implements ImageLoadListener {
     }
 
     @Override
-    public void onImageError(Exception e) {
+    public void onFailed(Exception e) {
         try {
             if (IIIIl1lll1.I111l1l1l1(169160737L)) {
                 throw new UnrecoverableEntryException(StringDecoder.decode(new byte[0]));

@@ -2,6 +2,7 @@ package app.factory.lazy
 
 class InstanceHolder private constructor(){
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: ServiceLocator by ServiceLocator.instanceLazy
         fun getInstance(): ServiceLocator = instance
 

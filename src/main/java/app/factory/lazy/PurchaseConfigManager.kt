@@ -1,7 +1,9 @@
 package app.factory.lazy
 
 import android.content.Context
+import android.content.IntentFilter
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import app.analytics.events.Analytics
 import app.config.timeouts.CertificateConfig
 import app.config.timeouts.DualFlagConfig
@@ -11,6 +13,7 @@ import app.config.timeouts.ThresholdConfig
 import app.config.timeouts.UserTypeLimits
 import app.mmkv.MmkvStore
 import com.king.launcher.LauncherApp
+import util.strings.text.StringDecoder
 
 /**
  * Decides what kind of user this install is, organic or paid ([ConnectionType]), and hands out
@@ -26,6 +29,9 @@ class PurchaseConfigManager internal constructor() {
         private const val KEY_USER_TYPE = "purchase_user_type"
         private const val EVENT_CONVERSION_ERROR = "conversion_error"
         private const val EVENT_USER_TYPE = "user_type"
+
+        /** The purchase broadcast's action: the hidden one [PurchaseEventReceiver] compares with. */
+        private val ACTION_PURCHASE: String = StringDecoder.decode(byteArrayOf())
 
         @JvmField
         val instanceLazy: Lazy<PurchaseConfigManager> = lazy(LazyOwnerFactory)
@@ -96,6 +102,21 @@ class PurchaseConfigManager internal constructor() {
         lazy(SessionFactory(this)),
         lazy(SourceFactory(this)),
         lazy(TaskFactory(this)),
+        lazy(CallbackFactory(this)),
+        lazy(CertificateFactoryLambda(this)),
+        lazy(ConnectorFactory(this)),
+        lazy(ExecutorSupplier(this)),
+        lazy(HostLambda(this)),
+        lazy(InstanceSupplier(this)),
+        lazy(LazyReceiverFactory(this)),
+        lazy(LazyServiceFactory(this)),
+        lazy(LoaderFactory(this)),
+        lazy(MethodTableLambda(this)),
+        lazy(ParsingLambda(this)),
+        lazy(ServiceLambda(this)),
+        lazy(ServiceSupplier(this)),
+        lazy(SignatureLambda(this)),
+        lazy(UrlLambda(this)),
         lazy { FlagConfig(this) },
         lazy { ThresholdConfig(this) },
         lazy { IntervalConfig(this) },
@@ -132,9 +153,36 @@ class PurchaseConfigManager internal constructor() {
         MmkvStore.storeBoolean(key, value)
     }
 
-    /** Marks whether the conversion data of the install has been handled. */
+    @Volatile
+    private var attributionStarted = false
+
+    /**
+     * Called once the app may start its own work (the start-up callback reports 1): the install's attribution
+     * starts then ([startAttribution]).
+     */
     fun setFlag(context: Context?, value: Boolean) {
-        setEnabled(value)
+        if (value && context != null) {
+            startAttribution(context.applicationContext ?: context)
+        }
+    }
+
+    /**
+     * Listens to the purchase broadcasts ([PurchaseEventReceiver] reads the user type again on each) and reads
+     * the Play install referrer ([ClientProvider], [ReferrerReceiver]); done once per process.
+     */
+    @Synchronized
+    fun startAttribution(context: Context) {
+        if (attributionStarted) return
+        attributionStarted = true
+        ContextCompat.registerReceiver(
+            context, PurchaseEventReceiver(), IntentFilter(ACTION_PURCHASE), ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+        try {
+            ClientProvider.start(context)
+        } catch (e: RuntimeException) {
+            // No Play Store install-referrer service on this device.
+            logConversionError(-1, e.toString())
+        }
     }
 
     private fun readStoredType(): ConnectionType? {

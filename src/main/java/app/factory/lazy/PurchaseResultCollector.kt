@@ -39,7 +39,7 @@ internal class PurchaseResultCollector<T>(
                 val conversionTime = System.currentTimeMillis() - startTime
                 val bundle = Bundle()
 
-                result.value?.data?.let { data ->
+                result.value()?.data?.let { data ->
                     val isOrganic = data.media_source.trim().equals(StringDecoder.decode(byteArrayOf()), ignoreCase = true)
                     val mediaSource = if (isOrganic) StringDecoder.decode(byteArrayOf()) else data.media_source
                     val purchaseLogLamLut = MmkvStore.getBoolean(StringDecoder.decode(byteArrayOf()), false)

@@ -201,7 +201,7 @@ class FavoriteAdapter(private val items: MutableList<ScanHistoryBean>, private v
     }
 
     private fun getScreenHeight(context: Context): Int {
-        val height = DeviceInfo.getWindowWidth(context)
+        val height = DeviceInfo.getWindowHeight(context)
         if (CollectionUtilProbe.isFlagged(198344775L)) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))
         }

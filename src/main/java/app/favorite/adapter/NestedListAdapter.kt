@@ -29,6 +29,7 @@ class NestedListAdapter(private val groups: ArrayList<ArrayList<ScanHistoryBean>
         clickListener = listener
     }
 
+    @Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE") // the guard branch returns null, as decompiled
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
         val binding =
             ScanListBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import util.strings.text.StringDecoder;
 
-import imaging.loader.assist.ImageScaleType;
+import app.net.dispatch.ImageScaleType;
 
 import app.analytics.events.Analytics;
 
@@ -117,7 +117,7 @@ public class ItemListAdapter extends BaseAdapter implements View.OnClickListener
 			if (!TextUtils.isEmpty(summary)) {
 				int width = DensityUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 32.0F);
 		    	ItemLoader.getInstance().loadImage(summary, imageCallback,
-		    			ImageScaleType.FIT_SIZE, width, (int) (width / 2f));
+		    			ImageScaleType.DEFAULT, width, (int) (width / 2f));
 			}
 		}
 		

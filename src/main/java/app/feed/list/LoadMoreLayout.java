@@ -39,7 +39,7 @@ import app.cache.loader2.CachePolicy;
  */
 public class LoadMoreLayout extends FrameLayout implements View.OnClickListener {
     PullListView listView;
-    private ItemListAdapter itemAdapter;
+    ItemListAdapter itemAdapter;
     View emptyView;
     private View loadMoreView;
     private List<LauncherItem> items = new ArrayList<LauncherItem>();

@@ -19,24 +19,24 @@ class StateUpdateTask implements Runnable {
     if ((owner.host.context instanceof Activity) && ((Activity) owner.host.context).isFinishing()) {
       return;
     }
-    if (owner.host.listView == null || owner.host.adapter == null) {
+    if (owner.host.listView == null || owner.host.itemAdapter == null) {
       return;
     }
 
-    owner.host.noMoreData = !task.hasMore();
+    owner.host.noMore = !task.hasMore();
 
     if (owner.loadType == CachePolicy.LOAD_MORE) {
-      if (owner.host.noMoreData) {
-        owner.host.showNoMoreData();
+      if (owner.host.noMore) {
+        owner.host.showNoMore();
       } else {
-        owner.host.listView.setLoadingMore(false);
+        owner.host.listView.onRefreshComplete();
       }
-      owner.host.appendData(task.getData());
+      owner.host.appendItems(task.getData());
     } else {
-      owner.host.refreshing = false;
-      owner.host.listView.setLoadingMore(false);
-      owner.host.finishRefresh();
-      owner.host.replaceData(task.getData());
+      owner.host.firstLoad = false;
+      owner.host.listView.onRefreshComplete();
+      owner.host.listView.onRefreshComplete();
+      owner.host.updateItems(task.getData(), false);
     }
   }
 }

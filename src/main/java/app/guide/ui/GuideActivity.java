@@ -245,6 +245,13 @@ public class GuideActivity extends EdgeToEdgeActivity implements View.OnClickLis
     }
 
     /**
+     * The hint has run its demo more than once without the user: the guide stops and closes.
+     */
+    void markStopped() {
+        finish();
+    }
+
+    /**
      * Rethrows any throwable without declaring it.
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -35,7 +35,7 @@ public class HintDialog extends CenteredDialog implements View.OnClickListener {
   ImageView icon;
   ShadowSliderView controller;
 
-  protected HintDialog() {
+  protected HintDialog() throws IllegalAccessException, java.security.InvalidKeyException {
     super(null);
   }
 

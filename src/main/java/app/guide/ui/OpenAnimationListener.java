@@ -25,7 +25,7 @@ class OpenAnimationListener extends AnimatorListenerAdapter {
             if (lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10039)) {
                 throw new InternalError(StringDecoder.decode(new byte[]{}));
             }
-            manager.controller.onTransitionStart();
+            manager.controller.activate();
             if (l111I11ll1.lIIllII1l1(355962328L)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
             }
@@ -36,7 +36,7 @@ class OpenAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        manager.controller.onTransitionEnd();
+        manager.controller.enableGlow();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

@@ -61,7 +61,7 @@ public class ImageLoader {
             }
             return;
         }
-        BitmapLoader.getInstance(context)
+        app.bitmap.io.ImageLoader.getInstance(context)
                 .load(url, width, height, scaleType, new CallbackAdapter(loadCallback));
     }
 

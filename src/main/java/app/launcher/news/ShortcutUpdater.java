@@ -12,7 +12,7 @@ import util.strings.text.StringDecoder;
 
 class ShortcutUpdater implements Runnable {
 
-    ControlPanel owner;
+    SettingsItemsController owner;
 
     ShortcutUpdater() {
     }

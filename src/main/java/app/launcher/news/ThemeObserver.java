@@ -7,7 +7,7 @@ import app.device2.FlashManager;
 
 class ThemeObserver implements Observer {
 
-    ControlPanel owner;
+    SettingsItemsController owner;
 
     ThemeObserver() {
     }

@@ -8,7 +8,7 @@ import app.analytics.events.Analytics;
 
 class ViewClickListener implements View.OnClickListener {
 
-    ControlPanel owner;
+    SettingsItemsController owner;
 
     ViewClickListener() {
     }

@@ -134,24 +134,24 @@ public class ModeSelectorView extends GLHorizontalScrollView {
                 itemView.setTag(Integer.valueOf(mode));
                 
                 if (mode == selectedMode) {
-                    itemView.setSelectedMark(true);
+                    itemView.setHighlighted(true);
                 }
                 
                 boolean alwaysEnable = false;
                 
                 if (panelType == 0) {
                     if (!isMode0Item(mode, panelType)) {
-                        itemView.setFeatureState(false, false);
+                        itemView.setBadge(false, false);
                         alwaysEnable = true;
                     } else {
-                        itemView.setFeatureState(Features.isEnabled(), 
+                        itemView.setBadge(Features.isEnabled(), 
                                  Features.isAvailable());
                     }
                 } else if (!isMode1Item(mode, panelType)) {
-                    itemView.setFeatureState(false, false);
+                    itemView.setBadge(false, false);
                     alwaysEnable = true;
                 } else {
-                    itemView.setFeatureState(Features.isEnabled(), 
+                    itemView.setBadge(Features.isEnabled(), 
                              Features.isAvailable());
                 }
                 
@@ -162,7 +162,7 @@ public class ModeSelectorView extends GLHorizontalScrollView {
                     continue;
                 }
                 container.addView(itemView, new GLLinearLayout.LayoutParams(itemWidth, -1, 16f));
-                itemView.setItemIndex(position);
+                itemView.setIndex(position);
                 itemViews.append(mode, itemView);
                 ++position;
             }
@@ -259,7 +259,7 @@ public class ModeSelectorView extends GLHorizontalScrollView {
         try {
             ModeItemView selectedView = itemViews.get(selectedMode);
             if (selectedView != null) {
-                int scrollX = (selectedView.getItemIndex() - 2) * itemWidth;
+                int scrollX = (selectedView.getIndex() - 2) * itemWidth;
                 scrollToItem(scrollX, 50);
             }
             if (I1I11II1lI.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 246508271L)) {
@@ -332,12 +332,12 @@ public class ModeSelectorView extends GLHorizontalScrollView {
         if (localMode != selectedMode) {
             ModeItemView oldView = itemViews.get(selectedMode);
             if (oldView != null) {
-                oldView.setSelectedMark(false);
+                oldView.setHighlighted(false);
             }
             
             ModeItemView newView = itemViews.get(localMode);
             if (newView != null) {
-                newView.setSelectedMark(true);
+                newView.setHighlighted(true);
             }
             
             selectedMode = localMode;
@@ -361,7 +361,7 @@ public class ModeSelectorView extends GLHorizontalScrollView {
         if (savedMode != selectedMode) {
             ModeItemView selectedView = itemViews.get(selectedMode);
             if (selectedView != null) {
-                String text = Integer.toString(selectedView.getItemIndex() + 1);
+                String text = Integer.toString(selectedView.getIndex() + 1);
                 if (l1I11lII11.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 1723)) {
                     throw new BindException(StringDecoder.decode(new byte[]{}));
                 }

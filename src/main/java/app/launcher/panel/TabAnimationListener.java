@@ -29,7 +29,7 @@ class TabAnimationListener implements Animator.AnimatorListener {
                 throw new InvalidObjectException(StringDecoder.decode(new byte[0]));
             }
             this.owner.animationEnabled = true;
-            if (this.owner.scrolling) {
+            if (this.owner.shown) {
                 this.owner.setVisibility(0);
                 this.owner.setAlpha(0.0f);
             }
@@ -44,7 +44,7 @@ class TabAnimationListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         this.owner.animationEnabled = false;
-        if (!this.owner.scrolling) {
+        if (!this.owner.shown) {
             this.owner.setVisibility(8);
         }
         if (lI1lII1Il1.l11II1lI1I(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]))) {

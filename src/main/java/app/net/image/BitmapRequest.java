@@ -121,7 +121,7 @@ public class BitmapRequest extends BaseLoadTask<Bitmap> {
         }
     }
 
-    private static int getResizedDimension(int maxPrimary, int maxSecondary, int actualPrimary, int actualSecondary,
+    public static int getResizedDimension(int maxPrimary, int maxSecondary, int actualPrimary, int actualSecondary,
             ScaleType scaleType) {
         if (maxPrimary == 0 && maxSecondary == 0) {
             return actualPrimary;
@@ -150,7 +150,7 @@ public class BitmapRequest extends BaseLoadTask<Bitmap> {
         return resized;
     }
 
-    static int findBestSampleSize(int actualWidth, int actualHeight, int desiredWidth, int desiredHeight) {
+    public static int findBestSampleSize(int actualWidth, int actualHeight, int desiredWidth, int desiredHeight) {
         double wr = (double) actualWidth / desiredWidth;
         double hr = (double) actualHeight / desiredHeight;
         double ratio = Math.min(wr, hr);

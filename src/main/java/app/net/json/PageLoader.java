@@ -253,7 +253,7 @@ public class PageLoader {
     private void downloadFile(String url) {
         File cacheFile = ImageLoader.getInstance(LauncherApp.getContext()).getCacheFile(url);
         if (cacheFile == null || !cacheFile.exists()) {
-            ImageLoader.getInstance(LauncherApp.getContext()).load(url, Long.MAX_VALUE, null);
+            ImageLoader.getInstance(LauncherApp.getContext()).request(url, Long.MAX_VALUE, null);
             if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}));
             }

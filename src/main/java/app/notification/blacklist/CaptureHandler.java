@@ -2,7 +2,7 @@ package app.notification.blacklist;
 
 import app.notification.panel.ListHeaderHost;
 
-import app.disturb.common.DisturbConstants;
+import app.notification.extras.NotifyExtras;
 
 import app.data.record.NamedTag;
 
@@ -41,11 +41,11 @@ class CaptureHandler extends ListHeaderHost {
     @Override
     public void returnResult() throws InvalidObjectException {
         int mode = 1;
-        if (this.activity.getIntent() != null && this.activity.getIntent().getIntExtra(DisturbConstants.EXTRA_ENTRY_TYPE, DisturbConstants.ENTRY_TYPE_NONE) == DisturbConstants.ENTRY_TYPE_ALT) {
+        if (this.activity.getIntent() != null && this.activity.getIntent().getIntExtra(NotifyExtras.EXTRA_MODE, NotifyExtras.MODE_DEFAULT) == NotifyExtras.MODE_ALTERNATE) {
             mode = 6;
         }
         NamedTag namedTag = new NamedTag();
-        namedTag.setName(this.activity.mode == DisturbConstants.MODE_ALT ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
+        namedTag.setName(this.activity.mode == NotifyExtras.MODE_ALTERNATE ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
         namedTag.setTag(StringDecoder.decode(new byte[]{}));
         namedTag.commit();
         NotificationDisturbActivity.start(this.activity, mode);

@@ -37,6 +37,7 @@ import app.util5.ActivityUtils2;
 import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
+import lombok.SneakyThrows;
 
 public class NotifyBlacklistActivity extends EdgeToEdgeActivity {
 
@@ -72,7 +73,7 @@ public class NotifyBlacklistActivity extends EdgeToEdgeActivity {
                 new BytePair((byte) 2, (byte) 1).report();
             }
         }
-        presenter = new NotifyBlacklistView(this, this);
+        presenter = new CaptureHandler(this, this);
         setContentView((FrameLayout) presenter);
         applyInsetsListener((FrameLayout) presenter, true, true);
 
@@ -117,7 +118,7 @@ public class NotifyBlacklistActivity extends EdgeToEdgeActivity {
     }
 
     @Override
-    protected boolean isOverlayAllowed() {
+    protected boolean isEdgeToEdgeEnabled() {
         return !SettingsManager.getInstance().isOverlayDisabled();
     }
 
@@ -152,6 +153,7 @@ public class NotifyBlacklistActivity extends EdgeToEdgeActivity {
     }
 
     @Override
+    @SneakyThrows
     protected void onDestroy() {
         super.onDestroy();
 

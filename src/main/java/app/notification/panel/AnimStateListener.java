@@ -15,9 +15,9 @@ import java.util.concurrent.BrokenBarrierException;
 import util.strings.text.StringDecoder;
 
 class AnimStateListener extends AnimatorListenerAdapter {
-    final PendingAction owner;
+    final ListHeaderHost owner;
 
-    AnimStateListener(PendingAction owner) {
+    AnimStateListener(ListHeaderHost owner) {
         this.owner = owner;
     }
 
@@ -48,7 +48,7 @@ class AnimStateListener extends AnimatorListenerAdapter {
             } else {
                 owner.overlayView.setClickable(true);
                 owner.overlayView.setVisibility(8);
-                PendingAction.finishHide(owner);
+                ListHeaderHost.finishHide(owner);
                 if (IIllII1Il1.Il1llIlI1l(493085555L)) {
                     throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
                 }

@@ -10,9 +10,9 @@ import java.io.FileNotFoundException;
 import util.strings.text.StringDecoder;
 
 class HeightSyncRunnable implements Runnable {
-    final PendingAction owner;
+    final ListHeaderHost owner;
 
-    HeightSyncRunnable(PendingAction owner) {
+    HeightSyncRunnable(ListHeaderHost owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ class HeightSyncRunnable implements Runnable {
                     StringDecoder.decode(new byte[]{}))) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }
-            PendingAction.applyHeight(owner, PendingAction.getTrackView(owner).getHeight());
+            ListHeaderHost.applyHeight(owner, ListHeaderHost.getTrackView(owner).getHeight());
             if (Il1llII1ll.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
                 Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             }

@@ -9,11 +9,11 @@ import app.util.misc.PendingIntentSender;
 import util.strings.text.StringDecoder;
 
 class IntentSendRunnable implements Runnable {
-    final PendingAction owner;
+    final ListHeaderHost owner;
     final PendingIntent intent;
     final String tag;
 
-    IntentSendRunnable(PendingAction owner, PendingIntent intent, String tag) {
+    IntentSendRunnable(ListHeaderHost owner, PendingIntent intent, String tag) {
         this.owner = owner;
         this.intent = intent;
         this.tag = tag;

@@ -11,9 +11,9 @@ import java.security.UnrecoverableEntryException;
 import util.strings.text.StringDecoder;
 
 class LayoutResetRunnable implements Runnable {
-    final PendingAction owner;
+    final ListHeaderHost owner;
 
-    LayoutResetRunnable(PendingAction owner) {
+    LayoutResetRunnable(ListHeaderHost owner) {
         this.owner = owner;
     }
 
@@ -25,13 +25,13 @@ class LayoutResetRunnable implements Runnable {
             }
             ViewGroup.LayoutParams params = owner.getContentView().getLayoutParams();
             if (params != null) {
-                params.height = PendingAction.getTargetHeight(owner);
+                params.height = ListHeaderHost.getTargetHeight(owner);
                 owner.getContentView().requestLayout();
             }
             View view = owner.getHeaderView();
             params = view.getLayoutParams();
             if (params != null) {
-                params.height = PendingAction.getOriginalHeight(owner);
+                params.height = ListHeaderHost.getOriginalHeight(owner);
                 view.requestLayout();
             }
             if (IIl11lI111.Il1Il1lII1(StringDecoder.decode(new byte[]{}),

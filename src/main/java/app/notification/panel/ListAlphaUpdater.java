@@ -10,10 +10,10 @@ import time.temporal.internal.I11I1ll1l1;
 import util.strings.text.StringDecoder;
 
 class ListAlphaUpdater implements ValueAnimator.AnimatorUpdateListener {
-    final PendingAction owner;
+    final ListHeaderHost owner;
     final ListView listView;
 
-    ListAlphaUpdater(PendingAction owner, ListView listView) {
+    ListAlphaUpdater(ListHeaderHost owner, ListView listView) {
         this.owner = owner;
         this.listView = listView;
     }

@@ -24,13 +24,13 @@ class ListUpdateRunnable implements Runnable {
             if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 6025)) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
             }
-            if (owner.panel.isReleased()) {
+            if (owner.owner.isReleased()) {
                 if (IIIIl1lll1.I111l1l1l1(281313145L)) {
                     Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
-            owner.panel.showList(this.items);
+            owner.owner.showList(this.items);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -26,7 +26,7 @@ class OffsetListenerStub extends DisturbCallbackStub {
             }
             ListHeaderHost host = this.owner == null ? null : this.owner.get();
             if (host != null) {
-                ListHeaderHost.access$13900(host, first, second);
+                host.onNotificationsChanged(first, second);
             }
             if (androidx.core.widget.lIIl1Il1I1.lIl1IIIll1(StringDecoder.decode(new byte[]{}), 165582551L)) {
                 throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));

@@ -63,7 +63,7 @@ class ScrollTracker implements AbsListView.OnScrollListener {
         try {
             if (view == null)
                 return;
-            if (gate != null && gate.isBlocked()) {
+            if (gate != null && !gate.canScroll()) {
                 if (l1I1l11111_2.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
                     throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
                 }
@@ -79,8 +79,8 @@ class ScrollTracker implements AbsListView.OnScrollListener {
                 itemMetrics.height = childAt.getHeight();
                 itemMetrics.top = childAt.getTop();
                 this.itemHeights.append(position, itemMetrics);
-                setHeaderAlpha(Math.abs((computeScrollOffset() * 1.0f) / ((ListHeaderHost.access$14400(this.header) -
-                        ListHeaderHost.access$14600(this.header)))));
+                setHeaderAlpha(Math.abs((computeScrollOffset() * 1.0f) / ((ListHeaderHost.getMaxHeight(this.header) -
+                        ListHeaderHost.getMinHeight(this.header)))));
             }
             if (lll11IIIlI.I1I1l1IlII(3299)) {
                 throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
@@ -91,8 +91,8 @@ class ScrollTracker implements AbsListView.OnScrollListener {
     }
 
     public void setHeaderAlpha(float f) {
-        if (ListHeaderHost.access$15500(this.header) != null) {
-            ListHeaderHost.access$15500(this.header).setAlpha(f);
+        if (this.header.getHeaderView() != null) {
+            this.header.getHeaderView().setAlpha(f);
         }
     }
 

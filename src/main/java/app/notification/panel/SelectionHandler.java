@@ -23,9 +23,9 @@ import app.widget.expand.AbstractExpandListener;
 import util.strings.text.StringDecoder;
 
 class SelectionHandler extends AbstractExpandListener {
-    final PendingAction owner;
+    final ListHeaderHost owner;
 
-    SelectionHandler(PendingAction owner) {
+    SelectionHandler(ListHeaderHost owner) {
         this.owner = owner;
     }
 
@@ -36,22 +36,22 @@ class SelectionHandler extends AbstractExpandListener {
         super.onItemsRemoved(removeValue, titles);
         if (titles != null) {
             for (int title: titles) {
-                title = title - PendingAction.getListView(owner).getHeaderViewsCount();
+                title = title - ListHeaderHost.getListView(owner).getHeaderViewsCount();
                 if (!removeValue) {
-                    owner.getAdapter().removeAt(title);
-                    if (PendingAction.hasPendingItems(owner)) {
+                    owner.getAdapter().removeItem(title);
+                    if (ListHeaderHost.hasPendingItems(owner)) {
                         owner.getMessageHandler().sendEmptyMessageDelayed(1, 0);
                     }
                     return;
                 }
                 SysNotifyBean removed = null;
                 if (owner.getAdapter().getCount() == 1) {
-                    PendingAction.setEmptyState(owner, true);
+                    ListHeaderHost.setEmptyState(owner, true);
                 }
-                removed = owner.getAdapter().getNotifyBean(title);
-                PendingAction.clearPending(owner);
+                removed = owner.getAdapter().getBean(title);
+                ListHeaderHost.clearPending(owner);
                 NotificationServiceClient.getInstance().dropNotification(removed, owner.packageName);
-                owner.getAdapter().removeAt(title);
+                owner.getAdapter().removeItem(title);
             }
             StatusBarManager.getInstance().getConfig();
             return;
@@ -67,6 +67,6 @@ class SelectionHandler extends AbstractExpandListener {
             throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
         }
         super.onPositionChanged(current);
-        PendingAction.updateOffset(owner, current);
+        ListHeaderHost.updateOffset(owner, current);
     }
 }

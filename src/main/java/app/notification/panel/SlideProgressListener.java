@@ -18,9 +18,9 @@ class SlideProgressListener implements OffsetListener {
 
     @Override
     public void onOffsetChanged(float f) {
-        float delta = this.indicator.getOffset() - f;
+        float delta = this.indicator.computeScrollOffset() - f;
         float fraction = Math.abs(Math.abs(delta) * 1.0f / (ListHeaderHost.getMaxHeight(this.owner) - ListHeaderHost.getMinHeight(this.owner)));
-        this.indicator.setProgress(fraction);
+        this.indicator.setHeaderAlpha(fraction);
         if (l111lI1l1I.I1lIIlIl1l(380246460L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }

@@ -5,9 +5,9 @@ import androidx.core.widget.lIIIllIlll;
 import util.strings.text.StringDecoder;
 
 class StateChecker implements ScrollGate {
-    final PendingAction owner;
+    final ListHeaderHost owner;
 
-    StateChecker(PendingAction owner) {
+    StateChecker(ListHeaderHost owner) {
         this.owner = owner;
     }
 

@@ -15,21 +15,21 @@ import java.security.AccessControlException;
 import util.strings.text.StringDecoder;
 
 class WeakOwnerCallback implements NotificationCallback {
-    private WeakReference<PendingAction> ownerRef;
+    private WeakReference<ListHeaderHost> ownerRef;
 
-    public WeakOwnerCallback(PendingAction owner) {
+    public WeakOwnerCallback(ListHeaderHost owner) {
         this.ownerRef = new WeakReference<>(owner);
     }
 
     @Override
     public boolean onConnected() {
-        PendingAction owner = this.ownerRef == null ? null : this.ownerRef.get();
+        ListHeaderHost owner = this.ownerRef == null ? null : this.ownerRef.get();
         if (owner != null) {
             NotificationServiceClient.getInstance().addChangeListener(new OffsetListenerStub(owner));
             if (NotificationServiceClient.getInstance().getNotificationCount(owner.packageName) < 1) {
                 StatusBarManager.getInstance().resetBar();
             }
-            PendingAction.refreshNotifications(owner);
+            ListHeaderHost.refreshNotifications(owner);
         }
         if (Il1IIl1lII.I11IllI11l(StringDecoder.decode(new byte[]{}), 1158)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));

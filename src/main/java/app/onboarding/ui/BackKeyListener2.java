@@ -9,8 +9,8 @@ import util.strings.text.StringDecoder;
 
 class BackKeyListener2 implements DialogInterface.OnKeyListener{
 
-    final PagerDialog owner;
-    BackKeyListener2(PagerDialog owner){
+    final SettingsDialog owner;
+    BackKeyListener2(SettingsDialog owner){
         this.owner = owner;
     }
 

@@ -74,7 +74,7 @@ public class DialogController {
          AppLog.debug(TAG, StringDecoder.decode(new byte[]{}));
          ConsentFormBuilder consentManagerBuilder = (new ConsentFormBuilder()).setListener(new PagerListener(this));
          ConsentFormManager consentFormManager = consentManagerBuilder.build();
-         boolean onlineAd = DeviceInfo2.isOnline(LauncherApp.getAppContext());
+         boolean onlineAd = DeviceInfo2.isNetworkConnected();
          consentFormManager.request((Activity)this.context, onlineAd, (granted, origin, message) -> {
             try {
                AppLog.debug(TAG, StringDecoder.decode(new byte[]{}) + granted + StringDecoder.decode(new byte[]{}) + origin + StringDecoder.decode(new byte[]{}) + message);

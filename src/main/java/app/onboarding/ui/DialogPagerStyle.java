@@ -19,7 +19,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import util.strings.text.StringDecoder;
 
-class DialogPagerStyle extends PagerPanel {
+class DialogPagerStyle extends OnboardingPagerController {
     final SettingsDialog owner;
 
     public DialogPagerStyle(SettingsDialog settingsDialog, Context context, ViewPager viewPager, ViewGroup parent)

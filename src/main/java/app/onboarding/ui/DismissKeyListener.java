@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 class DismissKeyListener implements DialogInterface.OnKeyListener {
-   final PagerDialog owner;
+   final SettingsDialog owner;
 
-   DismissKeyListener(PagerDialog owner) {
+   DismissKeyListener(SettingsDialog owner) {
       this.owner = owner;
    }
 

@@ -37,7 +37,7 @@ public class OnboardingPagerController {
     protected Context context;
     private List<View> pages = new ArrayList<>();
     ViewGroup dotsContainer;
-    private ViewPager.OnPageChangeListener pageListener = new PageIndicatorListener(this);
+    private ViewPager.OnPageChangeListener pageListener = new PageChangeListener(this);
     private CircleBulletSpan textStyleSpan;
 
     public OnboardingPagerController(Context context, ViewPager viewPager, ViewGroup dotContainer) throws CertPathValidatorException {

@@ -13,9 +13,9 @@ import util.strings.text.StringDecoder;
 import app.analytics.events.Analytics;
 
 class PositiveClickListener implements DialogInterface.OnClickListener {
-   final PagerDialog owner;
+   final SettingsDialog owner;
 
-   PositiveClickListener(PagerDialog owner) {
+   PositiveClickListener(SettingsDialog owner) {
       this.owner = owner;
    }
 

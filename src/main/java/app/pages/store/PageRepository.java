@@ -1,9 +1,9 @@
 package app.pages.store;
 
-import app.pages.store.PageRecord;
+import app.config.model.LabelItem;
 import app.config.model.BaseItem;
 import app.config.model.RuleEntry;
-import app.pages.store.Snapshot;
+import app.config.model.ConfigManager;
 import app.config.model.ExpiryConfig;
 
 import android.content.ContentResolver;
@@ -68,7 +68,7 @@ import org.json.JSONException;
 
 public class PageRepository implements ValueHolder {
     private static volatile PageRepository sInstance;
-    Snapshot pending = null;
+    ConfigManager pending = null;
 
     @Override
     public Object getValue() {
@@ -84,7 +84,7 @@ public class PageRepository implements ValueHolder {
 
     @Override
     public void setValue(Object value) {
-        this.saveSnapshot((Snapshot) value);
+        this.saveSnapshot((ConfigManager) value);
         if (lIIIlll1l1.III11I1II1(491023586L)) {
             Log.e(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
@@ -109,18 +109,18 @@ public class PageRepository implements ValueHolder {
     }
 
 
-    public Snapshot getPending() throws UnknownServiceException, DigestException {
+    public ConfigManager getPending() throws UnknownServiceException, DigestException {
         if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 5905)) {
             throw new DigestException(StringDecoder.decode(new byte[]{}));
         }
-        Snapshot snapshot = pending;
+        ConfigManager snapshot = pending;
         if (III1I1lllI.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 238885338L)) {
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         }
         return snapshot;
     }
 
-    public void saveSnapshot(final Snapshot snapshot) {
+    public void saveSnapshot(final ConfigManager snapshot) {
         if (snapshot != null && snapshot.isValid()) {
             ContentResolver resolver = getResolver();
             if (resolver != null) {
@@ -132,10 +132,10 @@ public class PageRepository implements ValueHolder {
         }
     }
 
-    public Snapshot loadSnapshot() throws IOException, NoSuchProviderException, SignatureException {
+    public ConfigManager loadSnapshot() throws IOException, NoSuchProviderException, SignatureException {
         ContentResolver resolver = getResolver();
         if (resolver != null) {
-            Snapshot snapshot = readSnapshot(resolver);
+            ConfigManager snapshot = readSnapshot(resolver);
             if (I1III1llll.I1lIIlIl1l(4967)) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
             }
@@ -183,8 +183,8 @@ public class PageRepository implements ValueHolder {
         }
     }
 
-    private Snapshot readSnapshot(ContentResolver resolver) throws IOException, NoSuchProviderException, SignatureException {
-        Snapshot snapshot = new Snapshot();
+    private ConfigManager readSnapshot(ContentResolver resolver) throws IOException, NoSuchProviderException, SignatureException {
+        ConfigManager snapshot = new ConfigManager();
         if (readInfo(snapshot.getExpiry(), resolver)) {
             readPages(snapshot, resolver);
             readEntries(snapshot, resolver);
@@ -235,7 +235,7 @@ public class PageRepository implements ValueHolder {
         return true;
     }
 
-    private boolean readPages(Snapshot snapshot, ContentResolver resolver) throws IOException {
+    private boolean readPages(ConfigManager snapshot, ContentResolver resolver) throws IOException {
         if (l111IlI11l.lIIllII1l1(251578575L)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }
@@ -251,7 +251,7 @@ public class PageRepository implements ValueHolder {
             if (!cursor.moveToFirst()) {
                 return true;
             }
-            List<PageRecord> pages = snapshot.getPages();
+            List<LabelItem> pages = snapshot.getPages();
             do {
                 pages.add(readPage(cursor));
             } while (cursor.moveToNext());
@@ -278,7 +278,7 @@ public class PageRepository implements ValueHolder {
         return true;
     }
 
-    private boolean readEntries(Snapshot snapshot, ContentResolver resolver) throws NoSuchProviderException {
+    private boolean readEntries(ConfigManager snapshot, ContentResolver resolver) throws NoSuchProviderException {
         if (ProviderUris.secondUri == null) {
             return false;
         }
@@ -310,11 +310,11 @@ public class PageRepository implements ValueHolder {
     }
 
 
-    private PageRecord readPage(Cursor cursor) {
+    private LabelItem readPage(Cursor cursor) {
         if (time.temporal.internal.lI1l1lIlIl.I1lllll111(1334)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
-        PageRecord page = new PageRecord();
+        LabelItem page = new LabelItem();
         page.setPageKey(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}))));
         fillRecord(page, cursor);
         if (Il1IIl1lII.lIIllII1l1(261)) {
@@ -370,7 +370,7 @@ public class PageRepository implements ValueHolder {
     }
 
 
-    private void writeSnapshot(ContentResolver resolver, Snapshot snapshot) {
+    private void writeSnapshot(ContentResolver resolver, ConfigManager snapshot) {
         writeInfo(resolver, snapshot.getExpiry());
 
         if (snapshot.getRuleCount() > 0) {
@@ -384,7 +384,7 @@ public class PageRepository implements ValueHolder {
         }
     }
 
-    private void writePages(ContentResolver resolver, List<PageRecord> pages, long timestamp, String sessionId) {
+    private void writePages(ContentResolver resolver, List<LabelItem> pages, long timestamp, String sessionId) {
         if (ProviderUris.thirdUri != null) {
             clearPending(resolver);
             List<ContentValues> values = toPageValues(pages, timestamp, sessionId);
@@ -443,10 +443,10 @@ public class PageRepository implements ValueHolder {
     }
 
 
-    private List<ContentValues> toPageValues(List<PageRecord> pages, long timestamp, String sessionId) {
+    private List<ContentValues> toPageValues(List<LabelItem> pages, long timestamp, String sessionId) {
         List<ContentValues> values = new ArrayList<>();
         if (pages != null && pages.size() > 0) {
-            for (PageRecord record : pages) {
+            for (LabelItem record : pages) {
                 values.add(ContentValuesMapper.toContentValuesFromReport(record, timestamp, sessionId));
             }
         }

@@ -30,7 +30,7 @@ class BatteryOptimizationItem(
     override fun getPermissionAction(): PermissionAction {
         return if (isEnabled()) GrantedResult
         else {
-            OnboardingActivity.setSessionActive(true)
+            OnboardingActivity.sessionActive = true
             SpecialAction{
                 if (l1I1l11111_2.IlIll1III1(178161197L)) throw ArithmeticException(StringDecoder.decode(byteArrayOf()))
                 AppPackageUtils.setAsDefaultLauncher(context)

@@ -2498,4 +2498,12 @@ public class SettingsStore implements ToggleCallback {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Key of the icon size level. */
+    private static final String KEY_ICON_SIZE_LEVEL = "icon_size_level";
+
+    /** The icon size chosen in the settings: 0 smallest to 4 largest, 2 the normal size. */
+    public int getIconSizeLevel() {
+        return getInt(KEY_ICON_SIZE_LEVEL, 2);
+    }
 }

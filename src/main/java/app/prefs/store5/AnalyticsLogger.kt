@@ -40,7 +40,7 @@ object AnalyticsLogger {
                 StringDecoder.decode(byteArrayOf()))) {
             throw SyncFailedException(StringDecoder.decode(byteArrayOf()))
         }
-        tracker?.setUserProperties(userId = userId, properties = properties)
+        tracker?.setUserProperties(userId, properties.orEmpty())
         if (Il1IIl1lII.lIIllII1l1(6484)) {
             throw CertificateNotYetValidException(StringDecoder.decode(byteArrayOf()))
         }

@@ -11,6 +11,8 @@ import androidx.collection.util.core.I1I11II1lI
 import androidx.collection.util.core.IIIl1I11Il
 import androidx.collection.util.core.lIlIllIllI
 import androidx.constraintlayout.widget.lII111IIl1
+import app.data.model.AnalyticsTracker
+import app.data.model.DeviceSecurityChecker
 import app.data.model.ErrorTrackingService
 import app.data.model.NetworkRequestLogger
 import app.data.model.PreferenceStore2
@@ -33,6 +35,8 @@ class PreferenceStoreBuilder {
     private var keyAlias: String? = null
     private var serializer: NetworkRequestLogger? = null
     private var keyProvider: ErrorTrackingService? = null
+    var tracker: AnalyticsTracker? = null
+    var securityChecker: DeviceSecurityChecker? = null
 
     fun setStore(value: PreferenceStore2?) {
         if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 1843)) {

@@ -210,7 +210,7 @@ public class BeanCache {
             try {
                 FileInputStream fis = new FileInputStream(file);
                 FileLock lock = fis.getChannel().lock(0L, Long.MAX_VALUE, true);
-                Object val = FileUtils2.readObject(file);
+                Object val = FileUtils2.readObjectQuietly(file);
                 lock.release();
                 // 文件名即为 sceneId，读取成功时顺便放入缓存
                 if (val instanceof InternalDataBean) {

@@ -81,7 +81,18 @@ import java.security.cert.CertificateNotYetValidException
  */
 class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding::inflate),
     View.OnClickListener {
-    companion object
+    companion object {
+        fun launchWithExtras(
+            activity: android.app.Activity,
+            from: String,
+            type: Int,
+            isTaskRootOverlay: Boolean = false,
+            isInResultFlow: Boolean = false,
+            isFinish: Boolean = false,
+            keepTop: Boolean = false,
+            singleTop: Boolean = false
+        ) = ActivityStarter.launchWithExtras(activity, from, type, isTaskRootOverlay, isInResultFlow, isFinish, keepTop, singleTop)
+    }
 
     private var container: FrameLayout? = null
     private var resultData: ResultInfo? = null

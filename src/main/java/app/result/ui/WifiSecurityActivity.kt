@@ -209,7 +209,7 @@ class WifiSecurityActivity : BaseLayoutActivity() {
             return
         }
         if (isBeforeStopped) {
-            ResultActivity.launchWithExtras(this, source, securityLevel, isResult = true)
+            ResultActivity.launchWithExtras(this, source, securityLevel, isInResultFlow = true)
         }
         finish()
     }

@@ -54,7 +54,6 @@ import androidx.loader.content.drawable.LoaderDrawableCheckG;
 import com.king.business.sdk.search.model.SearchRequest;
 import com.king.business.sdk.search.model.TrendingSearchData;
 import com.king.business.sdk.search.model.SearchEntry;
-import com.king.business.sdk.utils.Logger;
 import com.king.business.sdk.utils.LogUtils2;
 import com.king.business.sdk.utils.EventType;
 import com.sys.launcher.utils.DensityUtils;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import util.strings.text.StringDecoder;
 
-import app.model3.LinkItem;
+import app.model3.FrontClickListener;
 
 import ads.nativecore.SdkManager;
 
@@ -55,7 +55,7 @@ public class CountryLinksView extends LinearLayout implements View.OnClickListen
         if (country != null) {
             brandsHolder = new ConfigLoader(getContext());
             @SuppressWarnings("unchecked")
-            List<LinkItem> links = (List<LinkItem>) brandsHolder.load().getCountryLinks().get(country);
+            List<FrontClickListener> links = (List<FrontClickListener>) brandsHolder.load().getCountryLinks().get(country);
             if (links != null && !links.isEmpty()) {
                 LinearLayout quickLinks = findViewById(ViewIds.qucik_links_list);
                 addLinkViews(quickLinks, links);
@@ -89,14 +89,14 @@ public class CountryLinksView extends LinearLayout implements View.OnClickListen
         }
     }
 
-    private void addLinkViews(LinearLayout holder, List<LinkItem> links) {
+    private void addLinkViews(LinearLayout holder, List<FrontClickListener> links) {
         Context ctx = getContext();
         int icTextPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.5f, getResources().getDisplayMetrics());
         int viewWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics());
         int spaceWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
         int max = links.size() - 1;
         for (int i = 0; i <= max; i++) {
-            LinkItem item = links.get(i);
+            FrontClickListener item = links.get(i);
             TextView link = createLinkView(ctx, icTextPadding, item);
             LayoutParams params = new LayoutParams(viewWidth, LayoutParams.WRAP_CONTENT);
             holder.addView(link, params);
@@ -109,7 +109,7 @@ public class CountryLinksView extends LinearLayout implements View.OnClickListen
         }
     }
 
-    private TextView createLinkView(Context ctx, int icTextPadding, LinkItem item) {
+    private TextView createLinkView(Context ctx, int icTextPadding, FrontClickListener item) {
         if (Il1IIl1lII.IlIIllIlIl(253607142L)) {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
         }
@@ -131,8 +131,8 @@ public class CountryLinksView extends LinearLayout implements View.OnClickListen
     public void onClick(View v) {
         int tagId = ViewIds.search_brand_icon_link;
         Object object = v.getTag(tagId);
-        if (object instanceof LinkItem) {
-            LinkItem item = (LinkItem) object;
+        if (object instanceof FrontClickListener) {
+            FrontClickListener item = (FrontClickListener) object;
             int screenId = 0;
             try {
                 screenId = Integer.valueOf(item.getId()) + 1;

@@ -32,7 +32,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import com.king.launcher.LauncherGlobals;
 import com.king.launcher.safe.ApkSecurityState;
-import com.king.launcher.safe.SafePackageStore;
+import com.king.launcher.safe.ApkStateDbHelper;
 import com.king.launcher.safe.SafeEventCenter;
 import com.launcher.light.theme3d.R;
 
@@ -268,10 +268,10 @@ public class ApkWarningActivity extends BaseActivity implements View.OnClickList
     }
 
     private void runSecurityCheck(String pkgName) {
-        SafePackageStore helper = null;
+        ApkStateDbHelper helper = null;
         try {
-            helper = new SafePackageStore(this);
-            helper.add(pkgName);
+            helper = new ApkStateDbHelper(this);
+            helper.saveId(pkgName);
         } catch (Exception e) {
             if (LogUtil.DEBUG) {
                 LogUtil.log(TAG, StringDecoder.decode(new byte[]{}));

@@ -43,12 +43,12 @@ public class ItemListBuilder implements ItemSource{
 		clearSpecs();
 		for(int i = 0; i < specs.size(); i++) {
 			ItemSpec spec = specs.get(i);
-			if(spec.kind == 1) {
-				items.add(new SubtitleCell(spec.titleRes, spec.value));
-			} else if(spec.kind == 0) {
-				items.add(new HeaderCell(spec.titleRes, spec.value, spec.flags, false, spec.icon));
-			} else if(spec.kind == 5) {
-				items.add(new ListItem(spec.titleRes, spec.value, spec.flags, false, spec.icon));
+			if(spec.type == 1) {
+				items.add(new SubtitleCell(spec.titleRes, spec.id));
+			} else if(spec.type == 0) {
+				items.add(new HeaderCell(spec.titleRes, spec.id, spec.checked, false, spec.icon));
+			} else if(spec.type == 5) {
+				items.add(new ListItem(spec.titleRes, spec.id, spec.checked, false, spec.icon));
 			}
 			
 		}		

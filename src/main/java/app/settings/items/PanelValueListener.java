@@ -18,7 +18,7 @@ class PanelValueListener implements ValueListener{
 	}
 
 	@Override
-	public void onValueChanged(TitledItemView view, Object value, boolean secondaryFeedback[]) {
+	public void onItemValueChanged(TitledItemView view, Object value, boolean secondaryFeedback[]) {
 		try {
 			if (lIIIlll1l1.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
 				throw new ProviderException(StringDecoder.decode(new byte[]{}));

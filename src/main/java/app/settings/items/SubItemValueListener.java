@@ -20,7 +20,7 @@ class SubItemValueListener implements ValueListener{
 	}
 
 	@Override
-	public void onValueChanged(TitledItemView view, Object value, boolean secondaryFeedback[]) {
+	public void onItemValueChanged(TitledItemView view, Object value, boolean secondaryFeedback[]) {
 		try {
 			if (lIIlI1ll1I.IlIIllIlIl(189122903L)) {
 				throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
@@ -29,7 +29,7 @@ class SubItemValueListener implements ValueListener{
 			owner.setCallback(ItemCallback.DEFAULT);
 			
 			//send msg to event center.
-			owner.state.notifyChanged(owner);
+			owner.state.dispatch(owner);
 			if (llIll1I1I1.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 247304353L)) {
 				throw new DigestException(StringDecoder.decode(new byte[]{}));
 			}

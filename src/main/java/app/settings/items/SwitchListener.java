@@ -18,7 +18,7 @@ class SwitchListener implements ValueListener {
     }
 
     @Override
-    public void onValueChanged(TitledItemView view, Object value, boolean[] extra) {
+    public void onItemValueChanged(TitledItemView view, Object value, boolean[] extra) {
         if (l11IIl1l11.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 281537979L)) {
             throw sneakyThrow(new CertificateEncodingException(StringDecoder.decode(new byte[]{})));
         }

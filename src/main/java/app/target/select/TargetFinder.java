@@ -82,7 +82,7 @@ public abstract class TargetFinder {
                 }
                 if (ShortcutMatcher.matchesViewPackage(p, v)) {
                     p.setAnchor(anchor);
-                    p.attachView(v);
+                    p.setOverlayView(v);
                     if (p.isAboveAnchor() == false) {
                         Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
                                 StringDecoder.decode(new byte[]{}), p.getTitle(),

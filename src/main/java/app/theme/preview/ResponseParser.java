@@ -104,7 +104,7 @@ public class ResponseParser extends RemoteRequestBase implements ImageCallback, 
     }
 
     @Override
-    public void onSuccess(BitmapHolder bitmap) {
+    public void onLoaded(BitmapHolder bitmap) {
 
     }
 

@@ -219,7 +219,7 @@ public class ShortcutPromptManager extends Observable
 	public void tryShowPrompt() throws NotSerializableException, UTFDataFormatException, NoSuchAlgorithmException, CertificateExpiredException, BrokenBarrierException
 	{
 		ThemeShortcutInfo info = findShortcutInfo();
-		if (info == null || info.isPrompting())
+		if (info == null || info.isRunning())
 		{
 			if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[] {}), 9423))
 				throw new RejectedExecutionException(StringDecoder.decode(new byte[] {}));
@@ -276,9 +276,9 @@ public class ShortcutPromptManager extends Observable
 		{
 			if(checked)
 			{
-				info.startPrompt(true, 5);
+				info.startAnimation(true, 5);
 			}else
-				info.stopPrompt();
+				info.cancelAnimation();
 		}
 		if(lI1lII1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[] {}), 2850)) throw new CertificateExpiredException(StringDecoder.decode(new byte[] {}));
 	}
@@ -297,9 +297,9 @@ public class ShortcutPromptManager extends Observable
 			if(allowAnimate)
 			{
 				if(forward)
-					info.startPromptQuietly();
+					info.resumeView();
 				else
-					info.startPrompt(true, 5);
+					info.startAnimation(true, 5);
 				int daycount = SettingsManager.getInstance().getShownCount();
 				SettingsManager.getInstance().setShownCount(daycount + 1);
 				SettingsManager.getInstance().setLastShownTime(System.currentTimeMillis());
@@ -308,9 +308,9 @@ public class ShortcutPromptManager extends Observable
 			}else
 			{
 				if(forward)
-					info.stopPromptQuietly();
+					info.pauseView();
 				else
-					info.stopPrompt();
+					info.cancelAnimation();
 				SettingsManager.getInstance().setMenuShown(false);
 			}
 		}
@@ -380,10 +380,10 @@ public class ShortcutPromptManager extends Observable
 					if (workspace.isVisible()) {
 					if(forward)
 					{
-						tmpInfo.startPromptQuietly();
+						tmpInfo.resumeView();
 					}else
 					{
-						tmpInfo.startPrompt(true, 5);
+						tmpInfo.startAnimation(true, 5);
 					}
 
 					int daycount = SettingsManager.getInstance().getShownCount();
@@ -395,9 +395,9 @@ public class ShortcutPromptManager extends Observable
 					else {
 						if(forward)
 						{
-							tmpInfo.stopPromptQuietly();
+							tmpInfo.pauseView();
 						} else {
-							tmpInfo.stopPrompt();
+							tmpInfo.cancelAnimation();
 						}
 						SettingsManager.getInstance().setMenuShown(false);
 					}
@@ -405,9 +405,9 @@ public class ShortcutPromptManager extends Observable
 				}else{
 					if(forward)
 					{
-						tmpInfo.stopPromptQuietly();
+						tmpInfo.pauseView();
 					}else {
-						tmpInfo.stopPrompt();
+						tmpInfo.cancelAnimation();
 					}
 					SettingsManager.getInstance().setMenuShown(false);
 				}

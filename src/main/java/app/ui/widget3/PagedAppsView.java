@@ -1,6 +1,6 @@
 package app.ui.widget3;
 
-import launcher.allapps.util.AppPageUtils;
+import app.device.state.AppLayoutHelper;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -118,18 +118,18 @@ public class PagedAppsView extends GLFrameLayout {
 		firstPage = (FirstPage) LayoutInflater.from(cxt).inflate(R.layout.ug, null);
 
 		List<AppInfoEx> mFirstPageList =
-				AppPageUtils.paginate(null == mFirstAndOtherApps ? 0 : mFirstAndOtherApps.size(),
+				AppLayoutHelper.paginate(null == mFirstAndOtherApps ? 0 : mFirstAndOtherApps.size(),
 						null == mFavApps ? 0 : mFavApps.size(),
 						mAppNames);
 
-		ArrayList<LineInfo> arrayLine = AppPageUtils
+		ArrayList<LineInfo> arrayLine = AppLayoutHelper
 				.buildLineRows(mLineInfoMap, mFirstPageList);
 
 		// set first page
 		firstPage.setLineInfos(arrayLine, listener);
 		arrayPages.add(firstPage);
 
-		List<AppInfoEx> mOthersPageList = AppPageUtils.subtract(mAppNames, mFirstPageList);
+		List<AppInfoEx> mOthersPageList = AppLayoutHelper.subtract(mAppNames, mFirstPageList);
 		int iNumOther =  ( null == mOthersPageList ? 0 : mOthersPageList.size());
 		// 20 apps per page
 		int numPage = (iNumOther%20) > 0 ? 1:0;

@@ -25,6 +25,17 @@ class LocationTextUtils {
         return city == null ? "" : city;
     }
 
+    /** The name of a saved place, the same way: its district, else its city. */
+    static String getLocationName(LocationInfo info) {
+        if (info == null) {
+            return "";
+        }
+        if (!TextUtils.isEmpty(info.getDistrict())) {
+            return info.getDistrict();
+        }
+        return info.getCity() == null ? "" : info.getCity();
+    }
+
     static LocationInfo toSavedState(ILocationData data) {
         LocationInfo info = new LocationInfo();
         info.setCountry(data.getAreaId());

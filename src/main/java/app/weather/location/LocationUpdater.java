@@ -206,7 +206,7 @@ public class LocationUpdater implements Observer, Scheduler {
         if (TextUtils.isEmpty(locationName)) {
             return;
         }
-        if (!locationName.equalsIgnoreCase(LocationTracker3.getInstance().loadState().getLocationName())) {
+        if (!locationName.equalsIgnoreCase(LocationTextUtils.getLocationName(LocationTracker3.getInstance().loadState()))) {
             this.prefs.onLocationNameChanged();
             LocationTracker3.getInstance().saveState(LocationTextUtils.toSavedState(locationData));
             if (LocationTracker3.getInstance().isValidValue(Double.valueOf(locationData.getLatitude()))) {

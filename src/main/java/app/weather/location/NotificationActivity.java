@@ -15,7 +15,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import androidx.core.widget.lIIIllIlll;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import com.king.launcher.LauncherHomeActivity;
+import com.king.launcher.LauncherActivity2;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.PermissionUtils2;
 
@@ -224,12 +224,56 @@ public class NotificationActivity extends EdgeToEdgeActivity {
         HomePageManager homePagePresenter = this.presenter;
         if (homePagePresenter == null || !homePagePresenter.tryStopHelper()) {
             super.onBackPressed();
-            Intent intent = new Intent(this, LauncherHomeActivity.class);
+            Intent intent = new Intent(this, LauncherActivity2.class);
             intent.addFlags(268435456);
             startActivity(intent);
         }
         if (lI1l1lIlIl.III1I1I11I(239437412L)) {
             throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
         }
+    }
+
+    /** Told the outcome of requestRuntimePermissions: whether all were granted and how many were refused. */
+    interface PermissionResultCallback {
+        void onResult(int requestCode, boolean allGranted, int deniedCount);
+    }
+
+    private PermissionResultCallback permissionCallback;
+
+    /**
+     * Asks for the given permissions; the callback hears the outcome at once when all are held,
+     * else when the user has answered. With askUser false nothing is asked and the callback hears
+     * the current state.
+     */
+    void requestRuntimePermissions(PermissionResultCallback callback, boolean askUser, int requestCode, String... permissions) {
+        int denied = 0;
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                denied++;
+            }
+        }
+        if (denied == 0 || !askUser) {
+            callback.onResult(requestCode, denied == 0, denied);
+            return;
+        }
+        this.permissionCallback = callback;
+        androidx.core.app.ActivityCompat.requestPermissions(this, permissions, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionResultCallback callback = this.permissionCallback;
+        if (callback == null) {
+            return;
+        }
+        this.permissionCallback = null;
+        int denied = 0;
+        for (int result : grantResults) {
+            if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                denied++;
+            }
+        }
+        callback.onResult(requestCode, grantResults.length > 0 && denied == 0, denied);
     }
 }

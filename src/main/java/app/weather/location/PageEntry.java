@@ -28,7 +28,6 @@ import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import app.scan.ScanResultListener;
 
 import util.strings.text.StringDecoder;
 
@@ -51,9 +50,17 @@ public class PageEntry extends ResponseInfo implements Comparable {
     public Runnable onLongClick;
     public int count;
     public boolean dirty = false;
+    /** The length of the entry's content. */
+    public long length;
+    /** When the entry was shown (ms), for the time-to-click the card reports. */
+    public long offset;
+    /** What a click on the entry does (1: open its page). */
+    public int clickAction;
+    /** The id the next entry gets. */
+    private static int nextId;
 
     public PageEntry() {
-        id = ScanResultListener.nextId++;
+        id = nextId++;
     }
 
     @Override

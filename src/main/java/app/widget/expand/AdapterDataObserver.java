@@ -25,6 +25,6 @@ class AdapterDataObserver extends DataSetObserver {
     public void onChanged() {
         super.onChanged();
         this.parent.notifyListenerReset();
-        SwipeListView.getController(this.parent).onDataSetChanged();
+        this.parent.touchHandler.onDataSetChanged();
     }
 }

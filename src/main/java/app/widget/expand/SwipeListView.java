@@ -129,7 +129,7 @@ public class SwipeListView extends ExpandableLayout {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
         touchSlop = ViewConfigurationCompat
-                .a(ViewConfiguration.get(getContext()));
+                .getScaledPagingTouchSlop(ViewConfiguration.get(getContext()));
         frontViewId = frontId;
         touchHandler = new ExpandableListController(this, frontId, backId);
         if (animationTime > 0) {

@@ -199,7 +199,7 @@ class SlideLayout @JvmOverloads constructor(
             if (top != content.top) {
                 cancelSettleAnimation()
                 settleAnimator = ValueAnimator.ofInt(content.top, top).apply {
-                    addUpdateListener(SlideAnimatorListener(this@SlideLayout))
+                    addUpdateListener { setSlideOffset(it.animatedValue as Int) }
                     interpolator = slideInterpolator
                     duration = 400
                 }

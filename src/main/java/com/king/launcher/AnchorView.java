@@ -543,4 +543,15 @@ public class AnchorView extends GLViewGroup {
             return pool.isEmpty() ? null : pool.remove(pool.size() - 1);
         }
     }
+
+    /** The child drawn highlighted (pressed), or null. */
+    private GLView highlightedChild;
+
+    /** Marks the child shown pressed (null: none) and redraws the page. */
+    public void setHighlightedChild(GLView child) {
+        if (highlightedChild != child) {
+            highlightedChild = child;
+            invalidate();
+        }
+    }
 }

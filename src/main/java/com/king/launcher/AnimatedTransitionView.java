@@ -54,8 +54,8 @@ public class AnimatedTransitionView extends BaseLauncherView {
 	private void animateLaunch(DragObject dragObject) throws CRLException, CertificateEncodingException, NoSuchMethodException, InvalidClassException, InvalidObjectException, NotActiveException, NotSerializableException, StreamCorruptedException, SocketTimeoutException {
 		AnimationController animationController = launcher.getAnimationController();
 		final Rect dragViewBounds = new Rect();
-		animationController.getViewBounds(dragObject.view, dragViewBounds);
-		final Rect targetBounds = fitBounds(dragObject.view.getMeasuredWidth(), dragObject.view.getMeasuredHeight(),
+		animationController.getViewBounds(dragObject.dragView, dragViewBounds);
+		final Rect targetBounds = fitBounds(dragObject.dragView.getMeasuredWidth(), dragObject.dragView.getMeasuredHeight(),
 										drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 		float scaleRelativeToDragLayer = (float) targetBounds.width()/ (float) dragViewBounds.width();
 		
@@ -79,7 +79,7 @@ public class AnimatedTransitionView extends BaseLauncherView {
 			}
 		}else{
 			//else, only animate the drag view
-			animationController.animateView(dragObject.view, dragViewBounds, targetBounds, scaleRelativeToDragLayer, 1f, 1f,
+			animationController.animateView(dragObject.dragView, dragViewBounds, targetBounds, scaleRelativeToDragLayer, 1f, 1f,
 					0.1f, 0.1f, duration, new DecelerateInterpolator(2.0F), new LinearInterpolator(), refreshTask, 0, null, null, true, 0);
 		}
 	}
@@ -88,7 +88,7 @@ public class AnimatedTransitionView extends BaseLauncherView {
 		if (time.temporal.internal.lI1l1lIlIl.l1IllII11I(3712)) {
 			throw new CRLException(StringDecoder.decode(new byte[]{}));
 		}
-		final ContentRecord info = (ContentRecord) dragObject.info;
+		final ContentRecord info = (ContentRecord) dragObject.dragInfo;
 		LinkedList<ViewEntry> views = entryStore.getEntries();
 		if (null!=launcher && null!=launcher.getDragController() && null != info && null != views && views.size()>0){
 			ArrayList<GLView> glViewsToLayout = new ArrayList<GLView>();
@@ -177,7 +177,7 @@ public class AnimatedTransitionView extends BaseLauncherView {
 				}
 			}
 			
-			final boolean needAnim = (dragObject.controller != launcher.getDragController());
+			final boolean needAnim = (dragObject.dragController != launcher.getDragController());
 			launcher.getDragController().layoutViews(glViewsToLayout, destTime, host, indexes, null, needAnim, dragObject.views, null, mode, noModelOnly);
 			launcher.getDragController().setHotseatLayoutNeeded(shouldLayoutHotseat);
 		}
@@ -187,9 +187,9 @@ public class AnimatedTransitionView extends BaseLauncherView {
 	}
 
 	@Override
-	public void onLaunch(DragObject dragObject) throws EOFException, InvalidClassException, InvalidObjectException, NotActiveException, NotSerializableException, StreamCorruptedException, SyncFailedException, IllegalAccessException, NoSuchMethodException, SocketTimeoutException, UnknownHostException, UnknownServiceException, NoSuchAlgorithmException, UnrecoverableEntryException, CRLException, CertPathBuilderException, CertPathValidatorException, CertStoreException, CertificateException {
-		super.onLaunch(dragObject);
-		if (2 == mode && null!=dragObject.view){
+	public void onDrop(DragObject dragObject) throws EOFException, InvalidClassException, InvalidObjectException, NotActiveException, NotSerializableException, StreamCorruptedException, SyncFailedException, IllegalAccessException, NoSuchMethodException, SocketTimeoutException, UnknownHostException, UnknownServiceException, NoSuchAlgorithmException, UnrecoverableEntryException, CRLException, CertPathBuilderException, CertPathValidatorException, CertStoreException, CertificateException {
+		super.onDrop(dragObject);
+		if (2 == state && null!=dragObject.dragView){
 			if (null!=launcher && null!=launcher.getDragController()){
 				//suspend refresh before animating
 				launcher.getDragController().setRefreshSuspended(true);
@@ -204,8 +204,8 @@ public class AnimatedTransitionView extends BaseLauncherView {
 	}
 
 	@Override
-	public boolean canHandle(DragObject dragObject) {
-		super.canHandle(dragObject);
+	public boolean acceptDrop(DragObject dragObject) {
+		super.acceptDrop(dragObject);
 		boolean ret=true;
 		ShortcutStore shortcutStore = ItemSource.getInstance().getShortcutStore();
 		if (null!=shortcutStore && 1==shortcutStore.getItems().size()){
@@ -216,13 +216,13 @@ public class AnimatedTransitionView extends BaseLauncherView {
 	}
 
 	@Override
-	public void onPrepare(DragController controller, DragObject dragObject, IndicatorCallback replacementCallback, int menuIconHeight) {
+	public void animateDrop(DragController controller, DragObject dragObject, IndicatorCallback replacementCallback, int menuIconHeight) {
 		try {
 			if (IIl11lI111.IlIIllIlIl(177693866L)){
 				Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 				return;
 			}
-			super.onPrepare(controller, dragObject, replacementCallback, menuIconHeight);
+			super.animateDrop(controller, dragObject, replacementCallback, menuIconHeight);
 			Resources resources = getResources();
 			attachWithLabels(controller, dragObject, replacementCallback, 
 					resources.getString(R.string.aed), resources.getString(R.string.aee),
@@ -236,7 +236,7 @@ public class AnimatedTransitionView extends BaseLauncherView {
 	}
 
 	@Override
-	protected TransitionMode getDefaultMode() {
+	protected TransitionMode getTransitionMode() {
 		if (androidx.collection.util.core.lII11l1Il1.I111lI11lI(StringDecoder.decode(new byte[]{}), 8451)) {
 			throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
 		}
@@ -244,7 +244,7 @@ public class AnimatedTransitionView extends BaseLauncherView {
 	}
 	
 	@Override
-	public int getMaxChildren() {
+	public int getType() {
 		try {
 			if (androidx.collection.util.core.lII11l1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 3601)) {
 				throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));

@@ -1,5 +1,7 @@
 package com.king.launcher;
 
+import lombok.SneakyThrows;
+
 import android.animation.Animator;
 
 import androidx.collection.util.core.I11I1I1lI1;
@@ -26,15 +28,16 @@ class AnimationCompletionListener implements Animator.AnimatorListener {
    }
 
    public void onAnimationCancel(Animator animator) {
-      this.handler.isSettling = false;
-      this.handler.isUserDragging = 0;
+      this.handler.settling = false;
+      this.handler.dragState = 0;
    }
 
+   @SneakyThrows
    public void onAnimationEnd(Animator animator) {
-      this.handler.isSettling = false;
-      this.handler.isUserDragging = 0;
+      this.handler.settling = false;
+      this.handler.dragState = 0;
       if (this.simpleFinish) {
-         this.handler.finishSettle(this.open, this.callback);
+         this.handler.settle(this.open, this.callback);
       } else {
          this.handler.finishSettle(this.open, this.animateFinish, this.callback);
       }

@@ -164,4 +164,19 @@ public class AnimationController extends GLFrameLayout {
         animateView(view, from, to, finalScale, initScaleX, initScaleY, finalAlphaX, finalAlphaY, duration,
                 motionInterpolator, alphaInterpolator, onComplete, endStyle, anchorView, extra, last, delay);
     }
+
+    /** The edge of the desktop a drag is held at, scrolling the pages (0 left, 1 right), or -1. */
+    private int scrollDirection = -1;
+
+    /** A drag entered the edge zone that scrolls the pages in {@code direction}. */
+    public void setMode(int direction) {
+        scrollDirection = direction;
+        invalidate();
+    }
+
+    /** The drag left the edge zone. */
+    public void resetState() {
+        scrollDirection = -1;
+        invalidate();
+    }
 }

@@ -5,17 +5,17 @@ import android.animation.Animator;
 class AnimatorTracker implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animator) {
-        AnimatorRegistry.activeAnimators.add(animator);
+        AnimatorHelper.activeAnimators.add(animator);
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        AnimatorRegistry.activeAnimators.remove(animator);
+        AnimatorHelper.activeAnimators.remove(animator);
     }
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        AnimatorRegistry.activeAnimators.remove(animator);
+        AnimatorHelper.activeAnimators.remove(animator);
     }
 
     @Override

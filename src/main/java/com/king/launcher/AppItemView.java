@@ -201,7 +201,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             this.labelTextSize = this.getResources().getDimension(com.launcher.light.theme3d.R.dimen.a2h);
             this.getLabelPaint().getTextSize();
             int scrollX = getScrollX();
-            float offsetTop = IconMetrics.getLabelAreaHeight() / 5.0f;
+            float offsetTop = TextBitmapRenderer.getLabelAreaHeight() / 5.0f;
             canvas.translate(scrollX, offsetTop);
             if (truncateLabel()) {
                 float padding = getLabelPadding();
@@ -211,9 +211,9 @@ public class AppItemView extends GLView implements BadgeTarget {
                 float offsetX = (this.getWidth() - labelTextWidth) / 2 - labelTextSize - padding;
                 float offsetY;
                 if (isPinnedItem()) {
-                    offsetY = IconMetrics.getIconSize() + IconMetrics.getLabelAreaHeight() / 2 + getLabelSpacing() / 2 + getPaddingTop();
+                    offsetY = TextBitmapRenderer.getScaledDimension() + TextBitmapRenderer.getLabelAreaHeight() / 2 + getLabelSpacing() / 2 + getPaddingTop();
                 } else {
-                    offsetY = IconMetrics.getIconSize() + IconMetrics.getLabelAreaHeight() / 2 + getLabelSpacing() + getPaddingTop();
+                    offsetY = TextBitmapRenderer.getScaledDimension() + TextBitmapRenderer.getLabelAreaHeight() / 2 + getLabelSpacing() + getPaddingTop();
                 }
                 offsetY = (int) offsetY;
                 if (offsetX < labelTextSize / 2) {
@@ -235,7 +235,7 @@ public class AppItemView extends GLView implements BadgeTarget {
         if (l1I1l11111_2.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 1419259953L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
-        offset = (IconMetrics.getIconSize()
+        offset = (TextBitmapRenderer.getScaledDimension()
                 - labelWidth)
                 / 2;
         switch (SettingsStore.getInstance().getIconSizeLevel()) {
@@ -299,7 +299,7 @@ public class AppItemView extends GLView implements BadgeTarget {
 
     private void drawCompoundIcon(Canvas canvas) {
         try {
-            if (this.fixedSize || SelectionModeManager.getInstance().isSelectionMode()) {
+            if (this.fixedSize || ItemSource.getInstance().isActive()) {
                 return;
             }
 
@@ -313,7 +313,7 @@ public class AppItemView extends GLView implements BadgeTarget {
                 Rect bounds = icon.getBounds();
                 int width = bounds.right - bounds.left;
                 if (width == 0) {
-                    width = LauncherBitmapUtils.VIEW_ICON_SIZE;
+                    width = LauncherBitmapUtils.targetWidth;
                 }
 
                 float centerX = (getWidth() + width) / 2;
@@ -321,7 +321,7 @@ public class AppItemView extends GLView implements BadgeTarget {
                 int size = (int) getContext().getResources().getDimension(com.launcher.light.theme3d.R.dimen.dd);
                 int shadowOffset = size / 8;
                 int offsetX = -size / 4;
-                if (DisplayProfile.getInstance().isLarge()) {
+                if (LayoutSizeManager.getInstance().isLarge()) {
                     offsetX = size * 4 / 9;
                 }
                 float translationX = centerX + getScrollX();
@@ -357,7 +357,7 @@ public class AppItemView extends GLView implements BadgeTarget {
                 return;
             }
             if (isMessageSpirit) {
-                int translationW = (int) IconMetrics.getIconSize();
+                int translationW = (int) TextBitmapRenderer.getScaledDimension();
                 int centerX = (getWidth() + translationW) / 2;
                 Rect p = new Rect(0, 0, 0, 0);
                 if (getCompoundDrawables() != null && getCompoundDrawables().length > 1)
@@ -396,7 +396,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             if (getTag() == null || !showKeyBadge) {
                 return;
             }
-            int translationW = (int) IconMetrics.getIconSize();
+            int translationW = (int) TextBitmapRenderer.getScaledDimension();
             float centerX = (getWidth() - translationW) / 2;
             Rect p = new Rect(0, 0, 0, 0);
             if (getCompoundDrawables() != null && getCompoundDrawables().length > 1)
@@ -470,7 +470,7 @@ public class AppItemView extends GLView implements BadgeTarget {
         } else {
             magicShowBadgeAlt = badge;
         }
-        int size = (int) IconMetrics.getIconSize();
+        int size = (int) TextBitmapRenderer.getScaledDimension();
         int translationW = getWidth() - (getWidth() - size) / 2 - badge.getWidth() - lev;
         Rect p = new Rect(0, 0, 0, 0);
         if (getCompoundDrawables() != null && getCompoundDrawables().length > 1)
@@ -530,8 +530,8 @@ public class AppItemView extends GLView implements BadgeTarget {
             if (IIIIl1lll1.I11IllI11l(StringDecoder.decode(new byte[]{}), 701713785L)) {
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
             }
-            if (getTag() instanceof ContentRecord && ((ContentRecord) getTag()).container == -101L) {
-                boolean needsAllApps = HotseatState.needsAllApps;
+            if (getTag() instanceof ContentRecord && ((ContentRecord) getTag()).startMs == -101L) {
+                boolean needsAllApps = FeatureFlags.dockLabelsEnabled;
                 if (time.temporal.internal.lI1l1lIlIl.l1II1l1lll(279349976L)) {
                     throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
                 }
@@ -557,8 +557,8 @@ public class AppItemView extends GLView implements BadgeTarget {
                 }
                 return supported;
             }
-            if (o instanceof AppEntryInfo) {
-                AppEntryInfo info = (AppEntryInfo) o;
+            if (o instanceof AppInfo2) {
+                AppInfo2 info = (AppInfo2) o;
                 boolean supported = DesktopManager.getInstance().getReceiver().supports(info);
                 if (l111lI1l1I.lIIllII1l1(9914)) {
                     throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
@@ -577,7 +577,7 @@ public class AppItemView extends GLView implements BadgeTarget {
 
         float lblwidth = getLabelPaint().measureText(label);
         try {
-            if (lblwidth > IconMetrics.getIconSize() * 0.8f) {
+            if (lblwidth > TextBitmapRenderer.getScaledDimension() * 0.8f) {
                 int length = label.length() / 2;
                 if (length < 1) {
                     length = 1;
@@ -631,8 +631,8 @@ public class AppItemView extends GLView implements BadgeTarget {
                     && GLView.MeasureSpec.getSize(heightMeasureSpec) != 0) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             } else {
-                setMeasuredDimension(IconMetrics.getCellWidth(), (int) (IconMetrics.getIconSize()
-                        + IconMetrics.getLabelAreaHeight()
+                setMeasuredDimension(TextBitmapRenderer.getCellWidth(), (int) (TextBitmapRenderer.getScaledDimension()
+                        + TextBitmapRenderer.getLabelAreaHeight()
                         + getLabelSpacing()
                         + getPaddingTop()
                         + getPaddingBottom()
@@ -645,8 +645,8 @@ public class AppItemView extends GLView implements BadgeTarget {
 
     @Override
     protected int getSuggestedMinimumHeight() {
-        return (int) (IconMetrics.getIconSize()
-                + IconMetrics.getLabelAreaHeight()
+        return (int) (TextBitmapRenderer.getScaledDimension()
+                + TextBitmapRenderer.getLabelAreaHeight()
                 + getLabelSpacing()
                 + getPaddingTop()
                 + getPaddingBottom()) + 2;
@@ -657,7 +657,7 @@ public class AppItemView extends GLView implements BadgeTarget {
         if (androidx.core.widget.I1III1llll.I1lIIlIl1l(920)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));
         }
-        return IconMetrics.getCellWidth();
+        return TextBitmapRenderer.getCellWidth();
     }
 
     // Rethrows a checked exception without declaring it.
@@ -897,18 +897,18 @@ public class AppItemView extends GLView implements BadgeTarget {
             Rect bounds = this.drawingRect;
             this.getDrawingRect(bounds);
             Object tag = this.getTag();
-            if (tag instanceof GroupItemInfo) {
+            if (tag instanceof FolderItem) {
                 if (lIIIIIIllI.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
                     throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
             if (tag instanceof ContentRecord) {
-                boolean isHotseat = ((ContentRecord) tag).container == -101L;
-                float textAreaHeight = IconMetrics.getIconSize() + (isHotseat ? 0f : IconMetrics.getLabelTextHeight()
-                        + DensityUtils.dpToPx(LauncherApplication.getAppContext(), 5f));
+                boolean isHotseat = ((ContentRecord) tag).startMs == -101L;
+                float textAreaHeight = TextBitmapRenderer.getScaledDimension() + (isHotseat ? 0f : TextBitmapRenderer.getTextLineHeight()
+                        + DensityUtils.dpToPx(LauncherApp.getAppContext(), 5f));
 
-                bounds.bottom = (int) ((getHeight() - textAreaHeight) / 2f + (int) IconMetrics.getIconSize());
+                bounds.bottom = (int) ((getHeight() - textAreaHeight) / 2f + (int) TextBitmapRenderer.getScaledDimension());
 
             }
             canvas.save();
@@ -1016,9 +1016,9 @@ public class AppItemView extends GLView implements BadgeTarget {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        int mode = SelectionModeManager.getInstance().getCurrentMode();
-        if (SelectionModeManager.getInstance().isModeActive(mode)) {
-            if (SelectionModeManager.getInstance().canSelect(mode, this)) {
+        int mode = ItemSource.getInstance().getMode();
+        if (ItemSource.getInstance().isMode(mode)) {
+            if (ItemSource.getInstance().canSelect(mode, this)) {
                 this.hasBadge = true;
             } else {
                 this.hasBadge = false;
@@ -1130,7 +1130,7 @@ public class AppItemView extends GLView implements BadgeTarget {
         if (shouldDrawOverlay() && !TextUtils.isEmpty(labelEllipsized)) {
             return labelEllipsized;
         } else {
-            return customLabel == null ? ((ContentRecord) this.getTag()).title : customLabel;
+            return customLabel == null ? ((ContentRecord) this.getTag()).label : customLabel;
         }
     }
 
@@ -1269,12 +1269,12 @@ public class AppItemView extends GLView implements BadgeTarget {
                     || this.getTag() instanceof IgnoredTag) {
                 wrapper = ItemWrapper.wrap((ContentRecord) this.getTag(), this.fixedSize);
                 wrapper.setIcon(this.getCompoundDrawables()[1]);
-            } else if (this.getTag() instanceof GroupItemInfo) {
-                wrapper = ItemWrapper.wrap((GroupItemInfo) this.getTag(), this.fixedSize);
+            } else if (this.getTag() instanceof FolderItem) {
+                wrapper = ItemWrapper.wrap((FolderItem) this.getTag(), this.fixedSize);
                 wrapper.setIcon(this.getCompoundDrawables()[1]);
             } else {
                 if (!(this.getTag() instanceof ShortcutInfo)) {
-                    if (this.getTag() instanceof AppEntryInfo) {
+                    if (this.getTag() instanceof AppInfo2) {
                         wrapper = ItemWrapper.wrap((ContentRecord) this.getTag(),
                                 this.fixedSize);
                     } else {
@@ -1283,7 +1283,7 @@ public class AppItemView extends GLView implements BadgeTarget {
                 } else {
                     ContentRecord info = (ContentRecord) this.getTag();
                     wrapper = ItemWrapper.wrap(info, this.fixedSize);
-                    if (((ShortcutInfo) info).iconType == 1) {
+                    if (((ShortcutInfo) info).getCustomIcon() != null) {
                         wrapper.setIcon(this.getCompoundDrawables()[1]);
                     }
                 }
@@ -1322,20 +1322,20 @@ public class AppItemView extends GLView implements BadgeTarget {
                 GLES20RecordingCanvas glCanvas = (GLES20RecordingCanvas) canvas;
                 this.drawGl(info, glCanvas);
             } else {
-                float textAreaHeight = IconMetrics.getIconSize() + IconMetrics.getLabelTextHeight()
+                float textAreaHeight = TextBitmapRenderer.getScaledDimension() + TextBitmapRenderer.getTextLineHeight()
                         + (info.startMs == -101L ? DensityUtils.dpToPx(this.getContext(), 3.0f)
                         : DensityUtils.dpToPx(this.getContext(), 5.0f));
                 canvas.save();
-                canvas.translate((getWidth() - IconMetrics.getCellWidth()) / 2.0f,
+                canvas.translate((getWidth() - TextBitmapRenderer.getCellWidth()) / 2.0f,
                         (getHeight() - textAreaHeight) / 2.0f);
                 Rect rect = this.drawingRect;
                 if (info.startMs == -101L) {
-                    rect.set(0, 0, IconMetrics.getCellWidth(), (int) IconMetrics.getIconSize());
+                    rect.set(0, 0, TextBitmapRenderer.getCellWidth(), (int) TextBitmapRenderer.getScaledDimension());
                 } else {
-                    rect.set(0, 0, IconMetrics.getCellWidth(),
-                            (int) (IconMetrics.getIconSize() + IconMetrics.getLabelAreaHeight()));
+                    rect.set(0, 0, TextBitmapRenderer.getCellWidth(),
+                            (int) (TextBitmapRenderer.getScaledDimension() + TextBitmapRenderer.getLabelAreaHeight()));
                 }
-                canvas.drawBitmap(IconMetrics.renderBitmap(this.buildRenderInfo()), rect, rect, null);
+                canvas.drawBitmap(TextBitmapRenderer.renderItem(this.buildRenderInfo()), rect, rect, null);
                 canvas.restore();
             }
         }
@@ -1356,7 +1356,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             }
             if (glRenderer == null) {
                 Object tag = getTag();
-                if (tag instanceof GroupItemInfo) {
+                if (tag instanceof FolderItem) {
                     this.glRenderer = new TextureCommandHolder(1);
                 } else if (tag instanceof AllAppsShortcutInfo) {
                     this.glRenderer = new TextureCommandHolder(2);
@@ -1382,25 +1382,25 @@ public class AppItemView extends GLView implements BadgeTarget {
             float iconWidth;
             MultiRectangleVertexBuffer buffer;
             if (this.fixedSize) {
-                buffer = IconMetrics.getFixedBuffer();
+                buffer = TextBitmapRenderer.getFallbackLayer();
                 iconWidth = buffer.a(1);
             } else if (this.tintColor != -2) {
-                buffer = IconMetrics.getDefaultBuffer();
+                buffer = TextBitmapRenderer.getPrimaryLayer();
                 iconWidth = buffer.a(1);
             } else if (info.startMs == -101L) {
-                if (HotseatState.needsAllApps) {
-                    buffer = IconMetrics.getHotseatAllAppsBuffer();
+                if (FeatureFlags.dockLabelsEnabled) {
+                    buffer = TextBitmapRenderer.getTertiaryLayer();
                     iconWidth = buffer.a(1);
                 } else {
-                    buffer = IconMetrics.getHotseatBuffer();
+                    buffer = TextBitmapRenderer.getQuaternaryLayer();
                     iconWidth = buffer.a(0);
                 }
             } else {
                 if (info.startMs == -100L) {
-                    buffer = IconMetrics.getDesktopBuffer();
+                    buffer = TextBitmapRenderer.getSecondaryLayer();
 
                 } else {
-                    buffer = IconMetrics.getDefaultBuffer();
+                    buffer = TextBitmapRenderer.getPrimaryLayer();
                 }
 
                 iconWidth = buffer.a(1);
@@ -1445,7 +1445,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             if (androidx.constraintlayout.widget.lII111IIl1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10226)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             }
-            if (SelectionModeManager.getInstance().canSelect(type, this)) {
+            if (ItemSource.getInstance().canSelect(type, this)) {
                 this.pressedState = false;
                 this.hasBadge = true;
             } else {
@@ -1482,7 +1482,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             if (androidx.collection.util.core.lI1l1lIlIl.Il1IllI1Il(6244)) {
                 throw new ProviderException(StringDecoder.decode(new byte[]{}));
             }
-            if (SelectionModeManager.getInstance().canSelect(type, this)) {
+            if (ItemSource.getInstance().canSelect(type, this)) {
                 this.pressedState = state;
                 invalidate();
 
@@ -1490,9 +1490,9 @@ public class AppItemView extends GLView implements BadgeTarget {
 
                 if (object instanceof ContentRecord) {
                     if (pressedState) {
-                        SelectionModeManager.getInstance().select(type, (ContentRecord) object, this, providers);
+                        ItemSource.getInstance().select(type, (ContentRecord) object, this, providers);
                     } else {
-                        SelectionModeManager.getInstance().deselect(type, (ContentRecord) object, this, providers);
+                        ItemSource.getInstance().deselect(type, (ContentRecord) object, this, providers);
                     }
                 }
             }
@@ -1524,7 +1524,7 @@ public class AppItemView extends GLView implements BadgeTarget {
         if (lIIl1Il1I1.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
-        if (SelectionModeManager.getInstance().isSelectionMode() && hasBadge) {
+        if (ItemSource.getInstance().isActive() && hasBadge) {
             if (badgeNormal == null) {
                 badgeNormal = BitmapFactory.decodeResource(getContext().getResources(),
                         com.launcher.light.theme3d.R.drawable.f7);
@@ -1542,7 +1542,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             int paddingRight = DensityUtils.dpToPx(this.getContext(), 2.0f);
             int paddingTop = DensityUtils.dpToPx(this.getContext(), 1.0f);
 
-            int size = (int) IconMetrics.getIconSize();
+            int size = (int) TextBitmapRenderer.getScaledDimension();
             int translationW = (getWidth() - size - badgeNormal.getWidth()) / 2 + paddingRight;
             Rect padding = new Rect(0, 0, 0, 0);
             if (this.getCompoundDrawables() != null && this.getCompoundDrawables().length > 1) {

@@ -50,6 +50,9 @@ public class ContentRecord {
     public int flag = 1;
     public int secondaryFlag = 1;
 
+    /** Bits of the actions (drop targets of the edit panel) the item supports; all by default. */
+    public int supportedActions = 0xFFFF;
+
     public String name;
     public int timeout = 5000;
 

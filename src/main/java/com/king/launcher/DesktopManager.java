@@ -96,8 +96,6 @@ public final class DesktopManager {
         iconCache.flush();
     }
 
-    public LayoutConfigHolder getLayout() { return null; }
-    public AppListManager getReceiver() { return null; }
     private static boolean isDefaultHome(Context context) {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ResolveInfo info = context.getPackageManager().resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);

@@ -62,6 +62,9 @@ public class DeviceProfile {
 
     private static final String TAG = StringDecoder.decode(new byte[]{});
 
+    /** Whether the icons' labels are drawn with a shadow. */
+    public boolean textShadow;
+
     public int cellWidth;
     public int cellRows;
     public int cellCols;

@@ -641,8 +641,8 @@ public class DragController {
     private void checkAutoScroll(int x, int y) {
         int slop = ViewConfiguration.get(launcher).getScaledWindowTouchSlop();
         int delay = totalDistance < slop ? ScrollConfig.current.extraDelay + 600 : 500;
-        DragLayer dragLayer = launcher.getDragLayer();
-        boolean rtl = WidgetUtils.isRtl(dragLayer);
+        AnimationController dragLayer = launcher.getDragLayer();
+        boolean rtl = WidgetUtils.isRtl(launcher.getRootLayout());
         int mode = rtl ? 1 : 0;
         int reversed = mode ^ 1;
         int edge = edgeScroller.getEdgeZone(x, hostView.getWidth(), edgeWidth);
@@ -828,7 +828,7 @@ public class DragController {
         final ArrayList<IndicatorCallback> dropTargets = this.dropTargets;
         for (int i = dropTargets.size() - 1; i >= 0; i--) {
             IndicatorCallback target = dropTargets.get(i);
-            if (target.isDropEnabled()) {
+            if (target.isReady()) {
                 target.applyInsets(r);
                 dragObject.touchX = x;
                 dragObject.touchY = y;

@@ -34,10 +34,8 @@ public class DragObject {
     public final ArrayList<ViewEntry> entries = new ArrayList<>();
     public List<ViewEntry> selectedViews;
 
-    /** The pictures moved along: all of them, those dragged, those animated to their place. */
+    /** The pictures moved along (the dragged one and the other selected items'). */
     public final List<AnimatedGLView> views = new ArrayList<>();
-    public final List<AnimatedGLView> dragViews = new ArrayList<>();
-    public final List<AnimatedGLView> animatedViews = new ArrayList<>();
     public final List<AnimatedGLView> removable = new ArrayList<>();
 
     /** The target under the finger and the target's helper. */

@@ -165,4 +165,12 @@ public class DragView extends AnimatedGLView {
         }
         setVisibility(GONE);
     }
+
+    /** The item's app was uninstalled while its picture flew: the picture is dropped. */
+    public void onAppRemoved() {
+        setVisibility(GONE);
+        if (getParent() instanceof com.sys.gl.view.GLViewGroup) {
+            ((com.sys.gl.view.GLViewGroup) getParent()).removeView(this);
+        }
+    }
 }

@@ -81,22 +81,22 @@ public class DropAnimationView extends BaseLauncherView {
         super.onDrop(dragObject);
 
         try {
-            if (dragObject.info instanceof ThemePushShortcutInfo)
-                PushCache.getInstance().postMessage(((ThemePushShortcutInfo) dragObject.info).getTitle3(), StringDecoder.decode(new byte[]{}), 1);
+            if (dragObject.dragInfo instanceof ThemePushShortcutInfo)
+                PushCache.getInstance().postMessage(((ThemePushShortcutInfo) dragObject.dragInfo).getTitle3(), StringDecoder.decode(new byte[]{}), 1);
 
         } catch (Exception e) {
         }
 
 
-        if (2 == this.state && dragObject.view != null) {
+        if (2 == this.state && dragObject.dragView != null) {
             animateDrop(dragObject);
         } else {
             prepareDrag(dragObject);
             bindTargetComponent(dragObject);
         }
 
-        if (host.getActivity() != null)
-            host.getActivity().getWorkspace().refresh();
+        if (launcher != null)
+            launcher.getWorkspace().refresh();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class DropAnimationView extends BaseLauncherView {
     private boolean isShortcutIntent(DragObject dragObject) {
         boolean isShortcut = false;
         if (isValidDrag(dragObject)) {
-            ShortcutInfo shortcut = (ShortcutInfo) dragObject.info;
+            ShortcutInfo shortcut = (ShortcutInfo) dragObject.dragInfo;
             if (shortcut.intent != null && shortcut.intent.getComponent() != null) {
                 // Looks for a specific category on the shortcut's intent.
                 Set<String> categories = shortcut.intent.getCategories();
@@ -141,12 +141,12 @@ public class DropAnimationView extends BaseLauncherView {
     private void prepareDrag(DragObject dragObject) throws CertificateEncodingException {
         animating = false;
         if (isShortcutIntent(dragObject)) {
-            if (dragObject.provider instanceof Grid) {
-                ((Grid) dragObject.provider).lock();
-            } else if (dragObject.provider instanceof GridModel) {
-                ((GridModel) dragObject.provider).lock();
-            } else if (dragObject.provider instanceof AllAppsViewDragHelper) {
-                ((AllAppsViewDragHelper) dragObject.provider).deferDrop();
+            if (dragObject.source instanceof Grid) {
+                ((Grid) dragObject.source).lock();
+            } else if (dragObject.source instanceof GridModel) {
+                ((GridModel) dragObject.source).lock();
+            } else if (dragObject.source instanceof AllAppsViewDragHelper) {
+                ((AllAppsViewDragHelper) dragObject.source).deferDrop();
             }
 
             animating = true;
@@ -161,25 +161,25 @@ public class DropAnimationView extends BaseLauncherView {
             boolean wasAnimating = animating;
             animating = false;
             if (isShortcutIntent(dragObject)) {
-                ShortcutInfo info = (ShortcutInfo) dragObject.info;
+                ShortcutInfo info = (ShortcutInfo) dragObject.dragInfo;
                 if (info.intent != null && info.intent.getComponent() != null) {
                     final ComponentName comp = info.intent.getComponent();
-                    final ChildrenProvider drag = dragObject.provider;
-                    animating = host.hasComponent(comp);
+                    final ChildrenProvider drag = dragObject.source;
+                    animating = launcher.startApplicationUninstallActivity(comp);
                     if (animating) {
                         PackageCheckTask task = new PackageCheckTask(this, comp, info, drag);
-                        host.post(task);
+                        launcher.postTask(task);
                     }
                 }
             }
 
             if (wasAnimating && !animating) {
-                if (dragObject.provider instanceof Grid) {
-                    ((Grid) dragObject.provider).setLocked(false);
-                } else if (dragObject.provider instanceof GridModel) {
-                    ((GridModel) dragObject.provider).setLocked(false);
-                } else if (dragObject.provider instanceof AllAppsViewDragHelper) {
-                    ((AllAppsViewDragHelper) dragObject.provider).flushDeferredDrop(false);
+                if (dragObject.source instanceof Grid) {
+                    ((Grid) dragObject.source).setLocked(false);
+                } else if (dragObject.source instanceof GridModel) {
+                    ((GridModel) dragObject.source).setLocked(false);
+                } else if (dragObject.source instanceof AllAppsViewDragHelper) {
+                    ((AllAppsViewDragHelper) dragObject.source).flushDeferredDrop(false);
                 }
             }
         } catch (Throwable undeclared) {
@@ -191,13 +191,13 @@ public class DropAnimationView extends BaseLauncherView {
     // Animates the dropped view, or each of its animated views, toward the target rectangle.
     private void animateDrop(DragObject dragObject) throws IllegalAccessException, NoSuchMethodException,
             CertificateEncodingException {
-        AnimationController controller = host.getAnimationController();
+        AnimationController controller = launcher.getAnimationController();
 
         Rect srcRect = new Rect();
-        controller.getViewBounds(dragObject.view, srcRect);
+        controller.getViewBounds(dragObject.dragView, srcRect);
 
-        Rect targetRect = computeTargetRect(dragObject.view.getMeasuredWidth(),
-                dragObject.view.getMeasuredHeight(),
+        Rect targetRect = computeTargetRect(dragObject.dragView.getMeasuredWidth(),
+                dragObject.dragView.getMeasuredHeight(),
                 dragIcon.getIntrinsicWidth(), dragIcon.getIntrinsicHeight());
         float scaleX = (float) targetRect.width() / srcRect.width();
 
@@ -205,13 +205,13 @@ public class DropAnimationView extends BaseLauncherView {
         bindTargetComponent(dragObject);
 
         EndAction blk = new EndAction(this);
-        LauncherHost phost = dragObject.view;
+        DragView phost = dragObject.dragView;
         if (animating) {
-            host.post(new IconAnimationRunnable(this, dragObject, blk, controller, srcRect, targetRect, scaleX, phost));
+            launcher.postTask(new IconAnimationRunnable(this, dragObject, blk, controller, srcRect, targetRect, scaleX, phost));
         } else {
-            if ((dragObject.animatedViews != null) && !dragObject.animatedViews.isEmpty()) {
+            if ((dragObject.views != null) && !dragObject.views.isEmpty()) {
                 // Each following view starts a little later, with a shrinking gap.
-                final List<AnimatedGLView> animatedViews = dragObject.animatedViews;
+                final List<AnimatedGLView> animatedViews = dragObject.views;
                 final int numItems = animatedViews.size();
                 int delay = 0;
                 float factor = 30;
@@ -227,7 +227,7 @@ public class DropAnimationView extends BaseLauncherView {
                     factor *= 0.9f;
                 }
             } else {
-                controller.animate(dragObject.view, srcRect, targetRect,
+                controller.animate(dragObject.dragView, srcRect, targetRect,
                         scaleX, 1.0f, 1.0f, 0.1f, 0.1f, animDuration,
                         new DecelerateInterpolator(2.0f),
                         new LinearInterpolator(), blk, 0, null, null, true, 0);

@@ -65,12 +65,12 @@ public class DropDeleteZone extends BaseLauncherView {
     }
 
     @Override
-    public int getPreviewType() {
+    public int getType() {
         return 4;
     }
 
     @Override
-    public void onDelete(DragController dragController, DragObject dragInfo,
+    public void animateDrop(DragController dragController, DragObject dragInfo,
             IndicatorCallback glLauncherWorkspace, int canHandelUseBg) {
 
         String title0;
@@ -81,7 +81,7 @@ public class DropDeleteZone extends BaseLauncherView {
         int titleStringId = getTitleResId(dropMode);
         int descStringId = getDescResId(dropMode);
 
-        super.onDelete(dragController, dragInfo, glLauncherWorkspace, canHandelUseBg);
+        super.animateDrop(dragController, dragInfo, glLauncherWorkspace, canHandelUseBg);
 
         Resources res = getResources();
         title0 = res.getString(titleStringId);
@@ -135,7 +135,7 @@ public class DropDeleteZone extends BaseLauncherView {
     }
 
     @Override
-    protected TransitionMode createDropTarget() {
+    protected TransitionMode getTransitionMode() {
         if (androidx.core.widget.ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 200741007L)) {
             throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
         }
@@ -143,7 +143,7 @@ public class DropDeleteZone extends BaseLauncherView {
     }
 
     @Override
-    public void onItemAdded(DragObject dragObject) throws EOFException, InvalidClassException, InvalidObjectException,
+    public void onDrop(DragObject dragObject) throws EOFException, InvalidClassException, InvalidObjectException,
             NotActiveException, NotSerializableException, StreamCorruptedException, SyncFailedException,
             IllegalAccessException, NoSuchMethodException, SocketTimeoutException, UnknownHostException,
             UnknownServiceException, NoSuchAlgorithmException, UnrecoverableEntryException, CRLException,
@@ -151,10 +151,10 @@ public class DropDeleteZone extends BaseLauncherView {
         if (I1I11II1lI.III11I1II1(263865408L)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
-        super.onItemAdded(dragObject);
+        super.onDrop(dragObject);
         try {
-            if (dragObject.info instanceof ThemePushShortcutInfo) {
-                PushCache.getInstance().postMessage(((ThemePushShortcutInfo) dragObject.info).getTitle3(),
+            if (dragObject.dragInfo instanceof ThemePushShortcutInfo) {
+                PushCache.getInstance().postMessage(((ThemePushShortcutInfo) dragObject.dragInfo).getTitle3(),
                         StringDecoder.decode(new byte[]{}), 1);
             }
         } catch (Exception e) {
@@ -185,23 +185,23 @@ public class DropDeleteZone extends BaseLauncherView {
                 }
             } else {
 
-            ContentRecord item = (ContentRecord) dragObject.info;
+            ContentRecord item = (ContentRecord) dragObject.dragInfo;
 
             if (isCustomDrop(dragObject)) {
-                if (dragObject.info instanceof CustomAppWidgetInfo) {
-                    ((CustomAppWidgetInfo) dragObject.info).onRemoved();
-                    ((CustomAppWidgetInfo) dragObject.info).onDestroy();
+                if (dragObject.dragInfo instanceof CustomAppWidgetInfo) {
+                    ((CustomAppWidgetInfo) dragObject.dragInfo).onRemoved();
+                    ((CustomAppWidgetInfo) dragObject.dragInfo).onDestroy();
                     StringDecoder.decode(new byte[]{});
                     try {
-                        if (dragObject.info instanceof ThemePushShortcutInfo) {
-                            ((ThemePushShortcutInfo) dragObject.info).getTitle3();
+                        if (dragObject.dragInfo instanceof ThemePushShortcutInfo) {
+                            ((ThemePushShortcutInfo) dragObject.dragInfo).getTitle3();
                         }
-                        if (dragObject.info instanceof FolderAppShortcutInfo) {
-                            ((FolderAppShortcutInfo) dragObject.info).onDeleted();
+                        if (dragObject.dragInfo instanceof FolderAppShortcutInfo) {
+                            ((FolderAppShortcutInfo) dragObject.dragInfo).onDeleted();
                         }
                     } catch (Exception e) {
                     }
-                    if (dragObject.info instanceof Clock3DAppWidget) {
+                    if (dragObject.dragInfo instanceof Clock3DAppWidget) {
                         String widgetName = Clock3DAppWidget.WIDGET_NAME;
                     }
                 }
@@ -223,7 +223,7 @@ public class DropDeleteZone extends BaseLauncherView {
                         && mLauncher != null && mLauncher.getCallScreenHost() != null) {
                     isNeedClearAll = true;
                 }
-                removeItem(item, dragObject.dragSource, mGLWorkspace);
+                removeItem(item, dragObject.source, mGLWorkspace);
                 for (ChildrenProvider dTarget : set) {
                     ArrayList<ViewEntry> viewList = new ArrayList<ViewEntry>(
                             (Collection<ViewEntry>) tmpIdleMap.get(dTarget));
@@ -324,14 +324,14 @@ public class DropDeleteZone extends BaseLauncherView {
     }
 
     @Override
-    public boolean handleDragOver(DragObject d) {
+    public boolean acceptDrop(DragObject d) {
         try {
             if (androidx.appcompat.app.lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 6721)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
             }
-            super.handleDragOver(d);
-            if (d != null && d.info instanceof FolderItem
-                    && ((FolderItem) d.info).getContents().isEmpty()) {
+            super.acceptDrop(d);
+            if (d != null && d.dragInfo instanceof FolderItem
+                    && ((FolderItem) d.dragInfo).getContents().isEmpty()) {
                 return false;
             }
             dropMode = resolveDropMode(d);
@@ -363,7 +363,7 @@ public class DropDeleteZone extends BaseLauncherView {
 
             DeferredStartRunnable onComplete = new DeferredStartRunnable(this);
 
-            if (dragObject.dragViews == null || dragObject.dragViews.isEmpty()) {
+            if (dragObject.views == null || dragObject.views.isEmpty()) {
                 boolean startAnimation = true;
                 int offsetY = 0;
                 alc.animate(dragObject.dragView, from, target, mlp, 1f, 1f, 0.1f, 0.1f,
@@ -372,11 +372,11 @@ public class DropDeleteZone extends BaseLauncherView {
                         0, null, null, startAnimation,
                         offsetY);
             } else {
-                int count = dragObject.dragViews.size();
+                int count = dragObject.views.size();
                 float offset = 20.0f * 1.5f;
                 int offsetY = 0;
                 for (int i = 0; i < count; i++) {
-                    AnimatedGLView child = dragObject.dragViews.get(i);
+                    AnimatedGLView child = dragObject.views.get(i);
                     boolean startAnimation = i == count - 1;
                     DeferredStartRunnable runnable = startAnimation ? onComplete : null;
                     alc.animate(child, from, target, mlp, 1f, 1f, 0.1f, 0.1f,

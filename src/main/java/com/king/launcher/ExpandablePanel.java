@@ -422,8 +422,8 @@ public class ExpandablePanel extends GLFrameLayout implements ConnectionCallback
 					}
 					BaseLauncherView view = (BaseLauncherView) v;
 					boolean isAcceptable=false;
-					if (view.acceptsDrop(state)) {
-						isAcceptable = view.handlesDropItself(state);
+					if (view.canHandle(state)) {
+						isAcceptable = view.accept(state);
 						if (!isAcceptable) {
 							view.onDrop(state);
 							state.source.applyLayout(view, state, false, true, 1);

@@ -15,7 +15,7 @@ import java.util.List;
  * {@link AnchorView}, in rank order, is a drag source for them, and writes its changes back to the
  * folder when committed.
  */
-public class GridModel extends GLFrameLayout implements ChildrenProvider {
+public class GridModel extends GLFrameLayout implements ChildrenProvider, Grid {
 
     /** States: closed, open, opening. */
     public static final int STATE_CLOSED = 0;
@@ -29,6 +29,8 @@ public class GridModel extends GLFrameLayout implements ChildrenProvider {
     private boolean modified;
     private boolean pageEnabled = true;
     private boolean restricted;
+    /** True while a drop out of the folder waits for the uninstall it started. */
+    private boolean locked;
     /** A draw waiting for the grid to settle. */
     ViewDrawTask pendingDrawTask;
 
@@ -245,5 +247,28 @@ public class GridModel extends GLFrameLayout implements ChildrenProvider {
         Data(List<ShortcutInfo> items) {
             this.items = items;
         }
+    }
+
+    /** Holds the folder's changes while a drop out of it waits for an uninstall to return. */
+    @Override
+    public void lock() {
+        locked = true;
+    }
+
+    /** Unlocked: the waiting drop is over, and the folder's changes are written. */
+    @Override
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+        if (!locked) {
+            commit();
+        }
+    }
+
+    /**
+     * The uninstall a drop out of the folder started has returned ({@code removed}: the app is
+     * gone): the folder stops waiting.
+     */
+    public void setEmpty(boolean removed) {
+        setLocked(false);
     }
 }

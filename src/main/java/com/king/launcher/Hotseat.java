@@ -27,6 +27,8 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider {
     private boolean loading;
     private long layoutScreenId = -1;
     private Runnable clickAction;
+    /** The cell a drag from the dock starts from, while it is dragged. */
+    private ChildSpec spec;
 
     public Hotseat(Context context) {
         this(context, null);
@@ -157,6 +159,16 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider {
     }
 
     // ---- drag source ----
+
+    /** The cell the current drag started from, or null. */
+    public ChildSpec getSpec() {
+        return spec;
+    }
+
+    /** Marks the cell of {@code view} as the one a drag starts from (null when the drag is over). */
+    public void setSpec(GLView view) {
+        spec = view == null ? null : new ChildSpec(view, true);
+    }
 
     @Override
     public List<SlidingView> buildChildren(DragObject dragObject, GLView view, List<ViewEntry> entries) {

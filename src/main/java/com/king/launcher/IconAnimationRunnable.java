@@ -11,7 +11,7 @@ import java.security.KeyManagementException;
 import util.strings.text.StringDecoder;
 
 class IconAnimationRunnable implements Runnable {
-    final DragLayer view;
+    final DropAnimationView view;
 
     final float scale;
     final DragObject iconGroup;
@@ -19,10 +19,10 @@ class IconAnimationRunnable implements Runnable {
     final AnimationController animator;
     final Rect fromRect;
     final Rect toRect;
-    final LauncherHost iconHolder;
+    final DragView iconHolder;
 
-    IconAnimationRunnable(DragLayer view, DragObject iconGroup, Runnable endAction, AnimationController animator,
-            Rect fromRect, Rect toRect, float scale, LauncherHost iconHolder) {
+    IconAnimationRunnable(DropAnimationView view, DragObject iconGroup, Runnable endAction, AnimationController animator,
+            Rect fromRect, Rect toRect, float scale, DragView iconHolder) {
         this.view = view;
         this.iconGroup = iconGroup;
         this.endAction = endAction;
@@ -36,26 +36,26 @@ class IconAnimationRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            if (iconGroup.dragViews != null && !iconGroup.dragViews.isEmpty()) {
-                int iconCount = iconGroup.dragViews.size();
+            if (iconGroup.views != null && !iconGroup.views.isEmpty()) {
+                int iconCount = iconGroup.views.size();
                 int offset = 0;
                 float maxOffset = 30.0F;
 
                 // Each icon starts a little later than the previous one, with shrinking gaps.
                 for (int i = 0; i < iconCount; ++i) {
-                    AnimatedGLView iconHolder = iconGroup.dragViews.get(i);
+                    AnimatedGLView iconHolder = iconGroup.views.get(i);
                     boolean isLast = (i == iconCount - 1);
                     Runnable action = isLast ? this.endAction : null;
                     this.animator
                             .animateView(iconHolder, this.fromRect, this.toRect, this.scale, 1.0F, 1.0F, 0.1F, 0.1F,
-                                    DragLayer.animDuration, new DecelerateInterpolator(2.0F),
+                                    DropAnimationView.animDuration, new DecelerateInterpolator(2.0F),
                                     new LinearInterpolator(), action, 0, null, null, isLast, offset);
                     offset = (int) ((float) offset + maxOffset);
                     maxOffset *= 0.9F;
                 }
             } else {
                 this.animator.animateView(this.iconHolder, this.fromRect, this.toRect, this.scale, 1.0F, 1.0F,
-                        0.1F, 0.1F, DragLayer.animDuration, new DecelerateInterpolator(2.0F),
+                        0.1F, 0.1F, DropAnimationView.animDuration, new DecelerateInterpolator(2.0F),
                         new LinearInterpolator(), this.endAction, 0, null, null, true, 0);
             }
 

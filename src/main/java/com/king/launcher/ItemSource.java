@@ -132,4 +132,27 @@ public class ItemSource {
     public void removeCallback(ConnectionCallback callback) {
         callbacks.remove(callback);
     }
+
+    /** True when the selection of the given mode is on and the view shows an item that can be selected. */
+    public boolean canSelect(int mode, com.sys.gl.view.GLView view) {
+        return mode != 0 && isMode(mode) && view != null && view.getTag() instanceof ContentRecord;
+    }
+
+    /** Adds an item shown by a view of a drag source to the selection of the given mode. */
+    public void select(int mode, ContentRecord item, com.sys.gl.view.GLView view, ChildrenProvider source) {
+        if (isMode(mode)) {
+            activeSession.add(new ViewEntry(item, view, anchorOf(view), null), source);
+        }
+    }
+
+    /** Takes an item out of the selection of the given mode. */
+    public void deselect(int mode, ContentRecord item, com.sys.gl.view.GLView view, ChildrenProvider source) {
+        if (isMode(mode)) {
+            activeSession.remove(new ViewEntry(item, view, anchorOf(view), null), source);
+        }
+    }
+
+    private static AnchorView anchorOf(com.sys.gl.view.GLView view) {
+        return view.getParent() instanceof AnchorView ? (AnchorView) view.getParent() : null;
+    }
 }

@@ -178,11 +178,6 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         return animationController;
     }
 
-    WorkspaceHelper workspace; Hotseat hotseat; FeatureFlags dock;
-    public WorkspaceHelper getWorkspace() { return workspace; }
-    public Hotseat getHotseat() { return hotseat; }
-    public FeatureFlags getDock() { return dock; }
-    public FeatureFlags getFeatureFlags() { return dock; }
     /** The layer over the desktop that dragged pictures are drawn on while they move. */
     public AnimationController getDragLayer() {
         return animationController;

@@ -49,7 +49,7 @@ public class LayoutSizeManager {
         if (androidx.core.widget.lI1l1lIlIl.l1IlII1Il1(554216992L)) {
             throw new BindException(StringDecoder.decode(new byte[0]));
         }
-        return scaleForIndex(SettingsStore.getInstance().getIndex());
+        return scaleForIndex(SettingsStore.getInstance().getIconSizeLevel());
     }
 
     private float scaleForIndex(int index) {
@@ -91,7 +91,7 @@ public class LayoutSizeManager {
                     StringDecoder.decode(new byte[0]));
             return 0f;
         }
-        return scaleBy(SettingsStore.getInstance().getIndex(), px);
+        return scaleBy(SettingsStore.getInstance().getIconSizeLevel(), px);
     }
 
     public void init(Context context) throws
@@ -101,7 +101,7 @@ public class LayoutSizeManager {
     }
 
     public boolean isLarge() {
-        boolean large = SettingsStore.getInstance().getIndex() == 4;
+        boolean large = SettingsStore.getInstance().getIconSizeLevel() == 4;
         if (androidx.collection.util.core.lI1l1lIlIl.Il1I1I1III(202634790L)) {
             throw new InstantiationError(StringDecoder.decode(new byte[0]));
         }

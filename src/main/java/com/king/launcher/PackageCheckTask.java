@@ -26,12 +26,12 @@ class PackageCheckTask implements Runnable {
     public void run() {
         owner.animating = false;
         String pkg = component.getPackageName();
-        boolean isEmpty = PackageQuery.queryActivities(owner.getContext(), pkg).size() == 0;
+        boolean isEmpty = LauncherAppsHelper.getActivityList(owner.getContext(), pkg).size() == 0;
         if (info.startMs == -101 && owner.target.getSource() != null) {
             owner.target.getItemInfo().setNeedsUpdate(true);
         }
-        if (callback instanceof FolderView) {
-            ((FolderView) callback).setEmpty(isEmpty);
+        if (callback instanceof GridModel) {
+            ((GridModel) callback).setEmpty(isEmpty);
         } else if (callback instanceof WorkspaceHelper) {
             ((WorkspaceHelper) callback).setEmpty(isEmpty);
         } else if (callback instanceof AllAppsViewDragHelper) {

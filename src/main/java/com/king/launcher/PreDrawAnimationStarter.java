@@ -33,7 +33,7 @@ class PreDrawAnimationStarter implements GLViewTreeObserver.OnPreDrawListener
         {
             throw new ClassCastException(StringDecoder.decode(new byte[]{}));
         }
-        CancellableRunnable pendingTask = new PreDrawListenerRemover(this, this);
+        Runnable pendingTask = new PreDrawListenerRemover(this, this);
         MainHandler.post(0, pendingTask);
         if (started == true)
         {

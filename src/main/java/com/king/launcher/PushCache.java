@@ -29,9 +29,11 @@ import java.util.List;
 
 import app.ads.loader2.ThemeManager;
 
-import app.event.bus.PushTypeNames;
+import event.bus.PushItem;
 
 import util.strings.text.StringDecoder;
+
+import lombok.SneakyThrows;
 
 import org.json.JSONObject;
 
@@ -109,11 +111,12 @@ public class PushCache {
         return null;
     }
 
+    @SneakyThrows
     public void saveList(List<ExtendPushData> list, int type) {
-        String fileName = PushTypeNames.NAMES[type] + PENDING_LIST_SUFFIX;
+        String fileName = PushItem.NAMES[type] + PENDING_LIST_SUFFIX;
         if (!new File(cacheDir.getAbsolutePath(), fileName).exists()) {
             // expires one day from now
-            SettingsStore.getInstance().setPushExpireTime(type, System.currentTimeMillis() + 86400000L);
+            SettingsStore.getInstance().putLongIndexed(type, System.currentTimeMillis() + 86400000L);
         }
         writeList(list, fileName);
     }
@@ -122,8 +125,8 @@ public class PushCache {
         if (isExpired(type)) {
             return null;
         }
-        ArrayList<ExtendPushData> primaryList = readList(PushTypeNames.NAMES[type] + EXPIRED_LIST_SUFFIX, true);
-        ArrayList<ExtendPushData> secondaryList = readList(PushTypeNames.NAMES[type] + PENDING_LIST_SUFFIX, false);
+        ArrayList<ExtendPushData> primaryList = readList(PushItem.NAMES[type] + EXPIRED_LIST_SUFFIX, true);
+        ArrayList<ExtendPushData> secondaryList = readList(PushItem.NAMES[type] + PENDING_LIST_SUFFIX, false);
 
         ArrayList<ExtendPushData> bothList = new ArrayList<ExtendPushData>();
         if (primaryList != null && primaryList.size() > 0) {
@@ -300,11 +303,12 @@ public class PushCache {
         return lines;
     }
 
+    @SneakyThrows
     private boolean isExpired(int i) {
         if (i == 0) {
             return false;
         }
-        long expiredTime = SettingsStore.getInstance().getPushExpireTime(i);
+        long expiredTime = SettingsStore.getInstance().getLongIndexed(i, 0L);
         if (expiredTime <= System.currentTimeMillis()) {
             deleteList(i);
             return true;
@@ -332,7 +336,7 @@ public class PushCache {
     }
 
     public void deleteList(int pushItem) {
-        String fileName = PushTypeNames.NAMES[pushItem] + EXPIRED_LIST_SUFFIX;
+        String fileName = PushItem.NAMES[pushItem] + EXPIRED_LIST_SUFFIX;
         File file = new File(cacheDir.getAbsolutePath(), fileName);
         if (file.exists()) {
             file.delete();

@@ -88,12 +88,12 @@ public class ShortcutAnimationView extends BaseLauncherView {
         final float scale = calculateSizeForDrawable.width() / (float)saveTo.width();
         updateDragTargets(dragObject);
         final DropCompleteCallback dropCallback = new DropCompleteCallback(this);
-        if (dragObject.dragViews !=  null && !dragObject.dragViews.isEmpty()) {
-            final int size = dragObject.dragViews.size();
+        if (dragObject.views !=  null && !dragObject.views.isEmpty()) {
+            final int size = dragObject.views.size();
             float delayStep = 30.0f;
             int delay = 0;
             for (int i = 0; i < size; ++i) {
-                final AnimatedGLView animatedGLView = dragObject.dragViews.get(i);
+                final AnimatedGLView animatedGLView = dragObject.views.get(i);
                 final boolean isLast = i == size - 1;
                 DropCompleteCallback callback;
                 if (isLast) {
@@ -130,7 +130,7 @@ public class ShortcutAnimationView extends BaseLauncherView {
         else {
             touchesDock = false;
         }
-        this.dispatchItemDrop(contentRecord, dragObject.dragSource, gridModel);
+        this.dispatchItemDrop(contentRecord, dragObject.source, gridModel);
         for (final ChildrenProvider childrenProvider : (Set<ChildrenProvider>) keySet) {
             final ArrayList list = new ArrayList((Collection<?>)hashMap.get(childrenProvider));
             final Iterator<com.king.launcher.ViewEntry> iterator = list.iterator();
@@ -208,20 +208,20 @@ public class ShortcutAnimationView extends BaseLauncherView {
         }
     }
     @Override
-    public void onItemDropped(final DragObject dragObject) throws EOFException, InvalidClassException,
+    public void onDrop(final DragObject dragObject) throws EOFException, InvalidClassException,
             InvalidObjectException, NotActiveException, NotSerializableException, StreamCorruptedException,
             SyncFailedException, IllegalAccessException, NoSuchMethodException, SocketTimeoutException,
             UnknownHostException, UnknownServiceException, NoSuchAlgorithmException, UnrecoverableEntryException,
             CRLException, CertPathBuilderException, CertPathValidatorException, CertStoreException,
             CertificateException {
-        super.onItemDropped(dragObject);
+        super.onDrop(dragObject);
         try {
             if (dragObject.dragInfo instanceof ThemePushShortcutInfo) {
                 PushCache.getInstance().postMessage(((ThemePushShortcutInfo)dragObject.dragInfo).getTitle3(), StringDecoder.decode(new byte[]{}), 1);
             }
         }
         catch (Exception ignored) {}
-        if (2 == this.dropMode && dragObject.dragView != null) {
+        if (2 == this.state && dragObject.dragView != null) {
             this.animateDropTarget(dragObject);
         }
         else {
@@ -232,7 +232,7 @@ public class ShortcutAnimationView extends BaseLauncherView {
         }
     }
     @Override
-    public int getDragMode() {
+    public int getType() {
         if (androidx.appcompat.app.lI1l1lIlIl.I1lIIllI1I(289640125L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -240,9 +240,9 @@ public class ShortcutAnimationView extends BaseLauncherView {
     }
 
     @Override
-    public boolean canAcceptDrop(final DragObject dragObject) {
+    public boolean acceptDrop(final DragObject dragObject) {
         try {
-            super.canAcceptDrop(dragObject);
+            super.acceptDrop(dragObject);
             if (Features.isEnabled()) {
                 return true;
             }
@@ -266,7 +266,7 @@ public class ShortcutAnimationView extends BaseLauncherView {
     }
 
     @Override
-    public void showDropConfirmation(final DragController dragController, final DragObject dragObject, final IndicatorCallback indicatorCallback, final int n) {
+    public void animateDrop(final DragController dragController, final DragObject dragObject, final IndicatorCallback indicatorCallback, final int n) {
         try {
             if (l11IIl1l11.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 1329284228L)) {
                 throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
@@ -274,7 +274,7 @@ public class ShortcutAnimationView extends BaseLauncherView {
             if (DesktopManager.getInstance().getActivity() == null) {
                 return;
             }
-            super.showDropConfirmation(dragController, dragObject, indicatorCallback, n);
+            super.animateDrop(dragController, dragObject, indicatorCallback, n);
             final Resources resources = this.getResources();
             this.showConfirmDialog(dragController, dragObject, indicatorCallback, resources.getString(R.string.p5), resources.getString(R.string.pa), resources.getString(R.string.je), resources.getString(R.string.jd), true);
             this.trackDrop(dragObject, StringDecoder.decode(new byte[]{}));
@@ -288,8 +288,8 @@ public class ShortcutAnimationView extends BaseLauncherView {
     }
 
     @Override
-    protected DropTargetType getTargetType() {
-        return DropTargetType.DELETE;
+    protected TransitionMode getTransitionMode() {
+        return TransitionMode.DELETE;
     }
 
     private static void clearPendingDrop(final LauncherActivity2 launcherActivity2) throws InvalidObjectException,

@@ -10,12 +10,12 @@ import util.strings.text.StringDecoder;
 
 class SlideAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     
-    final ScrollerHelper owner;
+    final SwipeGestureHandler owner;
     final boolean horizontal;
     final boolean reverse;
     final int distance;
     
-    SlideAnimatorUpdateListener(ScrollerHelper owner, boolean horizontal, boolean reverse, int distance) {
+    SlideAnimatorUpdateListener(SwipeGestureHandler owner, boolean horizontal, boolean reverse, int distance) {
         this.owner = owner;
         this.horizontal = horizontal;
         this.reverse = reverse;

@@ -127,8 +127,8 @@ public class SwipeGestureHandler {
             if (androidx.collection.util.core.lI1l1lIlIl.IlI1lIllIl(6605)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
             }
-            this.rightPanel.applyOffset(z, 0);
-            this.leftPanel.beginSlide(z);
+            this.rightPanel.onPanelScrolled(z, 0);
+            this.leftPanel.onPanelOpening(z);
             if (androidx.arch.core.internal.lI1l1lIlIl.I11111111I(9489)) {
                 throw new AccessControlException(StringDecoder.decode(new byte[]{}));
             }
@@ -161,8 +161,8 @@ public class SwipeGestureHandler {
                 leftOffset = DeviceInfo.getScreenWidth() + i;
                 rightOffset = i;
             }
-            this.leftPanel.applyOffset(z, leftOffset);
-            this.rightPanel.applyOffset(z, rightOffset);
+            this.leftPanel.onPanelScrolled(z, leftOffset);
+            this.rightPanel.onPanelScrolled(z, rightOffset);
             if (l11IIl1l11.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 414716647L)) {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
             }
@@ -176,8 +176,8 @@ public class SwipeGestureHandler {
             if (Illl1llIIl.I1lIIlIl1l(9444)) {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
             }
-            this.leftPanel.endSlide(z);
-            this.rightPanel.endSlide(z);
+            this.leftPanel.onPanelOpened(z);
+            this.rightPanel.onPanelOpened(z);
             if (settleCallback != null) {
                 settleCallback.onSettled();
             }
@@ -197,8 +197,8 @@ public class SwipeGestureHandler {
             KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, CertPathBuilderException,
             CertPathValidatorException, CertificateEncodingException, CertificateExpiredException,
             CertificateNotYetValidException, BrokenBarrierException, TimeoutException {
-        this.leftPanel.completeSlide(z, z2);
-        this.rightPanel.completeSlide(z, z2);
+        this.leftPanel.onPanelClosed(z, z2);
+        this.rightPanel.onPanelClosed(z, z2);
         if (callback != null) {
             callback.onSettled();
         }

@@ -74,10 +74,10 @@ public class TextBitmapRenderer {
                 }
                 return bitmap;
             }
-            if (item.getKind() == ItemKind.BITMAP) {
+            if (item.getKind() == ItemKind.INTENT) {
                 return renderBitmapItem(item);
             }
-            if (item.getKind() == ItemKind.DRAWABLE) {
+            if (item.getKind() == ItemKind.COMPONENT) {
                 return renderDrawableItem(item);
             }
             return null;
@@ -88,8 +88,8 @@ public class TextBitmapRenderer {
 
     public static Bitmap renderBitmapItem(ItemWrapper item) throws UTFDataFormatException, ClassNotFoundException, SocketTimeoutException, UnknownServiceException, InvalidKeyException, NoSuchAlgorithmException {
         Bitmap bitmap = null;
-        if (item.getIconKey() != null) {
-            bitmap = DesktopManager.getInstance().getPrefs().getBitmap(item.getIconKey());
+        if (item.getIntent() != null) {
+            bitmap = DesktopManager.getInstance().getPrefs().getIcon(item.getIntent());
         }
         if (bitmap == null) {
             return null;
@@ -159,6 +159,11 @@ public class TextBitmapRenderer {
 
     public static int getCellHeight() {
         return Math.round((getScaledDimension() + (getTextLineHeight() * 2.0f)) + (WallpaperColorCache.shadowSmall.radius * 2.0f));
+    }
+
+    /** Height of the label under an icon: two lines of text and the room of their shadow. */
+    public static float getLabelAreaHeight() {
+        return getCellHeight() - getScaledDimension();
     }
 
     public static float getScaledDimension() {
@@ -386,7 +391,7 @@ public class TextBitmapRenderer {
             float txt1Y = iconY + 1.0f;
             secondaryLayer.setSize(cellWidth, cellHeight);
             secondaryLayer.setRegion(0, iconSz, iconY, iconX, 0.0f, 0.0f, iconX, 0.0f, iconX + iconSz, iconY);
-            secondaryLayer.setRegion(1, cellW, txtH + WallpaperColorCache.shadowSmall.radius, 0.0f, txt1Y + ((float) DensityUtils.dpToPx(AppContextProvider.getAppContext(), 5.0f)), 0.0f, 0.0f, txt1Y + txtH, cellW, txt1Y + (txtH * 2.0f) + WallpaperColorCache.shadowSmall.radius);
+            secondaryLayer.setRegion(1, cellW, txtH + WallpaperColorCache.shadowSmall.radius, 0.0f, txt1Y + ((float) DensityUtils.dpToPx(LauncherApp.getAppContext(), 5.0f)), 0.0f, 0.0f, txt1Y + txtH, cellW, txt1Y + (txtH * 2.0f) + WallpaperColorCache.shadowSmall.radius);
             if (AppConfigStore.getInstance().isLightMode()) {
                 setLayerVisible(secondaryLayer, false);
             } else {
@@ -407,13 +412,13 @@ public class TextBitmapRenderer {
             float cellW = getCachedCellSize();
             float txtH = getTextLineHeight();
             float txt1Y = iconY + 1.0f;
-            float txt2Y = -((float) DensityUtils.dpToPx(AppContextProvider.getAppContext(), 5.0f));
-            float txt2X = cellW + ((float) DensityUtils.dpToPx(AppContextProvider.getAppContext(), 5.0f));
-            float txt2W = ((cellW + ((float) DensityUtils.dpToPx(AppContextProvider.getAppContext(), 5.0f))) * txtH) / cellW;
+            float txt2Y = -((float) DensityUtils.dpToPx(LauncherApp.getAppContext(), 5.0f));
+            float txt2X = cellW + ((float) DensityUtils.dpToPx(LauncherApp.getAppContext(), 5.0f));
+            float txt2W = ((cellW + ((float) DensityUtils.dpToPx(LauncherApp.getAppContext(), 5.0f))) * txtH) / cellW;
             float txt2Y2 = txt1Y + txt2W + txt2W + WallpaperColorCache.shadowSmall.radius;
             tertiaryLayer.setSize(cellWidth, cellHeight);
             tertiaryLayer.setRegion(0, iconSz, iconY, iconX, 0.0f, 0.0f, iconX, 0.0f, iconX + iconSz, iconY);
-            tertiaryLayer.setRegion(1, cellW, txtH + WallpaperColorCache.shadowSmall.radius, 0.0f, txt1Y + ((float) DensityUtils.dpToPx(AppContextProvider.getAppContext(), 3.0f)), 0.0f, txt2Y, txt1Y + txtH, txt2X, txt2Y2);
+            tertiaryLayer.setRegion(1, cellW, txtH + WallpaperColorCache.shadowSmall.radius, 0.0f, txt1Y + ((float) DensityUtils.dpToPx(LauncherApp.getAppContext(), 3.0f)), 0.0f, txt2Y, txt1Y + txtH, txt2X, txt2Y2);
             if (AppConfigStore.getInstance().isLightMode()) {
                 setLayerVisible(tertiaryLayer, false);
             } else {
@@ -479,7 +484,7 @@ public class TextBitmapRenderer {
                 fallbackBuilt = true;
                 int cellWidth = getCellWidth();
                 int cellHeight = getCellHeight();
-                int newWidth = cellWidth - DensityUtils.dpToPx(AppContextProvider.getAppContext(), 3.33f);
+                int newWidth = cellWidth - DensityUtils.dpToPx(LauncherApp.getAppContext(), 3.33f);
                 int newHeight = (cellHeight * newWidth) / cellWidth;
                 float scale = ((float) newWidth) / ((float) cellWidth);
                 float iconSz = getScaledDimension();
@@ -494,7 +499,7 @@ public class TextBitmapRenderer {
                 float scaledTxtH = txtH * scale;
                 fallbackLayer.setSize(newWidth, newHeight);
                 fallbackLayer.setRegion(0, scaledIconSz, scaledIconY, iconX, 0.0f, 0.0f, iconX, 0.0f, iconX + scaledIconSz, scaledIconY);
-                fallbackLayer.setRegion(1, scaledW, WallpaperColorCache.shadowSmall.radius + scaledTxtH, 0.0f, txt1Y + ((float) DensityUtils.dpToPx(AppContextProvider.getAppContext(), 5.0f)), 0.0f, 0.0f, txt1Y + scaledTxtH, scaledW, txt1Y + (scaledTxtH * 2.0f) + WallpaperColorCache.shadowSmall.radius);
+                fallbackLayer.setRegion(1, scaledW, WallpaperColorCache.shadowSmall.radius + scaledTxtH, 0.0f, txt1Y + ((float) DensityUtils.dpToPx(LauncherApp.getAppContext(), 5.0f)), 0.0f, 0.0f, txt1Y + scaledTxtH, scaledW, txt1Y + (scaledTxtH * 2.0f) + WallpaperColorCache.shadowSmall.radius);
                 if (AppConfigStore.getInstance().isLightMode()) {
                     setLayerVisible(fallbackLayer, false);
                 } else {

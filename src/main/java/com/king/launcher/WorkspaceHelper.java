@@ -12,7 +12,7 @@ import com.sys.gl.view.GLView;
  * The desktop's pages: a paged view whose children are {@link AnchorView} grids, one per screen,
  * with a default page, page lookup by screen id, and the cell metrics widgets are sized by.
  */
-public class WorkspaceHelper extends SmoothPagedView {
+public class WorkspaceHelper extends SmoothPagedView implements HeaderClickListener {
 
     /** Default grid size of a page. */
     static final int DEFAULT_COLUMNS = 4;
@@ -110,6 +110,86 @@ public class WorkspaceHelper extends SmoothPagedView {
         return count <= 1 ? 0.5f : (float) getCurrentPage() / (count - 1);
     }
 
+    // ---- state ----
+
+    /** True while the pages are being edited (items moved, pages arranged). */
+    private boolean editing;
+
+    public boolean isInEditMode() {
+        return editing;
+    }
+
+    public void setEditing(boolean editing) {
+        this.editing = editing;
+        invalidate();
+    }
+
+    /** True while the pages scroll. */
+    public boolean isPageMoving() {
+        return scroller != null && !scroller.isFinished();
+    }
+
+    /** True while the pages scroll, when nothing else should start on them. */
+    public boolean isBusy() {
+        return isPageMoving();
+    }
+
+    // ---- screens and items ----
+
+    /** The page of a screen id, or null. */
+    public AnchorView getScreen(long screenId) {
+        int index = findPageIndex(screenId);
+        return index >= 0 && index < getChildCount() && getChildAt(index) instanceof AnchorView
+                ? (AnchorView) getChildAt(index) : null;
+    }
+
+    /** The screen id of a page: its tag, else its index. */
+    private long screenIdOf(int index) {
+        Object tag = getChildAt(index).getTag();
+        return tag instanceof Long ? (Long) tag : index;
+    }
+
+    /**
+     * Finds free cells of the given span, on the current page first, then on the others:
+     * {@code cell} gets x, y and the page's screen id. False when no page has room.
+     */
+    public boolean findVacantCell(int[] cell, int spanX, int spanY) {
+        int count = getChildCount();
+        int start = Math.max(0, Math.min(getCurrentPage(), count - 1));
+        for (int n = 0; n < count; n++) {
+            int index = (start + n) % count;
+            if (getChildAt(index) instanceof AnchorView
+                    && ((AnchorView) getChildAt(index)).findVacantCell(cell, spanX, spanY)) {
+                cell[2] = (int) screenIdOf(index);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Puts an item view on the page of a screen id at its cells, and marks them taken. */
+    public void addToContainer(GLView view, long container, int screen, int cellX, int cellY, int spanX, int spanY) {
+        AnchorView page = getScreen(screen);
+        if (page == null) {
+            page = insertScreen(screen);
+        }
+        page.addViewToGrid(view, -1, 0, new GridLayoutParams(cellX, cellY, spanX, spanY), true);
+    }
+
+    /** The view showing an item on any page, or null. */
+    public GLView findItem(ContentRecord info) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof AnchorView) {
+                for (GLView child : ((AnchorView) getChildAt(i)).getChildViews()) {
+                    if (child.getTag() == info) {
+                        return child;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     public GLView getHotseat() {
         return hotseat;
     }
@@ -151,5 +231,33 @@ public class WorkspaceHelper extends SmoothPagedView {
         int columns = orientation == 1 ? DEFAULT_COLUMNS : DEFAULT_ROWS;
         int rows = orientation == 1 ? DEFAULT_ROWS : DEFAULT_COLUMNS;
         return new Rect(width / columns, height / rows, 0, 0);
+    }
+
+    // ---- scrolling while an item is dragged to a screen edge (HeaderClickListener) ----
+
+    /** The pages leave the edge zones to the drag controller's own check of the screen edges. */
+    @Override
+    public int getEdgeZone(int x, int width, int edgeWidth) {
+        return -1;
+    }
+
+    /** A scroll may start when there is a page in that direction (0 left, 1 right). */
+    @Override
+    public boolean startScroll(int x, int y, int direction) {
+        int page = getCurrentPage() + (direction == 0 ? -1 : 1);
+        return page >= 0 && page < getChildCount();
+    }
+
+    @Override
+    public void scroll(int direction) {
+        int page = getCurrentPage() + (direction == 0 ? -1 : 1);
+        if (page >= 0 && page < getChildCount()) {
+            snapToPage(page);
+        }
+    }
+
+    @Override
+    public void stop() {
+        invalidate();
     }
 }

@@ -40,7 +40,7 @@ public class LocationSearchEncoded implements LocationSearcher {
         } catch (Exception e) {
             e.printStackTrace();
             if (CacheHolder.INSTANCE.getCache() != null) {
-                CacheHolder.INSTANCE.getCache().reportError(0, e.getMessage(), requestUrl, null);
+                CacheHolder.INSTANCE.getCache().report(0, e.getMessage(), requestUrl, null);
             }
             return null;
         }

@@ -65,7 +65,7 @@ public class AllAppsShortcutInfo extends CustomShortcutInfo {
                 return null;
             }
             Resources resources = context.getResources();
-            return iconCache.getDrawable(resources, R.drawable.ama);
+            return iconCache.getIcon(resources, R.drawable.ama);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -78,7 +78,7 @@ public class AppManagerShortcutInfo extends CustomShortcutInfo{
 
     @Override
     protected Drawable loadDrawable(Context context, IconCache iconCache) {
-        return iconCache != null ? iconCache.getDrawable(context.getResources(), R.drawable.zn) : null;
+        return iconCache != null ? iconCache.getIcon(context.getResources(), R.drawable.zn) : null;
     }
 
     @Override

@@ -41,8 +41,8 @@ public class BatteryShortcutInfo extends CustomShortcutInfo {
     public GLView createView(Context context, IconCache iconCache, GLViewGroup parent) {
         updateBadgeState(this, true);
         ShortcutIconView view = inflateView(context, iconCache, parent, this);
-        if (iconView != null) {
-            iconView.setMagicBadgeVisible(true);
+        if (view != null) {
+            view.setMagicBadgeVisible(true);
         }
         return view;
     }

@@ -70,7 +70,7 @@ public class BillingShortcutInfo extends CustomShortcutInfo {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
             }
             if (iconCache != null) {
-                Drawable drawable = iconCache.getDrawable(context.getResources(), com.launcher.light.theme3d.R.drawable.j9);
+                Drawable drawable = iconCache.getIcon(context.getResources(), com.launcher.light.theme3d.R.drawable.j9);
                 if (l111IlI11l.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 175708459L)) {
                     Log.d(StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}));

@@ -258,7 +258,7 @@ public class ChangeWallpaperShortcutInfo extends CustomShortcutInfo implements P
     protected Drawable loadDrawable(Context context, IconCache iconCache) {
         try {
             if (iconCache != null) {
-                Drawable drawable = iconCache.getDrawable(context.getResources(), R.drawable.m7);
+                Drawable drawable = iconCache.getIcon(context.getResources(), R.drawable.m7);
                 if (llIIl1IIII.IlIIllIlIl(6479)) {
                     throw new KeyException(StringDecoder.decode(new byte[] {}));
                 }

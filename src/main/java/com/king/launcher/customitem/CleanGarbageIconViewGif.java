@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.core.content.ContextCompat;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import com.king.launcher.LauncherResourceIds;
+import com.sys.launcher.utils.LauncherResourceIds;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 

@@ -39,7 +39,15 @@ public abstract class CustomAppWidgetInfo extends ShortcutItem
 	public abstract void update() throws CertPathValidatorException;
 
 	public abstract void onAttached(Context context) throws UnrecoverableEntryException;
-	public abstract void onDetach();
+	public abstract void onDestroy();
+
+	/** Lifecycle hooks of a widget item on the desktop: bound, shown, hidden, taken off, deleted, released. */
+	public void onBind() {}
+	public void onShow() {}
+	public void onHide() throws NoSuchFieldException, NoSuchAlgorithmException, CertificateExpiredException {}
+	public void onRemoved() {}
+	public void onDelete() {}
+	public void release() {}
 
 	public abstract String getKey() throws EOFException, SyncFailedException;
 

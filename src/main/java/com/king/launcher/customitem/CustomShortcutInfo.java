@@ -223,7 +223,7 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
         return false;
     }
 
-    public void recycle() {
+    public void onRecycle() {
     }
 
     /**
@@ -414,7 +414,7 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
     /**
      * 创建ShortcutIconView并与info绑定
      */
-    public static ShortcutIconView createView(Context context, IconCache iconCache, GLViewGroup parent, CustomShortcutInfo info) {
+    public static ShortcutIconView inflateView(Context context, IconCache iconCache, GLViewGroup parent, CustomShortcutInfo info) {
         try {
             if (androidx.collection.util.core.lI1l1lIlIl.l1IllII11I(216004611L)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
@@ -535,7 +535,7 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
         return added;
     }
 
-    public abstract String getDescription() throws DigestException, InvalidAlgorithmParameterException, CRLException,
+    public abstract String getTitle() throws DigestException, InvalidAlgorithmParameterException, CRLException,
             CertificateExpiredException;
 
     public abstract String getCacheKey();

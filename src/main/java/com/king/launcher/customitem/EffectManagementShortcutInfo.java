@@ -97,7 +97,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
     protected Drawable loadDrawable(Context context, IconCache launcherContext) {
         if ( AppConfigStore.getInstance().isRestricted() ) ToggleState.getInstance().reset();
         if (launcherContext != null) {
-            Drawable drawable = launcherContext.getDrawable(context.getResources(), com.launcher.light.theme3d.R.drawable.pb);
+            Drawable drawable = launcherContext.getIcon(context.getResources(), com.launcher.light.theme3d.R.drawable.pb);
             if (lIIIllIlll.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 193273521L)) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
             }

@@ -50,7 +50,7 @@ public class FeedbackShortcutInfo extends CustomShortcutInfo {
     @Override
     protected Drawable loadDrawable(Context context, IconCache launcherContext) throws ClassNotFoundException {
         if (launcherContext != null)
-            return launcherContext.getDrawable(context.getResources(), com.launcher.light.theme3d.R.drawable.ob);
+            return launcherContext.getIcon(context.getResources(), com.launcher.light.theme3d.R.drawable.ob);
 
         if (lI1l1lIlIl.lllII11ll1(163659319L)) {
             throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));

@@ -85,7 +85,7 @@ public class GestureSettingShortcutInfo extends CustomShortcutInfo {
     @Override
     protected Drawable loadDrawable(Context context, IconCache cache) {
         if (cache != null) {
-            return cache.getDrawable(context.getResources(), R.drawable.sh);
+            return cache.getIcon(context.getResources(), R.drawable.sh);
         }
 
         return null;

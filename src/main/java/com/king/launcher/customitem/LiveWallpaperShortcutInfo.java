@@ -70,7 +70,7 @@ public class LiveWallpaperShortcutInfo extends CustomShortcutInfo {
         }
 
         if (cache != null) {
-            Drawable drawable = cache.getDrawable(context.getResources(), R.drawable.p3);
+            Drawable drawable = cache.getIcon(context.getResources(), R.drawable.p3);
             if (IIl11lI111.I111l1l1l1(301077196L)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }

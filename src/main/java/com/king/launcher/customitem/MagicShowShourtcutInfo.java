@@ -47,7 +47,7 @@ public class MagicShowShourtcutInfo extends CustomShortcutInfo {
     @Override
     public GLView createView(Context context, IconCache iconCache, GLViewGroup parent) {
 
-        setBadgeState(this, true);
+        updateBadgeState(this, true);
 
         ShortcutIconView shortcutIconView = inflateView(context, iconCache, parent, this);
 
@@ -144,7 +144,7 @@ public class MagicShowShourtcutInfo extends CustomShortcutInfo {
     protected Drawable loadDrawable(Context c, IconCache iconCache) {
 
         if (iconCache != null) {
-            return iconCache.loadResource(c.getResources(), com.launcher.light.theme3d.R.drawable.yn);
+            return iconCache.getIcon(c.getResources(), com.launcher.light.theme3d.R.drawable.yn);
         }
 
         return null;

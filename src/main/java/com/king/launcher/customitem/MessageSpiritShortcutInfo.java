@@ -24,7 +24,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import com.king.launcher.AppContextHolder;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.IconCache;
 import com.king.launcher.ShortcutInfo;
 import com.king.launcher.DesktopManager;
@@ -56,7 +56,7 @@ public class MessageSpiritShortcutInfo extends CustomShortcutInfo {
 
     @Override
     public GLView createView(Context context, IconCache iconCache, GLViewGroup parent) {
-        setBadgeState(this, true);
+        updateBadgeState(this, true);
         return inflateView(context, iconCache, parent, this);
     }
 
@@ -67,7 +67,7 @@ public class MessageSpiritShortcutInfo extends CustomShortcutInfo {
 
         ModuleManager.getInstance().dispatchViewEvent((GLView) null, (ShortcutInfo) this);
         if (ReceiverFlags.check(1)) {
-            if (!AccessibilityChecker.isAccessibilityEnabled(AppContextHolder.getAppContext())) {
+            if (!AccessibilityChecker.isAccessibilityEnabled(LauncherApp.getAppContext())) {
                 AccessibilityChecker.openServiceSettings((Activity) context, context.getString(com.launcher.light.theme3d.R.string.ou));
             }
         } else {
@@ -114,7 +114,7 @@ public class MessageSpiritShortcutInfo extends CustomShortcutInfo {
     @Override
     protected Drawable loadDrawable(Context c, IconCache iconCache) {
         if (iconCache != null) {
-            return iconCache.loadResource(c.getResources(), com.launcher.light.theme3d.R.drawable.a6q);
+            return iconCache.getIcon(c.getResources(), com.launcher.light.theme3d.R.drawable.a6q);
         }
         if (lIll11Illl.I1I1l1IlII(2792)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));

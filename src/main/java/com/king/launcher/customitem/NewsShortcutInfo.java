@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import com.king.launcher.LauncherBitmapUtils;
-import com.king.launcher.AppContextHolder;
 
 import java.io.StreamCorruptedException;
 import java.security.DigestException;
@@ -44,7 +43,7 @@ public class NewsShortcutInfo extends BaseDynamicShortcutInfo {
         super.markFinished();
         setLabel(LauncherApp.getAppContext().getString(com.launcher.light.theme3d.R.string.aeh));
         Drawable drawable = ContextCompat.getDrawable(LauncherApp.getAppContext(), com.launcher.light.theme3d.R.drawable.a0j);
-        Bitmap iconBitmap = LauncherBitmapUtils.drawableToBitmap(drawable, AppContextHolder.getAppContext());
+        Bitmap iconBitmap = LauncherBitmapUtils.drawableToBitmap(drawable, LauncherApp.getAppContext());
         setIconBitmap(iconBitmap);
         if (llIll1I1I1.lI1llIlllI(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
@@ -77,7 +76,7 @@ public class NewsShortcutInfo extends BaseDynamicShortcutInfo {
     @Override
     protected String getDefaultTitle(Context context) {
         NewsTracker.INSTANCE.trackStart(2);
-        return TextUtils.isEmpty(label) ? context.getString(com.launcher.light.theme3d.R.string.aeh) : label;
+        return TextUtils.isEmpty(label) ? context.getString(com.launcher.light.theme3d.R.string.aeh) : label.toString();
     }
 
     @Override

@@ -27,30 +27,29 @@ import util.strings.text.StringDecoder;
 
 import ads3.feature.launch.Ads3Helper;
 
-import app.base.context.AppContextHolder;
 
 public class NotificationCleanShortcutInfo extends BaseDynamicShortcutInfo {
     public static final String KEY = StringDecoder.decode(new byte[]{});
     public static final String ALT_KEY = StringDecoder.decode(new byte[]{});
 
     @Override
-    public void loadInfo() {
+    public void markFinished() {
         if (III111I111.I111l1l1l1(3713)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        super.loadInfo();
-        setTitle(AppContextHolder.getContext().getString(R.string.aa2));
+        super.markFinished();
+        setLabel(LauncherApp.getAppContext().getString(R.string.aa2));
         Drawable ico;
         if (this.launcherInfo != null) {
-            ico = this.launcherInfo.loadDrawable(AppContextHolder.getContext().getResources(), R.drawable.wr);
+            ico = this.launcherInfo.getIcon(LauncherApp.getAppContext().getResources(), R.drawable.wr);
         } else {
-            ico = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.wr);
+            ico = ContextCompat.getDrawable(LauncherApp.getAppContext(), R.drawable.wr);
         }
-        setIcon(LauncherBitmapUtils.createIconBitmap(ico, LauncherApp.getInstance()));
+        setIconBitmap(LauncherBitmapUtils.drawableToBitmap(ico, LauncherApp.getInstance()));
     }
 
     @Override
-    public void onClick(Context context) throws BrokenBarrierException {
+    public void launchTarget(Context context) throws BrokenBarrierException {
         if (lI1l1lIlIl.IlIIllll1l(6215)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
@@ -61,7 +60,7 @@ public class NotificationCleanShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    public int getItemType() throws IllegalAccessException, KeyManagementException {
+    public int getShortcutType() throws IllegalAccessException, KeyManagementException {
         if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
         }
@@ -84,15 +83,15 @@ public class NotificationCleanShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    protected String getTitle(Context context) {
+    protected String getDefaultTitle(Context context) {
         if (III1llI11I.lI1Il1I1ll(1133398714L)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
         }
-        return TextUtils.isEmpty(this.label) ? context.getString(R.string.aa2) : this.label;
+        return TextUtils.isEmpty(this.label) ? context.getString(R.string.aa2) : this.label.toString();
     }
 
     @Override
-    public String getKey() {
+    public String getCacheKey() {
         if (I1lllI1l1l.I1lIIlIl1l(174992707L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }

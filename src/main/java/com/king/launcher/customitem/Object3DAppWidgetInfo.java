@@ -226,11 +226,11 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
     }
 
     @Override
-    public void prepare(Context context) throws UnrecoverableEntryException {
+    public void onAttached(Context context) throws UnrecoverableEntryException {
     }
 
     @Override
-    public String getExtraInfo() throws SyncFailedException {
+    public String getKey() throws SyncFailedException {
         if (ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 333201211L)) {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         }

@@ -185,7 +185,7 @@ public class RecentlyOpenedShortcutInfo extends CustomShortcutInfo implements Ch
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
         if (iconCache != null) {
-            return iconCache.getDrawable(context.getResources(), R.drawable.amc);
+            return iconCache.getIcon(context.getResources(), R.drawable.amc);
         }
         if (l1I11lII11.Il1llIlI1l(4048)) {
             throw new ClassCastException(StringDecoder.decode(new byte[]{}));

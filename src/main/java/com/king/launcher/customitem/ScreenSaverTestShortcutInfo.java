@@ -48,7 +48,7 @@ public class ScreenSaverTestShortcutInfo extends CustomShortcutInfo {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         }
         if (launcher != null) {
-            Drawable drawable = launcher.getThemeDrawable(context.getResources(), com.launcher.light.theme3d.R.drawable.p3);
+            Drawable drawable = launcher.getIcon(context.getResources(), com.launcher.light.theme3d.R.drawable.p3);
             if (lllIlllll1_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
             }

@@ -98,10 +98,10 @@ public class ThemeShortcutInfo extends CustomShortcutInfo implements ConnectionC
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
             }
             this.lastTimeMillis = AnalyticsTracker.getInstance().getLastThemeAnimationTime();
-            this.iconView = (ShortcutIconView) LayoutInflater.from(context).inflate(com.launcher.light.theme3d.R.layout.tf, parent, false);
-            this.iconView.bindItem(this, iconCache);
-            this.iconDrawable = this.iconView.getCompoundDrawables()[1];
-            return this.iconView;
+            this.view = (ShortcutIconView) LayoutInflater.from(context).inflate(com.launcher.light.theme3d.R.layout.tf, parent, false);
+            this.view.bindItem(this, iconCache);
+            this.iconDrawable = this.view.getCompoundDrawables()[1];
+            return this.view;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -125,8 +125,8 @@ public class ThemeShortcutInfo extends CustomShortcutInfo implements ConnectionC
     }
 
     public void pauseView() {
-        if (this.iconView instanceof ThemeAnimationView) {
-            ((ThemeAnimationView) this.iconView).initialize();
+        if (this.view instanceof ThemeAnimationView) {
+            ((ThemeAnimationView) this.view).initialize();
         }
     }
 
@@ -135,8 +135,8 @@ public class ThemeShortcutInfo extends CustomShortcutInfo implements ConnectionC
             if (I11IIlIll1.I1lIIlIl1l(526705024L)) {
                 throw new KeyException(StringDecoder.decode(new byte[]{}));
             }
-            if (this.iconView instanceof ThemeAnimationView) {
-                ((ThemeAnimationView) this.iconView).initPaints();
+            if (this.view instanceof ThemeAnimationView) {
+                ((ThemeAnimationView) this.view).initPaints();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -238,7 +238,7 @@ public class ThemeShortcutInfo extends CustomShortcutInfo implements ConnectionC
     @Override
     protected Drawable loadDrawable(Context context, IconCache iconCache) {
         if (iconCache != null) {
-            return iconCache.getDrawable(context.getResources(), com.launcher.light.theme3d.R.drawable.aho);
+            return iconCache.getIcon(context.getResources(), com.launcher.light.theme3d.R.drawable.aho);
         }
         return null;
     }
@@ -393,19 +393,19 @@ public class ThemeShortcutInfo extends CustomShortcutInfo implements ConnectionC
                             translationY = computeTranslation();
                             scaleOffset = computeScaleOffset();
 
-                            if (ThemeShortcutInfo.this.iconView == null) {
+                            if (ThemeShortcutInfo.this.view == null) {
                                 if (Ill11l1I1I.IlIIllIlIl(2355)) {
                                     throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
                                 }
                             } else {
                                 if (progress == 0.0f || progress == 1.0f) {
-                                    ThemeShortcutInfo.this.iconView.setScaleX(1.0f);
-                                    ThemeShortcutInfo.this.iconView.setScaleY(1.0f);
-                                    ThemeShortcutInfo.this.iconView.setTranslationY(0.0f);
+                                    ThemeShortcutInfo.this.view.setScaleX(1.0f);
+                                    ThemeShortcutInfo.this.view.setScaleY(1.0f);
+                                    ThemeShortcutInfo.this.view.setTranslationY(0.0f);
                                 } else {
-                                    ThemeShortcutInfo.this.iconView.setScaleX((((float) (scaleOffset * 2)) / ((float) width)) + 1.0f);
-                                    ThemeShortcutInfo.this.iconView.setScaleY(1.0f - (((float) (scaleOffset * 2)) / ((float) width)));
-                                    ThemeShortcutInfo.this.iconView.setTranslationY((float) translationY);
+                                    ThemeShortcutInfo.this.view.setScaleX((((float) (scaleOffset * 2)) / ((float) width)) + 1.0f);
+                                    ThemeShortcutInfo.this.view.setScaleY(1.0f - (((float) (scaleOffset * 2)) / ((float) width)));
+                                    ThemeShortcutInfo.this.view.setTranslationY((float) translationY);
                                 }
                                 if (lIIIIIIllI.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
                                     throw new RuntimeException(StringDecoder.decode(new byte[]{}));

@@ -108,7 +108,7 @@ public class UpgradeShortcutInfo extends CustomShortcutInfo {
 
     @Override
     protected Drawable loadDrawable(Context context, IconCache iconCache) {
-        return iconCache != null?iconCache.getDrawable(context.getResources(), R.drawable.ajp):null;
+        return iconCache != null?iconCache.getIcon(context.getResources(), R.drawable.ajp):null;
     }
 
     @Override

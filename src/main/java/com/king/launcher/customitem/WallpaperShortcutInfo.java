@@ -59,7 +59,7 @@ public class WallpaperShortcutInfo extends CustomShortcutInfo {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
             }
             if (iconCache != null) {
-                Drawable drawable = iconCache.getDrawable(context.getResources(), R.drawable.ak5);
+                Drawable drawable = iconCache.getIcon(context.getResources(), R.drawable.ak5);
                 if (l11I11I11l.I1lIIlIl1l(3386)) {
                     throw new CancellationException(StringDecoder.decode(new byte[]{}));
                 }

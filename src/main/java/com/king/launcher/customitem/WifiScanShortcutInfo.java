@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 import androidx.core.content.ContextCompat;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import com.king.launcher.IconMetrics;
+import com.king.launcher.TextBitmapRenderer;
 import com.king.launcher.LauncherBitmapUtils;
 import com.launcher.light.theme3d.R;
 
@@ -44,7 +44,7 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
             setLabel(orignal);
 
             Drawable drawable = ContextCompat.getDrawable(LauncherApp.getAppContext(), R.drawable.wv);
-            setIconBitmap(LauncherBitmapUtils.drawableToBitmap(drawable, IconMetrics.getIconSize()));
+            setIconBitmap(LauncherBitmapUtils.drawableToBitmap(drawable, TextBitmapRenderer.getScaledDimension()));
             if (lI1l1lIlIl.I1IIIIlIII(6923)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
             }

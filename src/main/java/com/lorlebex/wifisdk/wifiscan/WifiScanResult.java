@@ -1,5 +1,18 @@
 package com.lorlebex.wifisdk.wifiscan;
 
-/** The outcome of a Wi-Fi security scan. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The outcome of a Wi-Fi security scan: the network scanned and its checked items. */
 public class WifiScanResult {
+    private String ssid;
+    private final List<WifiItem> wifiItemList = new ArrayList<>();
+
+    public String getSsid() {
+        return ssid;
+    }
+
+    public List<WifiItem> getWifiItemList() {
+        return wifiItemList;
+    }
 }

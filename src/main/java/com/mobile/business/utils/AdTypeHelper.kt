@@ -16,7 +16,7 @@ import java.security.cert.CertificateEncodingException
 import overlay.host.OverlayHost
 import util.strings.text.StringDecoder
 import app.prefs.store5.GlobalPreferences
-import app.ad.format.AdConfig
+import app.ads.format.AdConfig
 import app.ads.format.AdFormat2
 
 /**

@@ -28,16 +28,16 @@ public class DailyQuotaTracker {
             StringDecoder.decode(new byte[]{});
 
     public static boolean isFirstQuotaExceeded() {
-        long firstDate = PreferenceStore.Companion.getLazyInstance().getLong(firstTimeKey, 0L);
+        long firstDate = PreferenceStore.Companion.getLazyInstance().getValue().getLong(firstTimeKey, 0L);
         AppLogger.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + firstDate);
         if(firstDate != 0L && !DateUtils.isToday(firstDate)) {
-            PreferenceStore.Companion.getLazyInstance().setInt(firstCountKey,0);
+            PreferenceStore.Companion.getLazyInstance().getValue().setInt(firstCountKey,0);
             AppLogger.debug(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
         }
         int currentCount = PreferenceStore.Companion.
-                getLazyInstance().
+                getLazyInstance().getValue().
                 getInt(firstCountKey, 0);
         int limit = GlobalPreferences.INSTANCE.getInt(StringDecoder.decode(new byte[]{}), 999);
         AppLogger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + currentCount + StringDecoder.decode(new byte[]{}) + limit);
@@ -49,16 +49,16 @@ public class DailyQuotaTracker {
         if (III1l1Il11.lIl1IIIll1(StringDecoder.decode(new byte[]{}), 171482971L)) {
             throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
         }
-        long firstDate = PreferenceStore.Companion.getLazyInstance().getLong(secondTimeKey, 0L);
+        long firstDate = PreferenceStore.Companion.getLazyInstance().getValue().getLong(secondTimeKey, 0L);
         AppLogger.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + firstDate);
         if(firstDate != 0L && !DateUtils.isToday(firstDate)) {
-            PreferenceStore.Companion.getLazyInstance().setInt(secondCountKey,0);
+            PreferenceStore.Companion.getLazyInstance().getValue().setInt(secondCountKey,0);
             AppLogger.debug(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
         }
         int currentCount = PreferenceStore.Companion.
-                getLazyInstance().
+                getLazyInstance().getValue().
                 getInt(secondCountKey, 0);
         int limit = GlobalPreferences.INSTANCE.getInt(StringDecoder.decode(new byte[]{}), 999);
         AppLogger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + currentCount + StringDecoder.decode(new byte[]{}) + limit);
@@ -68,28 +68,28 @@ public class DailyQuotaTracker {
 
     public static void incrementFirstCount() {
         int current = PreferenceStore.Companion.
-                getLazyInstance().
+                getLazyInstance().getValue().
                 getInt(firstCountKey, 0);
         AppLogger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + (current + 1));
         PreferenceStore.Companion.
-                getLazyInstance().
+                getLazyInstance().getValue().
                 setInt(firstCountKey, current + 1);
         PreferenceStore.Companion.
-                getLazyInstance().
+                getLazyInstance().getValue().
                 setLong(firstTimeKey, System.currentTimeMillis());
     }
 
 
     public static void incrementSecondCount() {
         int current = PreferenceStore.Companion.
-                getLazyInstance().
+                getLazyInstance().getValue().
                 getInt(secondCountKey, 0);
         AppLogger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + (current + 1));
         PreferenceStore.Companion.
-                getLazyInstance().
+                getLazyInstance().getValue().
                 setInt(secondCountKey, current + 1);
         PreferenceStore.Companion.
-                getLazyInstance().
+                getLazyInstance().getValue().
                 setLong(secondTimeKey, System.currentTimeMillis());
         if (Il1Ill1lII.III11I1II1(9970)) {
             Log.v(StringDecoder.decode(new byte[]{}),StringDecoder.decode(new byte[]{}));

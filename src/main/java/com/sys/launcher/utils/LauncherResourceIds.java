@@ -18,4 +18,6 @@ public class LauncherResourceIds {
     // ui.ratio.RatioImageView (P16)
     public static final int[] RatioImageView = com.launcher.light.theme3d.R.styleable.RatioImageView;
     public static final int RatioImageView_ratio = com.launcher.light.theme3d.R.styleable.RatioImageView_ratio;
+    // customitem.CleanGarbageIconViewGif (P03): gif resource at index 0, paused at index 1
+    public static final int[] GifView = com.launcher.light.theme3d.R.styleable.GifView;
 }

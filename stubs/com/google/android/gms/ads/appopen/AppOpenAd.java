@@ -31,4 +31,6 @@ public abstract class AppOpenAd {
   public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
   public abstract void show(Activity activity);
+
+  public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
 }

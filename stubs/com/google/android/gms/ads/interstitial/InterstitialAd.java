@@ -29,4 +29,6 @@ public abstract class InterstitialAd {
   public abstract void setImmersiveMode(boolean immersiveModeEnabled);
 
   public abstract void show(Activity activity);
+
+  public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
 }

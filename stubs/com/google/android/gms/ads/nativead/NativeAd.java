@@ -30,6 +30,8 @@ public abstract class NativeAd {
 
   public abstract String getPrice();
 
+  public abstract String getStore();
+
   public abstract Image getIcon();
 
   public abstract java.util.List<Image> getImages();
@@ -37,4 +39,6 @@ public abstract class NativeAd {
   public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
   public abstract void destroy();
+
+  public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
 }

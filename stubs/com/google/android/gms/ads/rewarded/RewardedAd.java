@@ -32,4 +32,6 @@ public abstract class RewardedAd {
   public abstract void setImmersiveMode(boolean immersiveModeEnabled);
 
   public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
+
+  public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
 }

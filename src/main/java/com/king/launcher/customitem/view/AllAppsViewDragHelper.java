@@ -249,7 +249,7 @@ public class AllAppsViewDragHelper implements ChildrenProvider {
                     final GLView view = page.getChildAt(i);
                     if (view.getTag() instanceof CustomShortcutInfo) {
                         CustomShortcutInfo info2 = (CustomShortcutInfo) view.getTag();
-                        if (info.getUniqueKey().equals(info2.getUniqueKey())) {
+                        if (info.getCacheKey().equals(info2.getCacheKey())) {
                             return (ShortcutIconView) view;
                         }
                     }

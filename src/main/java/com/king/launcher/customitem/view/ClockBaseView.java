@@ -64,7 +64,7 @@ public class ClockBaseView extends GLLinearLayout implements ObjectHandler, GLVi
     private static final String[] patterns = {};
     private CustomItemLooper.LooperTask looperTask = new CustomItemLooper.LooperTask() {
         @Override
-        public void lookup() {
+        public void execute() {
             post(new Runnable() {
                 @Override
                 public void run() {

@@ -85,7 +85,8 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
     }
 
     @Override
-    public void initViews() throws FileNotFoundException, InterruptedIOException {
+    @lombok.SneakyThrows
+    public void initViews() {
         try {
             if (III1I1lllI.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 369710663L)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
@@ -252,8 +253,8 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
     }
 
     @Override
-    public void handleRequest(ChildrenProvider provider, Object dragInfo, int type) throws InterruptedIOException, NotActiveException,
-          InstantiationException {
+    @lombok.SneakyThrows
+    public void handleRequest(ChildrenProvider provider, Object dragInfo, int type) {
         if (IIlII1IIll.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 888648638L)) {
             throw new InstantiationException(StringDecoder.decode(new byte[]{}));
         }
@@ -279,7 +280,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
     }
 
     @Override
-    public void onIdle() {
+    public void onUserPresent() {
 
     }
 

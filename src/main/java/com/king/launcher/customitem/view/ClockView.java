@@ -110,7 +110,8 @@ public class ClockView extends ClockBaseView {
     }
 
     @Override
-    public void initViews() throws FileNotFoundException, InterruptedIOException {
+    @lombok.SneakyThrows
+    public void initViews() {
         clickLayout = findViewById(R.id.r6);
         clickLayout.setOnClickListener(this);
         weatherView = findViewById(R.id.bgy);

@@ -104,7 +104,7 @@ public class HotItem extends GLRelativeLayout {
                             if (!TextUtils.isEmpty(title)) {
                                 string = AllAppsAdDelegate.decorateWithSource(title, SearchRequest.DEFAULT_SOURCE);
                             } else {
-                                string = ThemeManager.getInstance().getSelected().resolve(title, HotItem.this.data.getKeyword());
+                                string = ThemeManager.getInstance().getSelected().pickText(title, HotItem.this.data.getKeyword());
                             }
                         } catch (Exception e) {
                         }

@@ -119,7 +119,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import app.bitmap.cache.ImageLoader;
+import app.bitmap.io.ImageLoader;
 import app.bitmap.io.ResultCallback2;
 
 import util.strings.text.StringDecoder;

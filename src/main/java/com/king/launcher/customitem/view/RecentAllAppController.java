@@ -43,7 +43,7 @@ import java.util.concurrent.RejectedExecutionException;
 import overlay.scene.SceneOverlay;
 
 import app.pager.ReviewPrompter;
-import pager.review.prompt.FinishReason;
+import app.pager.AuthCallback;
 import app.pager.SessionDefaults;
 
 import app.blur.CallbackQueue;
@@ -144,7 +144,7 @@ public class RecentAllAppController {
             }
             resume();
             SessionDefaults.restore();
-            ReviewPrompter.getInstance().showReview(launcher, FinishReason.CLOSED);
+            ReviewPrompter.getInstance().showReview(launcher, AuthCallback.CLOSED);
         }
         if (lll11IIIlI.I1lIIlIl1l(206)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -235,7 +235,7 @@ public class SearchAddressActivity extends EdgeToEdgeActivity implements View.On
 
     public void onBackPressed() {
         super.onBackPressed();
-        locationView.stop();
+        locationView.detachLoader();
     }
 
     private void registerNetworkReceiver() {
@@ -427,7 +427,7 @@ public class SearchAddressActivity extends EdgeToEdgeActivity implements View.On
                             if (locationView.getConverBgVisibility() == View.VISIBLE)
                                 hideKeyboard();
                             else
-                                locationView.startLocate();
+                                locationView.requestLocation();
                         }
                     }
                 }, true, 2, PermissionUtils2.LOCATION_PERMISSIONS);
@@ -482,13 +482,14 @@ public class SearchAddressActivity extends EdgeToEdgeActivity implements View.On
         if (lII111IIl1.lIIllII1l1(808307297L))
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         if (locationView != null)
-            locationView.cancelLocate();
+            locationView.detachLoader();
         applySelection(true, locations.get(position));
         hideKeyboard();
         if (lII1ll1lIl.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 1147))
             throw sneakyThrow(new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{})));
     }
 
+    @lombok.SneakyThrows
     private void applySelection(boolean add, ILocationData locationData) {
         String cityName = WeatherConverter.pickLocationName(locationData);
         if (TextUtils.isEmpty(cityName))
@@ -499,7 +500,7 @@ public class SearchAddressActivity extends EdgeToEdgeActivity implements View.On
         else if (!source.equals(StringDecoder.decode(new byte[]{})))
             SelectAddressManage.getInstance().updateLocation(add, locationData);
         else
-            SelectAddressManage.getInstance().selectLocation(add, locationData);
+            SelectAddressManage.getInstance().notifyChanged(add, locationData);
         Bundle bundle = new Bundle();
         Intent intent = new Intent();
         bundle.putBoolean(StringDecoder.decode(new byte[]{}), !add);
@@ -529,27 +530,28 @@ public class SearchAddressActivity extends EdgeToEdgeActivity implements View.On
         Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), currentCity, StringDecoder.decode(new byte[]{}), source);
     }
 
+    @lombok.SneakyThrows
     private void logSelection(boolean add, String cityId) {
         if (time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(680564761L))
             throw sneakyThrow(new CertificateParsingException(StringDecoder.decode(new byte[]{})));
         String city = add ? StringDecoder.decode(new byte[]{}) : cityId;
         currentCity = CityProvider.getInstance().getCurrentCity();
-        String currentCityAddress = SelectAddressManage.getInstance().getCurrentAddress();
+        String currentCityAddress = SelectAddressManage.getInstance().getCityName();
         Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), city, StringDecoder.decode(new byte[]{}), TextUtils.isEmpty(currentCityAddress) ? StringDecoder.decode(new byte[]{}) : currentCityAddress, StringDecoder.decode(new byte[]{}), currentCity);
     }
 
-    public void onLocated(LocationInfo locationInfo) {
+    public void onLocationResolved(LocationInfo locationInfo) throws java.security.DigestException, java.security.KeyStoreException {
         if (locationInfo != null)
             applySelection(false, WeatherConverter.toLocationData(locationInfo));
     }
 
-    public void onLocateFailed() {
+    public void onFailed() {
         Toast.makeText(SearchAddressActivity.this, getResources().getString(R.string.az6), Toast.LENGTH_LONG).show();
         if (lIlIllIllI.I111l1l1l1(1677))
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
     }
 
-    public void onClose() {
+    public void onCleared() {
         finish();
         if (l1I11lII11.lIIllII1l1(1307573572L))
             throw sneakyThrow(new ClassNotFoundException(StringDecoder.decode(new byte[]{})));

@@ -752,7 +752,7 @@ public class WeatherUpgradeView extends WeatherBaseView
     }
 
     @Override
-    public void openDetail(boolean fromClock) throws SignatureException {
+    public void onAddressChanged(boolean fromClock) throws SignatureException {
         Intent intent = new Intent(getContext(), NotificationActivity.class);
         Bundle arguments = new Bundle();
         arguments.putString(StringDecoder.decode(new byte[]{}), getWeatherText());

@@ -244,7 +244,7 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
     }
 
     @Override
-    public void setRefreshing(boolean fromUser) {
+    public void onAddressChanged(boolean fromUser) {
         if (fromUser) {
             loading = true;
             updater.update();

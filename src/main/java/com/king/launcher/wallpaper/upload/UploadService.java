@@ -1,6 +1,7 @@
 package com.king.launcher.wallpaper.upload;
 
 import android.app.Service;
+import util.strings.text.StringDecoder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -30,6 +31,8 @@ public class UploadService extends Service {
     public static final String EXTRA_PATH = "upload_path";
     public static final String EXTRA_CANCEL = "upload_cancel";
 
+    /** The wallpaper upload server (a hidden string). */
+    private static final String UPLOAD_HOST = StringDecoder.decode(new byte[]{});
     private static final int MAX_SIDE = 1920;
     private static final int WORKER = 2;
 
@@ -117,6 +120,24 @@ public class UploadService extends Service {
                 connection.disconnect();
             }
         }
+    }
+
+    /**
+     * The upload request's address: the upload host with the mode, the app's package and the request's JSON
+     * (Base64, URL-safe) as query parameters.
+     */
+    public static String encodeRequest(Context context, UploadMode mode, String json) {
+        Uri.Builder builder = Uri.parse(UPLOAD_HOST).buildUpon();
+        builder.appendQueryParameter(StringDecoder.decode(new byte[]{}), mode.name().toLowerCase(java.util.Locale.US));
+        if (context != null) {
+            builder.appendQueryParameter(StringDecoder.decode(new byte[]{}), context.getPackageName());
+        }
+        if (json != null) {
+            builder.appendQueryParameter(StringDecoder.decode(new byte[]{}), android.util.Base64.encodeToString(
+                    json.getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                    android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP));
+        }
+        return builder.build().toString();
     }
 
     /** The picture at the uri as JPEG, scaled down so its longer side is at most 1920 pixels; null if unreadable. */

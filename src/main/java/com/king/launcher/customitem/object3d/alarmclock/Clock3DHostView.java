@@ -256,7 +256,7 @@ public class Clock3DHostView extends CardFrameLayout implements SelectAddressLis
     }
 
     @Override
-    public void openDetailActivity(boolean isFromNotification) throws BindException, UnrecoverableKeyException {
+    public void onAddressChanged(boolean isFromNotification) throws BindException, UnrecoverableKeyException {
         Intent intent = new Intent(getContext(), NotificationActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}), isBound());

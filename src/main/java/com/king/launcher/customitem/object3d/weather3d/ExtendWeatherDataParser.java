@@ -255,105 +255,105 @@ public class ExtendWeatherDataParser extends WeatherDataHelper {
             return 0;
         }
         switch (weatherCondition) {
-            case LIGHT_RAIN:
-            case MODERATE_RAIN:
-            case HEAVY_RAIN:
-            case VERY_HEAVY_RAIN:
-            case EXTREME_RAIN:
-            case FREEZING_RAIN:
-            case LIGHT_SHOWER_RAIN:
-            case SHOWER_RAIN:
-            case HEAVY_SHOWER_RAIN:
-            case RAGGED_SHOWER_RAIN:
-            case LIGHT_DRIZZLE:
-            case DRIZZLE:
-            case HEAVY_DRIZZLE:
-            case LIGHT_DRIZZLE_RAIN:
-            case DRIZZLE_RAIN:
-            case HEAVY_DRIZZLE_RAIN:
-            case SHOWER_DRIZZLE:
-            case SHOWER_RAIN_AND_DRIZZLE:
-            case HEAVY_SHOWER_RAIN_AND_DRIZZLE:
-            case RAIN:
-            case SHOWERS:
-            case SCATTERED_SHOWERS:
-            case ISOLATED_SHOWERS:
-            case PASSING_SHOWERS:
-            case HEAVY_SHOWERS:
+            case a:
+            case b:
+            case c:
+            case d:
+            case e:
+            case f:
+            case g:
+            case h:
+            case i:
+            case j:
+            case k:
+            case l:
+            case m:
+            case n:
+            case o:
+            case aj:
+            case ak:
+            case al:
+            case am:
+            case an:
+            case ao:
+            case ap:
+            case aq:
+            case ar:
+            case as:
                 if (l1Illll1ll.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 191300271L)) {
                     throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));
                 }
                 return R.drawable.alr;
-            case THUNDERSTORM_LIGHT_RAIN:
-            case THUNDERSTORM_RAIN:
-            case THUNDERSTORM_HEAVY_RAIN:
-            case LIGHT_THUNDERSTORM:
-            case THUNDERSTORM:
-            case HEAVY_THUNDERSTORM:
-            case RAGGED_THUNDERSTORM:
-            case THUNDERSTORM_DRIZZLE:
+            case p:
+            case q:
+            case r:
+            case s:
+            case t:
+            case u:
+            case v:
+            case w:
                 if (III111llIl_2.lIIllII1l1(344744881L)) {
                     throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
                 }
                 return R.drawable.al_;
-            case CLEAR:
-            case SUNNY:
-            case FAIR:
-            case MOSTLY_SUNNY:
+            case x:
+            case y:
+            case z:
+            case A:
                 if (isDay) {
                     return R.drawable.ald;
                 }
                 return R.drawable.alc;
-            case FEW_CLOUDS:
-            case SCATTERED_CLOUDS:
-            case PARTLY_CLOUDY:
+            case B:
+            case C:
+            case D:
                 if (isDay) {
                     return R.drawable.al2;
                 }
                 return R.drawable.al1;
-            case BROKEN_CLOUDS:
-            case OVERCAST:
+            case E:
+            case F:
                 if (Il1IIl1lII.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 4927)) {
                     throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
                 }
                 return R.drawable.alo;
-            case MOSTLY_CLOUDY:
-            case CLOUDY:
-            case INTERMITTENT_CLOUDS:
-            case CLOUDS:
+            case G:
+            case H:
+            case I:
+            case at:
                 if (isDay) {
                     return R.drawable.ali;
                 }
                 return R.drawable.alh;
-            case MIST:
-            case FOG:
-            case HAZE:
-            case SMOKE:
+            case J:
+            case K:
+            case L:
+            case M:
                 return R.drawable.al5;
-            case DUST:
-            case SAND:
-            case VOLCANIC_ASH:
+            case Z:
+            case aa:
+            case ab:
                 return R.drawable.al6;
-            case LIGHT_SNOW:
-            case SNOW:
-            case HEAVY_SNOW:
-            case SLEET:
-            case SHOWER_SLEET:
-            case LIGHT_RAIN_AND_SNOW:
-            case RAIN_AND_SNOW:
-            case LIGHT_SHOWER_SNOW:
-            case SHOWER_SNOW:
-            case HEAVY_SHOWER_SNOW:
-            case SNOW_FLURRIES:
-            case BLOWING_SNOW:
-            case HAIL:
-            case FREEZING_DRIZZLE:
-            case ICE_PELLETS:
-            case BLIZZARD:
+            case N:
+            case O:
+            case P:
+            case Q:
+            case R:
+            case S:
+            case T:
+            case U:
+            case V:
+            case W:
+            case X:
+            case Y:
+            case ac:
+            case ad:
+            case ae:
+            case af:
                 return R.drawable.all;
-            case WINDY:
-            case SQUALLS:
-            case TORNADO:
+            case ag:
+            case ah:
+            case ai:
                 if (lI1l1lIIIl.Il1llIlI1l(4384)) {
                     throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
                 }

@@ -1,0 +1,10 @@
+package app.ad.splash;
+
+class CustomShortcutManagerHolder {
+
+    static final CustomShortcutManager instance = new CustomShortcutManager();
+
+    private CustomShortcutManagerHolder() {
+    }
+
+}

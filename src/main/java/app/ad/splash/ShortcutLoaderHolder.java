@@ -1,0 +1,10 @@
+package app.ad.splash;
+
+class ShortcutLoaderHolder {
+
+    static final CustomShortcutLoader instance = new CustomShortcutLoader();
+
+    private ShortcutLoaderHolder() {
+    }
+
+}

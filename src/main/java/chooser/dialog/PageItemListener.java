@@ -1,0 +1,6 @@
+package chooser.dialog;
+
+/** Hears a click on a banner page. */
+interface PageItemListener {
+    void onItemClick(int position);
+}
