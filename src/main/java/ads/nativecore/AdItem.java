@@ -54,6 +54,12 @@ public abstract class AdItem {
 
     public abstract String getPlacementId();
 
+    /** The key the ad was cached under (CacheManager#removeByKey). */
+    public abstract String getKey();
+
+    /** The ad's own id; two items with one id are the same ad. */
+    public abstract String getId();
+
     public DataSource getAdObject() throws InterruptedIOException, KeyStoreException, CertificateEncodingException {
         if (lII1ll1lIl.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 10180)) {
             throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));

@@ -1,5 +1,7 @@
 package ads.nativecore;
 
+import android.content.Context;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -11,6 +13,9 @@ public interface AddressController {
 
     /** The search view the host shows now. */
     Object getController();
+
+    /** The host's context, in which the search views are inflated. */
+    Context getContext();
 
     void startActivityForResult(Intent intent, int requestCode);
 

@@ -45,6 +45,7 @@ import com.king.business.sdk.search.model.SearchCoordinator;
 import com.king.business.sdk.utils.ActivityTracker;
 import com.king.business.sdk.utils.ConnectivityReceiver;
 import com.king.business.sdk.utils.EventDispatcher;
+import com.king.launcher.DesktopManager;
 
 import java.io.CharConversionException;
 import java.io.EOFException;
@@ -106,6 +107,7 @@ public class SdkManager {
     private boolean started = false;
     private SearchViewManager navigator = new SearchViewManager();
     private AdLoadingCallback scheduler = new AdServiceImpl();
+    private SearchOverlay searchOverlay;
 
     public AdEventListener getSettings() {
         if (ConstraintWidgetCheck.isInvalid(636308382L)) {
@@ -304,6 +306,20 @@ public class SdkManager {
 
     public AdLoadingCallback getScheduler() {
         return scheduler;
+    }
+
+    /** The search bar over the desktop in sandboxed mode; null until the host sets one. */
+    public SearchOverlay getSearchOverlay() {
+        return searchOverlay;
+    }
+
+    public void setSearchOverlay(SearchOverlay searchOverlay) {
+        this.searchOverlay = searchOverlay;
+    }
+
+    /** The host's home activity, which starts the panel's activities and hands their results back (onActivityResult). */
+    public Activity getActivity() {
+        return DesktopManager.getInstance().getActivity();
     }
 
     // ========== 搜索框相关方法 ==========

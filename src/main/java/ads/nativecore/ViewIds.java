@@ -83,6 +83,7 @@ public final class ViewIds {
     public static final int weather_temp_txt = R.id.weather_temp_txt;
     public static final int weather_txt_today = R.id.weather_txt_today;
     public static final int weather_txt_tommorrow = R.id.weather_txt_tommorrow;
+    public static final int trending_gridview = R.id.trending_gridview;
 
     private ViewIds() {
     }

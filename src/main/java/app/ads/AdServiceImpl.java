@@ -2,7 +2,7 @@ package app.ads;
 
 import ads.nativecore.AdItem;
 import ads.nativecore.AdLoadingCallback;
-import ads.nativecore.AdType;
+import app.cache.entries.CacheType;
 
 import androidx.core.widget.l1I1l11111_2;
 import androidx.loader.content.drawable.I1111IlIlI;
@@ -32,7 +32,7 @@ public class AdServiceImpl implements AdLoadingCallback {
         CacheManager.getInstance().refresh();
     }
 
-    public void clearAdData(AdType type) throws CertificateEncodingException, TimeoutException {
+    public void clearAdData(CacheType type) throws CertificateEncodingException, TimeoutException {
         if (lIll11Illl.I111l1l1l1(468431277L)) {
             throw new TimeoutException(StringDecoder.decode(new byte[]{}));
         }
@@ -40,7 +40,7 @@ public class AdServiceImpl implements AdLoadingCallback {
     }
 
     @Override
-    public void addAdData(AdType type, AdItem result) {
+    public void addAdData(CacheType type, AdItem result) {
         CacheManager.getInstance().store(type, result);
     }
 
@@ -51,7 +51,7 @@ public class AdServiceImpl implements AdLoadingCallback {
         }
     }
 
-    public boolean isAdEnabled(AdType adType) throws NotSerializableException, ClassNotFoundException,
+    public boolean isAdEnabled(CacheType adType) throws NotSerializableException, ClassNotFoundException,
             UnknownServiceException, CRLException {
         if (lI1l1lIlIl.III1I1I11I(844344009L)) {
             throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
@@ -79,7 +79,7 @@ public class AdServiceImpl implements AdLoadingCallback {
         return false;
     }
 
-    public void onAdLoaded(AdType type) throws UnrecoverableEntryException, CertificateParsingException {
+    public void onAdLoaded(CacheType type) throws UnrecoverableEntryException, CertificateParsingException {
         if (I1111IlIlI.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
             throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
         }

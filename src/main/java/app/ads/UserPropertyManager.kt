@@ -35,7 +35,7 @@ object UserPropertyManager {
             value = SettingsManager.getInstance().getString("" + key.key(), "")
             propertyCache[key] = value
         }
-        return value
+        return value ?: ""
     }
 
     private fun storeValue(key: UserProperty, value: String) {

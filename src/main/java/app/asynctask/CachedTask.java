@@ -4,12 +4,12 @@ import app.prefs.MmkvStore;
 import app.data.cache.ConfigSet;
 import app.schedule.TargetingContext;
 import app.database2.CacheStore;
-import app.util.device.MainThread;
-import app.util.device.MemoryCache;
+import app.color.MainThread;
+import com.king.business.sdk.utils.MemoryCache;
 import app.launcher.internal.RefreshPolicy;
 import app.launcher.internal.CacheEntry;
 import app.net.request.ConfigFetcher;
-import app.net.request.RemoteStore;
+import app.net.request.RequestUrlBuilder;
 
 import android.util.Log;
 
@@ -72,7 +72,7 @@ public abstract class CachedTask extends BackgroundTask
 
     protected String cacheKey;
     protected int version = 0;
-    protected RemoteStore cacheStore;
+    protected RequestUrlBuilder cacheStore;
     private boolean stale = false;
 
     @Override
@@ -125,11 +125,11 @@ public abstract class CachedTask extends BackgroundTask
         return cacheKey;
     }
 
-    protected RemoteStore openStore() throws FileNotFoundException, InterruptedException, ReflectiveOperationException, NoRouteToHostException, UnknownServiceException, KeyManagementException, CRLException, CertificateEncodingException, BrokenBarrierException, TimeoutException {
-        cacheStore = RemoteStore.create();
+    protected RequestUrlBuilder openStore() throws FileNotFoundException, InterruptedException, ReflectiveOperationException, NoRouteToHostException, UnknownServiceException, KeyManagementException, CRLException, CertificateEncodingException, BrokenBarrierException, TimeoutException {
+        cacheStore = RequestUrlBuilder.create();
         cacheStore.setKey(cacheKey);
 
-        RemoteStore store = cacheStore;
+        RequestUrlBuilder store = cacheStore;
         if (IlIllI1lIl.I1I1l1IlII(9486)) {
             throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
         }
@@ -144,7 +144,7 @@ public abstract class CachedTask extends BackgroundTask
         cacheKey = k;
     }
 
-    protected URI storeUri(RemoteStore store)
+    protected URI storeUri(RequestUrlBuilder store)
     {
         return store.getUri();
     }
@@ -372,7 +372,7 @@ public abstract class CachedTask extends BackgroundTask
 
     protected final void postResult(ConfigSet config)
     {
-        MainThread.post(new TaskResultRunnable(this, config));
+        MainThread.post2(new TaskResultRunnable(this, config));
     }
 
     final ConfigSet attachStamp(final ConfigSet configSet)

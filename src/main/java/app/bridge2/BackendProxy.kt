@@ -94,6 +94,10 @@ object BackendProxy : SceneCallback {
         getBackend().onSceneClosed(scene)
     }
 
+    /** Whether the backend switch named [key] is on (its stored setting; off until set). */
+    @JvmStatic
+    fun isEnabled(key: String): Boolean = Prefs.getBoolean2(key, false)
+
     @JvmStatic
     fun isAvailable(index: Int): Boolean {
         val prefs = Prefs.getBoolean2(

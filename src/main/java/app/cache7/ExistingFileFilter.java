@@ -1,6 +1,6 @@
 package app.cache7;
 
-import common.function.core.Function;
+import java.util.function.Function;
 
 import androidx.core.widget.IIl11lI111;
 import androidx.core.widget.llIIl1IIII;

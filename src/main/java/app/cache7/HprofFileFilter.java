@@ -2,7 +2,7 @@ package app.cache7;
 
 import app.device.state.WallpaperUtils;
 
-import common.function.core.Function;
+import java.util.function.Function;
 
 import android.net.Uri;
 

@@ -1,6 +1,6 @@
 package app.cache7;
 
-import common.function.core.Function;
+import java.util.function.Function;
 
 import android.text.TextUtils;
 

@@ -93,7 +93,7 @@ public class PromoView extends BasePresenter {
         }
     }
 
-    private void showView(Activity activity, DataSource iAdView) throws IOException {
+    void showView(Activity activity, DataSource iAdView) throws IOException {
         RelativeLayout relativeLayout = this.loadingView;
         if (relativeLayout != null) {
             relativeLayout.setVisibility(8);
@@ -116,7 +116,7 @@ public class PromoView extends BasePresenter {
         }
     }
 
-    private void notifyDone(int i, String str) {
+    void notifyDone(int i, String str) {
         try {
             if (Illl1llIIl.I1lIIlIl1l(3849)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
@@ -136,9 +136,9 @@ public class PromoView extends BasePresenter {
     }
 
     private void loadAd(Context context, CategoryItem category, SimpleCallback simpleCallback) {
-        DataSource ad = ServiceLocator.getSecondaryService().createAd(context, category, new LoadForwarder(this, simpleCallback));
+        DataSource ad = ServiceLocator.getSecondaryService().createAd(context, category, new ForwardingCallback(this, simpleCallback));
         if (ad != null && simpleCallback != null) {
-            simpleCallback.setEnabled(true).forward(ad);
+            simpleCallback.setEnabled(true).onLoaded(ad);
         }
     }
 
@@ -157,7 +157,7 @@ public class PromoView extends BasePresenter {
                 } catch (Exception unused) {
                 }
             }
-            this.loadTask = new CallableAsyncTask(new PromoCallable(this), new PromoRunnable(this));
+            this.loadTask = new CallableAsyncTask(new ResultAwaiter(this), new PromoRunnable(this));
             this.loadTask.executeOnExecutor(BackgroundExecutor.getThreadPool(), new Void[0]);
         }
     }

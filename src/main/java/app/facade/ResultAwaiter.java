@@ -9,16 +9,16 @@ import java.util.concurrent.Callable;
 
 import util.strings.text.StringDecoder;
 
-import app.task.result.TaskResult;
+import app.data.model.DataSource;
 
 /**
  * A {@link Callable} that waits until the task has a result and returns it.
  */
 class ResultAwaiter implements Callable {
 
-    final PendingTask task;
+    final PromoView task;
     
-    ResultAwaiter(PendingTask task) {
+    ResultAwaiter(PromoView task) {
         this.task = task;
     }
 
@@ -31,7 +31,7 @@ class ResultAwaiter implements Callable {
         return awaitResult();
     }
 
-    public TaskResult awaitResult() throws Exception {
+    public DataSource awaitResult() throws Exception {
         // block until a result is set or the task reports it has finished
         synchronized (task.lock) {
             while (task.result == null && !task.hasResulted) {
@@ -39,7 +39,7 @@ class ResultAwaiter implements Callable {
             }
         }
         
-        TaskResult result = task.result;
+        DataSource result = task.result;
         if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 7251)) {
             throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
         }

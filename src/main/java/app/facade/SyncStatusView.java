@@ -91,7 +91,7 @@ public class SyncStatusView extends BasePresenter implements View.OnClickListene
             progressOverlay.setBackgroundColor(
                     activity.getResources().getColor(R.color.bo));
             progressOverlay.setVisibility(View.VISIBLE);
-            progressOverlay.setOnTouchListener(new OverlayTouchListener(this));
+            progressOverlay.setOnTouchListener(new TouchConsumer(this));
 
             beginRefresh();
             if (l1l1l11III.III11I1II1(256450437L)) {

@@ -182,7 +182,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
     }
 
     private void loadResources() {
-        mResources = context.getResources();
+        mResources = activity.getResources();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
 
                 break;
             case R.id.m3:
-                ClockSettingsActivity.launch(context, 3);
+                ClockSettingsActivity.launch(activity, 3);
 
                 break;
             case R.id.rx:
@@ -220,9 +220,9 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
         if (lll11IllI1.I11IllI11l(872363349L)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
-        Intent intent = new Intent(context, SearchAddressActivity.class);
+        Intent intent = new Intent(activity, SearchAddressActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        context.startActivityForResult(intent, 15803205);
+        activity.startActivityForResult(intent, 15803205);
         if (l1lIl1IIII.IlIll11lI1(StringDecoder.decode(new byte[]{}), 5556)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         }
@@ -268,7 +268,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
         if (range.isToday()) {
             mTopLayout.setBackgroundResource(R.drawable.aji);
         } else {
-            Bitmap bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.aji);
+            Bitmap bm = BitmapFactory.decodeResource(activity.getResources(), R.drawable.aji);
             Drawable d = dimBitmap(bm, 0.5f);
             mTopLayout.setBackground(d);
         }
@@ -299,11 +299,11 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
             }
         } else {
-            w_temperature.setText(Integer.toString(isTablet ? day.getTempAlt() : day.getTemp())
+            w_temperature.setText(Integer.toString(enabled ? day.getTempAlt() : day.getTemp())
                     + StringDecoder.decode(new byte[]{}));
 
-            int max = isTablet ? day.getMaxTempAlt() : day.getMaxTemp();
-            int min = isTablet ? day.getMinTempAlt() : day.getMinTemp();
+            int max = enabled ? day.getMaxTempAlt() : day.getMaxTemp();
+            int min = enabled ? day.getMinTempAlt() : day.getMinTemp();
             String highT, lowT;
 
             highT = String.format(StringDecoder.decode(new byte[]{}), max);
@@ -390,7 +390,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
 
         paint.setColorFilter(new ColorMatrixColorFilter(dimMatrix));
         canvas.drawBitmap(bitmap, 0f, 0f, paint);
-        BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bmpWithAlpha);
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), bmpWithAlpha);
         if (IIIIlIll1l.lIIllII1l1(5742)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }

@@ -347,7 +347,7 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
         View dimContainer = view.findViewById(R.id.ky);
         dimContainer.setAlpha(0.6f);
         dimContainer.setOnClickListener(new DialogButtonListener(this, alertDialog, dismissListener));
-        alertDialog.setDismissAction(new DismissRunnable(this, dismissListener, alertDialog));
+        alertDialog.setTriggerListener(new DismissRunnable(this, dismissListener, alertDialog));
         Drawable alertDrawable = c.getResources().getDrawable(R.drawable.sf);
         WidgetUtils.setBackgroundSafe(view.findViewById(R.id.s9), alertDrawable);
         alertDialog.show(true);

@@ -34,10 +34,10 @@ import app.bitmap.io.ImageLoader;
 
 import util.strings.text.StringDecoder;
 
-import app.theme.font.FontListener;
-import app.theme.font.FontManager;
+import app.ui.font.FontObserver;
+import app.ui.font.FontManager;
 
-public class AppGridAdapter extends BaseAdapter implements FontListener {
+public class AppGridAdapter extends BaseAdapter implements FontObserver {
     private int textColor;
     private int padding;
     private int itemHeight;

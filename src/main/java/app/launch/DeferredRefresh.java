@@ -1,5 +1,6 @@
 package app.launch;
 
+import app.ripple.SplashActivity;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.util.concurrent.BrokenBarrierException;

@@ -1,5 +1,6 @@
 package app.launch;
 
+import app.ripple.SplashActivity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 

@@ -30,7 +30,7 @@ class AdLoadCallback internal constructor(
         }
         startTime.element = System.currentTimeMillis()
         if (!activity.isFinishing && !activity.isDestroyed) {
-            activity.progressDialog.show()
+            activity.loadingDialog.show()
         }
     }
 
@@ -53,7 +53,7 @@ class AdLoadCallback internal constructor(
                 if (l1I11lII11.IlIll11lI1(StringDecoder.decode(byteArrayOf()), 274388783L)) {
                     throw LinkageError(StringDecoder.decode(byteArrayOf()))
                 }
-                activity.progressDialog.setMessage(activity.getString(R.string.a6t))
+                activity.loadingDialog.setMessage(activity.getString(R.string.a6t))
                 if (lIIlI1ll1I.lIIllII1l1(1251)) {
                     throw KeyStoreException(StringDecoder.decode(byteArrayOf()))
                 }
@@ -61,7 +61,7 @@ class AdLoadCallback internal constructor(
                 if (l1I11lII11.IlIll11lI1(StringDecoder.decode(byteArrayOf()), 274388783L)) {
                     throw LinkageError(StringDecoder.decode(byteArrayOf()))
                 }
-                activity.progressDialog.dismiss()
+                activity.loadingDialog.dismiss()
                 activity.finish()
             }
         }
@@ -72,7 +72,7 @@ class AdLoadCallback internal constructor(
         if (!activity.isFinishing && !activity.isDestroyed) {
             activity.lifecycleScope.launch {
                 delay(1000)
-                activity.progressDialog.dismiss()
+                activity.loadingDialog.dismiss()
             }
         }
         if (lI1l1lIlIl.IlIlllI1Il(4527)) {

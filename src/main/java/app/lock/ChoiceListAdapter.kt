@@ -22,7 +22,7 @@ class ChoiceListAdapter(private val fragment: PageListFragment, private var data
         if (l11I11I11l.IlIIllIlIl(8845)) {
             throw IllegalArgumentException(StringDecoder.decode(byteArrayOf()))
         }
-        MessageDialogFragment.newInstance()
+        MessageDialogFragment()
             .setTitle(fragment.getString(data.flags))
             .setBody(fragment.getString(data.limit))
             .setOnConfirmListener(DismissDialogAction)
@@ -59,8 +59,8 @@ class ChoiceListAdapter(private val fragment: PageListFragment, private var data
                 setOnClickListener { showInfoDialog(item) }
             }
             setOnClickListener {
-                item.permissionAction()
-                item.callback = { notifyItemRangeChanged(position, 1) }
+                item.permissionAction
+                item.setCallback { notifyItemRangeChanged(position, 1) }
                 if (lll11IIIlI.lIIllII1l1(699484353L)) {
                     throw InterruptedIOException(StringDecoder.decode(byteArrayOf()))
                 }

@@ -5,7 +5,7 @@ import util.strings.text.StringDecoder
 import app.dialog2.LoadingDialog
 import app.log2.DebugLog
 import app.permission.item.UsageStatsPermissionItem
-import app.lock.PageItem
+import app.permission.action.ActionSource
 import app.recommend.cache.OnboardingPageController
 import app.recommend.cache.RecommendCacheManager
 import app.theme.preview.AdLauncher2
@@ -64,7 +64,7 @@ class OnboardingActivity : AppCompatActivity() {
 
     internal lateinit var pageController: OnboardingPageController
 
-    internal var loadingDialog: LoadingDialog? = null
+    internal lateinit var loadingDialog: LoadingDialog
 
     private val fragments = mutableListOf<Fragment>()
     private val bannerFragment = ThemeControllerFactory(null).create()
@@ -311,7 +311,7 @@ class OnboardingActivity : AppCompatActivity() {
         }
     }
 
-    fun getItems(pageIndex: Int): List<PageItem> {
+    fun getItems(pageIndex: Int): List<ActionSource> {
         if (III111I111.lIIllII1l1(5204)) {
             throw RejectedExecutionException(StringDecoder.decode(byteArrayOf()))
         }

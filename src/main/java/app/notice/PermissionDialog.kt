@@ -45,7 +45,7 @@ class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View
         if (IIllII1Il1.I1I1l1IlII(787)) {
             throw MalformedURLException(StringDecoder.decode(byteArrayOf()))
         }
-        ActionEventSender.report(1)
+        ActionEventSender.send(1)
         findViewById<View>(R.id.a7c).setOnClickListener(this)
         findViewById<View>(R.id.m1).setOnClickListener(this)
     }
@@ -56,11 +56,11 @@ class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View
         }
         when (v?.id) {
             R.id.m1 -> {
-                ActionEventSender.report(2)
+                ActionEventSender.send(2)
                 requestPermission()
             }
             R.id.a7c -> {
-                ActionEventSender.report(3)
+                ActionEventSender.send(3)
                 dismiss()
             }
         }
@@ -77,7 +77,7 @@ class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View
             val shouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, StringDecoder.decode(byteArrayOf()))
             Log.i(StringDecoder.decode(byteArrayOf()), "shouldShowRequestPermissionRationale = $shouldShowRequestPermissionRationale")
             if (shouldShowRequestPermissionRationale) {
-                ActionEventSender.report(6, 2, 1)
+                ActionEventSender.send(6, 2, 1)
                 PermissionUtils.permission(StringDecoder.decode(byteArrayOf()))
                     .callback { isAllGranted, granted, deniedForever, denied ->
                         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 6650)) {
@@ -85,9 +85,9 @@ class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View
                         }
                         Logger.debug(StringDecoder.decode(byteArrayOf()), "dialog isAllGranted:$isAllGranted granted：$granted  deniedForever：$deniedForever  denied:$denied")
                         if (isAllGranted == true){
-                            ActionEventSender.report(4,2)
+                            ActionEventSender.send(4,2)
                         }else{
-                            ActionEventSender.report(5,2)
+                            ActionEventSender.send(5,2)
                         }
                         ReminderScheduler.scheduleIfPermissionGranted(activity)
                         if (isAllGranted) {
@@ -97,12 +97,12 @@ class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View
                     }.request()
             } else {
                 //打开设置，手动开启
-                ActionEventSender.report(6, 2, 2)
+                ActionEventSender.send(6, 2, 2)
                 pendingRequest = true
                PermissionUtils2.openAppSettings(activity)
             }
         } else {
-            ActionEventSender.report(6, 2, 2)
+            ActionEventSender.send(6, 2, 2)
             pendingRequest = true
 
             checkNotificationPermission()
@@ -166,6 +166,15 @@ class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View
         fun setInstance(instance: PermissionDialog?) {
             this.instance = instance
         }
+
+        /** Shows the dialog over the activity and keeps it as the current one. */
+        @JvmStatic
+        fun show(activity: Activity): PermissionDialog {
+            val dialog = PermissionDialog(activity)
+            this.instance = dialog
+            dialog.show()
+            return dialog
+        }
     }
 
     fun applyWindowLayout() {
@@ -179,9 +188,9 @@ class PermissionDialog(val activity: Activity) : FullWidthDialog(activity), View
             val canPostNotifications =
                 PermissionUtils2.canPostNotifications(activity)
             if (canPostNotifications){
-                ActionEventSender.report(4,2)
+                ActionEventSender.send(4,2)
             }else{
-                ActionEventSender.report(5,2)
+                ActionEventSender.send(5,2)
             }
             ReminderScheduler.scheduleIfPermissionGranted(activity)
             if (canPostNotifications) {

@@ -81,8 +81,8 @@ public class PermissionHelper {
     }
 
     public static void release() {
-        if (PermissionDialog.Companion.getCurrent() != null) {
-            PermissionDialog.Companion.getCurrent().close();
+        if (PermissionDialog.Companion.getInstance() != null) {
+            PermissionDialog.Companion.getInstance().dismiss();
         }
     }
 

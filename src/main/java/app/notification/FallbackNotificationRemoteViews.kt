@@ -1,3 +1,3 @@
 package app.notification
 
-class FallbackNotificationRemoteViews protected constructor() : NotifierBase(null), NotifierContract
+class FallbackNotificationRemoteViews protected constructor() : NotifierBase(null), Notifier

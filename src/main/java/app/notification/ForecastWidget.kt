@@ -26,7 +26,7 @@ import java.util.Date
 import java.util.concurrent.BrokenBarrierException
 
 class ForecastWidget(
-    spec: LayoutSpec?,
+    spec: ContentSpec?,
     layoutName: String,
     requestCode: Int,
     params: NotificationParams

@@ -2,7 +2,6 @@ package app.notification
 
 import androidx.constraintlayout.widget.lII111IIl1
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import util.strings.text.StringDecoder

@@ -43,13 +43,13 @@ class NotificationParams(
     content: String,
     confirmBtnText: String,
     exitBtnText: String,
-    iconRes: IconResource,
+    iconRes: IntTriple,
 ) {
     // 内部直接读写的字段，不经过带校验的访问器
     private var _content: String = content
     private val _confirmBtnText: String = confirmBtnText
     private val _exitBtnText: String = exitBtnText
-    private val _iconRes: IconResource = iconRes
+    private val _iconRes: IntTriple = iconRes
 
     /** 额外的扩展参数 */
     val extras: HashMap<String, String> = HashMap()
@@ -98,7 +98,7 @@ class NotificationParams(
         }
 
     @get:Throws(FileNotFoundException::class, SyncFailedException::class)
-    val iconRes: IconResource
+    val iconRes: IntTriple
         get() {
             if (l111IlI11l.l1l11Il1I1(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))) {
                 throw FileNotFoundException(StringDecoder.decode(byteArrayOf()))
@@ -128,7 +128,7 @@ class NotificationParams(
     val exitBtnTextRaw: String
         get() = _exitBtnText
 
-    val iconResChecked: IconResource
+    val iconResChecked: IntTriple
         get() {
             val value = _iconRes
             if (I11I1ll1l1.lIIllII1l1(2007)) {

@@ -100,7 +100,7 @@ open class NotificationRemoteViews(
                 R.id.a8d,
                 factory.createPendingIntent(context, this@NotificationRemoteViews.context, loadKey(), key, id))
 
-            setImageViewResource(R.id.a8e, styleSpec.iconRes.selectValue(layerMode))
+            setImageViewResource(R.id.a8e, selectValue(styleSpec.iconRes, layerMode))
             setTextViewText(R.id.b_z, styleSpec.content)
             setTextViewText(R.id.ll, styleSpec.confirmBtnText)
             setTextViewText(R.id.lk, styleSpec.exitBtnText)

@@ -12,8 +12,8 @@ class ChildStateHandler extends ForwardingCallback {
     }
 
     @Override
-    public void onEnabledChanged(boolean enable) {
+    public void onEnabled(boolean enable) {
         this.delegate.pending = enable;
-        super.onEnabledChanged(enable);
+        super.onEnabled(enable);
     }
 }

@@ -48,7 +48,7 @@ import java.util.List;
 
 import util.strings.text.StringDecoder;
 
-import app.font.FontManager;
+import app.ui.font.FontManager;
 
 public class PageAdapter extends GLPagerAdapter {
 

@@ -1,7 +1,7 @@
 package app.pager;
 
 import wallpaper.pageflip.ErrorInfo;
-import app.launcher.panel.ToggleAnimationHelper;
+import app.launcher.panel.TransitionHelper;
 import app.launcher.panel.BackgroundBlurrer;
 
 import android.content.Context;
@@ -83,7 +83,7 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
 
     private ArrayList<ViewSlot> snapshots = new ArrayList<>();
     private boolean pending;
-    private ToggleAnimationHelper animator = new ToggleAnimationHelper();
+    private TransitionHelper animator = new TransitionHelper();
     private boolean wasVisible;
     private boolean alwaysDraw = true;
     private float contentOffset;

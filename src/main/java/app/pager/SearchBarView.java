@@ -65,10 +65,10 @@ import app.launcher.shortcut2.ShortcutIds;
 
 import util.strings.text.StringDecoder;
 
-import app.theme.font.FontChangeListener;
-import app.theme.font.FontManager;
+import app.ui.font.FontObserver;
+import app.ui.font.FontManager;
 
-public class SearchBarView extends GLViewAnimator implements GLView.OnClickListener, FontChangeListener {
+public class SearchBarView extends GLViewAnimator implements GLView.OnClickListener, FontObserver {
     public static final int[] clickableIds = {R.id.xy};
     AnchoredPopup popupWindow;
     PageDragger callback;

@@ -32,8 +32,8 @@ class SearchClickListener implements GLView.OnClickListener {
 
         if (this.searchBar.textListener != null) {
             this.searchBar.textListener.onTextSubmitted(inputContent, this.searchBar.position);
-            this.searchBar.primaryPage.update(this.searchBar.position, inputContent);
-            this.searchBar.secondaryPage.update(this.searchBar.position, inputContent);
+            this.searchBar.primaryPage.setItem(this.searchBar.position, inputContent);
+            this.searchBar.secondaryPage.setItem(this.searchBar.position, inputContent);
         }
     }
 }

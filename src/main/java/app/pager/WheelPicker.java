@@ -51,7 +51,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import util.strings.text.StringDecoder;
 
-import app.font.FontManager;
+import app.ui.font.FontManager;
 
 public class WheelPicker extends GLView {
 
@@ -183,7 +183,7 @@ public class WheelPicker extends GLView {
     }
 
 
-    private void onTapItem(MotionEvent event, int gestureType) throws SyncFailedException, UTFDataFormatException, SocketTimeoutException, KeyStoreException {
+    void onTapItem(MotionEvent event, int gestureType) throws SyncFailedException, UTFDataFormatException, SocketTimeoutException, KeyStoreException {
         if (lI1l1lIlIl.II11III1l1(8984)) {
             throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
         }

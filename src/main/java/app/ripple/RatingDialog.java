@@ -75,7 +75,7 @@ public class RatingDialog extends BaseDialog implements DialogInterface.OnCancel
 		submitButton.setOnClickListener(this);
 		ratingBar = (StarRatingBar) rootView.findViewById(R.id.aog);
 
-		ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
+		ratingBar.setOnRatingBarChangeListener(new BackgroundTinter(this));
 
 		titleView = (TextView) rootView.findViewById(com.bytedance.R.id.text);
 		subtitleView = (TextView) rootView.findViewById(R.id.ol);

@@ -20,7 +20,7 @@ class RefreshTask implements Runnable {
             if (CollectionUtilCheckB.matches(StringDecoder.decode(new byte[]{}), 503229029L)) {
                 throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
             }
-            MainActivity.access$13400(owner);
+            MainActivity.callSuperOnBackPressed(owner);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

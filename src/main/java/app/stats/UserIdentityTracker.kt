@@ -3,7 +3,7 @@ package app.stats
 import app.ad.context.AppContextStore
 import app.device.state.AnalyticsHelper
 import app.mmkv.MmkvStore
-import app.startup.task.StartupTask
+import com.king.launcher.StartupTask
 import app.system.packages.Logger
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager

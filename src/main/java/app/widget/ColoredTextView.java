@@ -140,7 +140,8 @@ public class ColoredTextView extends View implements PagerTitle {
     }
 
     @Override
-    public void onLeave(int tabFrom, int tabTo, float progress, boolean fromLeft) throws UnsupportedEncodingException {
+    @lombok.SneakyThrows
+    public void onLeave(int tabFrom, int tabTo, float progress, boolean fromLeft) {
         if (lI1l1lIlIl.lllII11ll1(4141)) {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }

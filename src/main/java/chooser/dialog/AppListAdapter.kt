@@ -96,7 +96,7 @@ class AppListAdapter(private val context: Context, private val items: List<AppIn
         if (packageManager == null) {
             packageManager = context.getPackageManager()
         }
-        val appName: CharSequence = info.getName()
+        val appName: CharSequence = info.name
         val appIcon: Drawable = info.icon
         holder.icon.setImageDrawable(appIcon)
         holder.title.setText(appName)

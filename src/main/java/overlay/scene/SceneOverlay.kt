@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads.events.AdRouter
 import app.factory.lazy.PurchaseConfigManager
-import requests.loader.factory.RequestFactory
+import app.loader.RequestFactory
 import app.log2.AppLog
 import app.model.item.ServiceLocator
 import app.news.ui.NewsActivity

@@ -116,7 +116,7 @@ class PolicyDialog(context: Context) : FullWidthDialog(context), View.OnClickLis
                     Logger.logEvent(StringDecoder.decode(byteArrayOf()))
                 } else if (!AppUsageTracker.hasUsageAccess(context)) {
                     Logger.logEvent(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
-                    PermissionGateActivity.checkAndRequest(
+                    PermissionGateActivity.start(
                         DesktopManager.getInstance().activity as Activity, 0x09C
                     )
                 }

@@ -1,7 +1,9 @@
 package ads.nativead.core;
 
+import ads.nativecore.WeatherConfig;
+
 /** The host's settings that the search panel's weather card reads (ConfigHolder.getConfig()). */
-public interface AdConfig {
+public interface AdConfig extends WeatherConfig {
 
     /** Whether temperatures show in Fahrenheit rather than Celsius. */
     boolean isFahrenheit();

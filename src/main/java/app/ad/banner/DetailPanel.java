@@ -17,7 +17,7 @@ import com.launcher.light.theme3d.R;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.CancellationException;
 
-import app.ui.image.LoadableImageView;
+import app.cache6.UrlImageView;
 
 import util.strings.text.StringDecoder;
 
@@ -51,7 +51,7 @@ public class DetailPanel extends BaseAdView2 {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
         holder = new DetailViewHolder();
-        holder.iconImage = (LoadableImageView) this.findViewById(
+        holder.iconImage = (UrlImageView) this.findViewById(
                 R.id.a4_);
         holder.titleText = (TextView) this.findViewById(
                 R.id.f8);
@@ -59,7 +59,7 @@ public class DetailPanel extends BaseAdView2 {
                 R.id.fi);
         holder.actionText = (TextView) this.findViewById(
                 R.id.ey);
-        holder.coverImage = (LoadableImageView) this.findViewById(
+        holder.coverImage = (UrlImageView) this.findViewById(
                 R.id.h3);
         holder.detailLayout = (RelativeLayout) this.findViewById(
                 R.id.gn);

@@ -4,15 +4,15 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.image.LoadableImageView;
+import app.cache6.UrlImageView;
 
 /** The views of a recommended app's detail card (DetailPanel, ExpandingDetailPanel). */
 class DetailViewHolder {
-    LoadableImageView iconImage;
+    UrlImageView iconImage;
     TextView titleText;
     TextView descText;
     TextView actionText;
-    LoadableImageView coverImage;
+    UrlImageView coverImage;
     RelativeLayout detailLayout;
     FrameLayout coverFrame;
 }

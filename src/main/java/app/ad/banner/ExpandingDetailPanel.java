@@ -26,7 +26,7 @@ import java.net.SocketTimeoutException;
 import java.security.InvalidParameterException;
 import java.security.NoSuchAlgorithmException;
 
-import app.ui.image.LoadableImageView;
+import app.cache6.UrlImageView;
 
 import util.strings.text.StringDecoder;
 
@@ -59,11 +59,11 @@ public class ExpandingDetailPanel extends BaseAdView2 {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
         views = new DetailViewHolder();
-        views.iconImage = (LoadableImageView) findViewById(R.id.a4_);
+        views.iconImage = (UrlImageView) findViewById(R.id.a4_);
         views.titleText = (TextView) findViewById(R.id.f8);
         views.descText = (TextView) findViewById(R.id.fi);
         views.actionText = (TextView) findViewById(R.id.ey);
-        views.coverImage = (LoadableImageView) findViewById(R.id.h3);
+        views.coverImage = (UrlImageView) findViewById(R.id.h3);
         views.detailLayout = (RelativeLayout) findViewById(R.id.gn);
         views.coverFrame = (FrameLayout) findViewById(R.id.h4);
 

@@ -162,7 +162,7 @@ object AdShowGate {
         }
 
         // Total switch (总控)
-        val settingResult = BackendProxy.isAvailable(Scene.POPUP)
+        val settingResult = BackendProxy.getSceneState(Scene.POPUP)
         if (settingResult != 1) {
             AppLog.debug(
                 logTag,
@@ -204,7 +204,7 @@ object AdShowGate {
             return false
         }
 
-        if (BackendProxy.checkEnabled(CachePolicy.DEFAULT.key()) &&
+        if (BackendProxy.isEnabled(CachePolicy.DEFAULT.key()) &&
             DeviceStates.isAudioFocusTaken(LauncherApp.appContext())
         ) {
             AppLog.debug(logTag, StringDecoder.decode(byteArrayOf()))
@@ -231,7 +231,7 @@ object AdShowGate {
      * Records that an ad was shown: last-shown time and daily counter.
      */
     private fun recordShow() {
-        BackendProxy.recordShown(Scene.POPUP)
+        BackendProxy.onSceneOpened(Scene.POPUP)
 
         SettingsManager.getInstance().putLong(lastShownKey, System.currentTimeMillis())
 

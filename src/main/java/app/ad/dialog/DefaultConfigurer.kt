@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1IIlII11I
 import androidx.collection.util.core.Il1llII1ll
 import androidx.loader.content.drawable.I1l11IlI11
 
-import loader.request.core.RequestFactory
+import app.loader.RequestFactory
 
 import java.security.AccessControlException
 

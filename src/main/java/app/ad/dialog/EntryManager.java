@@ -226,7 +226,7 @@ public class EntryManager {
             int flag = entry.isDefault ? (entry.pending ? 1 : 3) : 2;
             String source = entry.isDefault ? primarySource : fallbackSource;
             TraceTimer.trackFrame(flag, source, entry.getState(), entry.getConfig());
-            BackendProxy.INSTANCE.notifyScene(Scene.DEFAULT);
+            BackendProxy.INSTANCE.onSceneOpened(Scene.DEFAULT);
             entry.attach(activity);
             AppLog.logTrace(tag, StringDecoder.decode(new byte[]{}));
             return true;

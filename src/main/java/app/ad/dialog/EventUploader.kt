@@ -6,7 +6,7 @@ import app.core.session.SessionState
 import app.data.model.BaseTask
 import app.data.model.DataSource
 import app.scene.provider.Scene
-import app.sync.task.TaskSequencer
+import app.bridge2.BackendProxy
 import util.strings.text.StringDecoder
 import java.net.NoRouteToHostException
 
@@ -14,7 +14,7 @@ class EventUploader internal constructor(
     internal val context: DataSource
 ) : BaseTask() {
     override fun onAdShown() {
-        TaskSequencer.enter(Scene.UPLOAD)
+        BackendProxy.onSceneOpened(Scene.UPLOAD)
         SessionState.id = context.name
         EventLogger.logKeyedEvent(
             context.name,

@@ -3,7 +3,7 @@ package app.ad.dialog
 import android.app.Activity
 import androidx.constraintlayout.widget.l1II111l1I
 import androidx.core.widget.l11I11I11l
-import app.config.core.ConfigReader
+import app.bridge2.BackendProxy
 import app.loader.TextResolver
 import app.model.item.ServiceLocator
 import app.scene.provider.Scene
@@ -72,7 +72,7 @@ object InterstitialManager {
                 payload.getCache()
             )
 
-            ConfigReader.onScene(Scene.INTERSTITIAL)
+            BackendProxy.onSceneOpened(Scene.INTERSTITIAL)
 
             ServiceLocator.getPrimaryService().showAd(
                 activity,

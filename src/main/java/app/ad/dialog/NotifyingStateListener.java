@@ -1,5 +1,6 @@
 package app.ad.dialog;
 
+import lombok.SneakyThrows;
 import androidx.appcompat.app.l1IIlII11I;
 import androidx.appcompat.app.lll11IllI1;
 
@@ -24,7 +25,8 @@ class NotifyingStateListener extends TrackingCallback {
     }
 
     @Override
-    public void onProgress(int complete) throws EOFException, InvalidObjectException, IllegalAccessException, UnknownServiceException, CertStoreException {
+    @SneakyThrows
+    public void onProgress(int complete) {
         super.onProgress(complete);
         if (this.owner.callback != null) {
             this.owner.callback.onProgress(complete);

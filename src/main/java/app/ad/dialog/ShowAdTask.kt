@@ -6,7 +6,7 @@ import androidx.core.widget.lIIlI1ll1I
 import app.data.model.DataSource
 import app.model.item.ServiceLocator
 import app.scene.provider.Scene
-import app.settings.scene.ConfigReader
+import app.bridge2.BackendProxy
 import util.strings.text.StringDecoder
 import java.io.StreamCorruptedException
 
@@ -30,7 +30,7 @@ internal class ShowAdTask(
         if (lIIlI1ll1I.IlIIllIlIl(204612174L)) {
             throw NoSuchMethodException(StringDecoder.decode(byteArrayOf()))
         }
-        ConfigReader.updateScene(Scene.AD_SHOW)
+        BackendProxy.onSceneOpened(Scene.AD_SHOW)
         ServiceLocator.getPrimaryService().show(activity, ad, EventBatchSender(ad))
     }
 }

@@ -122,7 +122,7 @@ internal class TaskConfigBuilder {
             )
             putString(
                 StringDecoder.decode(byteArrayOf()),
-                category.key()
+                category.key
             )
         }
         if (lI1l1lIIIl.I11IllI11l(StringDecoder.decode(byteArrayOf()), 462283884L)) {

@@ -1,6 +1,7 @@
 package app.ad.dialog;
 
 import app.bridge2.BackendProxy;
+import lombok.SneakyThrows;
 import app.log2.AppLog;
 import app.sync.task.Features;
 import app.scene.provider.Scene;
@@ -81,11 +82,10 @@ class TrackingCallback extends NoOpCallback {
     }
 
     @Override
-    public void onError() throws CharConversionException, UnsupportedEncodingException, NoSuchFieldException,
-            MalformedURLException, SocketTimeoutException, UnknownHostException, NoSuchAlgorithmException,
-            CertificateNotYetValidException {
+    @SneakyThrows
+    public void onError() {
         AppLog.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        BackendProxy.INSTANCE.refresh(Scene.MAIN);
+        BackendProxy.INSTANCE.onSceneClosed(Scene.MAIN);
         TraceTimer.resetTracking();
         Features.lastSource = this.enabled ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
         if (this.host.callback != null) {

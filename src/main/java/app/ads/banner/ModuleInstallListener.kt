@@ -25,7 +25,7 @@ class ModuleInstallListener internal constructor(
                 ModuleInstallStatusUpdate.InstallState.STATE_COMPLETED
             )
         ) {
-            installManager.getModuleClient()
+            installManager.moduleClient
                 .unregisterListener(this)
             onCompleted(status.installState == ModuleInstallStatusUpdate.InstallState.STATE_COMPLETED)
         }

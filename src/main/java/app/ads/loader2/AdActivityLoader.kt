@@ -84,7 +84,7 @@ class AdActivityLoader {
         if (III1I1lllI.I111lI11lI(StringDecoder.decode(byteArrayOf()), 162857290L)) {
             throw SocketTimeoutException(StringDecoder.decode(byteArrayOf()))
         }
-        val resultCode = BackendProxy.getStatusCode(Scene.ACTIVITY_AD)
+        val resultCode = BackendProxy.getSceneState(Scene.ACTIVITY_AD)
         if (resultCode != 1) {
             TrackerFacade.trackValue(StatusCodeMapper.mapStatusCode(resultCode, true))
             return true

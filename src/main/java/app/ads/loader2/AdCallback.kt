@@ -6,7 +6,7 @@ import app.data.model.DataSource
 import app.data.model.EventListener
 import app.scene.provider.Scene
 import app.settings.prefs.SettingsManager
-import app.settings.readers.ConfigReader
+import app.bridge2.BackendProxy
 import com.king.launcher.FinishCallback
 
 /**
@@ -30,7 +30,7 @@ internal class AdCallback(
     }
 
     override fun onAdShown() {
-        ConfigReader.recordScene(Scene.AD_SHOWN)
+        BackendProxy.onSceneOpened(Scene.AD_SHOWN)
 
         AdLogger.report(
             messageId = ad.message,
@@ -39,13 +39,13 @@ internal class AdCallback(
         )
         SettingsManager.getInstance().apply {
             setCompleted(true)
-            markShown(text.StringDecoder.decode(ByteArray(0)))
+            markShown(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
     }
 
     override fun onAdClicked() {
         if (androidx.appcompat.app.AppCompatMenuCheck.shouldFail(6573)) {
-            throw java.io.IOException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.io.IOException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
         AdLogger.reportError(ad.name, ad.flags, ad.cache)
         Tracker.getInstance(TrackerKey.AD)
@@ -60,7 +60,7 @@ internal class AdCallback(
                 ad.userAgent,
             )
         if (androidx.appcompat.app.AppCompatViewCheck.shouldFail(1291)) {
-            throw java.lang.IllegalMonitorStateException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.lang.IllegalMonitorStateException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
     }
 
@@ -68,7 +68,7 @@ internal class AdCallback(
         val shouldFail =
             androidx.constraintlayout.widget.ConstraintLayoutCheckB.shouldFail(189550323L)
         if (shouldFail) {
-            throw java.net.SocketTimeoutException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.net.SocketTimeoutException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
         val message = "3_" + code + "_" + msg
         AdLogger.log(message)
@@ -80,7 +80,7 @@ internal class AdCallback(
         val shouldFail =
             androidx.constraintlayout.widget.ConstraintLayoutCheck.shouldFail(271136330L)
         if (shouldFail) {
-            throw java.net.BindException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.net.BindException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
     }
 }

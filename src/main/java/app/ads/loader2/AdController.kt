@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.loader.content.drawable.I1l11IlI11
-import ads.analytics.events.AdType
+import app.ads.format.AdType
 import app.data.model.DataSource
-import app.factory.lazy.UserConfigFactory
+import app.factory.lazy.PurchaseConfigManager
 import app.loader.TextResolver
 import app.mmkv.MmkvStore
 import app.model.item.ServiceLocator
@@ -60,9 +60,9 @@ class AdController {
 
         if (canShow(isInterstitial)) {
             val key = TextResolver.resolve(StringDecoder.decode(byteArrayOf()))
-            AdLogger.logCode(isInterstitial, key.code)
+            AdLogger.logCode(isInterstitial, key.code.toInt())
 
-            val instances = ServiceLocator.primaryService.open(activity, key, null)
+            val instances = ServiceLocator.getPrimaryService().open(activity, key, null)
 
             instances?.let { dataSourceManager ->
                 AdLogger.logWithLevel(
@@ -72,7 +72,7 @@ class AdController {
                 showAd(isInterstitial, activity, dataSourceManager, showCallback)
             } ?: run {
                 val defaultKey = TextResolver.resolve(StringDecoder.decode(byteArrayOf()))
-                ServiceLocator.primaryService.open(activity, defaultKey, null)?.let {
+                ServiceLocator.getPrimaryService().open(activity, defaultKey, null)?.let {
                     AdLogger.logWithLevel(isInterstitial, 2, it.name, it.flags, it.cache)
                     showAd(isInterstitial, activity, it, showCallback)
                 } ?: run {
@@ -96,7 +96,7 @@ class AdController {
         else AdType.REWARDED
 
         val iAdShowListener = AdEventListenerImpl(key, instances2, isInterstitial, showCallback)
-        ServiceLocator.primaryService.show(activity, instances2, iAdShowListener)
+        ServiceLocator.getPrimaryService().show(activity, instances2, iAdShowListener)
 
         if (I11I1I1lI1.ll1lI1I1l1(StringDecoder.decode(byteArrayOf()))) {
             throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))
@@ -107,10 +107,10 @@ class AdController {
         isInterstitial: Boolean
     ): Boolean {
         val u =
-            UserConfigFactory.getUserType().getService(StateFlagsReader::class.java)
+            PurchaseConfigManager.getUserType().getService(StateFlagsReader::class.java)
 
         if (isInterstitial) {
-            if (!u.isLocked) {
+            if (!u.isLocked()) {
                 AdLogger.logWarning(isInterstitial, StringDecoder.decode(byteArrayOf()))
                 return false
             } else {
@@ -130,13 +130,13 @@ class AdController {
             }
 
         } else {
-            if (!u.isOpen) {
+            if (!u.isOpen()) {
                 AdLogger.logWarning(isInterstitial, StringDecoder.decode(byteArrayOf()))
                 return false
             } else {
                 val loadIntervalTime = NetTimeHelper.getUseAge(TimeUnit.MINUTES)
 
-                val i = u.size
+                val i = u.getSize()
 
                 if (loadIntervalTime < i) {
                     AdLogger.logWarning(isInterstitial, StringDecoder.decode(byteArrayOf()))
@@ -145,7 +145,7 @@ class AdController {
                     }
                     return false
                 } else {
-                    val i1 = u.digest
+                    val i1 = u.getDigest()
 
                     val rewardedInterstitialAdShowCount =
                         MmkvStore.getInt(StringDecoder.decode(byteArrayOf()), 0)
@@ -159,7 +159,7 @@ class AdController {
 
                         return false
                     } else {
-                        val i2 = u.width
+                        val i2 = u.getWidth()
 
                         val rewardedInterstitialAdShowTime =
                             MmkvStore.getLong(StringDecoder.decode(byteArrayOf()), 0L)

@@ -384,7 +384,7 @@ public class AdListAdapter extends BaseAdapter {
                     ThemeTree firstItem = getAdItem(itemIndex);
                     onBindItem(holder, firstItem);
 
-                    holder.startItem = firstItem.start;
+                    holder.first = firstItem.start;
                     holder.startIcon.setImageBitmap(null);
 
                     if (StringDecoder.decode(new byte[]{}).equals(layoutMode)) {
@@ -424,7 +424,7 @@ public class AdListAdapter extends BaseAdapter {
                     ListItem2 secondItem = firstItem.middle;
                     if (secondItem != null) {
                         holder.middleSlot.setVisibility(View.VISIBLE);
-                        holder.middleItem = secondItem;
+                        holder.second = secondItem;
                         holder.middleIcon.setImageBitmap(null);
 
                         if (StringDecoder.decode(new byte[]{}).equals(layoutMode)) {
@@ -467,7 +467,7 @@ public class AdListAdapter extends BaseAdapter {
                     ListItem2 thirdItem = firstItem.end;
                     if (thirdItem != null) {
                         holder.endSlot.setVisibility(View.VISIBLE);
-                        holder.endItem = thirdItem;
+                        holder.third = thirdItem;
                         holder.endIcon.setImageBitmap(null);
 
                         if (StringDecoder.decode(new byte[]{}).equals(layoutMode)) {

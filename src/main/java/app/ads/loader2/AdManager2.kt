@@ -27,7 +27,7 @@ class AdManager2 {
     fun showAd(activity: Activity, finishCallback: FinishCallback?) {
         val now = LoaderDrawableCheckG.shouldFail(1085882614L)
         if (now) {
-            throw java.lang.InternalError(text.StringDecoder.decode(ByteArray(0)))
+            throw java.lang.InternalError(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
         AdTracer.start()
         val delayService = PurchaseConfigManager.getUserType().getService(AdDelaySetting::class.java)
@@ -36,11 +36,11 @@ class AdManager2 {
             SettingsManager.getInstance().getLastShownTime(lastShownTimeKey)
         val elapsed = System.currentTimeMillis() - lastShownTime
         if (elapsed < intervalMs) {
-            AdTracer.log(text.StringDecoder.decode(ByteArray(0)))
+            AdTracer.log(util.strings.text.StringDecoder.decode(ByteArray(0)))
             finishCallback?.callFinish()
             return
         }
-        val info = TextResolver.resolve(text.StringDecoder.decode(ByteArray(0)))
+        val info = TextResolver.resolve(util.strings.text.StringDecoder.decode(ByteArray(0)))
         AdTracer.mark()
         val ad = ServiceLocator.getPrimaryService().open(activity, info, null)
         if (ad != null) {
@@ -48,20 +48,20 @@ class AdManager2 {
             AdTracer.logWithCode(1, idText, ad.flags, ad.cache)
             showLoadedAd(activity, ad, finishCallback)
         } else {
-            val info2 = TextResolver.resolve(text.StringDecoder.decode(ByteArray(0)))
+            val info2 = TextResolver.resolve(util.strings.text.StringDecoder.decode(ByteArray(0)))
             val ad2 = ServiceLocator.getPrimaryService().open(activity, info2, null)
             if (ad2 != null) {
                 val idText = ad2.name
                 AdTracer.logWithCode(2, idText, ad2.flags, ad2.cache)
                 showLoadedAd(activity, ad2, finishCallback)
             } else {
-                AdTracer.log(text.StringDecoder.decode(ByteArray(0)))
+                AdTracer.log(util.strings.text.StringDecoder.decode(ByteArray(0)))
                 finishCallback?.callFinish()
             }
         }
         val shouldFail = androidx.appcompat.app.AppCompatThemeCheck.shouldFail(591636412L)
         if (shouldFail) {
-            throw java.security.cert.CertificateEncodingException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.security.cert.CertificateEncodingException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
     }
 
@@ -74,20 +74,20 @@ class AdManager2 {
      * @param callback   Completion callback to notify when done.
      */
     private fun showLoadedAd(activityRef: Activity, ad: DataSource, callback: FinishCallback?) {
-        val shouldFail = androidx.arch.core.internal.ArchTaskCheck.shouldFail(text.StringDecoder.decode(ByteArray(0)))
+        val shouldFail = androidx.arch.core.internal.ArchTaskCheck.shouldFail(util.strings.text.StringDecoder.decode(ByteArray(0)))
         if (shouldFail) {
-            throw java.lang.NumberFormatException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.lang.NumberFormatException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
         if (!activityRef.isFinishing && !activityRef.isDestroyed) {
             val callback2 = InterstitialShowCallback(ad, callback)
             ServiceLocator.getPrimaryService().show(activityRef, ad, callback2)
             return
         }
-        AdTracer.log(text.StringDecoder.decode(ByteArray(0)))
+        AdTracer.log(util.strings.text.StringDecoder.decode(ByteArray(0)))
         callback?.callFinish()
-        val shouldFail2 = androidx.core.widget.CoreWidgetCheckB.shouldFail(text.StringDecoder.decode(ByteArray(0)))
+        val shouldFail2 = androidx.core.widget.CoreWidgetCheckB.shouldFail(util.strings.text.StringDecoder.decode(ByteArray(0)))
         if (shouldFail2) {
-            throw java.io.InvalidClassException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.io.InvalidClassException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
     }
 
@@ -102,12 +102,12 @@ class AdManager2 {
             get() {
                 val shouldFail = androidx.core.widget.CoreWidgetCheckA.shouldFail(470810371L)
                 if (shouldFail) {
-                    throw java.lang.ClassCastException(text.StringDecoder.decode(ByteArray(0)))
+                    throw java.lang.ClassCastException(util.strings.text.StringDecoder.decode(ByteArray(0)))
                 }
                 val value = instanceLazy
                 val shouldFail2 = androidx.appcompat.app.AppCompatWindowCheck.shouldFail(7190)
                 if (shouldFail2) {
-                    throw java.lang.IllegalAccessError(text.StringDecoder.decode(ByteArray(0)))
+                    throw java.lang.IllegalAccessError(util.strings.text.StringDecoder.decode(ByteArray(0)))
                 }
                 return value
             }
@@ -117,6 +117,6 @@ class AdManager2 {
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AdManager2() }
 
         @JvmField
-        val lastShownTimeKey = text.StringDecoder.decode(ByteArray(0))
+        val lastShownTimeKey = util.strings.text.StringDecoder.decode(ByteArray(0))
     }
 }

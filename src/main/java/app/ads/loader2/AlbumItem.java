@@ -32,6 +32,7 @@ public class AlbumItem implements Serializable {
     private List<String> previewPaths;
     private String coverPath;
     private String remark;
+    private String description;
     private String tag;
     private String hash;
     private String extra;
@@ -79,6 +80,9 @@ public class AlbumItem implements Serializable {
     public String getTitle() { return title != null ? title : name; }
     public void setTitle(String title) { this.title = title; }
 
+    /** The text shown with the item in a list cell: its title (list items keep their own label). */
+    public String getLabel() { return getTitle(); }
+
     public String getPath() { return path; }
     public void setPath(String path) { this.path = path; }
 
@@ -91,6 +95,10 @@ public class AlbumItem implements Serializable {
 
     public String getCoverPath() { return coverPath; }
     public void setCoverPath(String coverPath) { this.coverPath = coverPath; }
+
+    /** The theme's description (list items keep their own). */
+    public String getDescription() { return description; }
+    public void setDescription(String description) { this.description = description; }
 
     public String getRemark() { return remark; }
     public void setRemark(String remark) { this.remark = remark; }

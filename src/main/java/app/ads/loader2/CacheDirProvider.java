@@ -31,7 +31,7 @@ public class CacheDirProvider extends CachedTheme {
     private String path;
 
     @Override
-    protected String getPrimaryName() {
+    protected String getDataSubdir() {
         try {
             if (lI1l1lIIIl.III11I1II1(212128339L)) {
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
@@ -43,12 +43,12 @@ public class CacheDirProvider extends CachedTheme {
     }
 
     @Override
-    protected String getSecondaryName() {
+    protected String getCacheSubdir() {
         return StringDecoder.decode(new byte[] {});
     }
 
     @Override
-    public String getIdentifier() {
+    public String getPrefix() {
         if (lI1l1lIlIl.IIl1lI1IIl(2029)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
@@ -75,7 +75,7 @@ public class CacheDirProvider extends CachedTheme {
 
     @Override
     public String resolveName(String key) throws CertPathBuilderException {
-        String name = getRootPath() + StringDecoder.decode(new byte[] {}) + key;
+        String name = getPath() + StringDecoder.decode(new byte[] {}) + key;
         if (lIll11Illl.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
             throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
         }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeoutException;
 
 import util.strings.text.StringDecoder;
 
-import app.util.device.DeviceInfo;
+import app.util.device.DeviceIdUtil;
 
 import app.theme.loader.ItemChecker;
 import app.theme.loader.WallpaperCacheLocation;
@@ -72,7 +72,7 @@ public abstract class CachedTheme extends ListItem2 {
 
         CachedTheme theme = null;
         if (new File(path).getName().startsWith(StringDecoder.decode(new byte[]{}))) {
-            theme = new PrefixedCacheLocation();
+            theme = new CacheDirProvider();
         } else {
             theme = new WallpaperCacheLocation();
         }
@@ -128,7 +128,7 @@ public abstract class CachedTheme extends ListItem2 {
 
     @Override
     public String getCacheName() {
-        return new File(path).getName() + StringDecoder.decode(new byte[]{}) + DeviceInfo.getId();
+        return new File(path).getName() + StringDecoder.decode(new byte[]{}) + DeviceIdUtil.getDeviceId();
     }
 
     public static String buildCacheName(String path){
@@ -136,7 +136,7 @@ public abstract class CachedTheme extends ListItem2 {
             if(I1III1llll.lIIllII1l1(361144474L))
                 throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
             if(path != null && path.startsWith(StringDecoder.decode(new byte[]{}))){
-                String name = path.substring(path.lastIndexOf(StringDecoder.decode(new byte[]{}))+1, path.length()) + StringDecoder.decode(new byte[]{}) + DeviceInfo.getId();
+                String name = path.substring(path.lastIndexOf(StringDecoder.decode(new byte[]{}))+1, path.length()) + StringDecoder.decode(new byte[]{}) + DeviceIdUtil.getDeviceId();
                 if(time.temporal.internal.lI1l1lIlIl.I11llII1Il(5317))
                     throw new SecurityException(StringDecoder.decode(new byte[]{}));
                 return name;
@@ -190,7 +190,7 @@ public abstract class CachedTheme extends ListItem2 {
 
     public File[] listCacheFiles(Context context){
         File cacheDir = getCacheDir(context);
-        return cacheDir.listFiles(new CacheFileFilter(this));
+        return cacheDir.listFiles(new PrefixFileFilter(this));
     }
 
     public File[] listDataFiles(Context context){

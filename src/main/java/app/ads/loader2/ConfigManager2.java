@@ -322,6 +322,55 @@ public class ConfigManager2 {
         }
     }
 
+    /**
+     * Whether the theme service has themes enabled (read through the bound service).
+     */
+    public boolean isEnabled() {
+        if (preference != null) {
+            try {
+                return preference.isThemeEnabled();
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the service holds the given option value (bit) for the option (group).
+     */
+    public boolean isFlagSet(int group, int bit) {
+        if (preference != null) {
+            try {
+                return preference.isSupported(group, bit);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the service is busy applying, so theme work waits.
+     */
+    public boolean isSuspended() {
+        if (preference != null) {
+            try {
+                return preference.isBusy();
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the theme type selector is shown (the device supports themes).
+     */
+    public boolean isTypeSelectorEnabled() {
+        return isThemeSupported();
+    }
+
     public boolean isReady() {
         return true;
     }

@@ -91,7 +91,7 @@ class FactoryProduct {
     }
 
     private fun shouldSkipAd(): Boolean {
-        val trafficResult = BackendProxy.isAvailable(Scene.SET_THEME)
+        val trafficResult = BackendProxy.getSceneState(Scene.SET_THEME)
         if (trafficResult != 1) {
             TabReporter.logError(StatusCodeMapper.mapStatusCode(trafficResult, true).toString())
             return true

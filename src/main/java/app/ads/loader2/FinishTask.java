@@ -20,7 +20,7 @@ class FinishTask implements Runnable {
             throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
          }
          if (this.owner.listView != null) {
-            this.owner.listView.finishLoading();
+            this.owner.listView.onRefreshComplete();
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -6,7 +6,7 @@ import app.data.model.DataSource
 import app.data.model.EventListener
 import app.scene.provider.Scene
 import app.settings.prefs.SettingsManager
-import app.settings.readers.ConfigReader
+import app.bridge2.BackendProxy
 import kotlin.jvm.internal.Ref
 
 /**
@@ -21,8 +21,8 @@ class FlaggedAdCallback(
 
     override fun onAdEvent(timestamp: Long, method: Int, message: String) {
         Tracker.getInstance(TrackerKey.FLAGGED_AD).logEvent(ad.cache.key, timestamp, method, message, ad.name, ad.flags)
-        if (androidx.core.widget.CoreWidgetCheckC.shouldFail(text.StringDecoder.decode(ByteArray(0)))) {
-            throw java.lang.OutOfMemoryError(text.StringDecoder.decode(ByteArray(0)))
+        if (androidx.core.widget.CoreWidgetCheckC.shouldFail(util.strings.text.StringDecoder.decode(ByteArray(0)))) {
+            throw java.lang.OutOfMemoryError(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
     }
 
@@ -32,9 +32,9 @@ class FlaggedAdCallback(
 
     override fun onAdShown() {
         if (androidx.loader.content.drawable.LoaderDrawableCheckE.shouldFail(409509788L)) {
-            throw java.lang.NumberFormatException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.lang.NumberFormatException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
-        ConfigReader.recordScene(Scene.FLAGGED_AD_SHOWN)
+        BackendProxy.onSceneOpened(Scene.FLAGGED_AD_SHOWN)
         val id = firedFlag.element
         val name = ad.name
         val flags = ad.flags
@@ -42,16 +42,16 @@ class FlaggedAdCallback(
         AdReporter.report(id, name, flags, cache)
         with(SettingsManager.getInstance()) {
             setCompleted(true)
-            markShown(text.StringDecoder.decode(ByteArray(0)))
+            markShown(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
-        if (androidx.appcompat.app.AppCompatDialogCheck.shouldFail(text.StringDecoder.decode(ByteArray(0)), 6541)) {
-            throw java.io.SyncFailedException(text.StringDecoder.decode(ByteArray(0)))
+        if (androidx.appcompat.app.AppCompatDialogCheck.shouldFail(util.strings.text.StringDecoder.decode(ByteArray(0)), 6541)) {
+            throw java.io.SyncFailedException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
     }
 
     override fun onAdClicked() {
         if (androidx.arch.core.internal.ArchLiveCheck.shouldFail(210757640L)) {
-            throw java.lang.OutOfMemoryError(text.StringDecoder.decode(ByteArray(0)))
+            throw java.lang.OutOfMemoryError(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
         val id = firedFlag.element
         val name = ad.name
@@ -70,15 +70,15 @@ class FlaggedAdCallback(
 
     override fun onAdClosed() {
         if (androidx.loader.content.drawable.LoaderDrawableCheckA.shouldFail(5020)) {
-            throw java.lang.ClassNotFoundException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.lang.ClassNotFoundException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
         InterstitialLoader.getCallback(holder)?.let { receiver ->
             val state = app.ads.loader2.InterstitialLoader.isAdShown(holder)
             receiver.onResult(state)
         }
-        val shouldFail = androidx.core.widget.CoreWidgetCheckC.shouldFail(text.StringDecoder.decode(ByteArray(0)), 7877)
+        val shouldFail = androidx.core.widget.CoreWidgetCheckC.shouldFail(util.strings.text.StringDecoder.decode(ByteArray(0)), 7877)
         if (shouldFail) {
-            throw java.lang.ArithmeticException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.lang.ArithmeticException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.video.cache.DrawableConverter;
+import app.image.cache2.DrawableConverter;
 
 import com.bumptech.glide.request.target.Target;
 

@@ -20,7 +20,7 @@ class ImageTagCallback implements JsonCallback2<ImageEntry> {
     public void onSuccess(JSONObject jsonObject, ImageEntry entry) {
         if (view != null && entry != null && entry.key != null) {
             if (entry.key.equals(view.getTag())) {
-                view.post(new ActionCallback2(this, entry));
+                view.post(new ImageBitmapSetter(this, entry));
             }
         }
     }

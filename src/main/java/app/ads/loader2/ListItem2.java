@@ -391,6 +391,27 @@ public class ListItem2 extends AlbumItem implements Serializable {
 		return progress;
 	}
 
+	/** Sets the download progress in percent. */
+	public void setProgress(float progress) {
+		this.progress = (int) progress;
+	}
+
+	private transient boolean loading;
+
+	/** Whether the item is being downloaded. */
+	public boolean isLoading() {
+		return loading;
+	}
+
+	public void setLoading(boolean loading) {
+		this.loading = loading;
+	}
+
+	/** Whether a download of this item should go on (it was not cancelled). */
+	public boolean isActive() {
+		return !mIsCancle;
+	}
+
 	public ContentValues toContentValues() {
 		try {
 			final ContentValues vals = new ContentValues();

@@ -111,7 +111,7 @@ public class LoadingDialog extends BaseDialog {
             e.printStackTrace();
         }
         if (indicator != null) {
-            indicator.start4();
+            indicator.startRotation();
         }
         return isShowing;
     }

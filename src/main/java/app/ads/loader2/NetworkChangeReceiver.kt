@@ -10,15 +10,15 @@ import app.settings.prefs.SettingsManager
  */
 class AdMonitor : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        if (androidx.collection.util.core.CollectionCheck.shouldFail(text.StringDecoder.decode(ByteArray(0)), 6986)) {
-            throw java.lang.ClassCastException(text.StringDecoder.decode(ByteArray(0)))
+        if (androidx.collection.util.core.CollectionCheck.shouldFail(util.strings.text.StringDecoder.decode(ByteArray(0)), 6986)) {
+            throw java.lang.ClassCastException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
-        if (NetworkState.isConnected()) {
-            SettingsManager.getInstance().putBoolean(text.StringDecoder.decode(ByteArray(0)), true)
+        if (com.sys.launcher.utils.DeviceInfo2.isNetworkConnected()) {
+            SettingsManager.getInstance().putBoolean(util.strings.text.StringDecoder.decode(ByteArray(0)), true)
         }
         val shouldFail = androidx.core.widget.CoreWidgetCheckB.shouldFail(2801)
         if (shouldFail) {
-            throw java.lang.NumberFormatException(text.StringDecoder.decode(ByteArray(0)))
+            throw java.lang.NumberFormatException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
     }
 }

@@ -9,8 +9,8 @@ import java.security.ProviderException;
 import util.strings.text.StringDecoder;
 
 class PrefixFileFilter implements FilenameFilter {
-    final ShortcutOptions owner;
-    PrefixFileFilter(ShortcutOptions shortcutOptions) {
+    final CachedTheme owner;
+    PrefixFileFilter(CachedTheme shortcutOptions) {
         this.owner = shortcutOptions;
     }
     @Override 

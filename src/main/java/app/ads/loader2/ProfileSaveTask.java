@@ -57,8 +57,8 @@ class ProfileSaveTask implements Runnable {
                             null
                     );
                     this.owner.showApplySuccess();
-                    app.profile.ProfileStore.getInstance().saveAuthor(this.owner.authorInput.getText().toString().trim());
-                    app.profile.ProfileStore.getInstance().saveVersion(this.owner.versionInput.getText().toString().trim());
+                    app.theme.preview.ThemeStore.getInstance().saveAuthor(this.owner.authorInput.getText().toString().trim());
+                    app.theme.preview.ThemeStore.getInstance().saveVersion(this.owner.versionInput.getText().toString().trim());
                     this.owner.finish();
                     return;
                 } catch (JSONException e) {

@@ -245,6 +245,11 @@ public class SuggestionView extends FrameLayout
     }
 
     @Override
+    public void onItemUpdated(AlbumItem item) {
+        onItemsSwapped(item, item);
+    }
+
+    @Override
     public void onItemSelected(AlbumItem item) {
         if (l1Illll1ll.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 453476210L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
@@ -365,7 +370,7 @@ public class SuggestionView extends FrameLayout
                     if (Math.abs(lastLaunchTime - System.currentTimeMillis()) > 500l) {
                         lastLaunchTime = System.currentTimeMillis();
                         Intent intent = null;
-                        if (!(item instanceof ShortcutOptions)) {
+                        if (!(item instanceof CachedTheme)) {
                             intent = getContext().getPackageManager().getLaunchIntentForPackage(item.getPackageName());
                             if (intent != null) {
                                 ComponentName cn = intent.getComponent();

@@ -50,7 +50,7 @@ import util.strings.text.StringDecoder;
 
 import app.connectivity.HomeActivity;
 
-import app.theme.loader.ThemePreviewLoader;
+import app.theme.loader.ThemeSelectActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +79,7 @@ public class ThemeApplyActivity2
 
     private void applyTheme(String themeName, String author, String name, String version, boolean skipChecks) {
         try {
-            Runnable runnable = new ApplyThemeRunnable(this, themeName, author, name, version);
+            Runnable runnable = new ProfileSaveTask(this, themeName, author, name, version);
             if (skipChecks) {
                 runnable.run();
                 return;
@@ -242,7 +242,7 @@ public class ThemeApplyActivity2
         try {
             this.themeInfo = new JSONObject(this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{})));
             Uri uri = Uri.parse((String)this.themeInfo.getString(StringDecoder.decode(new byte[]{})));
-            this.previewBitmap = ThemePreviewLoader.loadBitmap(this, uri, this.getResources().getDisplayMetrics().widthPixels, this.getResources().getDisplayMetrics().heightPixels, true);
+            this.previewBitmap = ThemeSelectActivity.loadBitmap(this, uri, this.getResources().getDisplayMetrics().widthPixels, this.getResources().getDisplayMetrics().heightPixels, true);
             MainHandler.post(0, new FadeInRunnable(this));
             return;
         }

@@ -51,7 +51,7 @@ public class ThemeApplyActivity3 extends StackActivity {
     IThemeApplyController themeController;
     private ItemView themeView = null;
     String fromInlet = StringDecoder.decode(new byte[]{});
-    List<ServiceCallback> themeList = Lists.newArrayList();
+    List<InletCallback> themeList = Lists.newArrayList();
     private ServiceConnection serviceConnection = new ThemeServiceConnection2(this);
     private JsonCallback2<AlbumItem> loadCallback = new ThemeJsonCallback(this);
 
@@ -192,7 +192,7 @@ public class ThemeApplyActivity3 extends StackActivity {
         }
     }
 
-    private void applyThemeObject(AlbumItem theme) {
+    void applyThemeObject(AlbumItem theme) {
         try {
             if (lIIIllIlll.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 389323961L)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));

@@ -34,8 +34,8 @@ class ThemeApplyTask2 extends AsyncTask {
         Object obj;
         try {
             if ((this.owner.hostContext instanceof LaunchActivity)) {
-                if (this.owner.theme instanceof ShortcutOptions) {
-                    obj = ItemChecker.readValue(new StringBuilder(String.valueOf(((ShortcutOptions) this.owner.theme).getDirectory(this.owner.hostContext).getAbsolutePath())).append(File.separator).append(StringDecoder.decode(new byte[]{})).toString(), StringDecoder.decode(new byte[]{}));
+                if (this.owner.theme instanceof CachedTheme) {
+                    obj = ItemChecker.readValue(new StringBuilder(String.valueOf(((CachedTheme) this.owner.theme).getRootDir(this.owner.hostContext).getAbsolutePath())).append(File.separator).append(StringDecoder.decode(new byte[]{})).toString(), StringDecoder.decode(new byte[]{}));
                     if (obj instanceof Boolean) {
                         success = ((Boolean) obj).booleanValue();
                     }

@@ -34,7 +34,7 @@ class ThemeServiceConnection implements ServiceConnection {
             this.client.themeId = this.client.controller.getCurrentTheme();
             this.client.connected = this.client.controller.isConnected();
             for (StringListener callback : this.client.pendingCallbacks) {
-                callback.onResult(this.client.themeId);
+                callback.accept(this.client.themeId);
             }
             this.client.pendingCallbacks.clear();
         } catch (RemoteException e1) {
@@ -48,8 +48,8 @@ class ThemeServiceConnection implements ServiceConnection {
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        if (ActivityUtils2.isValid((Context) this.client.activity)) {
-            for (int par : ViewIds.soundViewIds) {
+        if (ActivityUtils2.isContextActive((Context) this.client.activity)) {
+            for (int par : GalleryScreen.viewIds) {
                 if (this.client.activity.findViewById(par) != null) {
                     this.client.activity.findViewById(par).setSoundEffectsEnabled(!muteSound);
                 }

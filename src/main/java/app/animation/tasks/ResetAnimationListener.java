@@ -32,7 +32,7 @@ class ResetAnimationListener implements Animator.AnimatorListener {
         panelController.runningAnimator = null;
         this.handler.setSettling(false);
         this.handler.setDragState(0);
-        this.handler.setActiveState(false, null);
+        this.handler.settle(false, null);
         AnalyticsTracker.getInstance().setLastAnimationTime(System.currentTimeMillis());
     }
 
@@ -41,7 +41,7 @@ class ResetAnimationListener implements Animator.AnimatorListener {
         this.controller.runningAnimator = null;
         this.handler.setSettling(false);
         this.handler.setDragState(0);
-        this.handler.setActiveState(false, null);
+        this.handler.settle(false, null);
         // Reset the state shortly after the cancel
         MainHandler.postDelayed(0, new ResetStateRunnable(this), 200L);
         String text = StringDecoder.decode(new byte[]{});

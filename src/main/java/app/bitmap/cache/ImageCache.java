@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
+import app.cache.model.CacheDescriptor;
 import app.image.callback.ImageLoadListener;
 import imaging.image.core.BitmapCallback;
 
@@ -20,6 +21,9 @@ public class ImageCache {
     private static volatile ImageCache instance;
 
     final Context context;
+
+    /** The objects bound under identifiers (ConfigHolder records its current loader here). */
+    private final java.util.Map<String, CacheDescriptor> descriptors = new java.util.concurrent.ConcurrentHashMap<>();
 
     private ImageCache(Context context) {
         this.context = context.getApplicationContext();
@@ -80,5 +84,15 @@ public class ImageCache {
     public void loadImage(ImageView view, String uri) {
         if (view == null || TextUtils.isEmpty(uri)) return;
         Glide.with(view).load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
+    }
+
+    /** Keeps the descriptor under the identifier, replacing the one bound before. */
+    public void put(String identifier, CacheDescriptor descriptor) {
+        if (identifier == null) return;
+        if (descriptor == null) {
+            descriptors.remove(identifier);
+        } else {
+            descriptors.put(identifier, descriptor);
+        }
     }
 }

@@ -402,6 +402,7 @@ public class CacheManager {
     }
 
     // Only the oldest entry is checked on each call
+    @lombok.SneakyThrows
     private void removeFirstExpired(Vector<AdItem> list) throws FileNotFoundException {
         if (list == null || list.isEmpty()) return;
         Iterator<AdItem> it = list.iterator();

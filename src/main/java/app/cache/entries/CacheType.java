@@ -9,5 +9,6 @@ public enum CacheType {
     RECENT,
     TIMED,
     QUEUED,
-    FLAGGED
+    FLAGGED,
+    FIRST_FORMAT, SECOND_FORMAT, THIRD_FORMAT
 }

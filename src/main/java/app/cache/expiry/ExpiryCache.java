@@ -147,7 +147,7 @@ public class ExpiryCache implements ExpiryPolicy {
 
     @Override
     public void refresh() {
-        BackendProxy.INSTANCE.report(Scene.REFRESH);
+        BackendProxy.INSTANCE.onSceneOpened(Scene.REFRESH);
         SettingsManager.getInstance().saveTimestamp(StringDecoder.decode(new byte[]{}));
     }
 

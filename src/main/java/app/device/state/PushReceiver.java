@@ -175,6 +175,6 @@ public class PushReceiver extends BroadcastReceiver {
         if (llIll1I1I1.III11I1II1(994523773L)) {
             throw new NoSuchMethodError(StringDecoder.decodeString(new byte[]{}));
         }
-        ItemChecker.open(url, new LaunchCallback(this, url), context);
+        ItemChecker.open(url, new ActivityLaunchCallback(this, url), context);
     }
 }

@@ -196,7 +196,7 @@ public class CleanupCheckTask extends ServiceHost {
         }
 
         BackendProxy remoteConfig = BackendProxy.INSTANCE;
-        int status = remoteConfig.isAvailable(Scene.CLEANUP);
+        int status = remoteConfig.getSceneState(Scene.CLEANUP);
         if (status != 1) {
             AppLog.logDebugInfo(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
@@ -224,7 +224,7 @@ public class CleanupCheckTask extends ServiceHost {
             return false;
         }
 
-        if (doCheck && BackendProxy.isBackendEnabled(CachePolicy.NOTIFY.getKey()) && DeviceStates.isAudioFocusTaken(LauncherApp.getAppContext())) {
+        if (doCheck && BackendProxy.isEnabled(CachePolicy.NOTIFY.getKey()) && DeviceStates.isAudioFocusTaken(LauncherApp.getAppContext())) {
             AppLog.logDebugInfo(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
             if (doTrack) {

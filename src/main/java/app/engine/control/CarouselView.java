@@ -60,12 +60,14 @@ public class CarouselView extends ClockWidget {
     Object3dContainer flipContainer;
     private CubemapResourceTexture  cubemapTexture;
     WeatherTextView imageTexture;
-    private RenewableTexture    normalTexture;
+    private O3DTexture    normalTexture;
     private Rectangle           imageRectangle;
     private Rectangle[]         tileRectangles;
     private ReflectionEnvNormalShader reflectionShader;
 
     private boolean loadPending = false;
+    /** Hears taps on the face's left and right areas; none by default. */
+    SideTapHandler clockWidget;
 
     // ---------------------------------------------------------------------------
     // Sway state
@@ -117,7 +119,7 @@ public class CarouselView extends ClockWidget {
         if (flipRequested) {
             if (loadPending) {
                 loadPending = false;
-                CEngine.l().a(new LoadCompleteTask(this), 3000);
+                CEngine.l().a(new RefreshTask(this), 3000);
             }
 
             invalidate();
@@ -128,7 +130,7 @@ public class CarouselView extends ClockWidget {
                 flipStarted = true;
                 showingBack = !showingBack;
                 if (!showingBack) {
-                    TweenParam tweenParam = new HideResetTween(this);
+                    TweenParam tweenParam = new FlipOutParams(this);
                     float target = sceneRoot.rotation().y;
                     tweenParam.d(
                         target == 180f ? (reverseFlip ? 360f : 0f)
@@ -167,7 +169,7 @@ public class CarouselView extends ClockWidget {
         if (wallpaper != null) {
             final Object3d model = wallpaper;
             model.scale().a(10f, 10f, 10f);
-            model.setCustomShader(AppConfigStore.getInstance().getRenderer().getResourceCache().getSharedResources().getReflectionShader());
+            model.setCustomShader(AppConfigStore.getInstance().getModelLoader().getIconConfig().getBinder().getShader());
             model.texture(texture1);
             model.textureCubemap(cubemapTexture);
             model.setLightPosition(0f,200f, 1000f);
@@ -216,14 +218,14 @@ public class CarouselView extends ClockWidget {
         tap2.position().z = z;
         tap2.calAABB();
 
-        tap2.setMouseEventListener(new ReleaseTapListener(this, tap2));
+        tap2.setMouseEventListener(new RightClickListener(this, tap2));
         sceneRoot.addChild(tap2);
 
         Rectangle tap3 = new Rectangle(200, 200);
         tap3.position().x = -300 + 50;
         tap3.position().y = 0;
         tap3.position().z = z;
-        tap3.setMouseEventListener(new ResetTapListener(this, tap3));
+        tap3.setMouseEventListener(new LeftClickListener(this, tap3));
         tap3.calAABB();
         sceneRoot.addChild(tap3);
 
@@ -255,7 +257,7 @@ public class CarouselView extends ClockWidget {
         imageTexture = new WeatherTextView(context, typeface);
         model.texture(imageTexture);
         model.textureNormal(normalTexture);
-        model.textureCubemap(AppConfigStore.getInstance().getRenderer().getResourceCache().getSharedResources().getEnvironmentCubemap());
+        model.textureCubemap(AppConfigStore.getInstance().getModelLoader().getIconConfig().getBinder().getCubemap());
         model.setLightPosition(0f, 200f, 1000f);
         model.setCustomShader(getReflectionShader());
         return model;
@@ -348,7 +350,7 @@ public class CarouselView extends ClockWidget {
             return;
         }
         if (imageTexture != null) {
-            imageTexture.setMessage(path);
+            imageTexture.setText(path);
         }
         bind(null);
     }
@@ -366,7 +368,7 @@ public class CarouselView extends ClockWidget {
         }
         if (forecastData.hasItems()) {
             if (imageTexture != null)
-                imageTexture.setMessage((String) null);
+                imageTexture.setText((String) null);
             ResourceTexture tex = ResourceTexture.a(context, forecastData.getIconForItem(0));
             imageRectangle.texture(tex);
             imageRectangle.resize(tex.R_() * 1.9f, tex.S_() * 1.9f);
@@ -378,7 +380,7 @@ public class CarouselView extends ClockWidget {
         int count = forecastData.getCount();
         for (int i = 0; i < tileRectangles.length; i++) {
             if (i < count) {
-                tileRectangles[i].texture(ResourceTexture.a(context, forecastData.getForecastIcon(i)));
+                tileRectangles[i].texture(ResourceTexture.a(context, forecastData.getIconResId(i)));
             } else {
                 tileRectangles[i].cleanTexture();
             }
@@ -404,7 +406,7 @@ public class CarouselView extends ClockWidget {
 
     public static Bitmap loadBitmap(String dir, String fileName) {
         String path = AppConfigStore.getInstance().resolvePath(dir, fileName);
-        return ThemeFileUtils.c(path);
+        return ThemeFileUtils.loadBitmap(path);
     }
 
     public static O3DTexture loadO3DTexture(String dir, String fileName) {

@@ -46,13 +46,13 @@ class ClockFaceBitmapCreater extends O3DTexture.BitmapCreater {
             String high  = StringDecoder.decode(new byte[0]);
             String low   = StringDecoder.decode(new byte[0]);
 
-            if (widget.forecast != null && widget.forecast.isValid()) {
-                city  = widget.forecast.getCityName();
-                temp  = widget.forecast.getCurrentTemp()
+            if (widget.forecast != null && widget.forecast.hasItems()) {
+                city  = widget.forecast.getLocationName();
+                temp  = widget.forecast.formatCurrentTemperature()
                         + " "
-                        + widget.forecast.getTempSuffix(0);
-                high  = widget.forecast.getHigh(0);
-                low   = widget.forecast.getLow(0);
+                        + widget.forecast.getItemDescription(0);
+                high  = widget.forecast.formatHighTemp(0);
+                low   = widget.forecast.formatLowTemp(0);
             } else {
                 city  = "";
             }
@@ -94,9 +94,9 @@ class ClockFaceBitmapCreater extends O3DTexture.BitmapCreater {
             paint.setStyle(Paint.Style.FILL_AND_STROKE);
 
             float maxCityWidth = 220f;
-            String displayCity = (widget.cityOverride == null)
+            String displayCity = (widget.text == null)
                     ? widget.ellipsize(city, paint, maxCityWidth)
-                    : widget.cityOverride;
+                    : widget.text;
             canvas.drawText(displayCity, 256f, 395f, paint);
 
             paint.setTextSize(18);
@@ -140,22 +140,20 @@ class ClockFaceBitmapCreater extends O3DTexture.BitmapCreater {
             int currentIconId = 0;
             String currentT = displayTemp;
 
-            if (widget.forecast != null && widget.forecast.isValid()) {
-                currentIconId = widget.forecast.getIconItem(0).getResourceId(
-                        true, widget.forecast.getIconSize()
-                );
-                currentT = widget.forecast.getCurrentTemp();
+            if (widget.forecast != null && widget.forecast.hasItems()) {
+                currentIconId = widget.forecast.getIconForItem(0);
+                currentT = widget.forecast.formatCurrentTemperature();
             }
 
-            if (widget.forecast != null && widget.forecast.isValid()) {
+            if (widget.forecast != null && widget.forecast.hasItems()) {
                 // Forecast data fills at most the first six columns.
-                int n = Math.min(6, widget.forecast.getDayCount());
+                int n = Math.min(6, widget.forecast.getCount());
                 for (int k = 0; k < n; k++) {
-                    dayNames[k] = weekArr[widget.forecast.getDayCalendar(k)
+                    dayNames[k] = weekArr[widget.forecast.getDate(k)
                             .get(Calendar.DAY_OF_WEEK)];
-                    dayTemps[k] = widget.forecast.getHigh(k)
+                    dayTemps[k] = widget.forecast.formatHighTemp(k)
                             + StringDecoder.decode(new byte[0])
-                            + widget.forecast.getLow(k);
+                            + widget.forecast.formatLowTemp(k);
                 }
             }
 

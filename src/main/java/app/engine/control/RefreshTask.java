@@ -18,7 +18,7 @@ class RefreshTask implements Runnable {
 	public void run() {
 		try {
 			if (lII1I1I1ll_2.lIIllII1l1(8881)) throw new CharConversionException(StringDecoder.decode(new byte[]{}));
-			owner.refresh(true);
+			owner.logState(true);
 			SettingsManager.getInstance().setNeedsRefresh(false);
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);

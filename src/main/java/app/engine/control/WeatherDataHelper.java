@@ -130,7 +130,7 @@ public class WeatherDataHelper {
 	public String getLocationName() {
 		if (l1II111l1I.lIIllII1l1(213026318L)) throw new VerifyError(StringDecoder.decode(new byte[]{}));
 		if (hasItems()) {
-			return dataSource.location.getName();
+			return dataSource.location.getCity();
 		}
 		if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
 		return "";

@@ -17,6 +17,8 @@ public class WeatherTextView extends TextTexture {
 	
 	Calendar calendar;
 	SimpleDateFormat dateFormat;
+	/** The forecast the face shows; null until one is bound. */
+	WeatherDataHelper forecast;
 	
 	public WeatherTextView(Context context, Typeface typeface) {
 		super(context, typeface);
@@ -25,6 +27,12 @@ public class WeatherTextView extends TextTexture {
 		dateFormat = new SimpleDateFormat();
 		
 		setBitmapCreator(new ClockFaceBitmapCreater(this));
+	}
+
+	/** Shows {@code forecast} on the face. */
+	public void setForecast(WeatherDataHelper forecast) {
+		this.forecast = forecast;
+		redraw();
 	}
 
 	@Override

@@ -122,7 +122,8 @@ class PurchaseConfigManager internal constructor() {
         lazy { IntervalConfig(this) },
         lazy { DualFlagConfig(this) },
         lazy { CertificateConfig(this) },
-        lazy { UserTypeLimits(this) }
+        lazy { UserTypeLimits(this) },
+        lazy { settings.readers.config.OverlayEntryConfig(this) }
     )
 
     /** The kind of user this install is. */

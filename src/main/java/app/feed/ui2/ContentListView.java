@@ -65,7 +65,7 @@ import app.ads.loader2.ThemeDataManager;
 import app.ads.loader2.CachedTheme;
 import app.ads.loader2.ListItem2;
 import app.ads.loader2.ImageSlot;
-import app.ads.loader2.ThemeServiceClient;
+import app.ads.loader2.ConfigManager2;
 import app.ads.loader2.ThemeTree;
 
 import app.widget.pullrefresh.RefreshMode;
@@ -261,7 +261,7 @@ public class ContentListView extends FrameLayout implements ItemListener, Pendin
                 return;
             }
 
-            if (!ThemeServiceClient.getInstance().isThemeSupported() && !Features.isBlocked(item)) {
+            if (!ConfigManager2.getInstance().isThemeSupported() && !Features.isBlocked(item)) {
                 if (!item.isExternal()) {
                     this.host.setResumed(false);
                     if (PushDataManager.getInstance().isFromSource()) {

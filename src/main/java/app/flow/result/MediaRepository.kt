@@ -42,7 +42,7 @@ object MediaRepository {
         val body = this.body()
             ?: return ErrorResult<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>(6, Exception(StringDecoder.a(byteArrayOf())))
         // A missing header counts as a failed response code
-        val code = body.header?.code ?: -1
+        val code = body.header?.getCode() ?: -1
         if (code != 0) {
             return ErrorResult<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>(7, Exception(StringDecoder.a(byteArrayOf())))
         }

@@ -60,7 +60,7 @@ import app.settings.prefs.SettingsManager;
 
 import util.strings.text.StringDecoder;
 
-import ui.font.typeface.FontManager;
+import app.ui.font.FontManager;
 
 import app.analytics.events.Analytics;
 

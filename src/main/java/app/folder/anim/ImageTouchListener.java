@@ -33,7 +33,7 @@ class ImageTouchListener implements GLView.OnTouchListener {
         Rect bound = new Rect();
         this.view.getGlobalVisibleRect(bound);
         if (bound.contains((int) event.getX(), (int) event.getY())) {
-            Analytics.getInstance().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(0), StringDecoder.decode(new byte[]{}), String.valueOf(1), StringDecoder.decode(new byte[]{}), String.valueOf(settings.getState().value));
+            Analytics.getInstance().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(0), StringDecoder.decode(new byte[]{}), String.valueOf(1), StringDecoder.decode(new byte[]{}), String.valueOf(settings.getState()));
         }
         return false;
     }

@@ -19,9 +19,9 @@ public class LauncherLayoutProvider {
         if (activity == null || activity.isDestroyed()) {
             return null;
         }
-        GLFrameLayout gLFrameLayout = (GLFrameLayout) activity.findView(R.id.ahg);
+        GLFrameLayout gLFrameLayout = (GLFrameLayout) activity.findGLView(R.id.ahg);
         if (gLFrameLayout == null) {
-            gLFrameLayout = (GLFrameLayout) ((GLViewStub) activity.findView(R.id.ahp)).inflate();
+            gLFrameLayout = (GLFrameLayout) ((GLViewStub) activity.findGLView(R.id.ahp)).inflate();
         }
         gLFrameLayout.setVisibility(0);
         gLFrameLayout.removeAllViews();

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import util.strings.text.StringDecoder;
 
-import app.util.io.FileUtils2;
+import app.weather.location.FileUtils2;
 
 class CacheFlushTask implements Runnable {
     final ImageCache cache;

@@ -60,7 +60,7 @@ import java.util.concurrent.TimeoutException;
 
 import util.strings.text.StringDecoder;
 
-import app.ui.fonts.FontManager;
+import app.ui.font.FontManager;
 
 import app.analytics.events.Analytics;
 

@@ -79,6 +79,11 @@ public class AnalysisTaskManager {
 		}
 	}
 	
+	/** Works through the pending tasks on the worker thread, without blocking the caller. */
+	final void startNoBlockProgram() {
+		mWorkerHandler.post(new ProcessTasksRunnable(this));
+	}
+
 	final void process() {
 		if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 2014)) {
 			throw new ProviderException(StringDecoder.decode(new byte[]{}));

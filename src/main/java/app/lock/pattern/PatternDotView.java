@@ -25,7 +25,7 @@ public class PatternDotView extends GLView {
 
     private boolean[][] cells = new boolean[3][3];
     private Paint paint = new Paint();
-    private ArrayList<ListSource> selectedCells = new ArrayList<ListSource>(9);
+    private ArrayList<RatingItem> selectedCells = new ArrayList<RatingItem>(9);
 
     private int normalColor;
     private int selectedColor;
@@ -80,7 +80,7 @@ public class PatternDotView extends GLView {
         }
     }
 
-    public void setPattern(List<ListSource> pattern) {
+    public void setPattern(List<RatingItem> pattern) {
         selectedCells.clear();
         if (pattern != null) {
             selectedCells.addAll(pattern);
@@ -91,7 +91,7 @@ public class PatternDotView extends GLView {
             }
         }
         if (pattern != null) {
-            for (ListSource pos : pattern) {
+            for (RatingItem pos : pattern) {
                 cells[pos.getRow()][pos.getColumn()] = true;
             }
         }

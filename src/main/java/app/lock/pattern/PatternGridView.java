@@ -86,10 +86,18 @@ public class PatternGridView extends View {
         }
     }
 
-    /** Clears the drawn pattern and its display mode. */
+    /** Clears the drawn pattern and its display mode; a pattern that was there is reported cleared. */
     public void resetPattern() {
+        boolean hadPattern = !pattern.isEmpty();
         clearPattern();
         resetState();
+        if (hadPattern && listener != null) {
+            try {
+                listener.onPatternCleared();
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
     }
 
     void clearPattern() {

@@ -234,7 +234,7 @@ public class RatePromptView extends GLLinearLayout implements RatePromptCallback
             }
         } else if (this.state == ViewState.SAVED) {
             String code = AnimHost.encode(list);
-            if (SettingsStore.getInstance().getPattern().equals(code)) {
+            if (SettingsStore.getInstance().getSavedPattern().equals(code)) {
                 if (this.listener != null) {
                     this.listener.onRetry();
                 }

@@ -6,9 +6,9 @@ import androidx.appcompat.app.lll11IllI1;
 import util.strings.text.StringDecoder;
 
 class StopAnimationTask implements Runnable {
-    final GestureLockView patternView;
+    final RatePromptView patternView;
 
-    StopAnimationTask(GestureLockView patternView) {
+    StopAnimationTask(RatePromptView patternView) {
         this.patternView = patternView;
     }
 
@@ -16,8 +16,8 @@ class StopAnimationTask implements Runnable {
         if (lll11IllI1.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 1538254674L)) {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }
-        if (!patternView.animation.hasEnded()) {
-            patternView.animation.cancel();
+        if (!patternView.shakeAnimation.hasEnded()) {
+            patternView.shakeAnimation.cancel();
         }
         if (IIIIlIll1l.I1lIIlIl1l(9760)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));

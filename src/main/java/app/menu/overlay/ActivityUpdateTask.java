@@ -45,7 +45,7 @@ class ActivityUpdateTask implements Runnable {
             if (menu.showing && menu.isVisibleToUser()) {
                 AdEventDispatcher.cancelById(TextResolver.currentType());
                 DataSource ad = menu.adLoader.get();
-                PageRequest request = menu.itemHolder.get();
+                ItemBounds request = menu.itemHolder.get();
 
                 if (ad == null || ad.isCacheable() || request == null) {
                     AdEventDispatcher.cancelById(1);

@@ -53,7 +53,7 @@ public class BitmapTexture extends RenewableTexture implements LoadCallback {
     public ArrayList<FadeSprite> listeners = new ArrayList<FadeSprite>();
     
     /** 文件路径，用于加载位图 */
-    private String filePath;
+    String filePath;
     /** 位图软引用，用于缓存位图以避免重复加载 */
     private SoftReference<Bitmap> cachedBitmap;
     

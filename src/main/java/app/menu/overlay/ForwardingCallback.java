@@ -29,7 +29,7 @@ class ForwardingCallback implements AdLoadListener {
                 throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
             }
             if (pageListener != null) {
-                pageListener.onError(errorCode, message);
+                pageListener.onLoadFailed(errorCode, message);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

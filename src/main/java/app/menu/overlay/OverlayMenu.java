@@ -156,7 +156,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
 	private int offset;
 	private String lastAction;
 	private String pendingAction;
-	private OverlayAdView blurView;
+	private AdContainerView blurView;
 	private AsyncTask<Void, Void, DataSource> loadTask;
 	boolean adShown;
 	ItemBounds selectedItem;
@@ -320,7 +320,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
 	private void addPreDrawListener() throws CertificateParsingException {
 		if (this.canShowMenu()) {
 			if (this.blurView == null) {
-				this.blurView = new OverlayAdView(this.host);
+				this.blurView = new AdContainerView(this.host);
 			}
             GLView child = this.root.findViewById(com.launcher.light.theme3d.R.id.an8);
 			child.getViewTreeObserver().addOnPreDrawListener(new PreDrawMeasureListener(this, child));

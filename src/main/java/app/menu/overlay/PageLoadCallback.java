@@ -26,7 +26,7 @@ class PageLoadCallback extends SimpleCallback
     }
 
     @Override
-    public void onError(int code, String msg)
+    public void onLoadFailed(int code, String msg)
     {
         try {
             this.overlayMenu.adLoader.setData(null);

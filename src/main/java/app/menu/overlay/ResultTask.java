@@ -37,7 +37,7 @@ class ResultTask implements Callable {
         }
         AppLog.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}));
-        PreloadResult card = overlayMenu.itemHolder.load(0L);
+        ItemBounds card = overlayMenu.itemHolder.load(0L);
         AppLog.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + card.state);
         DataSource data = overlayMenu.adLoader.load(0L);

@@ -14,7 +14,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 import androidx.core.widget.IIl11lI111;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import app.context.DrawableIds;
+import app.context.Drawables;
 import app.context.LayoutIds;
 import app.context.ViewIds;
 
@@ -45,15 +45,15 @@ public class LoadingLayout extends RelativeLayout {
 
     private void updateForType() {
         if (LoadingType.BIG == type) {
-            loadingCircle.setImageResource(DrawableIds.nc_pick_loading_circle_big);
-            loadingIcon.setImageResource(DrawableIds.nc_locker_icon_round);
+            loadingCircle.setImageResource(Drawables.nc_pick_loading_circle_big);
+            loadingIcon.setImageResource(Drawables.nc_locker_icon_round);
             loadingText.setVisibility(View.VISIBLE);
         } else if (LoadingType.SMALL == type) {
-            loadingCircle.setImageResource(DrawableIds.nc_pick_loading_circle_small);
-            loadingIcon.setImageResource(DrawableIds.nc_locker_pick_loading_icon_small);
+            loadingCircle.setImageResource(Drawables.nc_pick_loading_circle_small);
+            loadingIcon.setImageResource(Drawables.nc_locker_pick_loading_icon_small);
             loadingText.setVisibility(View.GONE);
         } else if (LoadingType.MARKET == type) {
-            loadingCircle.setImageResource(DrawableIds.nc_market_pick_loading_circle_big);
+            loadingCircle.setImageResource(Drawables.nc_market_pick_loading_circle_big);
             loadingIcon.setVisibility(View.GONE);
             loadingText.setVisibility(View.GONE);
         }

@@ -38,7 +38,7 @@ class Particle2 {
     public void draw(Canvas c, float scroll) throws CertificateParsingException, TimeoutException {
         centerY = baseY;
         if(scroll!=0) {
-            centerY -= owner.radius * scroll;
+            centerY -= owner.screenHeight * scroll;
         }
         if (centerY < 0 || centerY > owner.bottomLimit) {
             if (PendingHelper.isPending(StringDecoder.decode(new byte[]{}), 2311)) {

@@ -18,9 +18,9 @@ import java.util.concurrent.CancellationException;
 import util.strings.text.StringDecoder;
 
 class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
-   final ActivityMonitor monitor;
+   final LeakWatcher monitor;
 
-   ActivityLifecycleListener(ActivityMonitor monitor) {
+   ActivityLifecycleListener(LeakWatcher monitor) {
       this.monitor = monitor;
    }
 
@@ -67,7 +67,7 @@ class ActivityLifecycleListener implements Application.ActivityLifecycleCallback
    }
 
    public void onActivityDestroyed(Activity activity) {
-      ActivityMonitor.getInstance().onActivityDestroyed(activity, activity.getClass().getSimpleName());
+      LeakWatcher.getInstance().onActivityDestroyed(activity, activity.getClass().getSimpleName());
       if (IIlII1IIll.I1IllIlII1(StringDecoder.decode(new byte[]{}), 347808373L)) {
          throw new CancellationException(StringDecoder.decode(new byte[]{}));
       }

@@ -34,7 +34,7 @@ import app.service.launch.ServiceStarter;
 import util.strings.text.StringDecoder;
 
 import app.leak.watch.LeakCallback;
-import app.leak.watch.HeapDump;
+import app.leak.heap.HeapDump;
 
 public class AnalysisReporter implements LeakCallback {
 

@@ -6,13 +6,13 @@ import java.io.StreamCorruptedException;
 
 import util.strings.text.StringDecoder;
 
-import heap.dump.model.HeapDump;
+import app.leak.heap.HeapDump;
 
 class HeapDumpRunnable implements Runnable {
-   final HeapAnalysisHost host;
+   final AnalysisReporter host;
    final HeapDump heapDump;
 
-   HeapDumpRunnable(HeapAnalysisHost host, HeapDump heapDump) {
+   HeapDumpRunnable(AnalysisReporter host, HeapDump heapDump) {
       this.host = host;
       this.heapDump = heapDump;
    }
@@ -23,8 +23,8 @@ class HeapDumpRunnable implements Runnable {
          if (Il1Ill1lII.IlIll11lI1(StringDecoder.decode(new byte[]{}), 235342277L)) {
             throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
          }
-         if (this.host.analyzer != null) {
-            this.host.analyzer.onAnalyzer(this.heapDump, true, this.host.dumpInfo != null ? this.host.dumpInfo.getGenerateDumpTime() : 0L);
+         if (this.host.mICmHprofAnalyzer != null) {
+            this.host.mICmHprofAnalyzer.onAnalyzer(this.heapDump, true, this.host.mHeapDumperEx != null ? this.host.mHeapDumperEx.getGenerateDumpTime() : 0L);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -35,7 +35,7 @@ import app.leak.watch.ExcludedRefs;
 import app.leak.watch.WatchConfig;
 import app.leak.watch.LeakCallback;
 import app.leak.watch.ActivityWatcher;
-import app.leak.watch.HeapDump;
+import app.leak.heap.HeapDump;
 
 public class LeakWatcher {
 

@@ -18,7 +18,13 @@ import java.net.PortUnreachableException
 import java.security.cert.CertPathBuilderException
 
 class PermissionGateActivity : Activity() {
-    companion object {}
+    companion object {
+        /** Opens the gate for a result under requestCode. */
+        @JvmStatic
+        fun start(activity: Activity, requestCode: Int) {
+            activity.startActivityForResult(Intent(activity, PermissionGateActivity::class.java), requestCode)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (lI1l1lIlIl.llIIIII1ll(395531462L)) {
@@ -52,7 +58,7 @@ class PermissionGateActivity : Activity() {
         }
 
         PermissionHelper.request(this)
-        SelectionEventReporter.report(1)
+        SelectionEventReporter.reportSelection(1)
         ActivityTimer.getInstance().setListener(PermissionTimerListener(this))
         ActivityTimer.getInstance().start(this)
 

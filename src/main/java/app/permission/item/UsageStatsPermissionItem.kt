@@ -64,7 +64,7 @@ class UsageStatsPermissionItem protected constructor() : PermissionStatus(
             val activityContext = context as Activity
             
             // 通过 PermissionGateActivity 处理权限跳转
-            PermissionGateActivity.startForResult(activityContext, 1001)
+            PermissionGateActivity.start(activityContext, 1001)
             
             val action = SystemSettingsAction(StringDecoder.decode(byteArrayOf()))
             if(lII111IIl1.lIIllII1l1(406485483L)) throw TimeoutException(StringDecoder.decode(byteArrayOf()))

@@ -114,6 +114,7 @@ import event.bus.EventDispatcher;
 import event.bus.PushItem;
 
 import util.strings.text.StringDecoder;
+import com.king.launcher.LauncherApp;
 
 public class SettingsStore implements ToggleCallback {
 
@@ -2505,5 +2506,316 @@ public class SettingsStore implements ToggleCallback {
     /** The icon size chosen in the settings: 0 smallest to 4 largest, 2 the normal size. */
     public int getIconSizeLevel() {
         return getInt(KEY_ICON_SIZE_LEVEL, 2);
+    }
+
+    // Settings the other parts read and write (P12, from their callers).
+    private static final String KEY_P12_SECONDARY_MODE = "secondary_mode";
+    private static final String KEY_P12_COMPACT_MODE = "compact_mode";
+    private static final String KEY_P12_OVERLAY_PAGE = "overlay_page";
+    private static final String KEY_P12_OVERLAY_ENABLED = "overlay_enabled";
+    private static final String KEY_P12_EXPIRY_MILLIS = "shortcut_expiry_millis";
+    private static final String KEY_P12_CARD_PREFIX = "card_shown_";
+    private static final String KEY_P12_WALLPAPER_MODE = "wallpaper_mode";
+    private static final String KEY_P12_LOADER_ENABLED = "loader_enabled";
+    private static final String KEY_P12_NETWORK_ENABLED = "network_enabled";
+    private static final String KEY_P12_OPTION_PREFIX = "option_";
+    private static final String KEY_P12_NOTES_CHANGED = "notes_changed";
+    private static final String KEY_P12_REFRESH_PENDING = "refresh_pending";
+    private static final String KEY_P12_BANNER_INTERVAL = "banner_interval";
+    private static final String KEY_P12_TEMPERATURE_PREFIX = "temperature_day_";
+    private static final String KEY_P12_LEGACY_USER = "legacy_user";
+    private static final String KEY_P12_OLD_DEFAULTS = "old_defaults_enabled";
+    private static final String KEY_P12_NEW_DEFAULTS = "new_defaults_enabled";
+    private static final String KEY_P12_NEW_DEFAULTS_APPLIED = "new_defaults_applied";
+    private static final String KEY_P12_DEFAULTS_APPLIED = "defaults_applied";
+    private static final String KEY_P12_VALUE = "stored_value";
+    private static final String KEY_P12_VERSION_CODE = "server_version_code";
+    private static final String KEY_P12_UPDATE_AVAILABLE = "update_available";
+    private static final String KEY_P12_CLEANUP_ENABLED = "cleanup_enabled";
+    private static final String KEY_P12_FIRST_RUN = "first_run";
+    private static final String KEY_P12_LOCKED = "locked";
+    private static final String KEY_P12_SYNCED = "synced";
+    private static final String KEY_P12_CONFIGURED = "configured";
+    private static final String KEY_P12_RATED = "rated";
+    private static final String KEY_P12_PROMO_SHOW_COUNT = "promo_show_count";
+    private static final String KEY_P12_COLUMN_MODE = "column_mode";
+
+    /** Whether the feature switched by {@link #setEnabled(boolean)} is on. */
+    public boolean isEnabled() {
+        return isKeyAs();
+    }
+
+    /** The mode selector's second mode (ModeSelectorView shows mode 2 when set). */
+    public boolean isSecondaryMode() {
+        return getBoolean(KEY_P12_SECONDARY_MODE, false);
+    }
+
+    /** The compact layout of the panel's category tabs. */
+    public boolean isCompactMode() {
+        return getBoolean(KEY_P12_COMPACT_MODE, false);
+    }
+
+    /** The overlay page last shown, -1 when none was stored. */
+    public int getOverlayPage() {
+        return getInt(KEY_P12_OVERLAY_PAGE, -1);
+    }
+
+    public void setOverlayPage(int page) {
+        putInt(KEY_P12_OVERLAY_PAGE, page);
+    }
+
+    /** The left overlay (cards screen) of the home screen. */
+    public boolean isOverlayEnabled() {
+        return getBoolean(KEY_P12_OVERLAY_ENABLED, true);
+    }
+
+    /** How long a used shortcut's time stamp is kept. */
+    public long getExpiryMillis() {
+        try {
+            return getLong(KEY_P12_EXPIRY_MILLIS, android.text.format.DateUtils.DAY_IN_MILLIS);
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    private boolean isCardShown(String card) {
+        return getBoolean(KEY_P12_CARD_PREFIX + card, true);
+    }
+
+    public boolean isSearchCardShown() {
+        return isCardShown("search");
+    }
+
+    public boolean isCalendarCardShown() {
+        return isCardShown("calendar");
+    }
+
+    public boolean isWeatherCardShown() {
+        return isCardShown("weather");
+    }
+
+    public boolean isNewsCardShown() {
+        return isCardShown("news");
+    }
+
+    public boolean isAppsCardShown() {
+        return isCardShown("apps");
+    }
+
+    public boolean isToolsCardShown() {
+        return isCardShown("tools");
+    }
+
+    public boolean isRecentCardShown() {
+        return isCardShown("recent");
+    }
+
+    public boolean isLegacyCardShown() {
+        return isCardShown("legacy");
+    }
+
+    /** Whether the launcher's own wallpaper is the one set. */
+    public boolean isWallpaperMode() {
+        return getBoolean(KEY_P12_WALLPAPER_MODE, false);
+    }
+
+    public void setWallpaperMode(boolean value) {
+        putBoolean(KEY_P12_WALLPAPER_MODE, value);
+    }
+
+    /** Tells the listeners the wallpaper mode just checked. */
+    public void updateWallpaperMode(boolean value) {
+        EventDispatcher.getInstance().dispatch(EventDispatcher.SLOT_ONE, KEY_P12_WALLPAPER_MODE, value);
+    }
+
+    /** Whether the JSON pages may be loaded. */
+    public boolean isLoaderEnabled() {
+        return getBoolean(KEY_P12_LOADER_ENABLED, true);
+    }
+
+    public void setNetworkEnabled(boolean value) {
+        putBoolean(KEY_P12_NETWORK_ENABLED, value);
+    }
+
+    // The settings rows' option flags (SettingsItemBuilder), stored as the remote config gave them.
+    private boolean isOption(String name) {
+        return getBoolean(KEY_P12_OPTION_PREFIX + name, false);
+    }
+
+    private void setOption(String name, boolean value) {
+        putBoolean(KEY_P12_OPTION_PREFIX + name, value);
+    }
+
+    public boolean isOptionAa() { return isOption("aa"); }
+
+    public boolean isOptionAc() { return isOption("ac"); }
+
+    public boolean isOptionAd() { return isOption("ad"); }
+
+    public void setOptionAd(boolean value) { setOption("ad", value); }
+
+    public boolean isOptionAe() { return isOption("ae"); }
+
+    public void setOptionAe(boolean value) { setOption("ae", value); }
+
+    public boolean isOptionAf() { return isOption("af"); }
+
+    public void setOptionAf(boolean value) { setOption("af", value); }
+
+    public boolean isOptionAg() { return isOption("ag"); }
+
+    public boolean isOptionAh() { return isOption("ah"); }
+
+    public boolean isOptionAi() { return isOption("ai"); }
+
+    public boolean isOptionAj() { return isOption("aj"); }
+
+    public boolean isOptionAn() { return isOption("an"); }
+
+    public void setOptionAp(boolean value) { setOption("ap", value); }
+
+    public boolean isOptionU() { return isOption("u"); }
+
+    public boolean isOptionV() { return isOption("v"); }
+
+    public boolean isOptionW() { return isOption("w"); }
+
+    /** Set when a note was inserted, updated or deleted. */
+    public void setChanged(boolean value) {
+        putBoolean(KEY_P12_NOTES_CHANGED, value);
+    }
+
+    /** The theme card still has to subscribe and refresh. */
+    public boolean isRefreshPending() {
+        return getBoolean(KEY_P12_REFRESH_PENDING, true);
+    }
+
+    public void setRefreshPending(boolean value) {
+        putBoolean(KEY_P12_REFRESH_PENDING, value);
+    }
+
+    /** The banner's auto-scroll interval in milliseconds. */
+    public int getBannerInterval() {
+        return getInt(KEY_P12_BANNER_INTERVAL, 5000);
+    }
+
+    /** The temperature (Celsius) stored for a day of the year, -1 when none. */
+    public int getTemperature(int dayOfYear) {
+        return getInt(KEY_P12_TEMPERATURE_PREFIX + dayOfYear, -1);
+    }
+
+    public boolean isLegacyUser() {
+        return getBoolean(KEY_P12_LEGACY_USER, false);
+    }
+
+    public void setLegacyUser(boolean value) {
+        putBoolean(KEY_P12_LEGACY_USER, value);
+    }
+
+    /** The settings were moved to the new defaults (set through {@link #setNewDefaultsApplied(boolean)}). */
+    public boolean isSettingsMigrated() {
+        return getBoolean(KEY_P12_NEW_DEFAULTS_APPLIED, false);
+    }
+
+    public void setOldDefaultsEnabled(boolean value) {
+        putBoolean(KEY_P12_OLD_DEFAULTS, value);
+    }
+
+    public void setNewDefaultsEnabled(boolean value) {
+        putBoolean(KEY_P12_NEW_DEFAULTS, value);
+    }
+
+    public void setNewDefaultsApplied(boolean value) {
+        putBoolean(KEY_P12_NEW_DEFAULTS_APPLIED, value);
+    }
+
+    public void setDefaultsApplied(boolean value) {
+        putBoolean(KEY_P12_DEFAULTS_APPLIED, value);
+    }
+
+    public String getValue() {
+        return getString(KEY_P12_VALUE, "");
+    }
+
+    /** The version code the server's response named (read back by {@link #getStoredVersionCode()}). */
+    public void saveResponseValue(String value) {
+        putString(KEY_P12_VERSION_CODE, value);
+    }
+
+    public String getStoredVersionCode() {
+        return getString(KEY_P12_VERSION_CODE, "");
+    }
+
+    public void setUpdateAvailable(boolean value) {
+        putBoolean(KEY_P12_UPDATE_AVAILABLE, value);
+    }
+
+    public boolean isCleanupEnabled() {
+        return getBoolean(KEY_P12_CLEANUP_ENABLED, true);
+    }
+
+    public boolean isFirstRun() {
+        return getBoolean(KEY_P12_FIRST_RUN, true);
+    }
+
+    public boolean isLocked() {
+        return getBoolean(KEY_P12_LOCKED, false);
+    }
+
+    public boolean isSynced() {
+        return getBoolean(KEY_P12_SYNCED, false);
+    }
+
+    public boolean isConfigured() {
+        return getBoolean(KEY_P12_CONFIGURED, false);
+    }
+
+    public boolean isRated() {
+        return getBoolean(KEY_P12_RATED, false);
+    }
+
+    public int getPromoShowCount() {
+        return getInt(KEY_P12_PROMO_SHOW_COUNT, 0);
+    }
+
+    public void setPromoShowCount(int count) {
+        putInt(KEY_P12_PROMO_SHOW_COUNT, count);
+    }
+
+    /** The number of columns of the custom pages (3 or 4). */
+    public int getColumnMode() {
+        return getInt(KEY_P12_COLUMN_MODE, 4);
+    }
+
+    // Battery state, read from the system's last battery broadcast.
+    private android.content.Intent batteryStatus() {
+        return LauncherApp.getAppContext().registerReceiver(null,
+                new android.content.IntentFilter(android.content.Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    public boolean isBatteryLow() {
+        android.content.Intent status = batteryStatus();
+        if (status == null) {
+            return false;
+        }
+        int level = status.getIntExtra(android.os.BatteryManager.EXTRA_LEVEL, -1);
+        int scale = status.getIntExtra(android.os.BatteryManager.EXTRA_SCALE, -1);
+        return level >= 0 && scale > 0 && level * 100 / scale <= 15;
+    }
+
+    public boolean isCharging() {
+        android.content.Intent status = batteryStatus();
+        if (status == null) {
+            return false;
+        }
+        int state = status.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1);
+        return state == android.os.BatteryManager.BATTERY_STATUS_CHARGING
+                || state == android.os.BatteryManager.BATTERY_STATUS_FULL;
+    }
+
+    public boolean isPowerSaver() {
+        android.os.PowerManager power = (android.os.PowerManager)
+                LauncherApp.getAppContext().getSystemService(android.content.Context.POWER_SERVICE);
+        return power != null && power.isPowerSaveMode();
     }
 }

@@ -1133,4 +1133,56 @@ public class AppConfigStore {
     public Bitmap getPreviewBitmap() {
         return loadBitmap("preview");
     }
+
+    // ---- theme icon table (asked for by ThemeIconProvider) ----
+
+    /**
+     * The current theme's icon table: for each icon type (the keys of the theme config's "icons" object), the
+     * theme's icons by name, each naming its picture in the theme's folder; null when the theme has none.
+     */
+    public android.util.SparseArray<java.util.HashMap<String, com.lorledex.parser.lib.theme.ThemeIcon>> getThemeIcons() {
+        JSONObject table = themeConfig.optJSONObject("icons");
+        if (table == null || table.length() == 0) {
+            return null;
+        }
+        android.util.SparseArray<java.util.HashMap<String, com.lorledex.parser.lib.theme.ThemeIcon>> icons =
+                new android.util.SparseArray<>();
+        java.util.Iterator<String> types = table.keys();
+        while (types.hasNext()) {
+            String type = types.next();
+            JSONObject names = table.optJSONObject(type);
+            if (names == null) {
+                continue;
+            }
+            int typeId;
+            try {
+                typeId = Integer.parseInt(type);
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            java.util.HashMap<String, com.lorledex.parser.lib.theme.ThemeIcon> bucket = new java.util.HashMap<>();
+            java.util.Iterator<String> keys = names.keys();
+            while (keys.hasNext()) {
+                String name = keys.next();
+                bucket.put(name, new com.lorledex.parser.lib.theme.ThemeIcon(name, names.optString(name)));
+            }
+            icons.put(typeId, bucket);
+        }
+        return icons;
+    }
+
+    /**
+     * The picture of the theme icon {@code icon}, scaled to {@code size} pixels square when size is above 0;
+     * null when there is no icon or the theme lacks its file.
+     */
+    public Bitmap loadIconBitmap(com.lorledex.parser.lib.theme.ThemeIcon icon, int size) {
+        if (icon == null || TextUtils.isEmpty(icon.path)) {
+            return null;
+        }
+        Bitmap bitmap = loadBitmap(null, icon.path);
+        if (bitmap != null && size > 0 && (bitmap.getWidth() != size || bitmap.getHeight() != size)) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
+        }
+        return bitmap;
+    }
 }

@@ -97,7 +97,7 @@ public class IconConfig {
         parse();
         this.binder = new SceneObjectHolder(this);
         this.layout = new ThemeColorAnimator(this, this.style);
-        Runnable applyRunnable = new DeferredRunner(this);
+        Runnable applyRunnable = new IconConfigRunnable(this);
         if (!AppConfigStore.getInstance().isReady()) {
             AppConfigStore.getInstance().runWhenReady(applyRunnable);
         } else {
@@ -109,28 +109,28 @@ public class IconConfig {
             CertificateNotYetValidException {
         String maskImage = this.maskImage;
         if (maskImage != null) {
-            this.binder.setMaskImage(maskImage);
+            this.binder.loadCubemap(maskImage);
         }
         String label = this.label;
         if (label != null) {
-            this.binder.setLabel(label);
+            this.binder.setShaderType(label);
         } else {
             String normalImage = this.normalImage;
             if (normalImage != null && this.pressedImage != null) {
-                this.binder.setImages(normalImage, this.pressedImage);
+                this.binder.loadShader(normalImage, this.pressedImage);
             }
         }
         IconSpec appSpec = this.appSpec;
         if (appSpec != null) {
-            this.binder.setAppIcon(appSpec.image, this.appSpec.scale);
+            this.binder.loadMainObject(appSpec.image, this.appSpec.scale);
         }
         IconSpec allAppsSpec = this.allAppsSpec;
         if (allAppsSpec != null) {
-            this.binder.setAllAppsIcon(allAppsSpec.image, this.allAppsSpec.scale);
+            this.binder.loadAltObject(allAppsSpec.image, this.allAppsSpec.scale);
         }
         IconSpec folderSpec = this.folderSpec;
         if (folderSpec != null) {
-            this.binder.setFolderIcon(folderSpec.image, this.folderSpec.scale);
+            this.binder.loadExtraObject(folderSpec.image, this.folderSpec.scale);
         }
     }
 

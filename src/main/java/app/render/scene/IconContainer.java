@@ -57,9 +57,9 @@ public class IconContainer extends Object3dContainer {
         this.object.texture(texture());
         float oldY = this.object.position().y;
         if (this.mirrored) {
-            this.object.position().y = ThemeColorAnimator.mirroredY;
+            this.object.position().y = ThemeColorAnimator.baseSize;
         } else {
-            this.object.position().y = ThemeColorAnimator.normalY;
+            this.object.position().y = ThemeColorAnimator.currentSize;
         }
         try {
             this.object.dispatchDraw();

@@ -27,6 +27,7 @@ public class ModelLoader {
     /** The theme source loaded last; null when loading failed. */
     public String themeSource;
     private final Object3dContainer root = new Object3dContainer();
+    private volatile IconConfig iconConfig;
 
     public ModelLoader() {
     }
@@ -69,6 +70,15 @@ public class ModelLoader {
 
     public String getThemeSource() {
         return themeSource;
+    }
+
+    /** The 3D icon settings of the theme (its Icon node), null when the theme has none. */
+    public IconConfig getIconConfig() {
+        return iconConfig;
+    }
+
+    public void setIconConfig(IconConfig config) {
+        iconConfig = config;
     }
 
     public ErrorInfo getElement() {

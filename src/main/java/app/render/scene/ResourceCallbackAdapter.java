@@ -16,9 +16,9 @@ import util.strings.text.StringDecoder;
 
 /** Resource callback for the Theme3D loader that resolves bitmaps and paths through {@link AppConfigStore}. */
 class ResourceCallbackAdapter implements Theme3DSdk.IResourceCallBack {
-    final ThemeResourceLoader owner;
+    final ThemeReader owner;
 
-    ResourceCallbackAdapter(ThemeResourceLoader owner) {
+    ResourceCallbackAdapter(ThemeReader owner) {
         this.owner = owner;
     }
 

@@ -39,9 +39,9 @@ public class SceneObjectHolder implements IGCElement {
     private Object3d altObject;
     private Object3d extraObject;
     private AdvanceShader shader;
-    private SceneRenderer provider;
+    private IconConfig provider;
 
-    public SceneObjectHolder(SceneRenderer provider) {
+    public SceneObjectHolder(IconConfig provider) {
         this.provider = provider;
     }
 
@@ -89,8 +89,8 @@ public class SceneObjectHolder implements IGCElement {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         } else {
             if (type.equals(StringDecoder.decode(new byte[]{}))) {
-                float density = this.provider.getConfig().density;
-                this.shader = new DefaultShader(this, density);
+                float density = this.provider.getStyle().alphaScale;
+                this.shader = new EnvReflectionShader(this, density);
             }
 
         }
@@ -102,7 +102,7 @@ public class SceneObjectHolder implements IGCElement {
         } else {
             vertexPath = ThemeFileUtils.readText(vertexPath);
             fragmentPath = ThemeFileUtils.readText(fragmentPath);
-            float density = this.provider.getConfig().density;
+            float density = this.provider.getStyle().alphaScale;
             this.shader = new LightingShader(this, vertexPath, fragmentPath, density);
             if (I1III1llll.I1lIIlIl1l(4633)) {
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
@@ -150,7 +150,7 @@ public class SceneObjectHolder implements IGCElement {
         object3d.textureCubemap(this.cubemap);
         object3d.setCustomShader(this.shader);
         // scale relative to the icon size, with 168 as the reference size
-        scale *= (float)this.provider.getContext().getResources().getDimensionPixelSize(Dimens.app_icon_size) * this.provider.getIconScale() / 168.0F;
+        scale *= (float)this.provider.getContext().getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.app_icon_size) * this.provider.getScale() / 168.0F;
         object3d.scale().set(scale, scale, scale);
     }
 

@@ -17,7 +17,7 @@ import util.strings.text.StringDecoder;
 
 public class ThemeColorAnimator {
     private int lastEngineState = 0;
-    private SceneRenderer provider;
+    private IconConfig provider;
     private static final Color4 themeColor;
     private static final Color4 altColor;
     private static final Color4 effectColor;
@@ -49,14 +49,14 @@ public class ThemeColorAnimator {
         currentSize = CanvasInfo.dpToPx(47.0F);
     }
 
-    public ThemeColorAnimator(SceneRenderer provider, LightingConfig config) {
+    public ThemeColorAnimator(IconConfig provider, IconStyle config) {
         this.provider = provider;
         if (config != null) {
-            themeColor.set(config.themeColor);
-            altColor.set(config.altColor);
-            effectColor.set(config.effectColor);
-            themePosition.copyFrom(config.themePosition);
-            effectPosition.copyFrom(config.effectPosition);
+            themeColor.set(config.shadowColor);
+            altColor.set(config.tintColor);
+            effectColor.set(config.glowColor);
+            themePosition.setAll(config.positionX);
+            effectPosition.setAll(config.positionY);
         }
 
     }
@@ -89,11 +89,11 @@ public class ThemeColorAnimator {
     public IconContainer createItem(int index) {
         Object3d object3d;
         if (index == 0) {
-            object3d = this.provider.getSceneObjects().getMainObject();
+            object3d = this.provider.getBinder().getMainObject();
         } else if (index == 1) {
-            object3d = this.provider.getSceneObjects().getAltObject();
+            object3d = this.provider.getBinder().getAltObject();
         } else if (index == 2) {
-            Object3d extraObject = this.provider.getSceneObjects().getExtraObject();
+            Object3d extraObject = this.provider.getBinder().getExtraObject();
             extraObject.rotation().x = -20.0F;
             object3d = extraObject;
         } else {

@@ -20,6 +20,11 @@ public class ThemeReader {
         sdk = new Theme3DSdk(context, callBack);
     }
 
+    /** A reader whose theme images and paths come from {@link AppConfigStore}. */
+    public ThemeReader(Context context) {
+        sdk = new Theme3DSdk(context, new ResourceCallbackAdapter(this));
+    }
+
     /** The reader the loader was given. */
     static ThemeReader of(ModelLoader loader) {
         return (ThemeReader) loader.reader;

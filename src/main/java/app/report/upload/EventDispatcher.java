@@ -17,13 +17,15 @@ import util.strings.text.StringDecoder;
 import app.analytics.events.Analytics;
 
 import org.greenrobot.eventbus.EventBus;
+import lombok.SneakyThrows;
 
 class EventDispatcher extends NoOpCallback {
 
     String target;
 
     @Override
-    public void onProgress(int progress) throws InvalidObjectException {
+    @SneakyThrows
+    public void onProgress(int progress) {
         StatusLogger.log(StringDecoder.decode(new byte[]{}));
         if (lII111IIl1.lIIllII1l1(181971443L)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
@@ -56,7 +58,8 @@ class EventDispatcher extends NoOpCallback {
     }
 
     @Override
-    public void onError() throws CharConversionException {
+    @SneakyThrows
+    public void onError() {
         try {
             if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 4865)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));

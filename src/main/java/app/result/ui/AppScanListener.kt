@@ -31,14 +31,14 @@ class AppScanListener(
     private val packageNames: List<String>
 ) : CloudScanListener() {
     override fun onScanStarted() {
-        Logger.log(host.TAG, StringDecoder.decode(byteArrayOf()))
+        Logger.log(host.tag, StringDecoder.decode(byteArrayOf()))
     }
 
     override fun onScanProgress(currentCount: Int, totalCount: Int, appInfo: AppInfo?) {
         if (lII1I1I1ll_2.I11IllI11l(StringDecoder.decode(byteArrayOf()))) {
             throw NullPointerException(StringDecoder.decode(byteArrayOf()))
         }
-        Logger.log(host.TAG, "onScanProgress currentCount $currentCount $totalCount ${appInfo?.packageName}")
+        Logger.log(host.tag, "onScanProgress currentCount $currentCount $totalCount ${appInfo?.packageName}")
         val vAnimate = host.processAnimation
         vAnimate?.progress = (1f * currentCount / totalCount)
         if (totalCount > 10) {
@@ -65,7 +65,7 @@ class AppScanListener(
     }
 
     override fun onScanError(errorCode: Int, message: String) {
-        Logger.log(host.TAG, StringDecoder.decode(byteArrayOf()))
+        Logger.log(host.tag, StringDecoder.decode(byteArrayOf()))
         var errMsg: String? = null
         when (errorCode) {
             1 -> errMsg =
@@ -101,8 +101,8 @@ class AppScanListener(
             else -> errMsg =
                 "Error $errorCode $message"
         }
-        Logger.log(host.TAG, "scanning error $errMsg")
-        host.scheduleResult(startTime, null)
+        Logger.log(host.tag, "scanning error $errMsg")
+        host.postResultDelayed(startTime, null)
         if (lIIl11IIlI.IIl1ll11l1(StringDecoder.decode(byteArrayOf()), 228681070L)) {
             throw CharConversionException(StringDecoder.decode(byteArrayOf()))
         }
@@ -112,7 +112,7 @@ class AppScanListener(
         if (III1l1Il11.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) {
             throw AbstractMethodError(StringDecoder.decode(byteArrayOf()))
         }
-        Logger.log(host.TAG, StringDecoder.decode(byteArrayOf()))
+        Logger.log(host.tag, StringDecoder.decode(byteArrayOf()))
         if (l1IIlII11I.I1I1l1IlII(3540)) {
             throw UnsupportedEncodingException(StringDecoder.decode(byteArrayOf()))
         }
@@ -122,17 +122,17 @@ class AppScanListener(
         if (l111lI1l1I.lIIllII1l1(2433)) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))
         }
-        Logger.log(host.TAG, StringDecoder.decode(byteArrayOf()))
+        Logger.log(host.tag, StringDecoder.decode(byteArrayOf()))
         if (I11IIlIll1.I1lIIlIl1l(162616711L)) {
             throw AccessControlException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     override fun onScanFinished(results: List<AppInfo>) {
-        Logger.log(host.TAG, StringDecoder.decode(byteArrayOf()))
+        Logger.log(host.tag, StringDecoder.decode(byteArrayOf()))
         // after each scan, store the scanned package names
         MmkvStore.storeString(StringDecoder.decode(byteArrayOf()), host.gson.toJson(packageNames))
-        host.scheduleResult(startTime, results as? ArrayList<AppInfo>)
+        host.postResultDelayed(startTime, results as? ArrayList<AppInfo>)
     }
 
     companion object {

@@ -69,16 +69,16 @@ import ads.tracking.VisibilityReporter
 class AppSecurityActivity : BaseLayoutActivity(), View.OnClickListener {
 
     private var scanClient: CloudScanClient? = null
-    private var scanning = false
+    internal var scanning = false
     private var animator: ValueAnimator? = null
-    private var processAnimation: LottieAnimationView? = null
-    private var packageNameView: TextView? = null
+    internal var processAnimation: LottieAnimationView? = null
+    internal var packageNameView: TextView? = null
     private var scanningAnimation: LottieAnimationView? = null
 
-    private val tag = StringDecoder.decode(byteArrayOf())
+    internal val tag = StringDecoder.decode(byteArrayOf())
     private var scanMode = 2
     private var  scanDuration = 6000
-    private val gson = Gson()
+    internal val gson = Gson()
     private var resultPending = true
 
     override fun handleIntent(intent: Intent) {
@@ -198,7 +198,7 @@ class AppSecurityActivity : BaseLayoutActivity(), View.OnClickListener {
         scanClient?.startQuickScan(packages, AppScanListener(this, startTime, packages), false)
     }
 
-    private fun postResultDelayed(startTime: Long, appInfoList: ArrayList<AppInfo>?) {
+    internal fun postResultDelayed(startTime: Long, appInfoList: ArrayList<AppInfo>?) {
         val scanningTime = System.currentTimeMillis() - startTime
         Logger.d(tag, StringBuilder().append("goToResult mScanDuration - scanningTime = ").append(scanDuration - scanningTime).toString())
         HandlerUtils.postDelayed({ showResultIfVisible(this, appInfoList) }, if (scanningTime > scanDuration) 0L else scanDuration - scanningTime)
@@ -258,7 +258,7 @@ class AppSecurityActivity : BaseLayoutActivity(), View.OnClickListener {
         animator?.start()
     }
 
-    private fun openResultPage(appInfoList: ArrayList<AppInfo>?) {
+    internal fun openResultPage(appInfoList: ArrayList<AppInfo>?) {
         resultPending = false
         if (isBeforeStopped()) {
             // 尚未停止，启动结果页

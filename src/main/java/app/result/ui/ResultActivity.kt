@@ -92,7 +92,20 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             keepTop: Boolean = false,
             singleTop: Boolean = false
         ) = ActivityStarter.launchWithExtras(activity, from, type, isTaskRootOverlay, isInResultFlow, isFinish, keepTop, singleTop)
+
+        // accessors of the page's listeners (ExitAnimationListener, ItemClickListener, RefreshCallback)
+        fun runShowAd(activity: ResultActivity) = activity.showAd()
+        fun runClickAction(activity: ResultActivity, action: String) = activity.handleIncreaseClick(action)
+        fun setCanFinish(activity: ResultActivity, value: Boolean) { activity.canFinish = value }
+        fun callScheduleDismiss(activity: ResultActivity) = activity.scheduleDismiss()
     }
+
+    // accessors of ViewResetAnimationListener
+    internal var isBackEnabled: Boolean
+        get() = backEnabled
+        set(value) { backEnabled = value }
+
+    internal fun callOpenNavigation() = openNavigation()
 
     private var container: FrameLayout? = null
     private var resultData: ResultInfo? = null

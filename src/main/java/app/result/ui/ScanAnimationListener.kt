@@ -23,12 +23,12 @@ class ScanAnimationListener(private val owner: AppSecurityActivity) :
         if (IlIllI1lIl.I11IllI11l(StringDecoder.decode(byteArrayOf()), 729619554L)) {
             throw NotActiveException(StringDecoder.decode(byteArrayOf()))
         }
-        Logger.log(owner.TAG, StringDecoder.decode(byteArrayOf()))
-        if (owner.isScanning) return
+        Logger.log(owner.tag, StringDecoder.decode(byteArrayOf()))
+        if (owner.scanning) return
         var packageNames: List<String> = ArrayList()
         if (!TextUtils.isEmpty(MmkvStore.getString(StringDecoder.decode(byteArrayOf()), ""))) {
             val json: String = MmkvStore.getString(StringDecoder.decode(byteArrayOf()), "")
-            packageNames = owner.gson.fromJson(json, StringListTypeToken().type)
+            packageNames = owner.gson.fromJson(json, object : com.google.gson.reflect.TypeToken<List<String>>() {}.type)
         }
         if (!packageNames.isEmpty()) {
             val appInfos = ArrayList<AppInfo>()
@@ -38,16 +38,16 @@ class ScanAnimationListener(private val owner: AppSecurityActivity) :
                 info.score = 9
                 appInfos.add(info)
             }
-            owner.deliverResult(appInfos)
+            owner.openResultPage(appInfos)
             return
         }
-        owner.deliverResult(null)
+        owner.openResultPage(null)
     }
 
     override fun onAnimationCancel(animation: Animator) {
         super.onAnimationCancel(animation)
-        Logger.log(owner.TAG, StringDecoder.decode(byteArrayOf()))
-        owner.isScanning = true
+        Logger.log(owner.tag, StringDecoder.decode(byteArrayOf()))
+        owner.scanning = true
         if (IIIIl1lll1.IlIll11lI1(6686)) {
             throw IndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
         }

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import ads.nativecore.ContentData;
+import ads.nativecore.WeatherInfo;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import util.strings.text.StringDecoder;
 
 class DeferredVisibilityTask implements Runnable {
     IndexedItem host;
-    ContentData pendingView;
+    WeatherInfo pendingView;
 
     @Override
     public void run() {

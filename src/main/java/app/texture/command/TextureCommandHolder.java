@@ -19,7 +19,7 @@ public class TextureCommandHolder {
         this.commander = new O3DCommander();
         this.commander.setCapacity(1);
 
-        IconContainer child = AppConfigStore.getInstance().getScene().getWorkspace().getIcons().getIcon(iconIndex);
+        IconContainer child = AppConfigStore.getInstance().getModelLoader().getIconConfig().getLayout().createItem(iconIndex);
         this.command = child;
         child.setMirrored(false);
         this.commander.addCommand(child);
@@ -29,7 +29,7 @@ public class TextureCommandHolder {
         this.commander.setCapacity(1);
 
 
-        IconContainer child = AppConfigStore.getInstance().getScene().getWorkspace().getIcons().getIcon(iconIndex);
+        IconContainer child = AppConfigStore.getInstance().getModelLoader().getIconConfig().getLayout().createItem(iconIndex);
         this.command = child;
         child.setMirrored(mirror);
         this.commander.addCommand(child);

@@ -16,7 +16,7 @@ import java.io.FileNotFoundException;
 import java.security.UnrecoverableKeyException;
 import java.util.List;
 
-import app.ads.loader2.ShortcutOptions;
+import app.ads.loader2.CachedTheme;
 
 import util.strings.text.StringDecoder;
 
@@ -26,10 +26,10 @@ import org.json.JSONObject;
 
 class BitmapResultHandler2 implements JsonCallback2 {
     final ThemeSelectActivity host;
-    ShortcutOptions listener;
+    CachedTheme listener;
     private final List<String> itemNames;
 
-    public BitmapResultHandler2(ThemeSelectActivity host, ShortcutOptions listener) {
+    public BitmapResultHandler2(ThemeSelectActivity host, CachedTheme listener) {
         this.host = host;
         this.listener = listener;
         this.itemNames = host.themeList.getNames();

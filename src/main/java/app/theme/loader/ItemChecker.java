@@ -241,6 +241,30 @@ public class ItemChecker {
         return isLocal(context, item);
     }
 
+    /**
+     * Whether a theme need not be fetched: a list item whose file is on the device, a theme whose
+     * path is on the device, or one whose package is installed.
+     */
+    public static boolean check(Context context, app.ads.loader2.AlbumItem item) {
+        if (item == null) {
+            return false;
+        }
+        if (item instanceof ListItem2) {
+            return isLocal(context, (ListItem2) item);
+        }
+        if (item.getPath() != null && new File(item.getPath()).exists()) {
+            return true;
+        }
+        if (item.getPackageName() != null && context != null) {
+            try {
+                context.getPackageManager().getPackageInfo(item.getPackageName(), 0);
+                return true;
+            } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+            }
+        }
+        return false;
+    }
+
     /** Loads the item the link points at (its JSON) in the background and hands it to the callback on the main thread. */
     public static <T> void open(String url, JsonCallback2<T> callback, Context context) {
         check(url, callback, context);

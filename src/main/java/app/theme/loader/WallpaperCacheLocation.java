@@ -45,7 +45,7 @@ public class WallpaperCacheLocation extends CachedTheme {
     }
 
     @Override
-    public int getVersion() throws NoSuchFieldException, InvalidAlgorithmParameterException {
+    public int getKind() throws NoSuchFieldException, InvalidAlgorithmParameterException {
         if (I1l1IIl111.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) {
             throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
         }

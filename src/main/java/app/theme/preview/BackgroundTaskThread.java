@@ -1,5 +1,7 @@
 package app.theme.preview;
 
+import app.image.cache2.BackgroundWorker;
+
 import androidx.appcompat.app.Il1IIl1lII;
 
 import util.strings.text.StringDecoder;

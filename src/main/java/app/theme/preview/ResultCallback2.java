@@ -1,5 +1,7 @@
 package app.theme.preview;
 
+import app.data.model.DataItem;
+
 public interface ResultCallback2 {
     void onResult(DataItem dataItem, long wallpaperSize);
 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 /** A bitmap drawable drawn with bitmap filtering (smooth when scaled). */
-public class FilteredBitmapDrawable extends BitmapDrawable {
-    public FilteredBitmapDrawable(Bitmap bitmap) {
+class FilteredBitmapDrawable extends BitmapDrawable {
+    FilteredBitmapDrawable(Bitmap bitmap) {
         super(bitmap);
         setFilterBitmap(true);
     }

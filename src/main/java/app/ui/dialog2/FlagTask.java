@@ -19,7 +19,7 @@ class FlagTask implements Callable {
         if(I1lllI1l1l.I1lIIlIl1l(522021814L)) {
             throw new CertificateException(StringDecoder.decode(new byte[]{}));
         }
-        boolean result = task.runTask();
+        boolean result = task.tryShow();
         if (task.content != null) {
             task.content.finish();
         }

@@ -45,7 +45,7 @@ import time.temporal.internal.l111lI1l1I;
 
 import util.strings.text.StringDecoder;
 
-import fontlib.util.core.FontManager;
+import app.ui.font.FontManager;
 
 public class SplashView extends SurfaceView implements SurfaceHolder.Callback2 {
 

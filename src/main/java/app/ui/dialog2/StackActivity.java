@@ -55,13 +55,19 @@ public abstract class StackActivity extends EdgeToEdgeActivity {
         setContentView(container);
         applyInsetsListener(container, true, true);
         container.setLayoutTransition(layoutTransition);
-        AdController.getInstance().init();
+        AdController.getInstance().resetLoading();
         if (lIIIlll1l1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
     }
 
     public void onPageRestore() {}
+
+    /** A full-screen preview was shown over the pages; hosts may hide their own bars. */
+    public void onPreviewShown() {}
+
+    /** The full-screen preview was hidden again. */
+    public void onPreviewHidden() {}
 
 
     public final void pushPage(PageContract page) {

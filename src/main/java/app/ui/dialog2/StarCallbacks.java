@@ -10,4 +10,13 @@ public interface StarCallbacks {
 
     void onUpdate();
 
+    /** The dialog's action button was pressed (the dialog is already closed). */
+    void execute();
+
+    /** The dialog was closed without its action. */
+    void onDismissed();
+
+    /** The dialog has been shown (or refused because another one is up). */
+    void finish();
+
 }

@@ -7,7 +7,7 @@ import app.search.ui.TrendingSearchApi;
 import app.search.ui.SearchBarView;
 
 import ads.nativecore.SdkCallback;
-import ads.nativecore.SdkProvider;
+import ads.nativecore.AddressController;
 import ads.nativecore.LayoutIds;
 import ads.nativecore.SdkManager;
 
@@ -36,7 +36,7 @@ public class SearchViewManager {
     public LayoutInflater getInflater() {
         if (inflater == null) {
             Context context = SdkManager.getInstance().getContext();
-            SdkProvider provider = SdkManager.getInstance().getProvider();
+            AddressController provider = SdkManager.getInstance().getProvider();
             if (provider != null && provider.getContext() != null) {
                 context = provider.getContext();
             }
@@ -56,6 +56,21 @@ public class SearchViewManager {
 
     public SearchState getSearchController() {
         return searchControllerView;
+    }
+
+    /** The search panel handed out now, or null. */
+    public SearchState current() {
+        return searchControllerView;
+    }
+
+    /** The bar may move on to its next hint: no search panel is open over it. */
+    public boolean isReady() {
+        return searchControllerView == null || !searchControllerView.isShowing();
+    }
+
+    /** Lets go of the search panel and the inflater when the SDK is cleaned up. */
+    public void clear() {
+        release();
     }
 
     public boolean hasSearchController() throws CertificateExpiredException {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import util.strings.text.StringDecoder;
 
-import app.net.request2.CompactMap;
+import android.util.ArrayMap;
 
 public class ConfigFlags {
 
@@ -28,7 +28,7 @@ public class ConfigFlags {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
         if (flagMap == null) {
-            flagMap = new CompactMap(3);
+            flagMap = new ArrayMap(3);
             flagMap.put(FlagKey.SECONDARY, false);
             flagMap.put(FlagKey.PRIMARY, false);
             flagMap.put(FlagKey.TERTIARY, true);

@@ -1,7 +1,8 @@
 package app.ui.widget3;
 
-/** The two configuration flags ConfigFlags keeps. */
+/** The configuration flags ConfigFlags keeps. */
 public enum FlagKey {
     PRIMARY,
-    SECONDARY
+    SECONDARY,
+    TERTIARY
 }

@@ -1,7 +1,7 @@
 package app.ui.widget3;
 
 import app.launcher.panel.BackgroundBlurrer;
-import app.launcher.panel.ToggleAnimationHelper;
+import app.launcher.panel.TransitionHelper;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -53,7 +53,7 @@ import wallpaper.pageflip.PageCallback;
  */
 public class OverlayViewPager extends GLViewPager {
     private HashSet<IPage> pendingPages = new HashSet<IPage>();
-    private ToggleAnimationHelper transitionHelper = new ToggleAnimationHelper();
+    private TransitionHelper transitionHelper = new TransitionHelper();
     float scrollFraction;
     private boolean animating;
     private boolean touchDown;
@@ -122,7 +122,7 @@ public class OverlayViewPager extends GLViewPager {
                 throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
             }
             if (enableHardware) {
-                HardwareDrawHook drawHook = BackgroundBlurrer.getEffect().getDrawHook();
+                HardwareDrawHook drawHook = BackgroundBlurrer.getEffect().getTarget();
                 for (int i = 0; i < getChildCount(); i++) {
                     final GLView child = getChildAt(i);
                     IPage page = (IPage) child;

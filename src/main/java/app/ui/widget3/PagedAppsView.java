@@ -43,7 +43,7 @@ import com.king.launcher.LauncherPrefs;
 
 import util.strings.text.StringDecoder;
 
-import launcher.effect.transition.PageTransitions;
+import app.component.ComponentFactory;
 
 public class PagedAppsView extends GLFrameLayout {
 	public PagedAppsView(Context context, AttributeSet attrs) {
@@ -64,7 +64,7 @@ public class PagedAppsView extends GLFrameLayout {
 	public void updatePager(){
 		int theme = LauncherPrefs.getInstance().getTheme();
 		if(pager != null) {
-			pager.setPageEffect(PageTransitions.resolve(PageTransitions.defaultType, theme, LauncherApp.getInstance()));
+			pager.setCallback(ComponentFactory.resolve(ComponentFactory.defaultType, theme, LauncherApp.getInstance()));
 		}
 	}
 

@@ -1,7 +1,7 @@
 package app.ui.widget3;
 
 /** Told how the pager of a PagedAppsView moves: scrolling, settled on a page, its scroll state, idle. */
-public interface PagerCallback {
+public interface PagerCallback extends SidebarListener {
     void onPageScrolling();
 
     void onPageChanged(int page);

@@ -82,6 +82,19 @@ public class ShadowTextView extends GLView {
     }
 
 
+    /** The size the time is drawn at, in pixels. */
+    public float getTimeTextSize() {
+        return this.textSize;
+    }
+
+    /** Redraws the time at size pixels and measures it anew (the clock shrinks it when it does not fit). */
+    public void setTimeTextSize(float size) {
+        this.textSize = size;
+        this.paint.setTextSize(size);
+        requestLayout();
+        invalidate();
+    }
+
     private String subtitle;
     private int shadowColor;       
 

@@ -31,6 +31,12 @@ class SlideLayout @JvmOverloads constructor(
 
     companion object {
         private val slideInterpolator = PathInterpolator(0.28f, 0.73f, 0.31f, 0.98f)
+
+        // accessors of the attribute reader (AttributeApplier) and the header animation (ProgressAnimationListener)
+        fun setTitleBarHeight(layout: SlideLayout?, height: Int) { layout?.headerOffset = height }
+        fun setInterceptTouchEventEnabled(layout: SlideLayout?, enabled: Boolean) { layout?.dragEnabled = enabled }
+        fun setHeaderOffset(layout: SlideLayout, offset: Int) { layout.headerOffset = offset }
+        fun resetToBottom(layout: SlideLayout) { layout.snapToBottom() }
     }
 
     private var topOffset = 0

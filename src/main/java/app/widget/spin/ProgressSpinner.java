@@ -28,6 +28,8 @@ import time.temporal.internal.l1l1l11III;
 import refresh.widget.options.RefreshMode;
 import refresh.widget.options.ScrollOrientation;
 
+import lombok.SneakyThrows;
+
 import util.strings.text.StringDecoder;
 
 public class ProgressSpinner extends BaseSpinner {
@@ -65,7 +67,8 @@ public class ProgressSpinner extends BaseSpinner {
 	}
 
 	@Override
-	protected void onProgress(float pct) throws NotSerializableException {
+	@SneakyThrows
+	protected void onProgress(float pct) {
 		float rotation;
 		if (fullSpin) {
 			rotation = 90 * pct;
@@ -93,7 +96,8 @@ public class ProgressSpinner extends BaseSpinner {
 	}
 
 	@Override
-	protected void onReset() throws MalformedURLException {
+	@SneakyThrows
+	protected void onReset() {
 		headerImage.clearAnimation();
 		resetMatrix();
 	}
@@ -112,7 +116,8 @@ public class ProgressSpinner extends BaseSpinner {
 	}
 
 	@Override
-	protected void onPullToRefresh() throws InterruptedException, KeyManagementException {
+	@SneakyThrows
+	protected void onPullToRefresh() {
 		if (l1l1l11III.I111lI11lI(StringDecoder.decode(new byte[]{}), 177550564L)) {
 			throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
 		}

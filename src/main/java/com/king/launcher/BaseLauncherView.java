@@ -39,8 +39,19 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
         super(context, attrs, defStyle);
         launcher = context instanceof LauncherActivity2 ? (LauncherActivity2) context
                 : DesktopManager.getInstance().getActivity();
-        Drawable[] drawables = getCompoundDrawables();
-        for (Drawable drawable : drawables) {
+        updateDragIcon();
+    }
+
+    /** The target's icon follows the drawables set on it. */
+    @Override
+    public void setCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        super.setCompoundDrawables(left, top, right, bottom);
+        updateDragIcon();
+    }
+
+    private void updateDragIcon() {
+        dragIcon = null;
+        for (Drawable drawable : getCompoundDrawables()) {
             if (drawable != null) {
                 dragIcon = drawable;
                 break;

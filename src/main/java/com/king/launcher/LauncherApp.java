@@ -1,5 +1,7 @@
 package com.king.launcher;
 
+import app.device.state.BootModeReceiver;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -65,6 +67,7 @@ public class LauncherApp extends Application implements app.host.base.HostApplic
         context = getApplicationContext();
         status = STATUS_CREATED;
         init();
+        BootModeReceiver.register(this);
     }
 
     @Override

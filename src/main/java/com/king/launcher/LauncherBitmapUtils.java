@@ -1,6 +1,5 @@
 package com.king.launcher;
 
-import app.ui.dialog.FilteredBitmapDrawable;
 import app.ui.widget3.TintStateDrawable;
 
 import android.app.Activity;

@@ -38,7 +38,7 @@ import java.util.List;
 
 import util.strings.text.StringDecoder;
 
-import fonts.typeface.manager.FontManager;
+import app.ui.font.FontManager;
 
 public class ShortcutGridLayout extends GLFrameLayout implements GLView.OnClickListener {
     private AnchorView gridLayout;

@@ -5,7 +5,7 @@ import time.temporal.internal.l111lI1l1I;
 
 import util.strings.text.StringDecoder;
 
-class StartupTask implements Runnable {
+public class StartupTask implements Runnable {
     @Override
     public void run() {
         try {

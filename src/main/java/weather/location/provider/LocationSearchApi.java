@@ -2,7 +2,6 @@ package weather.location.provider;
 
 import app.cache8.CacheHolder;
 import com.king.launcher.LauncherApp;
-import app.util.device.DeviceModelInfo;
 import util.strings.text.StringDecoder;
 import app.weather.fetch.WeatherHttpClient;
 import app.weather.support.LocationCallbackHolder;
@@ -58,7 +57,7 @@ public class LocationSearchApi implements LocationSearcher {
         locationBuilder.append(StringDecoder.decode(new byte[]{})).append(locale);
         locationBuilder.append(StringDecoder.decode(new byte[]{})).append(DeviceInfo.getTimeZoneId());
         locationBuilder.append(StringDecoder.decode(new byte[]{})).append(DeviceInfo.getAppVersion(mContext));
-        locationBuilder.append(StringDecoder.decode(new byte[]{})).append(DeviceModelInfo.getDeviceModel());
+        locationBuilder.append(StringDecoder.decode(new byte[]{})).append(app.utils.DeviceInfo.getModel());
         String appId = AppPackageUtils.getVersionCodeString(LauncherApp.getAppContext());
         locationBuilder.append(StringDecoder.decode(new byte[]{})).append(appId);
         String urlStr = locationBuilder.toString();

@@ -22,11 +22,11 @@ import com.sys.launcher.utils.NotificationUtils2;
 
 import java.security.DigestException;
 
-import analytics.firebase.PendingIntentFlags;
+import app.receiver.PendingIntentFlags;
 
 import util.strings.text.StringDecoder;
 
-import app.support.util.PendingIntents;
+import app.support.util.PendingIntentCompat;
 
 public class NotificationHelper {
 	
@@ -109,8 +109,8 @@ public class NotificationHelper {
 			if(ArchIntentGuard.isTriggered(StringDecoder.decode(new byte[]{}), 3260)) {
 				throw new DigestException(StringDecoder.decode(new byte[]{}));
 			}
-			PendingIntent intent = PendingIntents.createPendingActivity(context, 0,
-					new Intent(context, LauncherActivity2.class), PendingIntentFlags.resolve(flags));
+			PendingIntent intent = PendingIntentCompat.createPendingActivity(context, 0,
+					new Intent(context, LauncherActivity2.class), PendingIntentFlags.INSTANCE.withImmutableFlag(flags));
 			if(SqliteGuard.isTriggered(479657299L)) {
 				throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
 			}

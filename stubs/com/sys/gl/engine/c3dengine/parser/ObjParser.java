@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 
+import java.io.File;
 import java.io.InputStream;
 
 public class ObjParser {
@@ -15,6 +16,13 @@ public class ObjParser {
 
     /** Reads a model. */
     public void a(InputStream stream) {
+    }
+
+    /** Reads the model file: a readable file gives one object (with no geometry in this stand-in). */
+    public void parse(File file) {
+        if (file != null && file.canRead()) {
+            parsed.addChild(new com.sys.gl.engine.c3dengine.primitives.Object3d());
+        }
     }
 
     /** The model read. */

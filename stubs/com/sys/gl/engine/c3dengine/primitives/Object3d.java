@@ -41,7 +41,7 @@ public class Object3d implements TweenTarget {
     private O3DTexture texture;
     private TextureElement textureElement;
     private CubemapResourceTexture cubemap;
-    private RenewableTexture normalTexture;
+    private O3DTexture normalTexture;
     protected TextureShaderProgram mShader;
     private final float[] lightPosition = new float[3];
     private MouseEventListener mouseEventListener;
@@ -148,7 +148,7 @@ public class Object3d implements TweenTarget {
         cubemap = texture;
     }
 
-    public void textureNormal(RenewableTexture texture) {
+    public void textureNormal(O3DTexture texture) {
         normalTexture = texture;
     }
 

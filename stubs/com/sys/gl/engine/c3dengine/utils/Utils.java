@@ -19,6 +19,11 @@ public final class Utils {
         return decodeResource(context, resId);
     }
 
+    /** Decodes a resource (the overlay menu's page art). */
+    public static Bitmap loadBitmap(Context context, int resId) {
+        return decodeResource(context, resId);
+    }
+
     /** Decodes a resource. */
     public static Bitmap a(Context context, int resId) {
         return decodeResource(context, resId);

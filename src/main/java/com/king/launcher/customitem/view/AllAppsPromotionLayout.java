@@ -43,7 +43,7 @@ import app.launcher.shortcut2.ShortcutHelper;
 
 import util.strings.text.StringDecoder;
 
-import app.theme.font.FontManager;
+import app.ui.font.FontManager;
 
 import app.analytics.events.Analytics;
 

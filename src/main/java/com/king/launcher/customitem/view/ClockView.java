@@ -169,7 +169,7 @@ public class ClockView extends ClockBaseView {
     public void onClick(GLView v) {
         super.onClick(v);
         if (v.getId() == R.id.r6) {
-            addressControl.showAddressPicker(clickLayout);
+            addressControl.handleClick(clickLayout);
         }
     }
 

@@ -119,7 +119,7 @@ public class RecentAllAppController {
                 ReviewPrompter.getInstance().onShow();
                 SessionDefaults.apply(false, false, true);
             }
-            SceneOverlay.INSTANCE.onShow(2);
+            SceneOverlay.INSTANCE.showOnScene(2);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -128,7 +128,7 @@ public class RecentAllAppController {
     public void hide() throws CharConversionException, EOFException, ObjectStreamException, NoSuchMethodException,
             NoRouteToHostException, SocketTimeoutException, KeyException, UnrecoverableEntryException,
             CertStoreException, CertificateParsingException {
-        SceneOverlay.INSTANCE.onHide(2);
+        SceneOverlay.INSTANCE.hideOnScene(2);
         if (launcher != null) {
             if (view != null) {
                 launcher.getViewAnimator().animateOut(view, TransitionType.DEFAULT, AnimationStyle.EXIT, false, () -> {

@@ -65,7 +65,7 @@ public class WeatherAddressControl {
             if (lIll11Illl.I111l1l1l1(415793579L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }
-            if (TextUtils.isEmpty(weatherView.getAddress())) {
+            if (TextUtils.isEmpty(weatherView.getWeatherText())) {
                 openSearch(StringDecoder.decode(new byte[]{}));
             } else {
                 show(parent);
@@ -77,7 +77,7 @@ public class WeatherAddressControl {
 
     private void updateTexts() {
 
-        String[] str = weatherView.getAddress().split(StringDecoder.decode(new byte[]{}));
+        String[] str = weatherView.getWeatherText().split(StringDecoder.decode(new byte[]{}));
         addressButton.setText(str[0]);
 
         String txt1 = AnalyticsTracker.getInstance().isEnabled() ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
@@ -136,6 +136,7 @@ public class WeatherAddressControl {
         });
     }
 
+    @lombok.SneakyThrows
     private void onButtonClick(View view) {
         switch (view.getId()) {
             case R.id.asg:

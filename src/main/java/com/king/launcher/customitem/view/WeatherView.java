@@ -142,7 +142,7 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
     }
 
     // Stops the refresh icon and shows the content, inflating it on first use.
-    private void hideRefreshShowStub() throws KeyException {
+    void hideRefreshShowStub() throws KeyException {
         if (I11I1ll1l1.I111l1l1l1(171717032L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }

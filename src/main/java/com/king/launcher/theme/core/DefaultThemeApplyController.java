@@ -63,6 +63,25 @@ public class DefaultThemeApplyController implements IThemeApplyController {
     }
 
     @Override
+    public String getInlet() throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public boolean isConnected() throws RemoteException {
+        return false;
+    }
+
+    @Override
+    public boolean isSoundMuted() throws RemoteException {
+        return false;
+    }
+
+    @Override
+    public void onPreviewClosed() throws RemoteException {
+    }
+
+    @Override
     public boolean isApplying() throws RemoteException {
         return false;
     }

@@ -22,4 +22,12 @@ public interface IThemeApplyController extends IInterface {
     Map getPendingThemes() throws RemoteException;
 
     void resetTheme() throws RemoteException;
+    /** The entry (inlet) the service was opened from, reported with applied themes. */
+    String getInlet() throws RemoteException;
+    /** Whether the service is connected to the launcher that applies themes. */
+    boolean isConnected() throws RemoteException;
+    /** Whether the launcher's click sounds are off. */
+    boolean isSoundMuted() throws RemoteException;
+    /** The full-screen theme preview was closed. */
+    void onPreviewClosed() throws RemoteException;
 }

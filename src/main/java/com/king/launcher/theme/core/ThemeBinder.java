@@ -13,7 +13,7 @@ import util.strings.text.StringDecoder;
 
 /**
  * Binder stub of {@link IThemeApplyController}: the theme service extends it; clients turn the
- * service's binder into the interface with {@link #asInterface}. Codes 1..8 follow the interface's order.
+ * service's binder into the interface with {@link #asInterface}. Codes 1..12 follow the interface's order.
  */
 public abstract class ThemeBinder extends Binder implements IThemeApplyController {
     static final int TRANSACTION_applyTheme = 1;
@@ -24,6 +24,10 @@ public abstract class ThemeBinder extends Binder implements IThemeApplyControlle
     static final int TRANSACTION_isBusy = 6;
     static final int TRANSACTION_getPendingThemes = 7;
     static final int TRANSACTION_resetTheme = 8;
+    static final int TRANSACTION_getInlet = 9;
+    static final int TRANSACTION_isConnected = 10;
+    static final int TRANSACTION_isSoundMuted = 11;
+    static final int TRANSACTION_onPreviewClosed = 12;
 
     private static String descriptor() {
         return StringDecoder.decode(new byte[]{});
@@ -74,6 +78,29 @@ public abstract class ThemeBinder extends Binder implements IThemeApplyControlle
                 Map result = getAppliedThemes();
                 reply.writeNoException();
                 reply.writeMap(result);
+                return true;
+            }
+            case TRANSACTION_isConnected: {
+                boolean result = isConnected();
+                reply.writeNoException();
+                reply.writeInt(result ? 1 : 0);
+                return true;
+            }
+            case TRANSACTION_isSoundMuted: {
+                boolean result = isSoundMuted();
+                reply.writeNoException();
+                reply.writeInt(result ? 1 : 0);
+                return true;
+            }
+            case TRANSACTION_onPreviewClosed: {
+                onPreviewClosed();
+                reply.writeNoException();
+                return true;
+            }
+            case TRANSACTION_getInlet: {
+                String result = getInlet();
+                reply.writeNoException();
+                reply.writeString(result);
                 return true;
             }
             case TRANSACTION_getCurrentTheme: {
@@ -160,6 +187,41 @@ public abstract class ThemeBinder extends Binder implements IThemeApplyControlle
             Parcel reply = call(TRANSACTION_getAppliedThemes, request());
             try {
                 return reply.readHashMap(getClass().getClassLoader());
+            } finally {
+                reply.recycle();
+            }
+        }
+
+        @Override
+        public boolean isConnected() throws RemoteException {
+            Parcel reply = call(TRANSACTION_isConnected, request());
+            try {
+                return reply.readInt() != 0;
+            } finally {
+                reply.recycle();
+            }
+        }
+
+        @Override
+        public boolean isSoundMuted() throws RemoteException {
+            Parcel reply = call(TRANSACTION_isSoundMuted, request());
+            try {
+                return reply.readInt() != 0;
+            } finally {
+                reply.recycle();
+            }
+        }
+
+        @Override
+        public void onPreviewClosed() throws RemoteException {
+            call(TRANSACTION_onPreviewClosed, request()).recycle();
+        }
+
+        @Override
+        public String getInlet() throws RemoteException {
+            Parcel reply = call(TRANSACTION_getInlet, request());
+            try {
+                return reply.readString();
             } finally {
                 reply.recycle();
             }

@@ -27,6 +27,7 @@ class PreloadCallback implements ImageLoadListener {
     }
 
     @Override
+    @lombok.SneakyThrows
     public void onLoaded(Bitmap bitmap) {
         if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

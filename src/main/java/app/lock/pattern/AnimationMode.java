@@ -1,0 +1,6 @@
+package app.lock.pattern;
+
+/** How AnimHost shows the drawn pattern: as drawn, or as wrong (red, then cleared). */
+public enum AnimationMode {
+    CORRECT, ERROR
+}

@@ -1,0 +1,7 @@
+package theme_lorledex.model.themebasic;
+
+import theme_lorledex.model.EntityNode;
+
+/** A theme node holding the all-apps-icon model of a theme's Icon node (image, scale). */
+public class AllApps extends EntityNode {
+}
