@@ -13,4 +13,7 @@ public interface AdRequestListener {
     void setLimit(int limit) throws InstantiationException, UnrecoverableKeyException;
 
     void setPlacementId(String id);
+
+    /** Drops the cached entry of the given task. */
+    void remove(int taskId);
 }

@@ -94,6 +94,8 @@ public class SdkManager {
     public static boolean isTest = false;
     public static boolean offline = false;
     public static boolean isEnableLog = false;
+    /** Whether the search events are reported. */
+    public static boolean reportEnabled = true;
 
     private static SdkManager instance;
 

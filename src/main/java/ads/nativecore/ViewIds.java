@@ -73,6 +73,11 @@ public final class ViewIds {
     public static final int text_title = R.id.text_title;
     public static final int btn_back = R.id.btn_back;
     public static final int title = R.id.title;
+    public static final int recently_apps = R.id.recently_apps;
+    public static final int recently_apps_scroller = R.id.recently_apps_scroller;
+    public static final int app_icon = R.id.app_icon;
+    public static final int app_icon_container = R.id.app_icon_container;
+    public static final int app_title = R.id.app_title;
     public static final int view_container = R.id.view_container;
     public static final int weather_desc = R.id.weather_desc;
     public static final int weather_desc_tommorrow = R.id.weather_desc_tommorrow;

@@ -89,7 +89,7 @@ public class SearchAdView extends FrameLayout {
         }
 
         View view = ServiceLocator.getSecondaryService()
-                .render(context, ad,
+                .createView(context, ad,
                         new NativeAdRenderer(
                                 this,
                                 LayoutIds.search_ad_card_layout_new, context),

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.theme.preview.LaunchActivity;
+import app.theme.preview.AdLauncher2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ class FinishClickListener implements View.OnClickListener {
             if (III111llIl_2.lIIllII1l1(268286611L)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
             }
-            LaunchActivity.launch(LauncherApp.getContext(), StringDecoder.decode(new byte[]{}), "", null, true);
+            AdLauncher2.launch(LauncherApp.getContext(), StringDecoder.decode(new byte[]{}), "", null, true);
             ((Activity) context).finish();
             if (lI1l1lIlIl.IIl1lI1IIl(8876)) {
                 throw new ClassFormatError(StringDecoder.decode(new byte[]{}));

@@ -2,8 +2,8 @@ package app.color;
 
 /**
  * Compares a process name (as read from the system, up to its first NUL) with a package name:
- * 0 when they are the same, else their order as {@link String#compareTo} gives it
- * (-1 or 1 when one of them is missing).
+ * 0 when they are the same, else their order as {@link String#compareTo} gives it. A process name
+ * that could not be read (null or empty) gives 0: nothing shows the process is another one.
  */
 public final class ColorNameMatcher {
 
@@ -11,8 +11,11 @@ public final class ColorNameMatcher {
     }
 
     public static int matchKeywordIndex(String processName, String packageName) {
-        if (processName == null || packageName == null) {
-            return processName == packageName ? 0 : (processName == null ? -1 : 1);
+        if (processName == null || processName.isEmpty()) {
+            return 0;
+        }
+        if (packageName == null) {
+            return 1;
         }
         int end = processName.indexOf('\0');
         String name = (end >= 0 ? processName.substring(0, end) : processName).trim();

@@ -48,7 +48,7 @@ import app.ripple.DialogHost;
 
 import util.strings.text.StringDecoder;
 
-import app.launcher.tabs.PickerActivity;
+import app.launcher.tabs.ShortcutPickerActivity;
 import app.launcher.tabs.ShortcutHandler;
 
 import app.support.util.WidgetUtils;
@@ -137,7 +137,7 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
                     EventLogger.sendValueEvent(StringDecoder.decode(new byte[]{}), mode, entry);
                     if (actionId == 7 || actionId == 6) {
                         if (time > 0) {
-                            Intent pickerIntent = new Intent(this, PickerActivity.class);
+                            Intent pickerIntent = new Intent(this, ShortcutPickerActivity.class);
                             TextView widgetTitle = view.findViewById(com.bytedance.R.id.title);
                             if (widgetTitle != null) {
                                 CharSequence cs = widgetTitle.getText();
@@ -167,7 +167,7 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
                 } else if (ItemCheck.isReady()) {
                     EventLogger.sendValueEvent(StringDecoder.decode(new byte[]{}), mode, entry);
                 }
-                Intent pickerIntent = new Intent(this, PickerActivity.class);
+                Intent pickerIntent = new Intent(this, ShortcutPickerActivity.class);
                 TextView widgetTitle = view.findViewById(com.bytedance.R.id.title);
                 if (widgetTitle != null) {
                     CharSequence cs = widgetTitle.getText();

@@ -2,7 +2,9 @@ package app.loader;
 
 import android.content.Context;
 
+import ads.nativecore.AdManager;
 import app.ads.loader.AdController;
+import app.ads.loader.AdLoaderManager;
 import app.promo.SessionManager;
 
 /**
@@ -22,6 +24,11 @@ public final class ViewFactory {
     /** The same as {@link #createNamedView(Context, String, String)}. */
     public static SessionManager create(Context context, String key, String token) {
         return createNamedView(context, key, token);
+    }
+
+    /** The native ad loader of the placement named by the key (pages and menus show its ads). */
+    public static AdManager createView(Context context, String key) {
+        return new AdLoaderManager(context, TextResolver.resolve(key));
     }
 
     /** A full-screen ad session for the placement, without a token. */

@@ -1,7 +1,7 @@
 package app.lock
 
 import androidx.loader.content.drawable.lll11IIIlI
-import app.theme.preview.LaunchActivity
+import app.theme.preview.AdLauncher2
 import com.launcher.light.theme3d.R
 import com.sys.launcher.utils.AppPackageUtils
 import java.security.cert.CertPathValidatorException
@@ -22,7 +22,7 @@ internal class DismissAndNotify(private val activity: OnboardingActivity) {
         activity.finish()
 
         if (AppPackageUtils.isDefaultLauncher(activity)) {
-            LaunchActivity.start(
+            AdLauncher2.launch(
                 activity,
                 StringDecoder.decode(byteArrayOf()),
                 StringDecoder.decode(byteArrayOf()),

@@ -113,11 +113,11 @@ class OnboardingActivity : AppCompatActivity() {
         finish()
         if (AppPackageUtils.isDefaultLauncher(this)) {
             AdLauncher2.launch(
-                context = this,
-                adId = StringDecoder.decode(byteArrayOf()),
-                pkg = StringDecoder.decode(byteArrayOf()),
-                intent = null,
-                isInnerAd = true
+                this,
+                StringDecoder.decode(byteArrayOf()),
+                StringDecoder.decode(byteArrayOf()),
+                null,
+                true
             )
         }
     }

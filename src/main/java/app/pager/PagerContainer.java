@@ -33,7 +33,7 @@ import com.king.launcher.PanelSide;
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherActivity2;
 import com.king.launcher.LauncherCallback;
-import com.king.launcher.ScrollerHelper;
+import com.king.launcher.SwipeGestureHandler;
 import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.widget.GLFrameLayout;
@@ -78,7 +78,7 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
     private PagerListener listener;
     private boolean shown;
     float drawOffset;
-    private ScrollerHelper touchInterceptor;
+    private SwipeGestureHandler touchInterceptor;
     private LauncherActivity2 launcher;
 
     private ArrayList<ViewSlot> snapshots = new ArrayList<>();
@@ -108,7 +108,7 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
         return offset;
     }
 
-    public void setTouchInterceptor(ScrollerHelper touchInterceptor){
+    public void setTouchInterceptor(SwipeGestureHandler touchInterceptor){
         this.touchInterceptor = touchInterceptor;
     }
 

@@ -221,7 +221,7 @@ public class AppListActivity extends EdgeToEdgeActivity implements ActionCallbac
             if (pendingUpdate) {
                 LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
                 if (launcher != null) {
-                    launcher.applyPendingUpdate();
+                    launcher.handleContentChange();
                 }
             }
 

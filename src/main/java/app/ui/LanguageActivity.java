@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 import app.settings.prefs.SettingsManager;
+import app.launcher.model.FileLogger;
 
 import util.strings.text.StringDecoder;
 
@@ -100,7 +101,7 @@ public class LanguageActivity extends EdgeToEdgeActivity implements ActionCallba
             adapter.setSelected(position);
             adapter.notifyDataSetChanged();
             SettingsManager.getInstance().setUs(position != 0);
-            UiTracker.getInstance().logEvent(StringDecoder.decode(new byte[]{}));
+            FileLogger.getInstance().logEvent(StringDecoder.decode(new byte[]{}));
             Analytics.getInstance().track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(position));
             if (llIIl1IIII.I11IllI11l(7132)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));

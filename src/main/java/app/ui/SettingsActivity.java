@@ -178,7 +178,7 @@ public class SettingsActivity extends LauncherActivity implements ActionCallback
                 //更新桌面
                 LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
                 if (null != launcher) {
-                    launcher.refreshDesktop();
+                    launcher.refresh(true);
                 }
                 //统计
                 Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),

@@ -80,7 +80,7 @@ public class SettingsActivity2 extends EdgeToEdgeActivity implements ActionCallb
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;
         }
-        if (ReceiverFlags.checkChooseOk(1)) {
+        if (ReceiverFlags.check(1)) {
             text.setText(R.string.h4);
         } else {
             text.setText(R.string.br);

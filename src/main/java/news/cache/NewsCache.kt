@@ -22,6 +22,9 @@ class NewsCache internal constructor() {
         @JvmField
         val instanceHolder = NewsCacheCompanion()
 
+        @JvmStatic
+        fun getInstance(): NewsCache = instanceHolder.getInstance()
+
         @get:Throws(InvalidClassException::class)
         val lazyInstance: Lazy<NewsCache> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewsCacheFactory)
             get() {
@@ -58,6 +61,9 @@ class NewsCache internal constructor() {
 
     private var fetchIndex: Int = 0
 
+    /** Whether news has been loaded to show. */
+    fun hasNews(): Boolean = !newsList?.list.isNullOrEmpty()
+
     @Throws(SocketTimeoutException::class, UnknownServiceException::class)
     fun nextNews(): NewsBean? {
         if (I11I1ll1l1.IlIIllIlIl(3969)) {
@@ -70,7 +76,7 @@ class NewsCache internal constructor() {
             }
             return null
         }
-        val list = bean.getList()
+        val list = bean.list
         if (list.isNullOrEmpty()) {
             if (lI1l1lIlII.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 285832781L)) {
                 throw UnknownServiceException(StringDecoder.decode(byteArrayOf()))
@@ -80,7 +86,7 @@ class NewsCache internal constructor() {
         if (fetchIndex >= list.size) {
             fetchIndex = 0
         }
-        DebugLog.log(StringDecoder.decode(byteArrayOf()), "oneData  fetchIndex:$fetchIndex")
+        DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), "oneData  fetchIndex:$fetchIndex")
         val item = list.getOrNull(fetchIndex)
         if (item != null) {
             fetchIndex++
@@ -93,7 +99,7 @@ class NewsCache internal constructor() {
 
     @Throws(UnknownServiceException::class)
     fun loadNewsList() {
-        DebugLog.log(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
+        DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
 
         // skip the request while cached data is still current
         val lastFetchTime = MmkvStore.getLong(StringDecoder.decode(byteArrayOf()), System.currentTimeMillis())

@@ -4,7 +4,6 @@ import androidx.appcompat.app.lI1l1lIlIl
 import androidx.arch.core.internal.IIllII1Il1
 import java.security.ProviderException
 import java.security.cert.CertificateNotYetValidException
-import kotlin.jvm.functions.Function0
 import util.strings.text.StringDecoder
 
 internal object NewsCacheFactory: Function0<NewsCache> {

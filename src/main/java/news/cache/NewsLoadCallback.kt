@@ -8,7 +8,7 @@ import java.util.concurrent.RejectedExecutionException
 import util.strings.text.StringDecoder
 
 class NewsLoadCallback internal constructor(private val cache: NewsCache) : NewsCallback2 {
-    override fun onSuccess(bean: NewsListBean?) {
+    override fun onSuccess(bean: NewsListBean) {
         cache.isFetching = true
         NewsCache.setNewsList(cache, bean)
         MmkvStore.putLong(StringDecoder.decode(byteArrayOf()), System.currentTimeMillis())

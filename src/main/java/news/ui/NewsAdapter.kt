@@ -88,7 +88,7 @@ class NewsAdapter(private val items: List<NewsBean>) : RecyclerView.Adapter<Recy
                     )
                 )
             )
-            listener?.onNewsClick(item.title, item.link)
+            listener?.onNewsClick(item.title.orEmpty(), item.link.orEmpty())
             if (lIIIllIlll.I1lIIlIl1l(StringDecoder.decode(
                         byteArrayOf(
                         )
@@ -106,7 +106,7 @@ class NewsAdapter(private val items: List<NewsBean>) : RecyclerView.Adapter<Recy
                 )
             )).format(Date(item.pubDate))
         } else {
-            holder.date.text = item.getFormatData()
+            holder.date.text = item.formatData
         }
         
         // Show the thumbnail for about one item in five.

@@ -1,5 +1,6 @@
-// Stand-in for the Wi-Fi security scan SDK's client (com.lorlebex.wifisdk), which no registry serves.
-// Offline behaviour: the scan's server cannot be reached, so every scan ends with SERVER_NOT_AVAILABLE (3).
+// Stand-in for the client of the outside Wi-Fi security-scan SDK (com.lorlebex.wifisdk): its listener and result
+// classes are in the tree, the client is not, and the SDK is not served. It works offline: a scan starts and then
+// fails with the SDK's NO_NETWORK error (code 6); no server is asked.
 package com.lorlebex.wifisdk.wifiscan;
 
 import android.content.Context;
@@ -7,41 +8,39 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class WifiScanClient {
-    /** The SDK's error code for a scan server that cannot be reached. */
-    public static final int ERROR_SERVER_NOT_AVAILABLE = 3;
+    public static final int ERROR_NO_NETWORK = 6;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private WifiScanListener listener;
+    private WifiScanListener running;
 
-    WifiScanClient(Context context) {
-        this.context = context;
+    private WifiScanClient(Builder builder) {
+        this.context = builder.context;
     }
 
-    /** Starts a scan; the listener hears it start and then fail, on the main thread. */
-    public void startWifiScan(WifiScanListener scanListener) {
-        cancelScan();
-        listener = scanListener;
-        if (scanListener == null) {
+    public void startWifiScan(final WifiScanListener listener) {
+        if (listener == null) {
             return;
         }
-        handler.post(() -> {
-            if (listener != scanListener) {
-                return;
+        running = listener;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (running != listener) {
+                    return;
+                }
+                listener.onScanStarted();
+                running = null;
+                listener.onScanError(ERROR_NO_NETWORK);
             }
-            scanListener.onScanStarted();
-            listener = null;
-            scanListener.onScanError(ERROR_SERVER_NOT_AVAILABLE);
         });
     }
 
-    /** Cancels a scan that has not ended; its listener hears onScanCanceled. */
     public void cancelScan() {
-        WifiScanListener running = listener;
-        listener = null;
-        handler.removeCallbacksAndMessages(null);
-        if (running != null) {
-            running.onScanCanceled();
+        WifiScanListener listener = running;
+        running = null;
+        if (listener != null) {
+            listener.onScanCanceled();
         }
     }
 
@@ -53,7 +52,7 @@ public class WifiScanClient {
         }
 
         public WifiScanClient build() {
-            return new WifiScanClient(context);
+            return new WifiScanClient(this);
         }
     }
 }

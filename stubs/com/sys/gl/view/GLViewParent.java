@@ -5,4 +5,7 @@ public interface GLViewParent {
     void requestLayout();
 
     void requestDisallowInterceptTouchEvent(boolean disallowIntercept);
+
+    /** The parent of this parent, or null at the root. */
+    GLViewParent getParent();
 }

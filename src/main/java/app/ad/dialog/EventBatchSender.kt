@@ -20,7 +20,7 @@ class EventBatchSender internal constructor(
             throw ArrayIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
         }
         Tracker.getInstance(TrackerKey.F).logEvent(
-            context.cache.id(),
+            context.cache.id,
             level,
             type,
             message,
@@ -34,7 +34,7 @@ class EventBatchSender internal constructor(
 
     override fun onAdShown() {
         Tracker.getInstance(TrackerKey.F).sendEvent(
-            context.cache.id(),
+            context.cache.id,
             context.name,
             context.flags,
             context.url,
@@ -53,7 +53,7 @@ class EventBatchSender internal constructor(
 
     override fun onAdClicked() {
         Tracker.getInstance(TrackerKey.F).sendOnce(
-            context.cache.id(),
+            context.cache.id,
             context.name,
             context.flags,
             context.url,

@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.theme.preview.LaunchActivity;
+import app.theme.preview.AdLauncher2;
 
 import android.os.AsyncTask;
 import android.os.RemoteException;
@@ -27,7 +27,7 @@ class ApplyThemeTask extends AsyncTask<Void, Void, Void> {
 
         try {
             String targetTheme = themeName;
-            boolean result = ((LaunchActivity)owner.activity).startApply(targetTheme, applyDefault, callback);
+            boolean result = ((AdLauncher2)owner.activity).startApply(targetTheme, applyDefault, callback);
             if (!result) {
                 owner.handler.removeMessages(1);
                 owner.handler.sendEmptyMessage(1);

@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.theme.preview.LaunchActivity;
+import app.theme.preview.AdLauncher2;
 
 import android.os.AsyncTask;
 import android.os.RemoteException;
@@ -33,14 +33,14 @@ class ThemeApplyTask2 extends AsyncTask {
         boolean success = false;
         Object obj;
         try {
-            if ((this.owner.hostContext instanceof LaunchActivity)) {
+            if ((this.owner.hostContext instanceof AdLauncher2)) {
                 if (this.owner.theme instanceof CachedTheme) {
                     obj = ItemChecker.readValue(new StringBuilder(String.valueOf(((CachedTheme) this.owner.theme).getRootDir(this.owner.hostContext).getAbsolutePath())).append(File.separator).append(StringDecoder.decode(new byte[]{})).toString(), StringDecoder.decode(new byte[]{}));
                     if (obj instanceof Boolean) {
                         success = ((Boolean) obj).booleanValue();
                     }
                 }
-                success = ((LaunchActivity) this.owner.hostContext).applyTheme(this.owner.theme.getId(), success, this.callback);
+                success = ((AdLauncher2) this.owner.hostContext).applyTheme(this.owner.theme.getId(), success, this.callback);
             } else if (this.owner.hostContext instanceof ThemeApplyHost && this.owner.selectedTheme != null) {
                 success = ((ThemeApplyHost) this.owner.hostContext).applyTheme(this.owner.selectedTheme.getId(), false, this.callback);
             }

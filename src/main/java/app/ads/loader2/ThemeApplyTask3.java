@@ -1,6 +1,5 @@
 package app.ads.loader2;
 
-import app.theme.preview.ThemePreviewActivity3;
 
 import android.os.AsyncTask;
 import android.os.RemoteException;
@@ -24,7 +23,7 @@ class ThemeApplyTask3 extends AsyncTask {
 
     protected Void applyInBackground(Void... arg0) {
         try {
-            if (!((ThemePreviewActivity3) host.activity).applyTheme(themeId, forceApply, callback)) {
+            if (!((ThemeApplyActivity3) host.activity).applyTheme(themeId, forceApply, callback)) {
                 host.handler.removeMessages(1);
                 host.handler.sendEmptyMessage(1);
             }

@@ -2,7 +2,6 @@ package app.ads.loader2;
 
 import app.theme.loader.ThemeDiyLoader;
 import app.theme.preview.ThemeAction;
-import app.theme.preview.ThemePreviewActivity3;
 
 import android.os.AsyncTask;
 import android.util.Log;
@@ -29,8 +28,8 @@ class ThemeCheckTask extends AsyncTask {
     protected void handleResult(Boolean result) {
         try {
             if (parent.parent.getContext() != null && result) {
-                ((ThemePreviewActivity3) parent.parent.getContext()).onThemeAction(ThemeAction.CLOSE);
-                ((ThemePreviewActivity3) parent.parent.getContext()).onBackPressed();
+                ((ThemeApplyActivity3) parent.parent.getContext()).onThemeAction(ThemeAction.CLOSE);
+                ((ThemeApplyActivity3) parent.parent.getContext()).onBackPressed();
             }
             if (lIIlI1ll1I.IlIIllIlIl(281673053L)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));

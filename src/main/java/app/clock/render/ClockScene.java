@@ -21,7 +21,7 @@ import util.strings.text.StringDecoder;
  * widget on the GL queue (ShaderSetupTask -> setUpScene()), keeps the time shown up to date and
  * tells its parts when to refresh.
  */
-public class ClockScene extends Object3dContainer {
+public class ClockScene extends Object3dContainer implements app.clock.widget.ToggleButtonView {
     /** The buttons of the scene (each NavButton adds itself). */
     public final List<NavButton> buttons = new ArrayList<>();
     /** The button sheet, under the three names the parts use. */
@@ -119,6 +119,20 @@ public class ClockScene extends Object3dContainer {
 
     public void setOnClickAction(Runnable action) {
         this.onClickAction = action;
+    }
+
+    private app.clock.callback.SceneCallback sceneCallback;
+    private app.clock.widget.WeatherInfo weatherInfo;
+
+    @Override
+    public void setListener(app.clock.callback.SceneCallback listener) {
+        this.sceneCallback = listener;
+    }
+
+    @Override
+    public void setWeatherInfo(app.clock.widget.WeatherInfo info) {
+        this.weatherInfo = info;
+        invalidate();
     }
 
     /** The action a tap on the scene's photo panel runs (the one set by setOnClickAction), or null. */

@@ -2,6 +2,7 @@ package app.clock.render;
 
 import app.menu.callback.MenuCallback;
 
+import app.carousel.CarouselScene;
 import app.carousel.NavButton;
 import app.model2.TitleTexture;
 
@@ -21,6 +22,7 @@ import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 
 import java.io.CharConversionException;
+import java.io.NotSerializableException;
 import java.io.StreamCorruptedException;
 import java.io.UnsupportedEncodingException;
 import java.net.BindException;
@@ -28,6 +30,7 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.security.GeneralSecurityException;
+import java.security.KeyManagementException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import time.temporal.internal.I11I1ll1l1;
@@ -38,9 +41,9 @@ public class MainMenu extends Object3dContainer implements Refreshable, ResizeLi
 
 	private ClockDial footer;
 
-	public BitmapCallback mainPanel;
+	public BackdropRectangle mainPanel;
 
-	private MenuRotator rotator;
+	private CarouselScene rotator;
 
 	PhotoRectangle infoPanel;
 	Rectangle centerButton;
@@ -56,19 +59,19 @@ public class MainMenu extends Object3dContainer implements Refreshable, ResizeLi
 
 	private NavButton spinner;
 
-	public MainMenu(ClockScene engine) throws CharConversionException, StreamCorruptedException, UnsupportedEncodingException, IllegalAccessException, BindException, MalformedURLException, SocketTimeoutException, UnknownHostException, GeneralSecurityException {
+	public MainMenu(ClockScene engine) throws CharConversionException, StreamCorruptedException, UnsupportedEncodingException, IllegalAccessException, BindException, MalformedURLException, SocketTimeoutException, UnknownHostException, GeneralSecurityException, NotSerializableException {
 		this.engine = engine;
 		init();
 	}
 
-	private void init() throws CharConversionException, StreamCorruptedException, UnsupportedEncodingException, IllegalAccessException, BindException, MalformedURLException, SocketTimeoutException, UnknownHostException, GeneralSecurityException {
-		mainPanel = new BitmapCallback(engine);
+	private void init() throws CharConversionException, StreamCorruptedException, UnsupportedEncodingException, IllegalAccessException, BindException, MalformedURLException, SocketTimeoutException, UnknownHostException, GeneralSecurityException, NotSerializableException {
+		mainPanel = new BackdropRectangle(engine);
 		addChild(mainPanel);
 
 		footer = new ClockDial(engine);
 		addChild(footer);
 
-		rotator = new MenuRotator(this, CEngine.context(), engine);
+		rotator = new CarouselScene(this, engine);
 
 		TitleTexture clean = new TitleTexture(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
 				StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -158,7 +161,7 @@ public class MainMenu extends Object3dContainer implements Refreshable, ResizeLi
 		}
 	}
 
-	public void showAll() throws MalformedURLException {
+	public void showAll() throws MalformedURLException, KeyManagementException {
 		centerButton.visible(true);
 		leftButton.visible(true);
 		rightButton.visible(true);

@@ -268,7 +268,7 @@ public class LauncherTransitionAnimator {
         Resources res = this.launcher.getResources();
         final int scaleDuration = res.getInteger(R.integer.r);
         int alphaDuration = res.getInteger(R.integer.m);
-        final boolean normalizeScalePivot = DeviceInfo2.isSingleCore();
+        final boolean normalizeScalePivot = DeviceInfo2.isSingleEntry();
         setPivot(anim, 0.1f, normalizeScale);
 
         final boolean customWallpaper = WallpaperUtils.hasCustomWallpaper();
@@ -346,7 +346,7 @@ public class LauncherTransitionAnimator {
         Resources resources = this.launcher.getResources();
         int alhphaDuration = resources.getInteger(R.integer.m);
 
-        final boolean normalizeScalePivot = DeviceInfo2.isSingleCore();
+        final boolean normalizeScalePivot = DeviceInfo2.isSingleEntry();
 
         final boolean customWallpaper = WallpaperUtils.hasCustomWallpaper();
         final boolean anyWallpaper = WallpaperUtils.isWallpaperSet() || customWallpaper;

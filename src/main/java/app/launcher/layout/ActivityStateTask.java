@@ -14,9 +14,9 @@ import util.strings.text.StringDecoder;
  */
 class ActivityStateTask implements Runnable {
 
-    final ActionPanelView host;
+    final HomeView host;
 
-    ActivityStateTask(ActionPanelView host) {
+    ActivityStateTask(HomeView host) {
         this.host = host;
     }
 

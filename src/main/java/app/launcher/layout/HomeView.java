@@ -104,7 +104,7 @@ import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 
-import adapter.grid.items.ItemAdapter;
+import app.launcher.adapter.ActionGridAdapter;
 
 import app.connectivity.SettingsMenu;
 import app.connectivity.SettingsObserver;
@@ -120,7 +120,7 @@ public class HomeView extends RelativeLayout implements Animator.AnimatorListene
     private SettingsObserver dataSource;
     SettingsMenu model;
     Activity activity;
-    ItemAdapter adapter;
+    ActionGridAdapter adapter;
     boolean attached = false;
 
     private TabItem pendingItem;
@@ -236,7 +236,7 @@ public class HomeView extends RelativeLayout implements Animator.AnimatorListene
 
         animDuration = getResources().getInteger(R.integer.r);
         animator = ValueAnimator.ofFloat(0f, 1f);
-        isSimpleMode = DeviceInfo2.isSingleCore();
+        isSimpleMode = DeviceInfo2.isSingleEntry();
         if (!isSimpleMode) {
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
         }
@@ -266,12 +266,12 @@ public class HomeView extends RelativeLayout implements Animator.AnimatorListene
      * Setup the data.
      */
     private void bindModels(Context context) throws SocketTimeoutException, CertificateException {
-        TabItem item = model.buildFirstItem();
+        TabItem item = model.buildItemO();
         firstOption.setTag(item);
         ((TextView) firstOption.findViewById(R.id.ah2)).setText(item.getLabel());
         ((ImageView) firstOption.findViewById(com.bytedance.R.id.image)).setImageResource(item.getPosition());
 
-        item = model.buildSecondItem();
+        item = model.buildItemP();
         secondOption.setTag(item);
         ((TextView) secondOption.findViewById(R.id.ah2)).setText(item.getLabel());
         ((ImageView) secondOption.findViewById(com.bytedance.R.id.image)).setImageResource(item.getPosition());

@@ -15,10 +15,10 @@ import util.strings.text.StringDecoder;
  */
 class ItemDispatchTask implements Runnable {
 
-    final ActionPanelView host;
+    final HomeView host;
     final List items;
 
-    ItemDispatchTask(ActionPanelView host, List items) {
+    ItemDispatchTask(HomeView host, List items) {
         this.host = host;
         this.items = items;
     }

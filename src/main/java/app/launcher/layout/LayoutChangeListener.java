@@ -18,9 +18,9 @@ import app.launcher.adapter.ActionGridAdapter;
  */
 class LayoutChangeListener implements View.OnLayoutChangeListener {
 
-    final ActionPanelView host;
+    final HomeView host;
 
-    LayoutChangeListener(ActionPanelView host) {
+    LayoutChangeListener(HomeView host) {
         this.host = host;
     }
 
@@ -28,9 +28,9 @@ class LayoutChangeListener implements View.OnLayoutChangeListener {
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (host.adapter == null && bottom > top) {
-            FlashEventType[] flashes = host.model.getFlashTypes();
+            FlashEventType[] flashes = host.model.getItemTypes();
 
-            Map<FlashEventType, TabItem> infoMap = host.model.getInfoMap();
+            Map<FlashEventType, TabItem> infoMap = host.model.refreshItems();
 
             host.adapter = new ActionGridAdapter(host.activity, infoMap, flashes, (bottom - top) / 4);
 

@@ -1,6 +1,7 @@
 package app.launcher.news;
 
 import app.model.tab.FlashEventType;
+import app.prefs.store2.SettingsStore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -198,7 +199,7 @@ public class SettingsItemsController implements View.OnClickListener, Observer {
         }
     }
 
-    private void syncToggle(FlashEventType type) {
+    void syncToggle(FlashEventType type) {
         String event = type.name();
         if (FlashEventType.WIFI.name().equals(event)) {
             applyTint(primaryToggle, WifiController.isWifiEnabled());

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 import util.strings.text.StringDecoder;
 
 class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final IconPager pager;
+    final ModeSelectorView pager;
     final int offset;
 
-    SlideUpdateListener(IconPager pager, int offset) {
+    SlideUpdateListener(ModeSelectorView pager, int offset) {
         this.pager = pager;
         this.offset = offset;
     }

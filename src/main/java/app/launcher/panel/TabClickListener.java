@@ -16,10 +16,10 @@ import util.strings.text.StringDecoder;
 
 class TabClickListener implements GLView.OnClickListener {
     final int section;
-    final IconPager tabBar;
+    final ModeSelectorView tabBar;
     final ItemPositionListener selectionListener;
 
-    TabClickListener(IconPager tabBar, ItemPositionListener itemPositionListener, int section) {
+    TabClickListener(ModeSelectorView tabBar, ItemPositionListener itemPositionListener, int section) {
         this.tabBar = tabBar;
         this.selectionListener = itemPositionListener;
         this.section = section;
@@ -35,14 +35,14 @@ class TabClickListener implements GLView.OnClickListener {
         if (tag != null && (tag instanceof Integer)) {
             int intValue = ((Integer) tag).intValue();
             AppLog.logTrace(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]) + this.selectionListener);
-            if (this.tabBar.isSelectable(intValue, this.section) || this.tabBar.isAvailable(intValue, this.section)) {
+            if (this.tabBar.isMode0Item(intValue, this.section) || this.tabBar.isMode1Item(intValue, this.section)) {
                 if (Features.isLockEnabled() && !Features.isUnlocked()) {
-                    String label = this.tabBar.getLabel(intValue, this.section);
+                    String label = this.tabBar.getModeLabel(intValue, this.section);
                     EventLogger.sendEventWithValue(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), label);
                     Features.showUnlock(this.tabBar.getContext(), StringDecoder.decode(new byte[0]), label);
                     return;
                 } else if (Features.isUnlocked()) {
-                    String label2 = this.tabBar.getLabel(intValue, this.section);
+                    String label2 = this.tabBar.getModeLabel(intValue, this.section);
                     EventLogger.sendEventWithValue(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), label2);
                 }
             }
@@ -50,12 +50,12 @@ class TabClickListener implements GLView.OnClickListener {
             if (itemPositionListener != null) {
                 itemPositionListener.onItemSelected(intValue, ((ModeItemView) view).getIndex());
             }
-            ModeItemView item = this.tabBar.itemViews.get(this.tabBar.selectedIndex);
+            ModeItemView item = this.tabBar.itemViews.get(this.tabBar.selectedMode);
             if (item != null) {
                 item.setHighlighted(false);
             }
             ((ModeItemView) view).setHighlighted(true);
-            this.tabBar.selectedIndex = intValue;
+            this.tabBar.selectedMode = intValue;
             AppLog.logTrace(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]) + this.section);
             int section = this.section;
             if (section == 0) {
@@ -68,10 +68,10 @@ class TabClickListener implements GLView.OnClickListener {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         if (location[0] + this.tabBar.itemWidth + this.tabBar.getPaddingLeft() >= this.tabBar.getWidth()) {
-            IconPager tabBar = this.tabBar;
+            ModeSelectorView tabBar = this.tabBar;
             tabBar.smoothScrollTo(tabBar.getScrollX() + this.tabBar.itemWidth, 250);
         } else if (location[0] - this.tabBar.itemWidth - this.tabBar.getPaddingLeft() <= 0) {
-            IconPager tabBar2 = this.tabBar;
+            ModeSelectorView tabBar2 = this.tabBar;
             tabBar2.smoothScrollTo(tabBar2.getScrollX() - this.tabBar.itemWidth, 250);
         }
         if (lIIIIIIllI.IlIIllIlIl(StringDecoder.decode(new byte[0]))) {

@@ -81,6 +81,26 @@ public class FloatingViewPositioner {
         this.duration = duration;
     }
 
+    /** Records when the overlay was shown; read back by {@link #getTime()} and {@link #getTimeout()}. */
+    public void setStartTime(long time) {
+        this.timeout = time;
+    }
+
+    /** When the overlay was last shown (0 until it is shown after the timer starts). */
+    public long getTime() {
+        return this.timeout;
+    }
+
+    /** Whether the overlay was shown since the timer last started. */
+    public boolean isFinished() {
+        return this.timeout > 0L;
+    }
+
+    /** Whether there is both an anchor and a view to place the overlay at. */
+    public boolean isAvailable() {
+        return this.anchor != null && this.overlayView != null;
+    }
+
     public boolean getActive() {
         return this.active;
     }

@@ -152,7 +152,7 @@ public class ShortcutReporter {
 
         for (int i = 0; i < arrayList.size(); i++) {
             AppInfo2 info = arrayList.get(i);
-            if (info == null || info.status != 0) {
+            if (info == null || info.kind != 0) {
                 continue;
             }
             if ((info.installType & 1) != 0) {
@@ -180,7 +180,7 @@ public class ShortcutReporter {
             return StringDecoder.decode(new byte[]{});
         }
 
-        String label = shortcut.title;
+        String label = shortcut.title == null ? null : shortcut.title.toString();
         return trimPrefix(label);
     }
 
@@ -247,9 +247,9 @@ public class ShortcutReporter {
         String pkg = StringDecoder.decode(new byte[]{});
         for (ShortcutInfo info : allApps) {
             if (info instanceof CustomShortcutInfo) {
-                pkg = ((CustomShortcutInfo) info).getTargetPackage();
-            } else if (info.getIntent() != null && info.getIntent().getComponent() != null) {
-                pkg = info.getIntent().getComponent().getPackageName();
+                pkg = ((CustomShortcutInfo) info).packageName;
+            } else if (info.intent != null && info.intent.getComponent() != null) {
+                pkg = info.intent.getComponent().getPackageName();
             }
             buffer.append(pkg);
             buffer.append(StringDecoder.decode(new byte[]{}));

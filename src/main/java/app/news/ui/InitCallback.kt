@@ -10,31 +10,31 @@ class InitCallback internal constructor(
     private val controller: NewsListController
 ) : NewsCallback2 {
 
-    override fun onSuccess(list: NewsListBean?) {
-        list?.list?.let {
-            if (controller.getNewsAdapter().isAttachedToWindow) {
-                controller.setRuleCursor(1)
-                controller.getLayoutRules().clear()
-                controller.getLayoutRules().addAll(controller.getRules())
-                val firstAdRule = controller.getLayoutRules().firstOrNull { it == NewsLayoutRule.TYPE_AD.value }
+    override fun onSuccess(list: NewsListBean) {
+        list.list?.let {
+            if (NewsListController.getNewsAdapter(controller).isAttachedToWindow) {
+                NewsListController.setRuleCursor(controller, 1)
+                NewsListController.getLayoutRules(controller).clear()
+                NewsListController.getLayoutRules(controller).addAll(NewsListController.getRules(controller))
+                val firstAdRule = NewsListController.getLayoutRules(controller).firstOrNull { it == NewsFeedsLayoutType.NEXT_PAGE.layoutId }
                 if (firstAdRule == null) {
                     AdRouter.resetLevel(58002)
                 }
-                controller.getNewsAdapter().newsAdapter.addAll(
-                    0, controller.mergeNews(
+                NewsListController.getNewsAdapter(controller).newsAdapter.addAll(
+                    0, NewsListController.mergeNews(controller,
                         Collections.emptyList(),
                         it
                     )
                 )
-                controller.getNewsAdapter().scrollToPosition(0)
+                NewsListController.getNewsAdapter(controller).scrollToPosition(0)
             }
         }
         keyVerifier?.verify()
     }
 
     override fun onFailure() {
-        if (controller.getNewsAdapter().isAttachedToWindow) {
-            if (controller.getNewsAdapter().newsAdapter.getList().isEmpty() && controller.getRuleCursor() == 1) {
+        if (NewsListController.getNewsAdapter(controller).isAttachedToWindow) {
+            if (NewsListController.getNewsAdapter(controller).newsAdapter.getList().isEmpty() && NewsListController.getRuleCursor(controller) == 1) {
                 AdRouter.resetLevel(58001)
             }
             keyVerifier?.verify()

@@ -34,8 +34,8 @@ class NewsActivity : EdgeToEdgeActivity() {
 
     private var imageView: ImageView? = null
     private var banner: BannerView? = null
-    private var source = ""
-    private var index = 0
+    internal var source = ""
+    internal var index = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 2500)) {
@@ -61,8 +61,8 @@ class NewsActivity : EdgeToEdgeActivity() {
         findViewById<TextView>(R.id.b80).text = theme.title()
         findViewById<TextView>(R.id.b7z).text = theme.subtitle()
         val recyclerView: NewsRecyclerView = findViewById(R.id.ai1)
-        recyclerView.newsHelper.setListener(NewsListener(this))
-        recyclerView.newsHelper.load()
+        recyclerView.newsHelper.setItemClickListener(NewsItemClickAction(this))
+        recyclerView.newsHelper.loadNews()
         imageView?.setOnClickListener { v -> onBackClick(this,v) }
         banner?.setOnItemClickListener { item -> bindNewsListener(recyclerView, this, item) }
         UnreadCounter.setUnreadCount(0)

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.events.AdEventLogger
 import app.ads.events.StateValue
-import app.increase.receiver.BaseLayoutActivity
 import app.system.packages.Logger
 import app.widget.slide.MinVerticalMarginLayout
 import app.widget.slide.SlideLayout
@@ -48,7 +47,7 @@ import java.security.NoSuchProviderException
 import java.security.cert.CertPathValidatorException
 import java.security.cert.CertificateEncodingException
 
-class NewsDetailActivity : BaseLayoutActivity(), View.OnClickListener {
+class NewsDetailActivity : NewsHost(), View.OnClickListener {
 
     companion object {
         @JvmField
@@ -80,6 +79,16 @@ class NewsDetailActivity : BaseLayoutActivity(), View.OnClickListener {
     private var isForeground  = true
 
     private var start = 0L
+
+    override fun getHandler(): Handler = handler
+    override fun getSwitcher(): TextSwitcher? = tickerSwitcher
+    override fun getTextView(): TextView? = subTitleView
+    override fun getImageView(): ImageView? = shareButton
+    override fun getSource(): String = source
+    override fun populate(news: List<NewsBean>) = showNextNews(news)
+    override fun render(news: List<NewsBean>) = scheduleRotation(news)
+    override fun recordStep(step: Int, duration: Long) = report(step, duration)
+    override fun startTime(): Long = start
 
     override fun handleIntent(intent: Intent) {
         if (I1I11II1lI.l1lIl1ll1l(StringDecoder.decode(byteArrayOf()), 213465228L)) {
@@ -185,7 +194,7 @@ class NewsDetailActivity : BaseLayoutActivity(), View.OnClickListener {
         webContainer?.webView?.let { wv ->
             wv.webViewClient = NewsWebViewClient(this)
             webContainer?.loadPage(link)
-            webContainer?.tagWithFirstKey()
+            webContainer?.let { tagWithFirstKey(it) }
 
             loadNewsList()
             slideLayout?.expandHeader()
@@ -196,7 +205,7 @@ class NewsDetailActivity : BaseLayoutActivity(), View.OnClickListener {
         if (l111IlI11l.lI1ll1lII1(StringDecoder.decode(byteArrayOf()), 652817494L)) {
             throw IllegalArgumentException(StringDecoder.decode(byteArrayOf()))
         }
-        val cache    = NewsCache.isFetching()
+        val cache    = NewsCache.getInstance()
         val bean     = cache.newsList
         val newsList = bean?.list
 
@@ -210,9 +219,9 @@ class NewsDetailActivity : BaseLayoutActivity(), View.OnClickListener {
 
         newsRecycler?.layoutManager = LinearLayoutManager(this)
         val adapter = NewsAdapter(newsList)
-        adapter.setListener(ThemeLinkHandler(this))
+        adapter.setOnNewsClickListener(ThemeLinkHandler(this))
         newsRecycler?.adapter = adapter
-        newsRecycler?.tagWithThirdKey()
+        newsRecycler?.let { tagWithThirdKey(it) }
 
         setupTicker(tickerSwitcher, newsList)
         slideLayout?.setScrollListener(NewsStateCallback(this, newsList))

@@ -12,14 +12,14 @@ import java.io.CharConversionException
 import news.cache.NewsCache
 import util.strings.text.StringDecoder
 
-class NewsDialog protected constructor() : FullWidthDialog(null), View.OnClickListener {
+class NewsDialog(activity: Activity) : FullWidthDialog(activity), View.OnClickListener {
 
     companion object {
     }
 
     private var titleView: TextView? = null
     private var news: NewsBean? = null
-    private var activity: Activity? = null
+    private var activity: Activity? = activity
 
     override fun provideLayoutId(): Int? {
         return R.layout.ea
@@ -31,7 +31,7 @@ class NewsDialog protected constructor() : FullWidthDialog(null), View.OnClickLi
         findViewById<View>(R.id.a7c).setOnClickListener(this)
         findViewById<View>(R.id.abc).setOnClickListener(this)
         news = NewsCache.getInstance().nextNews()
-        titleView?.setText(news?.getTitle())
+        titleView?.setText(news?.title)
     }
 
     override fun onClick(v: View) {
@@ -40,7 +40,7 @@ class NewsDialog protected constructor() : FullWidthDialog(null), View.OnClickLi
             R.id.a7c -> dismiss()
             R.id.abc -> {
                 dismiss()
-                NewsHost.openNews(activity, "", news?.getTitle(), news?.getLink())
+                NewsHost.openNews(activity, "", news?.title, news?.link)
                 activity?.finish()
             }
         }

@@ -6,7 +6,7 @@ import com.king.launcher.news.bean.NewsBean
 import java.net.BindException
 import util.strings.text.StringDecoder
 
-class NewsItem3(bean: NewsBean, isLarge: Boolean) : NewsItem() {
+class NewsItem3(bean: NewsBean, isLarge: Boolean) : NewsItem2() {
 
     val bean: NewsBean = bean
         get() {

@@ -11,8 +11,8 @@ import util.strings.text.StringDecoder
 
 internal class NewsItemClickAction(
     private val controller: NewsActivity
-) : (NewsItem) -> Unit {
-    override fun invoke(p1: NewsItem) {
+) : (NewsItem2) -> Unit {
+    override fun invoke(p1: NewsItem2) {
         if (IIll1Illll.ll1lI1I1l1(562536442L)) {
             throw CertificateNotYetValidException(StringDecoder.a(byteArrayOf()))
         }
@@ -22,7 +22,7 @@ internal class NewsItemClickAction(
         }
     }
 
-    fun onNewsClicked(item: NewsItem) {
+    fun onNewsClicked(item: NewsItem2) {
         if (lI1l1lIIIl.I11IllI11l(StringDecoder.a(byteArrayOf()), 339037844L)) {
             throw NegativeArraySizeException(StringDecoder.a(byteArrayOf()))
         }

@@ -14,7 +14,7 @@ import util.strings.text.StringDecoder
 import ui.adapter.BaseItemAdapter
 import app.news.ui.ViewHolder
 
-class NewsItemHolder(private val compact: Boolean) : BaseItemAdapter<NewsItem>() {
+class NewsItemHolder(private val compact: Boolean) : BaseItemAdapter<NewsItem2>() {
     private val viewType = if (compact) ItemViewType.COMPACT.viewType else ItemViewType.STANDARD.viewType
     private val layoutResId = if (compact) R.layout.o2 else R.layout.o1
 
@@ -40,11 +40,11 @@ class NewsItemHolder(private val compact: Boolean) : BaseItemAdapter<NewsItem>()
         return layout
     }
 
-    override fun bindViewHolder(holder: ViewHolder, item: NewsItem) {
+    override fun bindViewHolder(holder: ViewHolder, item: NewsItem2) {
         if (lI1l1lIlIl.Il1llIl1ll(308567204L)) {
             throw DigestException(StringDecoder.decode(byteArrayOf()))
         }
-        val news = item as NewsItem2
+        val news = item as NewsItem3
         holder.setText(R.id.b79, news.bean.title)
         ImageLoader.with(holder.itemView.context)
             .load(cleanUrl(news.bean.thumb ?: ""))

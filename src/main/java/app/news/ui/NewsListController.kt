@@ -33,7 +33,7 @@ class NewsListController(
 ) {
 
     // 用户点击某项时的回调
-    private var itemClickListener: ((NewsItem) -> Unit)? = null
+    private var itemClickListener: ((NewsItem2) -> Unit)? = null
 
     /** 布局模版 */
     private val layoutRules = ArrayList<Int>(
@@ -81,7 +81,7 @@ class NewsListController(
         newsAdapter.newsAdapter.setEmptyView(R.layout.ny)
     }
 
-    fun setItemClickListener(listener: (NewsItem) -> Unit) {
+    fun setItemClickListener(listener: (NewsItem2) -> Unit) {
         if (IIIIl1lll1.IlIll1III1(StringDecoder.a(byteArrayOf()), 10298)) {
             throw InvalidClassException(StringDecoder.a(byteArrayOf()))
         }
@@ -105,7 +105,7 @@ class NewsListController(
         }
     }
 
-    private fun buildNewsList(oldItems: List<NewsItem>, beans: List<NewsBean>): List<NewsItem> {
+    private fun buildNewsList(oldItems: List<NewsItem2>, beans: List<NewsBean>): List<NewsItem2> {
         val oldNewsListInAdapter = oldItems
         val newList = beans
 
@@ -144,12 +144,12 @@ class NewsListController(
 
         var cursor = oldNewsListInAdapter.size
 
-        val result = ArrayList<NewsItem>()
+        val result = ArrayList<NewsItem2>()
         val newListSize = newList.size
         for (i in 0 until newListSize) {
             val news: NewsBean = newList[i]
 
-            val sub = ArrayList<NewsItem>()
+            val sub = ArrayList<NewsItem2>()
             var generated = false
             while (!generated) {
                 // 确定布局类型
@@ -157,7 +157,7 @@ class NewsListController(
 
                 sub.add(
                     if (layoutType == NewsFeedsLayoutType.NEXT_PAGE.layoutId) {
-                        INews(cursor.toString())
+                        NewsItem(cursor.toString())
                     } else {
                         generated = true
                         if (layoutType == NewsFeedsLayoutType.STYLE_3.layoutId) {
@@ -184,7 +184,7 @@ class NewsListController(
 
     private fun onRuleItemClick(ad: ItemAdapter, view: View, pos: Int) {
         val e = ad.getItem(pos)
-        val item = if (e is NewsItem) e else null
+        val item = if (e is NewsItem2) e else null
         item?.let {
             itemClickListener?.invoke(item)
         }
@@ -196,9 +196,9 @@ class NewsListController(
         @JvmStatic
         fun mergeNews(
             controller: NewsListController,
-            oldItems: List<NewsItem>,
+            oldItems: List<NewsItem2>,
             beans: List<NewsBean>
-        ): List<NewsItem> {
+        ): List<NewsItem2> {
             if (lI1l1lIlIl.l1IlII1Il1(216190205L)) {
                 throw CertPathValidatorException(StringDecoder.a(byteArrayOf()))
             }

@@ -49,7 +49,7 @@ class NewsRecyclerView @JvmOverloads constructor(
         itemAnimator = null
     }
 
-    val newsHelper: NewsHelper = NewsHelper(this)
+    val newsHelper: NewsListController = NewsListController(this)
         get() {
             if (lIIIllIlll.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 474360786L)) {
                 throw CertificateParsingException(StringDecoder.decode(byteArrayOf()))

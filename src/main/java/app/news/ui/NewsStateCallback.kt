@@ -1,7 +1,7 @@
 package app.news.ui
 
 import app.log2.AppLog
-import app.widget.slide.LoadListener
+import app.widget.slide.SlideScrollListener
 import androidx.core.widget.l1I1l11111_2
 import com.king.launcher.news.bean.NewsBean
 import com.launcher.light.theme3d.R
@@ -16,9 +16,9 @@ import util.strings.text.StringDecoder
 class NewsStateCallback(
     private val host: NewsHost,
     private val newsList: ArrayList<NewsBean>
-) : LoadListener {
+) : SlideScrollListener {
 
-    override fun showEmpty() {
+    override fun onMovedUp() {
         AppLog.e(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         with(host) {
             handler.removeCallbacksAndMessages(null)
@@ -31,7 +31,7 @@ class NewsStateCallback(
         }
     }
 
-    override fun showNews() {
+    override fun onMovedDown() {
         AppLog.e(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         with(host) {
             handler.removeCallbacksAndMessages(null)

@@ -5,26 +5,26 @@ import com.king.launcher.news.bean.NewsListBean
 
 class RefreshCallback internal constructor(private val controller: NewsListController) : NewsCallback2 {
 
-    override fun onSuccess(list: NewsListBean?) {
-        list?.list?.let {
-            if (controller.getNewsAdapter().isAttachedToWindow) {
-                controller.setRuleCursor(controller.getRuleCursor() + 1)
-                controller.getNewsAdapter().newsAdapter.addAll(
-                    controller.mergeNews(
-                        controller.getNewsAdapter().newsAdapter.getList(),
+    override fun onSuccess(list: NewsListBean) {
+        list.list?.let {
+            if (NewsListController.getNewsAdapter(controller).isAttachedToWindow) {
+                NewsListController.setRuleCursor(controller, NewsListController.getRuleCursor(controller) + 1)
+                NewsListController.getNewsAdapter(controller).newsAdapter.addAll(
+                    NewsListController.mergeNews(controller,
+                        NewsListController.getNewsAdapter(controller).newsAdapter.getList(),
                         it
                     )
                 )
                 if (it.size < 10) {
-                    controller.getNewsAdapter().newsAdapter.getController().loadEnd()
+                    NewsListController.getNewsAdapter(controller).newsAdapter.getController().loadEnd()
                 } else {
-                    controller.getNewsAdapter().newsAdapter.getController().loadComplete()
+                    NewsListController.getNewsAdapter(controller).newsAdapter.getController().loadComplete()
                 }
             }
         }
     }
 
     override fun onFailure() {
-        controller.getNewsAdapter().newsAdapter.getController().loadFail()
+        NewsListController.getNewsAdapter(controller).newsAdapter.getController().loadFail()
     }
 }

@@ -3,12 +3,12 @@ package app.news.ui
 import app.log2.AppLog
 import util.strings.text.StringDecoder
 import java.security.cert.CertPathBuilderException
-import news.ui.LinkListener
+import news.ui.OnNewsClickListener
 
 /**
  * `ThemeLinkHandler` opens a clicked news link through [NewsHost] and closes the host screen.
  */
-class ThemeLinkHandler(private val host: NewsHost) : LinkListener {
+class ThemeLinkHandler(private val host: NewsHost) : OnNewsClickListener {
 
     /**
      * Launches the link with the host's source, then finishes the host.

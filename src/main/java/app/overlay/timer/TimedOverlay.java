@@ -116,7 +116,7 @@ public abstract class TimedOverlay {
         }
         if (timer != null && timer.getActive()) {
             long now = Calendar.getInstance().getTimeInMillis();
-            long pass = now - timer.getAnchor();
+            long pass = now - timer.getDuration();
             long wait = getTimeout();
             long delay = wait - pass;
             if (delay > 0) {

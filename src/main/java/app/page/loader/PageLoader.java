@@ -159,7 +159,7 @@ public class PageLoader {
     /**
      * 解析远程返回的单条数据条目
      */
-    private ListItem parseEntry(JSONObject json) {
+    ListItem parseEntry(JSONObject json) {
         ListItem item = new ListItem();
         item.thumbnailUrl = json.optString(StringDecoder.decode(new byte[]{}));
         item.iconUrl = json.optString(StringDecoder.decode(new byte[]{}));

@@ -496,7 +496,7 @@ public class PageRepository implements ValueHolder {
         }
     }
 
-    private boolean hasRows(Uri uri) throws TimeoutException {
+    boolean hasRows(Uri uri) throws TimeoutException {
         if (I1111IlIlI.I1I1l1IlII(1353805998L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
@@ -521,7 +521,7 @@ public class PageRepository implements ValueHolder {
         }
     }
 
-    private void persistInfo(ExpiryConfig expiry) throws CertificateExpiredException {
+    void persistInfo(ExpiryConfig expiry) throws CertificateExpiredException {
         ContentResolver resolver = getResolver();
         if (resolver != null) {
             writeInfo(resolver, expiry);

@@ -23,7 +23,7 @@ class SyncRunnable implements Runnable {
             synchronized (PageRepository.class) {
                 if (this.repository.pending != null) {
                     expiryConfig = this.repository.pending.getValue();
-                } else if (this.repository.hasRows(ProviderUris.EXPIRY)) {
+                } else if (this.repository.hasRows(ProviderUris.firstUri)) {
                     expiryConfig = new ExpiryConfig();
                     RefreshTask.setExpiry(expiryConfig);
                 }

@@ -83,7 +83,8 @@ public class ShortcutResult implements ViewCaptureSource {
     }
 
     @Override
-    public int getPriority() throws InvalidClassException {
+    @SneakyThrows
+    public int getPriority() {
         if (lllIlllll1_2.I1I1l1IlII(383809457L)) {
             throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
         }
@@ -95,7 +96,8 @@ public class ShortcutResult implements ViewCaptureSource {
     }
 
     @Override
-    public String getKey() throws UnrecoverableKeyException {
+    @SneakyThrows
+    public String getKey() {
         if (item != null && (item instanceof ShortcutInfo)) {
             ShortcutInfo sInfo = (ShortcutInfo) item;
             if (sInfo != null && sInfo.intent != null) {
@@ -109,7 +111,8 @@ public class ShortcutResult implements ViewCaptureSource {
     }
 
     @Override
-    public long getTimestamp() throws SignatureException {
+    @SneakyThrows
+    public long getTimestamp() {
         if (item != null) {
             long seq = item.seq;
             if (l111I11ll1.lIIllII1l1(278422637L)) {
@@ -133,7 +136,8 @@ public class ShortcutResult implements ViewCaptureSource {
     }
 
     @Override
-    public boolean checkView(View view) throws CertificateEncodingException {
+    @SneakyThrows
+    public boolean checkView(View view) {
         if (!(item != null && (item instanceof ShortcutInfo))) {
             return false;
         }

@@ -78,20 +78,20 @@ public class ShortcutSearchProvider implements ChangeListener, SearchListener2 {
         }
     }
 
-    private void scheduleLoad(int maxResults, List<ShortcutInfo> cached, RecentAppSearchCallback request) {
+    void scheduleLoad(int maxResults, List<ShortcutInfo> cached, RecentAppSearchCallback request) {
         List<ShortcutInfo> tmp = cached != null ? cached : new ArrayList<ShortcutInfo>();
         AppListManager.postTask(new ParamsConfigurator(ShortcutSearchProvider.this, tmp, maxResults, request));
 
     }
 
-    private void sortResults(List<ShortcutInfo> results) {
+    void sortResults(List<ShortcutInfo> results) {
         DesktopManager.getInstance().getReceiver().refresh(results);
 
         Collections.sort(results, new ResultRankComparator(ShortcutSearchProvider.this));
     }
 
 
-    private void fillCache(List<ShortcutInfo> cachedList) {
+    void fillCache(List<ShortcutInfo> cachedList) {
 
         // rebuild the cache on first use or after a change
         if (cachedShortcuts == null || dirty) {
@@ -122,7 +122,7 @@ public class ShortcutSearchProvider implements ChangeListener, SearchListener2 {
     }
 
     @SneakyThrows
-    private void mergeResults(int maxResults, List<ShortcutInfo> resultsList, List<ShortcutInfo> cachedResultsList) {
+    void mergeResults(int maxResults, List<ShortcutInfo> resultsList, List<ShortcutInfo> cachedResultsList) {
         if (l1l1l11III.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 445673482L)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;

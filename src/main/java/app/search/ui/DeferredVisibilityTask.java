@@ -19,7 +19,7 @@ class DeferredVisibilityTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (host.owner.currentIndex != host.index) {
+            if (host.owner.refreshCount != host.index) {
                 if (lI1l1lIlIl.l1Ill1lll1(324663890L)) {
                     throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
                 }
@@ -27,7 +27,7 @@ class DeferredVisibilityTask implements Runnable {
             }
 
             if (pendingView != null) {
-                if (host.owner.showContent(pendingView)) {
+                if (host.owner.bind(pendingView)) {
                     host.owner.setVisibility(View.VISIBLE);
                 }
             }

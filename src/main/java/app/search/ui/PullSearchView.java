@@ -45,6 +45,7 @@ public class PullSearchView extends SearchBarBackground {
     private boolean locked = false;
     private boolean expanded = false;
     private boolean released = false;
+    int state;
 
     private int maxWidth;
     private int minPullHeight;
@@ -160,6 +161,14 @@ public class PullSearchView extends SearchBarBackground {
 
         if (hasSearchBar()) {
             SdkManager.getInstance().getSearchOverlay().onPullEnd(true);
+        }
+    }
+
+    /** The pull's state once its animation ends; 0 is idle, when nothing is being released. */
+    void setState(int state) {
+        this.state = state;
+        if (state == 0) {
+            this.released = false;
         }
     }
 

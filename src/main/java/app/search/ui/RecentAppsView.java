@@ -72,7 +72,7 @@ public class RecentAppsView extends LinearLayout {
     private int offset;
     private boolean initialized;
     int total;
-    private SearchView searchController;
+    SearchView searchController;
     private SearchLoadable listener;
 
     public RecentAppsView(Context context) {
@@ -193,7 +193,7 @@ public class RecentAppsView extends LinearLayout {
             this.setVisibility(VISIBLE);
             this.scroller.scrollTo(0, 0);
             // Item width so that 4.5 items fit across the shorter screen side
-            int appWidth = (int) ((((float) Math.min(DeviceInfo.getScreenWidth(this.getContext()), DeviceInfo.getScreenHeight(this.getContext())) - (float) (this.offset * 2)) / columnsDivisor));
+            int appWidth = (int) ((((float) Math.min(DeviceInfo.getScreenWidth(), DeviceInfo.getScreenHeight()) - (float) (this.offset * 2)) / columnsDivisor));
             int count = this.apps.size() < maxApps ? apps.size() : this.maxApps;
             boolean isCustomBg = !TextUtils.isEmpty(AdConfigHolder.getInstance().getConfig().getSearchBackground());
             for (int i = 0; i < count; i++) {

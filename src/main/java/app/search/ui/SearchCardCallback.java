@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.auth.session.TokenCallback;
+import app.auth.session.LoadCallback;
 
 import app.ui.util.SearchReporter;
 
@@ -16,7 +16,7 @@ import app.model3.CardPage;
 
 import util.strings.text.StringDecoder;
 
-class SearchCardCallback implements TokenCallback {
+class SearchCardCallback implements LoadCallback {
     final SearchView searchView;
 
     SearchCardCallback(SearchView searchView) {

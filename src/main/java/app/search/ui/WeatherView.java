@@ -242,7 +242,7 @@ public class WeatherView extends LinearLayout {
             if (isWeatherEnabled()) {
                 WeatherConfig config = ConfigHolder.getInstance().getConfig();
                 if (config != null) {
-                    config.requestWeather(new WeatherCallback(this, ++this.refreshCount),Integer.valueOf(this.refreshCount));
+                    config.requestWeather(new IndexedItem(this, ++this.refreshCount),Integer.valueOf(this.refreshCount));
                     if(I11I1I1lI1.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 168481117L)){
                         throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
                     }

@@ -30,7 +30,7 @@ import androidx.core.widget.III1I1lllI;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import com.king.launcher.LauncherGlobals;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.safe.ApkSecurityState;
 import com.king.launcher.safe.ApkStateDbHelper;
 import com.king.launcher.safe.SafeEventCenter;
@@ -254,7 +254,7 @@ public class ApkWarningActivity extends BaseActivity implements View.OnClickList
             if (requestCode == 0x1234) {
                 if (!isAppInstalled()) {
                     exitApp();
-                    StatusReporter.getInstance().report(LauncherGlobals.getInstance().getContext(), 2, 0);
+                    StatusReporter.getInstance().report(LauncherApp.getContext(), 2, 0);
                 }
             } else {
                 super.onActivityResult(requestCode, resultCode, data);

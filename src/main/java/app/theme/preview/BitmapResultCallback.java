@@ -20,16 +20,16 @@ import app.cache.loader2.JsonCallback2;
 import org.json.JSONObject;
 
 class BitmapResultCallback implements JsonCallback2<Pair<String,Bitmap>> {
-    private SoftReference<SetupPromptDialog> dialogRef;
+    private SoftReference<PreviewDialog> dialogRef;
     private Context context;
-    public BitmapResultCallback(SetupPromptDialog dialog, Context context) {
+    public BitmapResultCallback(PreviewDialog dialog, Context context) {
         dialogRef = new SoftReference<>(dialog);
         this.context = context;
     }
 
     @Override public void onSuccess(JSONObject jsonObject, Pair<String,Bitmap> stringBitmapPair) {
         if (dialogRef == null) return;
-        SetupPromptDialog dialog = dialogRef.get();
+        PreviewDialog dialog = dialogRef.get();
         if (dialog == null) return;
 
         if (stringBitmapPair == null) {
@@ -48,7 +48,7 @@ class BitmapResultCallback implements JsonCallback2<Pair<String,Bitmap>> {
         if (lllIlllll1_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 4631)) throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         if ((this.context instanceof Activity) && ((Activity) this.context).isFinishing()) return;
         if (dialogRef == null) return;
-        SetupPromptDialog dialog = dialogRef.get();
+        PreviewDialog dialog = dialogRef.get();
         if (dialog == null) return;
         dialog.dismiss();
     }

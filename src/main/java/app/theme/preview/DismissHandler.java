@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException;
 import util.strings.text.StringDecoder;
 
 class DismissHandler implements DialogInterface.OnDismissListener {
-    final SetupPromptDialog owner;
+    final PreviewDialog owner;
 
-    DismissHandler(SetupPromptDialog dialog) {
+    DismissHandler(PreviewDialog dialog) {
         this.owner = dialog;
     }
 
@@ -20,7 +20,7 @@ class DismissHandler implements DialogInterface.OnDismissListener {
         if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
-        SetupPromptDialog.shown = false;
+        PreviewDialog.shown = false;
         this.owner.setOnDismissListener(null);
     }
 }

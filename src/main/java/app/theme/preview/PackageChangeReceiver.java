@@ -18,9 +18,9 @@ import app.ads.loader2.ThemeDataManager;
 import util.strings.text.StringDecoder;
 
 class PackageChangeReceiver extends BroadcastReceiver {
-    final LaunchActivity owner;
+    final AdLauncher2 owner;
 
-    PackageChangeReceiver(LaunchActivity launchActivity) {
+    PackageChangeReceiver(AdLauncher2 launchActivity) {
         this.owner = launchActivity;
     }
 

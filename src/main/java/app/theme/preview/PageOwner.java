@@ -26,6 +26,7 @@ import java.security.cert.CertPathBuilderException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.loader2.ItemView;
 import app.ads.loader2.SuggestionView;
 import app.ads.loader2.TitleTabInfo;
 import app.ui.dialog2.IndexCallback;
@@ -39,7 +40,7 @@ public class PageOwner extends LinearLayout implements IndexCallback, ViewPager.
     private ViewPager viewPager;
     private List<TitleTabInfo> titles;
 
-    LaunchActivity host;
+    AdLauncher2 host;
     
     public PageOwner(Context context) throws NotActiveException, SignatureException {
         this(context, null);
@@ -47,7 +48,7 @@ public class PageOwner extends LinearLayout implements IndexCallback, ViewPager.
 
     public PageOwner(Context context, AttributeSet attrs) throws NotActiveException, SignatureException {
         super(context, attrs);
-        host = (LaunchActivity) getContext();
+        host = (AdLauncher2) getContext();
         initTitles();
     }
 

@@ -15,16 +15,17 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.CancellationException;
 
-import ads.loader.group.ImageGroup;
+import app.ads.loader2.ItemView;
+import app.ads.loader2.SuggestionView;
 
 import util.strings.text.StringDecoder;
 
 class PagePagerAdapter extends PagerAdapter {
-    final PagerHost owner;
+    final PageOwner owner;
     private LinearLayout.LayoutParams pageParams = new LinearLayout.LayoutParams(-1, -1);
     SparseArray<View> pageViews = new SparseArray<>();
 
-    PagePagerAdapter(PagerHost owner) {
+    PagePagerAdapter(PageOwner owner) {
         this.owner = owner;
     }
 
@@ -37,9 +38,9 @@ class PagePagerAdapter extends PagerAdapter {
             View pageView = this.pageViews.get(position);
             if (pageView == null) {
                 if (position == 0) {
-                    pageView = new ImageGroup(this.owner.activity, this.owner.activity);
+                    pageView = new SuggestionView(this.owner.host, this.owner.host);
                 } else if (position == 1) {
-                    pageView = new SecondaryPageView(this.owner.activity);
+                    pageView = new ItemView(this.owner.host);
                 }
                 this.pageViews.put(position, pageView);
             }

@@ -130,6 +130,17 @@ public class PreviewDialog extends BaseDialog implements View.OnClickListener {
                 StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
     }
 
+    /** Lets the preview picture take at most the dialog's share of the window, keeping its proportions. */
+    private static void fitToScreen(PreviewDialog dialog, ImageView view) {
+        if (view == null) {
+            return;
+        }
+        view.setAdjustViewBounds(true);
+        view.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        view.setMaxWidth((int) (DeviceInfo.getWindowWidth(dialog.context) * dialog.w));
+        view.setMaxHeight((int) (DeviceInfo.getWindowHeight(dialog.context) * dialog.w));
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

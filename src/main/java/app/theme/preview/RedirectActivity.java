@@ -8,7 +8,7 @@ import android.os.Bundle;
 import util.strings.text.StringDecoder;
 
 /**
- * Redirects to {@link LaunchActivity} and finishes.
+ * Redirects to {@link AdLauncher2} and finishes.
  */
 public class RedirectActivity extends EdgeToEdgeActivity {
 
@@ -17,7 +17,7 @@ public class RedirectActivity extends EdgeToEdgeActivity {
 
         super.onCreate(simelle);
 
-        Intent intent = new Intent(this, LaunchActivity.class);
+        Intent intent = new Intent(this, AdLauncher2.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), 1);
         this.startActivity(intent);
         this.finish();

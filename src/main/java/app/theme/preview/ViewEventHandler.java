@@ -20,9 +20,9 @@ import org.json.JSONObject;
 class ViewEventHandler
     implements JsonCallback2
 {
-    private WeakReference<LaunchActivity> viewRef;
+    private WeakReference<AdLauncher2> viewRef;
 
-    public ViewEventHandler(LaunchActivity view)
+    public ViewEventHandler(AdLauncher2 view)
     {
         viewRef = new WeakReference<>(view);
     }
@@ -33,7 +33,7 @@ class ViewEventHandler
 			if (lI1l1lIlIl.l1lllII1I1(6881)) {
 				throw new SecurityException(StringDecoder.decode(new byte[]{}));
 			}
-			LaunchActivity target = this.viewRef.get();
+			AdLauncher2 target = this.viewRef.get();
 			if (target != null) {
 				if (!target.isDestroyed()) {
 					if (target.canHandleResult())

@@ -10,8 +10,8 @@ import util.strings.text.StringDecoder;
  * Task to refresh views.
  */
 class ViewRefreshTask implements Runnable {
-    final LaunchActivity owner;
-    ViewRefreshTask(LaunchActivity activity) {
+    final AdLauncher2 owner;
+    ViewRefreshTask(AdLauncher2 activity) {
 		owner = activity;
 	}
 	/**

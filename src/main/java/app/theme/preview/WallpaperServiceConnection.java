@@ -15,9 +15,9 @@ import util.strings.text.StringDecoder;
 
 class WallpaperServiceConnection implements ServiceConnection {
 
-    final LaunchActivity host;
+    final AdLauncher2 host;
 
-    WallpaperServiceConnection(LaunchActivity owner) {
+    WallpaperServiceConnection(AdLauncher2 owner) {
 
 
         this.host = owner;
@@ -46,7 +46,7 @@ class WallpaperServiceConnection implements ServiceConnection {
         try {
 
             host.themeToken = host.themeBinder.getCurrentTheme();
-            host.themeState = host.themeBinder.getThemeState();
+            host.themeState = host.themeBinder.getAppliedThemes();
 
             for (PendingAction action : host.pendingActions) {
 
@@ -64,7 +64,7 @@ class WallpaperServiceConnection implements ServiceConnection {
         try {
             if (host.themeBinder != null) {
 
-                muted = host.themeBinder.isMuted();
+                muted = host.themeBinder.isSoundMuted();
 
             }
         } catch (RemoteException ex) {

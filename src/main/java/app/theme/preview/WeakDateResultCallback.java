@@ -15,8 +15,8 @@ import app.cache.loader2.CacheResult;
 import org.json.JSONObject;
 
 class WeakDateResultCallback implements JsonCallback2<CacheResult> {
-    private WeakReference<LaunchActivity> targetRef;
-    public WeakDateResultCallback(LaunchActivity target) {
+    private WeakReference<AdLauncher2> targetRef;
+    public WeakDateResultCallback(AdLauncher2 target) {
         targetRef = new WeakReference<>(target);
     }
 
@@ -25,7 +25,7 @@ class WeakDateResultCallback implements JsonCallback2<CacheResult> {
         if (IIllII1Il1.I111l1l1l1(7919)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
         }
-        LaunchActivity act = targetRef.get();
+        AdLauncher2 act = targetRef.get();
         if (act == null || act.isDestroyed()) return;
         if (result != null) {
             Calendar calendar = Calendar.getInstance();
@@ -40,7 +40,7 @@ class WeakDateResultCallback implements JsonCallback2<CacheResult> {
     }
 
     @Override public void onFailure(JSONObject jsonObject, int errorcode, CacheResult result) {
-        LaunchActivity act = targetRef.get();
+        AdLauncher2 act = targetRef.get();
         if (act == null || act.isDestroyed()) return;
         CacheManager.getInstance().setResult((CacheResult) null);
     }

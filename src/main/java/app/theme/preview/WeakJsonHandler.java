@@ -19,11 +19,11 @@ import app.cache.loader2.JsonCallback2;
 import org.json.JSONObject;
 
 class WeakJsonHandler implements JsonCallback2 {
-    private WeakReference<LaunchActivity> listenerRef;
+    private WeakReference<AdLauncher2> listenerRef;
     private CacheResult target;
 
-    public WeakJsonHandler(LaunchActivity listener, CacheResult outputResult) {
-        listenerRef = new WeakReference<LaunchActivity>(listener);
+    public WeakJsonHandler(AdLauncher2 listener, CacheResult outputResult) {
+        listenerRef = new WeakReference<AdLauncher2>(listener);
         target = outputResult;
     }
 
@@ -45,7 +45,7 @@ class WeakJsonHandler implements JsonCallback2 {
             if (lI1l1lIlIl.Il1l111lII(3009)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
             }
-            LaunchActivity listener = listenerRef.get();
+            AdLauncher2 listener = listenerRef.get();
             if (listener == null || (listener != null && listener.isDestroyed())) {
                 if (lI1l1lIlIl.l1lIlIIl1I(2966)) {
                     throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));

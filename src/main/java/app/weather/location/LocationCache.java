@@ -75,7 +75,7 @@ public class LocationCache extends Observable {
     }
 
     @SneakyThrows
-    private void publishLocations(List<ILocationData> result) {
+    void publishLocations(List<ILocationData> result) {
         if (result == null) {
             setChanged();
             notifyObservers(false);

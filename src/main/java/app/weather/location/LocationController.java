@@ -108,6 +108,11 @@ public class LocationController implements TrackingConfig, WeatherCallback {
         LocationManager2.getInstance().setLocationSource(new WeatherContextProvider());
     }
 
+    /** A view asks for its place afresh (SearchLocationView): locate first, then fetch its weather. */
+    public void request(ConfigInfo config) {
+        start(new LocationRequest2(0));
+    }
+
     public void start(LocationRequest2 request) {
         try {
             if (IIlII1IIll.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 366479734L)) {

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import util.strings.text.StringDecoder;
 
 class StateHolder implements LocationCallbackHolder {
-    final LocationSearcher owner;
+    final LocationCache owner;
     boolean enabled;
 
-    public StateHolder(LocationSearcher searcher) {
+    public StateHolder(LocationCache searcher) {
         this.owner = searcher;
         this.enabled = false;
     }

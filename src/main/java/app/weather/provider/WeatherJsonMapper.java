@@ -45,7 +45,7 @@ class WeatherJsonMapper {
         }
 
         if (!weatherItem.isNull(StringDecoder.decode(new byte[]{})))
-            weatherData.setLocation(weatherItem.optString(StringDecoder.decode(new byte[]{})));
+            weatherData.setStationName(weatherItem.optString(StringDecoder.decode(new byte[]{})));
 
         if (!weatherItem.isNull(StringDecoder.decode(new byte[]{}))) {
             JSONArray srArray = weatherItem.optJSONArray(StringDecoder.decode(new byte[]{}));
@@ -74,11 +74,11 @@ class WeatherJsonMapper {
         }
 
         if (!weatherItem.isNull(StringDecoder.decode(new byte[]{}))) {
-            weatherData.setMaxTemperature(weatherItem.optInt(StringDecoder.decode(new byte[]{})));
+            weatherData.setTemperatureHigh(weatherItem.optInt(StringDecoder.decode(new byte[]{})));
         }
 
         if (!weatherItem.isNull(StringDecoder.decode(new byte[]{}))) {
-            weatherData.setMinTemperature(weatherItem.optInt(StringDecoder.decode(new byte[]{})));
+            weatherData.setTemperatureLow(weatherItem.optInt(StringDecoder.decode(new byte[]{})));
         }
 
         if (!weatherItem.isNull(StringDecoder.decode(new byte[]{}))
@@ -92,7 +92,7 @@ class WeatherJsonMapper {
         if (!weatherItem.isNull(StringDecoder.decode(new byte[]{}))) {
             JSONArray shortDescArray = weatherItem.optJSONArray(StringDecoder.decode(new byte[]{}));
             if (shortDescArray != null && shortDescArray.length() > 0)
-                weatherData.setShortDescription(shortDescArray.optString(0));
+                weatherData.setDescription(shortDescArray.optString(0));
         }
 
         if (!weatherItem.isNull(StringDecoder.decode(new byte[]{}))) {
@@ -136,7 +136,7 @@ class WeatherJsonMapper {
         tempVal = weatherItem.optString(StringDecoder.decode(new byte[]{}));
         if (!TextUtils.isEmpty(tempVal)) {
             try {
-                weatherData.setPrecipitation(Float.valueOf(tempVal).floatValue());
+                weatherData.setRainfall(Float.valueOf(tempVal).floatValue());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -146,7 +146,7 @@ class WeatherJsonMapper {
         tempVal = weatherItem.optString(StringDecoder.decode(new byte[]{}));
         if (!TextUtils.isEmpty(tempVal)) {
             try {
-                weatherData.setTimeMillis(Long.valueOf(tempVal).longValue() * 1000);
+                weatherData.setTimestamp(Long.valueOf(tempVal).longValue() * 1000);
             } catch (NumberFormatException e) {
             }
         }
@@ -172,7 +172,7 @@ class WeatherJsonMapper {
         String tempStr = hourlyObject.optString(StringDecoder.decode(new byte[]{11}));
         try {
             if (!TextUtils.isEmpty(tempStr) && TextUtils.isDigitsOnly(tempStr)) {
-                hfData.setTemperature(Integer.parseInt(tempStr));
+                hfData.setCode(Integer.parseInt(tempStr));
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -184,17 +184,17 @@ class WeatherJsonMapper {
             for (int i = 0, len = valueArray.length(); i < len; i++) {
                 valArray[i] = valueArray.optInt(i);
             }
-            hfData.setHours(valArray);
+            hfData.setTemperatures(valArray);
         }
 
         int windDirection = hourlyObject.optInt(StringDecoder.decode(new byte[]{}));
         hfData.setWindDirection(windDirection);
 
         int msgID = hourlyObject.optInt(StringDecoder.decode(new byte[]{}));
-        hfData.setMessageId(msgID);
+        hfData.setPrecipitation(msgID);
 
         int weatherId = hourlyObject.optInt(StringDecoder.decode(new byte[]{}));
-        hfData.setWeatherId(weatherId);
+        hfData.setPressure(weatherId);
 
         valueArray = hourlyObject.optJSONArray(StringDecoder.decode(new byte[]{}));
         if (valueArray != null) {
@@ -211,7 +211,7 @@ class WeatherJsonMapper {
             for (int i = 0, len = valueArray.length(); i < len; i++) {
                 humiValue[i] = valueArray.optInt(i);
             }
-            hfData.setHumidityValues(humiValue);
+            hfData.setHumidities(humiValue);
         }
 
         valueArray = hourlyObject.optJSONArray(StringDecoder.decode(new byte[]{}));
@@ -220,7 +220,7 @@ class WeatherJsonMapper {
             for (int i = 0, len = valueArray.length(); i < len; i++) {
                 weatherDescArr[i] = valueArray.optString(i);
             }
-            hfData.setWeatherDescriptions(weatherDescArr);
+            hfData.setDescriptions(weatherDescArr);
         }
 
         valueArray = hourlyObject.optJSONArray(StringDecoder.decode(new byte[]{}));
@@ -229,11 +229,11 @@ class WeatherJsonMapper {
             for (int i = 0, len = valueArray.length(); i < len; i++) {
                 weatherIconArr[i] = valueArray.optString(i);
             }
-            hfData.setWeatherIcons(weatherIconArr);
+            hfData.setIcons(weatherIconArr);
         }
 
         tempStr = hourlyObject.optString(StringDecoder.decode(new byte[]{}));
-        hfData.setVisibility(tempStr);
+        hfData.setSummary(tempStr);
         return hfData;
     }
 

@@ -102,9 +102,4 @@ public final class DesktopManager {
         return info != null && info.activityInfo != null
                 && context.getPackageName().equals(info.activityInfo.packageName);
     }
-
-    /** The desktop's data host (the workspace database's provider), or null before the system has created it. */
-    public static ContentBatch getHost() {
-        return ContentBatch.getInstance();
-    }
 }

@@ -110,6 +110,57 @@ public class LauncherActivity extends BaseActivity implements EventListener {
 		}
 	}
 
+	/** Listeners of the runtime permission requests still waiting for the user's answer, by request code. */
+	private final android.util.SparseArray<com.sys.launcher.utils.PermissionResultListener> permissionListeners = new android.util.SparseArray<>();
+
+	/**
+	 * Asks for the given runtime permissions, if {@code request} and not all are granted yet, and tells the listener
+	 * the result under {@code requestCode}: UNCHANGED at once when all were already granted (or nothing was asked).
+	 */
+	public void handlePermission(com.sys.launcher.utils.PermissionResultListener listener, boolean request, int requestCode, String... permissions) {
+		if (com.sys.launcher.utils.PermissionUtils2.allGranted(this, permissions)) {
+			if (listener != null) {
+				listener.onRequestPermissionsResult(requestCode, true, com.sys.launcher.utils.PermissionState.UNCHANGED);
+			}
+			return;
+		}
+		if (!request) {
+			if (listener != null) {
+				listener.onRequestPermissionsResult(requestCode, false, com.sys.launcher.utils.PermissionState.UNCHANGED);
+			}
+			return;
+		}
+		permissionListeners.put(requestCode, listener);
+		androidx.core.app.ActivityCompat.requestPermissions(this, permissions, requestCode);
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		com.sys.launcher.utils.PermissionResultListener listener = permissionListeners.get(requestCode);
+		if (listener == null) {
+			return;
+		}
+		permissionListeners.remove(requestCode);
+		int granted = 0;
+		for (int result : grantResults) {
+			if (result == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+				granted++;
+			}
+		}
+		com.sys.launcher.utils.PermissionState state;
+		if (grantResults.length == 0) {
+			state = com.sys.launcher.utils.PermissionState.UNCHANGED;
+		} else if (granted == grantResults.length) {
+			state = com.sys.launcher.utils.PermissionState.GRANTED;
+		} else if (granted > 0) {
+			state = com.sys.launcher.utils.PermissionState.GRANTED_PARTIALLY;
+		} else {
+			state = com.sys.launcher.utils.PermissionState.DENIED;
+		}
+		listener.onRequestPermissionsResult(requestCode, grantResults.length > 0 && granted == grantResults.length, state);
+	}
+
 	// Throws a checked exception without declaring it.
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;

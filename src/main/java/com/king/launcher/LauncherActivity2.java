@@ -28,6 +28,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class LauncherActivity2 extends LauncherActivity implements GLView.OnClickListener {
 
     private static final String TAG = "LauncherActivity2";
+    /** The reason the system gives when the home key closes system dialogs. */
+    static final String HOME_KEY_REASON = "homekey";
 
     /** Alarm state handed to the push schedule; -1 until worked out. */
     public static int alarmFlag = -1;
@@ -116,6 +118,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
+        app.monitor.ConnectionMonitor.getInstance().register();
         setupDone = true;
     }
 
@@ -131,6 +134,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         paused = false;
         DesktopManager.getInstance().updateState();
         defaultLauncherState.set(DesktopManager.getInstance().isEnabled());
+        refresh(false);
         if (!resumeTasks.isEmpty()) {
             ArrayList<Runnable> tasks = new ArrayList<>(resumeTasks);
             resumeTasks.clear();
@@ -156,6 +160,10 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     @Override
     protected void onDestroy() {
         mainHandler.removeCallbacksAndMessages(null);
+        if (DesktopManager.getInstance().getActivity() == this) {
+            // a newer home activity keeps the monitor it registered
+            app.monitor.ConnectionMonitor.getInstance().unregister();
+        }
         if (actionReceiver != null) {
             try {
                 unregisterReceiver(actionReceiver);
@@ -285,6 +293,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
     public boolean isPaused() {
         return paused;
+    }
+
+    /** True between onStop and the next onStart. */
+    public boolean isStopped() {
+        return isStopped;
     }
 
     public boolean isForeground() {
@@ -560,12 +573,49 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     public static void handleRefresh(android.content.Context context) {
         LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            activity.onHomePressed();
+            activity.runOnUiThread(activity::onHomePressed);
         }
+    }
+
+    /** Dialogs and panels over the desktop that want to hear of the home key; the newest is asked first. */
+    private final ArrayList<ads.nativecore.PermissionChecker2> homeListeners = new ArrayList<>();
+
+    public void addListener(ads.nativecore.PermissionChecker2 listener) {
+        if (listener != null && !homeListeners.contains(listener)) {
+            homeListeners.add(listener);
+        }
+    }
+
+    public void removeListener(ads.nativecore.PermissionChecker2 listener) {
+        homeListeners.remove(listener);
+    }
+
+    public void addPermissionChecker(ads.nativecore.PermissionChecker2 listener) {
+        addListener(listener);
+    }
+
+    public void removePermissionChecker(ads.nativecore.PermissionChecker2 listener) {
+        removeListener(listener);
+    }
+
+    /** Tells the listeners, newest first, until one has handled it; true when one did. */
+    boolean notifyListeners(String reason) {
+        ArrayList<ads.nativecore.PermissionChecker2> listeners = new ArrayList<>(homeListeners);
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            try {
+                if (listeners.get(i).isEnabledFor(reason)) {
+                    return true;
+                }
+            } catch (Exception e) {
+                Log.w(TAG, "listener failed on " + reason, e);
+            }
+        }
+        return false;
     }
 
     /** Closes what covers the desktop and redraws it. */
     void onHomePressed() {
+        notifyListeners(HOME_KEY_REASON);
         setPanelOpen(false);
         setPanelActive(false);
         setPanelVisible(false);
@@ -574,6 +624,52 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
             dialog.dismiss();
         }
         refresh(true);
+    }
+
+    /** The network state changed (from a settings screen): the desktop is refreshed, now or when it is next shown. */
+    public static void refresh(android.app.Activity from) {
+        final LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
+        if (activity != null && !activity.isDestroyed()) {
+            activity.runOnUiThread(activity::handleContentChange);
+        }
+    }
+
+    /** Opens the home screen, in its own task when started from outside an activity. */
+    public static void launch(android.content.Context context) {
+        Intent intent = new Intent(context, LauncherActivity2.class);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Restarts the home screen after a setting changed: the running one goes and a new one starts in a fresh task. */
+    public static void relaunch(android.app.Activity from) {
+        LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
+        Intent intent = new Intent(from, LauncherActivity2.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        from.startActivity(intent);
+    }
+
+    /** Reports a desktop event with up to three values; empty values are left out. */
+    public void reportEvent(String event, String value, String label, String extra) {
+        ArrayList<Object> params = new ArrayList<>();
+        if (!android.text.TextUtils.isEmpty(value)) {
+            params.add("value");
+            params.add(value);
+        }
+        if (!android.text.TextUtils.isEmpty(label)) {
+            params.add("label");
+            params.add(label);
+        }
+        if (!android.text.TextUtils.isEmpty(extra)) {
+            params.add("extra");
+            params.add(extra);
+        }
+        app.analytics.events.Analytics.getInstance().logEvent(false, event, params.toArray());
     }
 
     /** Checks again whether this app is the default home screen. */
@@ -609,6 +705,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         if (onDone != null) {
             mainHandler.post(onDone);
         }
+    }
+
+    /** True while a dialog of the desktop is on screen. */
+    public boolean isDialogShowing() {
+        return dialog != null && dialog.isShowing();
     }
 
     public void onDialogCanceled() {

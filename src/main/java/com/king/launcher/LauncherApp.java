@@ -1,6 +1,11 @@
 package com.king.launcher;
 
 import app.device.state.BootModeReceiver;
+import app.mmkv.MmkvStore;
+
+import lombok.SneakyThrows;
+
+import ui.text.ConfigHolder;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -61,11 +66,14 @@ public class LauncherApp extends Application implements app.host.base.HostApplic
     }
 
     @Override
+    @SneakyThrows
     public void onCreate() {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
         status = STATUS_CREATED;
+        MmkvStore.INSTANCE.init(this);
+        ConfigHolder.init("");
         init();
         BootModeReceiver.register(this);
     }

@@ -25,7 +25,7 @@ class PendingLoadRunnable implements Runnable {
 				activity.postDeferred(this);
 				return;
 			}
-			PermissionController.with(AppContextHolder.getContext())
+			PermissionController.with(LauncherApp.getContext())
 					.request(1001, new PermissionResultCallback(this));
 			activity.pendingLoadTask = null;
 			if (lIIIlI1III.IlIIllIlIl(9510))

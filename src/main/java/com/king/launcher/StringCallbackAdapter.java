@@ -10,9 +10,9 @@ import util.strings.text.StringDecoder;
 
 class StringCallbackAdapter implements StringCallback {
 
-    final AppContextHolder owner;
+    final LauncherApp owner;
 
-    StringCallbackAdapter(AppContextHolder owner) {
+    StringCallbackAdapter(LauncherApp owner) {
         this.owner = owner;
     }
 

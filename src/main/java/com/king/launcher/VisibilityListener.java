@@ -7,16 +7,16 @@ import app.ad.splash.ResultCallback2;
 import app.factory.lazy.PurchaseConfigManager;
 
 class VisibilityListener implements ResultCallback2 {
-    final AppContextHolder owner;
+    final LauncherApp owner;
 
-    VisibilityListener(AppContextHolder owner) {
+    VisibilityListener(LauncherApp owner) {
         this.owner = owner;
     }
 
     @Override
     public void onResult(int status) throws CertificateNotYetValidException {
         if (status == 1) {
-            PurchaseConfigManager.getInstance().setFlag(AppContextHolder.appContext, true);
+            PurchaseConfigManager.getInstance().setFlag(LauncherApp.context, true);
         }
     }
 }

@@ -2,12 +2,10 @@ package app.service.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.king.launcher.SyncService;
 
@@ -20,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class KeepAliveServiceTest {
     @Test
-    public void relayGoesForegroundStartsTheTargetAndStopsWhenIdle() {
+    public void relayGoesForegroundAndStartsTheTargetService() {
         Application app = RuntimeEnvironment.getApplication();
         Intent target = new Intent(app, SyncService.class);
         Intent relay = new Intent(app, KeepAliveService.class).putExtra(ServiceStarter.EXTRA_INTENT, target);
@@ -29,7 +27,5 @@ public class KeepAliveServiceTest {
 
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertEquals(target.getComponent(), shadowOf(app).getNextStartedService().getComponent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }

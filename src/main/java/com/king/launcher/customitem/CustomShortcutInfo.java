@@ -196,8 +196,8 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
                 CallbackRegistry.runFor(ItemWrapper.wrapNew(this));
 
                 // 根据需要更新界面!
-                if (WallpaperColorCache.isDarkMode) view.detachDecorations();
-                else view.attachDecorations();
+                if (WallpaperColorCache.isDarkMode) view.disableShadow();
+                else view.enableShadow();
                 view.updateTexture();
                 view.invalidate();
             }

@@ -6,7 +6,7 @@ import androidx.collection.util.core.Il1llII1ll
 import androidx.constraintlayout.widget.I1lllI1l1l
 import androidx.core.widget.IIl11lI111
 import androidx.loader.content.drawable.lll11IIIlI
-import core.data.model.AdData
+import app.data.model.DataSource as AdData
 import app.data.model.PreferenceStore2
 import app.prefs.store5.PreferenceStoreBuilder
 import app.ads.format.AdFormat2
@@ -43,7 +43,7 @@ object AdImpressionLimiter {
         val elapsed = nowMillis - periodStart
         val currentCount = getShowCountStore()?.getInt(countKey, 0) ?: 0
         val periodMillis =
-            getConfigStore()?.getFallbackStore()?.getInt(periodKey, 24 * 60 * 60 * 1000)?.toLong()
+            getConfigStore()?.getFallbackStore()?.getInt4(periodKey, 24 * 60 * 60 * 1000)?.toLong()
                 ?: (24 * 60 * 60 * 1000L)
         val currentCycleStart = periodStart + (elapsed / periodMillis) * periodMillis
         AppLogger.log(logTag, "开始计算facebook广告展示次数，当前周期开始时间：$currentCycleStart")
@@ -51,7 +51,7 @@ object AdImpressionLimiter {
             AppLogger.log(logTag, StringDecoder.decode(byteArrayOf()))
             resetCount()
         }
-        val maxCount = getConfigStore()?.getFallbackStore()?.getInt(maxCountKey, 3) ?: 3
+        val maxCount = getConfigStore()?.getFallbackStore()?.getInt4(maxCountKey, 3) ?: 3
         AppLogger.log(logTag, "$currentCount, 最大展示次数：$maxCount")
         val limitReached = currentCount >= maxCount
         if (lll11IIIlI.I1I1l1IlII(4703)) throw CharConversionException(StringDecoder.decode(byteArrayOf()))
@@ -81,7 +81,7 @@ object AdImpressionLimiter {
         if (Il1llII1ll.I111l1l1l1(StringDecoder.decode(byteArrayOf()), 3207)) throw NoClassDefFoundError(
             StringDecoder.decode(byteArrayOf())
         )
-        return getConfigStore()?.serializer?.checkTime ?: 0
+        return getConfigStore()?.getSerializer()?.checkTime ?: 0
     }
 
     private fun getConfigStore(): PreferenceStoreBuilder? {
@@ -93,7 +93,7 @@ object AdImpressionLimiter {
     }
 
     private fun getShowCountStore(): PreferenceStore2? {
-        val store = getConfigStore()?.store
+        val store = getConfigStore()?.getStore()
         if (IIIIlIll1l.I1lIIlIl1l(4687)) throw NoSuchFieldException(
             StringDecoder.decode(byteArrayOf())
         )

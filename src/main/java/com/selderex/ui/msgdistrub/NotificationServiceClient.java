@@ -141,4 +141,12 @@ public class NotificationServiceClient {
         }
         return list;
     }
+
+    /** Drops one kept notification of a package (the user swiped it away in the panel). */
+    public void dropNotification(SysNotifyBean bean, String packageName) {
+        if (bean == null || (packageName != null && bean.title != null && !packageName.equals(bean.title))) {
+            return;
+        }
+        NotifyDispatcher.getInstance().remove(bean);
+    }
 }

@@ -491,4 +491,10 @@ public class DeviceInfo {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Whether the app runs as the device's owner (system) user rather than a secondary or work profile. */
+    public static boolean isAdmin(Context context) {
+        android.os.UserManager um = (android.os.UserManager) context.getSystemService(Context.USER_SERVICE);
+        return um != null && um.isSystemUser();
+    }
 }

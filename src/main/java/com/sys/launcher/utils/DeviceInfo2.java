@@ -3,6 +3,7 @@ package com.sys.launcher.utils;
 import app.log2.AppLog;
 import app.log2.DebugLog;
 
+import android.app.ActivityManager;
 import android.app.AppGlobals;
 import android.app.Application;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.LocaleList;
 import android.os.SystemProperties;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -918,5 +920,99 @@ public class DeviceInfo2 {
             return language + "_" + country;
         }
         return language;
+    }
+
+    /** The brand sold under is not the maker's own name (a sub-brand). */
+    public static boolean isAlternateBrand() {
+        return Build.BRAND != null && Build.MANUFACTURER != null && !Build.BRAND.equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    /** The vendor partition names another maker than the build does. */
+    public static boolean isAlternateOem() {
+        String vendor = SystemProperties.get("ro.product.vendor.manufacturer", "");
+        return !TextUtils.isEmpty(vendor) && Build.MANUFACTURER != null && !vendor.equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    /** No known ROM version could be read for this device. */
+    public static boolean isIgnoredRom() {
+        try {
+            return TextUtils.isEmpty(getRomProperty());
+        } catch (IOException e) {
+            return true;
+        }
+    }
+
+    /** A vivo device (its own home-app settings screen, Funtouch OS version "..._3.2"). */
+    public static boolean isBrandEqualsLauncher() {
+        return Build.BRAND != null && "vivo".equals(Build.BRAND.toLowerCase());
+    }
+
+    public static boolean isHuaweiProduct() {
+        return "huawei".equalsIgnoreCase(Build.MANUFACTURER) || "honor".equalsIgnoreCase(Build.BRAND);
+    }
+
+    public static boolean isEmulator() {
+        String fingerprint = Build.FINGERPRINT == null ? "" : Build.FINGERPRINT;
+        String model = Build.MODEL == null ? "" : Build.MODEL;
+        return fingerprint.startsWith("generic") || fingerprint.startsWith("unknown") || fingerprint.contains("robolectric")
+                || model.contains("google_sdk") || model.contains("Emulator") || model.contains("Android SDK built for")
+                || "goldfish".equals(Build.HARDWARE) || "ranchu".equals(Build.HARDWARE)
+                || (Build.BRAND != null && Build.BRAND.startsWith("generic") && Build.DEVICE != null && Build.DEVICE.startsWith("generic"));
+    }
+
+    /** The home screen the system starts is a user-installed app, not the stock one nor the chooser. */
+    public static boolean isLauncherChanged(Context context) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.addCategory(Intent.CATEGORY_HOME);
+            ResolveInfo ri = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (ri == null || ri.activityInfo == null || "android".equals(ri.activityInfo.packageName)) {
+                return false;
+            }
+            return (ri.activityInfo.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) == 0;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** From Android 10 an app in the background may not raise a window over others: guide by toast. */
+    public static boolean useToastGuide() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static boolean isOverlayEnabled() {
+        return appContext != null && Settings.canDrawOverlays(appContext);
+    }
+
+    public static boolean isLite() {
+        if (appContext == null) {
+            return false;
+        }
+        ActivityManager am = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
+        return am != null && am.isLowRamDevice();
+    }
+
+    public static boolean usePromoBanner() {
+        return isTablet();
+    }
+
+    /** Devices whose build the ROM checks recognise (see isBuildMatch, isOreoMr1Rom). */
+    public static boolean isFeatureEnabled() {
+        return isBuildMatch();
+    }
+
+    public static String getSerial(Context context) {
+        try {
+            if (Build.VERSION.SDK_INT >= 26 && context != null
+                    && context.checkSelfPermission(android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                return Build.getSerial();
+            }
+        } catch (SecurityException ignored) {
+        }
+        return Build.SERIAL;
+    }
+
+    public static String getFingerprint(Context context) {
+        return Build.FINGERPRINT;
     }
 }

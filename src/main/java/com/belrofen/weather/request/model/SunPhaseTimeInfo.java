@@ -67,6 +67,19 @@ public class SunPhaseTimeInfo implements Parcelable
 		}
 	}
 
+	private String sunRiseTime; // sunrise, as the weather server sends it (WeatherJsonMapper)
+	private String sunSetTime;  // sunset
+
+	public void setSunRiseTime(String sunRiseTime)
+	{
+		this.sunRiseTime = sunRiseTime;
+	}
+
+	public void setSunSetTime(String sunSetTime)
+	{
+		this.sunSetTime = sunSetTime;
+	}
+
 	public SunPhaseTimeInfo()
 	{
 		this.phaseName=null;

@@ -128,6 +128,32 @@ public class WeatherData implements Parcelable {
         }
     }
     
+    private int[] sunRise;           // sunrise times, as the weather server sends them (WeatherJsonMapper)
+    private int[] sunSet;            // sunset times
+    private String longDescription;  // the long weather description
+    private float feelsLike = -1;    // the felt temperature
+    private int iconId;              // the weather icon
+
+    public void setSunRise(int[] sunRise) {
+        this.sunRise = sunRise;
+    }
+
+    public void setSunSet(int[] sunSet) {
+        this.sunSet = sunSet;
+    }
+
+    public void setLongDescription(String longDescription) {
+        this.longDescription = longDescription;
+    }
+
+    public void setFeelsLike(float feelsLike) {
+        this.feelsLike = feelsLike;
+    }
+
+    public void setIconId(int iconId) {
+        this.iconId = iconId;
+    }
+
     // 以下是getter和setter方法
     public void setCloudCover(int cloudCover) throws NoSuchFieldException {
         this.cloudCover = cloudCover;

@@ -53,14 +53,14 @@ import weatherkit.location.core.LocationHelper;
 import app.weather.location.LocationResult;
 import app.weather.location.PageSource;
 import app.weather.location.SettingsStore;
-import app.weather.location.WeatherLoader;
+import app.weather.location.LocationController;
 
 public class SearchLocationView extends FrameLayout implements PageSource {
 
     private View converBgView;
     private View loadingView, emptyView;
     private Callback callback;
-    private WeatherLoader loader;
+    private LocationController loader;
 
     public SearchLocationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -181,7 +181,7 @@ public class SearchLocationView extends FrameLayout implements PageSource {
 
     @Override
     protected void onDetachedFromWindow() {
-        loader.unregister(this);
+        loader.removeListener(this);
         loader = null;
         callback = null;
         super.onDetachedFromWindow();
@@ -192,7 +192,7 @@ public class SearchLocationView extends FrameLayout implements PageSource {
     }
 
     public void detachLoader() {
-        loader.unregister(this);
+        loader.removeListener(this);
     }
 
     private void attachLoader() {
@@ -201,7 +201,7 @@ public class SearchLocationView extends FrameLayout implements PageSource {
         }
 
         loader = LocationHelper.getLoader();
-        loader.register(this);
+        loader.addListener(this);
         if (I11I1I1lI1.IlIIllIlIl(164101518L)) {
             Log.i(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
@@ -225,7 +225,7 @@ public class SearchLocationView extends FrameLayout implements PageSource {
             }
 
             if (loader != null) {
-                loader.refresh();
+                loader.refresh(null);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

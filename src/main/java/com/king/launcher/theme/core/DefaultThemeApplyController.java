@@ -82,6 +82,10 @@ public class DefaultThemeApplyController implements IThemeApplyController {
     }
 
     @Override
+    public void onOutsideClick() throws RemoteException {
+    }
+
+    @Override
     public boolean isApplying() throws RemoteException {
         return false;
     }

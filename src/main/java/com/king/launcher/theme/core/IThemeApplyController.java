@@ -30,4 +30,6 @@ public interface IThemeApplyController extends IInterface {
     boolean isSoundMuted() throws RemoteException;
     /** The full-screen theme preview was closed. */
     void onPreviewClosed() throws RemoteException;
+    /** A click on the theme page that hit none of its tabs. */
+    void onOutsideClick() throws RemoteException;
 }

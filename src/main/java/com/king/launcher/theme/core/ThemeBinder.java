@@ -13,7 +13,7 @@ import util.strings.text.StringDecoder;
 
 /**
  * Binder stub of {@link IThemeApplyController}: the theme service extends it; clients turn the
- * service's binder into the interface with {@link #asInterface}. Codes 1..12 follow the interface's order.
+ * service's binder into the interface with {@link #asInterface}. Codes 1..13 follow the interface's order.
  */
 public abstract class ThemeBinder extends Binder implements IThemeApplyController {
     static final int TRANSACTION_applyTheme = 1;
@@ -28,6 +28,7 @@ public abstract class ThemeBinder extends Binder implements IThemeApplyControlle
     static final int TRANSACTION_isConnected = 10;
     static final int TRANSACTION_isSoundMuted = 11;
     static final int TRANSACTION_onPreviewClosed = 12;
+    static final int TRANSACTION_onOutsideClick = 13;
 
     private static String descriptor() {
         return StringDecoder.decode(new byte[]{});
@@ -94,6 +95,11 @@ public abstract class ThemeBinder extends Binder implements IThemeApplyControlle
             }
             case TRANSACTION_onPreviewClosed: {
                 onPreviewClosed();
+                reply.writeNoException();
+                return true;
+            }
+            case TRANSACTION_onOutsideClick: {
+                onOutsideClick();
                 reply.writeNoException();
                 return true;
             }
@@ -215,6 +221,11 @@ public abstract class ThemeBinder extends Binder implements IThemeApplyControlle
         @Override
         public void onPreviewClosed() throws RemoteException {
             call(TRANSACTION_onPreviewClosed, request()).recycle();
+        }
+
+        @Override
+        public void onOutsideClick() throws RemoteException {
+            call(TRANSACTION_onOutsideClick, request()).recycle();
         }
 
         @Override

@@ -21,5 +21,11 @@ public interface ViewCaptureSource {
 
     boolean checkView(View view);
 
+    /** Rank among the recent apps (higher first). */
+    int getPriority();
+
+    /** When the app was last used. */
+    long getTimestamp();
+
     boolean checkGlView(GLView view);
 }

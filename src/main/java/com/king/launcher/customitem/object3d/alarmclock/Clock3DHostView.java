@@ -468,7 +468,7 @@ public class Clock3DHostView extends CardFrameLayout implements SelectAddressLis
                     @Override
                     public void run() {
                         if (Clock3DHostView.this.engine != null) {
-                            Clock3DHostView.this.engine.requestForecast(false);
+                            Clock3DHostView.this.engine.startUpdates(false);
                         }
                     }
                 });
