@@ -206,7 +206,7 @@ public class CleanupCheckTask extends ServiceHost {
             return false;
         }
 
-        if ((System.currentTimeMillis() - PromoDialog.getLastShownTime()) < PurchaseConfigManager.getInstance().getService(ItemInfo.class).getIntervalSeconds(0) * 1000L) {
+        if ((System.currentTimeMillis() - PromoDialog.getLastEventTime()) < PurchaseConfigManager.getInstance().getService(ItemInfo.class).getIntervalSeconds(0) * 1000L) {
             if (doTrack) {
                 EventLogger.endSession(22);
             }
@@ -379,7 +379,7 @@ public class CleanupCheckTask extends ServiceHost {
     @Override
     public void dismissDialog() {
         if (isShowing()) {
-            dialog.dismiss(1);
+            dialog.dismissWithCode(1);
         }
         dialog = null;
 

@@ -1,10 +1,10 @@
 package app.launcher.news;
 
-import app.util.graphics.DrawableUtils;
+import app.image.cache2.DrawableConverter;
 
 import app.wallpaper.WallpaperColorCache;
 
-import app.settings.FastBlur;
+import app.blur.BitmapBlur;
 
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
@@ -44,7 +44,7 @@ public class WallpaperThumbnails {
             throw new NoSuchProviderException(StringDecoder.decode(new byte[0]));
         }
         Bitmap resizedBitmap = loadDownscaled(context);
-        Bitmap blurImage = FastBlur.blur(resizedBitmap, 5, true);
+        Bitmap blurImage = BitmapBlur.blurScaled(resizedBitmap, 1, 5);
         if (l11I11I11l.III11I1II1(751729236L)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[0]));
         }
@@ -71,7 +71,7 @@ public class WallpaperThumbnails {
             return wallpaperBitmap;
         }
         WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(context).getWallpaperInfo();
-        Bitmap thumbnail = DrawableUtils.toBitmap(wallpaperInfo == null ? null : wallpaperInfo.loadThumbnail(context.getPackageManager()));
+        Bitmap thumbnail = DrawableConverter.toBitmap(wallpaperInfo == null ? null : wallpaperInfo.loadThumbnail(context.getPackageManager()));
         if (thumbnail != null) {
             return cropCenter(thumbnail);
         }

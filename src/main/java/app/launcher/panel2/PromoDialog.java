@@ -221,6 +221,16 @@ public class PromoDialog extends BaseDialog implements FinishCallback, View.OnCl
         }
     }
 
+    /** Builds the dialog's content for its type; false when it cannot be built, so the dialog is not shown. */
+    public boolean prepare() {
+        try {
+            initialize();
+            return rootView != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     private void bindViews() throws EOFException, ClassNotFoundException, InstantiationException, UnknownServiceException, UnrecoverableKeyException, CRLException, BrokenBarrierException {
         if (III1I1lllI.I1I1l1IlII(457243406L)) {
             throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));

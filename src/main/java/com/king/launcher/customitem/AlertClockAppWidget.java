@@ -66,9 +66,9 @@ public class AlertClockAppWidget extends Object3DAppWidgetInfo {
     public AlertClockAppWidget(int itemType, ComponentName componentName) {
         super(itemType, componentName);
         layoutType = 4;
-        this.cellSpan = 1;
-        this.maxCellSpan = 4;
-        this.minCellSpan = 1;
+        this.scaleY = 1;
+        this.maxScaleY = 4;
+        this.minScaleY = 1;
         LogUtil.init();
         ScheduleManager.refreshConfig();
     }
@@ -164,7 +164,7 @@ public class AlertClockAppWidget extends Object3DAppWidgetInfo {
     @Override
     public void update()
     {
-        super.verifyState();
+        super.validate();
         glView = null;
     }
 

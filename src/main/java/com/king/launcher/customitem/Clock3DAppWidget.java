@@ -120,6 +120,29 @@ public class Clock3DAppWidget extends Object3DAppWidgetInfo {
         }
     }
 
+    /** Unbinds the item from its view. */
+    @Override
+    public void update() {
+        super.validate();
+        controller = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (controller != null) {
+            controller.dismissCard();
+        }
+    }
+
+    /** Redraws the clock scene and asks for the weather again. */
+    @Override
+    @lombok.SneakyThrows
+    public void refresh() {
+        if (controller instanceof Clock3DHostView) {
+            ((Clock3DHostView) controller).execute();
+        }
+    }
+
     public static void addClockToHomeScreen(){
         LauncherActivity2 launcherActivity = DesktopManager.getInstance().getActivity();
         if (launcherActivity != null) {

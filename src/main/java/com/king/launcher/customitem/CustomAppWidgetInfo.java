@@ -30,6 +30,14 @@ import util.strings.text.StringDecoder;
 
 public abstract class CustomAppWidgetInfo extends ShortcutItem
 {
+	/** Size limits in cells while the user resizes the widget (its size is scaleX x scaleY); -1: no upper limit. */
+	public int minScaleX = 1;
+	public int minScaleY = 1;
+	public int maxScaleX = -1;
+	public int maxScaleY = -1;
+	/** Which of its layouts the widget draws. */
+	public int layoutType;
+
 	CustomAppWidgetInfo(int screen, ComponentName cn)
 	{
 		super(screen, cn);

@@ -71,7 +71,7 @@ public class NotificationCleanShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    public String getGroupKey() {
+    public String getTitle() {
         try {
             if (androidx.loader.content.drawable.lI1l1lIlIl.l1Ill1lll1(9655)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));

@@ -44,10 +44,10 @@ public class RecentAppWidget extends CustomAppWidgetInfo {
 
     RecentAppWidget(int id, ComponentName providerName) {
         super(id, providerName);
-        this.spanX = 4;
-        this.spanY = 1;
-        this.minSpanX = 4;
-        this.minSpanY = 1;
+        this.scaleX = 4;
+        this.scaleY = 1;
+        this.minScaleX = 4;
+        this.minScaleY = 1;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class RecentAppWidget extends CustomAppWidgetInfo {
     @Override
     public void update() {
         view = null;
-        super.verifyState();
+        super.validate();
         DebugLog.logInfo(TAG5, StringDecoder.decode(new byte[]{}));
     }
 

@@ -44,7 +44,7 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
             setLabel(orignal);
 
             Drawable drawable = ContextCompat.getDrawable(LauncherApp.getAppContext(), R.drawable.wv);
-            setIconBitmap(LauncherBitmapUtils.drawableToBitmap(drawable, TextBitmapRenderer.getScaledDimension()));
+            setIconBitmap(LauncherBitmapUtils.drawableToBitmap(drawable, LauncherApp.getAppContext()));
             if (lI1l1lIlIl.I1IIIIlIII(6923)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
             }
@@ -81,7 +81,7 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
             if (l1II111l1I.lIIllII1l1(181633660L)) {
                 throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
             }
-            String text = TextUtils.isEmpty(label) ? context.getString(R.string.aac) : label;
+            String text = TextUtils.isEmpty(label) ? context.getString(R.string.aac) : label.toString();
             if (Illl1llIIl.I1lIIlIl1l(502)) {
                 throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
             }

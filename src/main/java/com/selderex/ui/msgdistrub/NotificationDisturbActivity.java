@@ -118,7 +118,7 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
             bindClicks();
             setupAuth();
             BarConfig config = StatusBarManager.getInstance().getConfig();
-            if (config != null && config.isFlagged()) {
+            if (config != null && config.isAutoHide()) {
                 config.setAutoHide(false);
             }
         }
@@ -290,6 +290,7 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
         handler.post(new StateCheckRunnable(this));
     }
 
+    @SneakyThrows
     private void applyDisturbSettings() {
         if (AccessibilityHelper.isServiceActive(getApplicationContext())) {
             NotificationServiceClient.getInstance().setEnabled(true);
@@ -454,7 +455,7 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
                 enterWay = 1;
             }
         }
-        new BytePair(action, (byte) enterWay).send();
+        new BytePair(action, (byte) enterWay).report();
         if (l11IIl1l11.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
             throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
         }

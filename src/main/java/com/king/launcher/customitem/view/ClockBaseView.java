@@ -267,7 +267,7 @@ public class ClockBaseView extends GLLinearLayout implements ObjectHandler, GLVi
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (attachListener != null) {
-            attachListener.register(this);
+            attachListener.addListener(this);
         }
         CustomItemLooper.getInstance().addTask(looperTask);
         if (screenLockReceiver != null && screenFilter != null) {
@@ -307,7 +307,7 @@ public class ClockBaseView extends GLLinearLayout implements ObjectHandler, GLVi
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (attachListener != null) {
-            attachListener.unregister((ObjectHandler) this);
+            attachListener.removeListener((ObjectHandler) this);
         }
         CustomItemLooper.getInstance().removeTask(looperTask);
         if (screenLockReceiver != null) {

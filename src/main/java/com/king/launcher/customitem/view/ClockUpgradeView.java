@@ -107,10 +107,10 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
 
             iconView = (GLImageView) findViewById(R.id.b7q);
             weatherView = (WeatherUpgradeView) findViewById(R.id.bgx);
-            weatherView.setTitleView(titleView);
-            weatherView.setIconView(iconView);
+            weatherView.setAddressText(titleView);
+            weatherView.setBackgroundImage(iconView);
             weatherView.setOnLongClickListener(this);
-            weatherView.setHostView(this);
+            weatherView.setClockView(this);
 
             titleView.setOnClickListener(this);
             dateView.setOnClickListener(this);
@@ -171,7 +171,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
         super.onClick(view);
 
         if (view.getId() == R.id.z6) {
-            weatherView.refreshWeather(false);
+            weatherView.onAddressTapped(false);
         }
         else if (view.getId() == R.id.afw || view.getId() == R.id.bhd) {
             openClockApp();

@@ -291,7 +291,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
             @Override
             public void run() {
                 // pick background by the dark text flag
-                if (WallpaperColorCache.darkText) {
+                if (WallpaperColorCache.isDarkMode) {
                     setBackground(context.getDrawable(R.drawable.af0));
                 } else {
                     setBackground(context.getDrawable(R.drawable.af1));
@@ -436,7 +436,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
 
             iconView.setLabelTextWithReset(icon.label);
             iconView.setFixedMode();
-            if (WallpaperColorCache.darkText) {
+            if (WallpaperColorCache.isDarkMode) {
                 ThemeColor textColor = AppConfigStore.getInstance().getThemeColor();
                 if (textColor != null && textColor.getColor() != 0xFFFFFFFF) {
                     iconView.setTintColor(textColor.getColor());
@@ -519,7 +519,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
         iconView.setTag(icon);
         iconView.setLabelTextWithReset(icon.label);
         iconView.setFixedMode();
-        if (WallpaperColorCache.darkText) {
+        if (WallpaperColorCache.isDarkMode) {
             ThemeColor textColor = AppConfigStore.getInstance().getThemeColor();
             if (textColor != null && textColor.getColor() != 0xFFFFFFFF) {
                 iconView.setTintColor(textColor.getColor());

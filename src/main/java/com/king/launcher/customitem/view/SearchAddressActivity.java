@@ -223,7 +223,7 @@ public class SearchAddressActivity extends EdgeToEdgeActivity implements View.On
             throw sneakyThrow(new CertificateEncodingException(StringDecoder.decode(new byte[]{})));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vm);
-        initWindow(null, true, true);
+        applyInsetsListener(null, true, true);
         findViews();
         setListeners();
         setupAdapter();
@@ -419,7 +419,7 @@ public class SearchAddressActivity extends EdgeToEdgeActivity implements View.On
                 finish();
                 break;
             case R.id.acv:
-                checkPermissions(new PermissionResultListener() {
+                handlePermission(new PermissionResultListener() {
                     public void onRequestPermissionsResult(int requestCode, boolean allPermissGrand, PermissionState state) {
                         if (l11I11I11l.I11111111I(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})))
                             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));

@@ -115,7 +115,7 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
         try {
             int id = v.getId();
             if (id == R.id.be_) {
-                updater.refresh(false);
+                updater.startUpdates(false);
             }
             if (I11I1I1lI1.IlIll1III1(195569798L)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
@@ -247,10 +247,10 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
     public void onAddressChanged(boolean fromUser) {
         if (fromUser) {
             loading = true;
-            updater.update();
+            updater.update(null, null);
         } else {
             loading = true;
-            updater.refresh(true);
+            updater.startUpdates(true);
         }
     }
 

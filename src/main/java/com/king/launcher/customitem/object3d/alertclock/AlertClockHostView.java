@@ -226,7 +226,7 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
     }
 
     @Override
-    public void openNotification(boolean editNow) {
+    public void onAddressChanged(boolean editNow) {
         if (lIIIlI1III.I1I1l1IlII(493361793L)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;
@@ -338,7 +338,7 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
     private void registerListeners() {
         try {
             cityProvider = new LocationUpdater(this);
-            cityProvider.init();
+            cityProvider.registerReceiver3();
             cityProvider.startUpdates(false);
             if (weatherSource != null) {
                 weatherSource.removeListener((ObjectHandler) this);
@@ -533,7 +533,7 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
         boolean isNight = true;
 
         pending = false;
-        String city = forecastResult.location.getName();
+        String city = forecastResult.location.getCity();
         if (forecastResult.dayNight != null) {
             isNight = forecastResult.dayNight.isNight();
         }
@@ -581,7 +581,7 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
 
 
     @Override
-    public void onLoadFailed() throws NoRouteToHostException, CRLException {
+    public void cancel() throws NoRouteToHostException, CRLException {
         if (l1IIlII11I.Il1llIlI1l(190472758L)) {
             throw new CRLException(StringDecoder.decode(new byte[]{}));
         }
@@ -725,7 +725,7 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
     }
 
     @Override
-    protected boolean isCustomItem() {
+    protected boolean isReady() {
         try {
             if (Illl1llIIl.I1lIIlIl1l(3684)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
@@ -835,6 +835,6 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
     }
 
     @Override
-    public void cancel() {
+    public void start3() {
     }
 }

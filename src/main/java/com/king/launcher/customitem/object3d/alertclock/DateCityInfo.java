@@ -82,7 +82,7 @@ public class DateCityInfo extends Rectangle {
         if (text == null || text.equals("")) {
             return null;
         }
-        int textColor = WallpaperColorCache.textColor;
+        int textColor = WallpaperColorCache.titleColor;
         Paint paint = new Paint();
         paint.setTextSize(CanvasInfo.scale(38f));
         paint.setColor(textColor);

@@ -42,7 +42,7 @@ import java.util.TimeZone;
 import app.facade.ScheduleManager;
 import app.facade.UsageTracker;
 
-import app.engine.control.DataSource;
+import app.engine.control.ImageSet;
 import app.engine.control.TextTexture;
 
 import util.strings.text.StringDecoder;
@@ -55,7 +55,7 @@ public class ReverseWidgetInfoTexture extends TextTexture {
     private final O3DTexture.BitmapCreater timeCreator;
     private static final String tag = StringDecoder.decode(new byte[]{});
 
-    static DataSource sourceOf(ReverseWidgetInfoTexture texture) {
+    static ImageSet sourceOf(ReverseWidgetInfoTexture texture) {
         if (IIlII1IIll.IlI1lIllIl(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
@@ -63,9 +63,9 @@ public class ReverseWidgetInfoTexture extends TextTexture {
         return texture.source;
     }
 
-    static DataSource parserSourceOf(ReverseWidgetInfoTexture texture) {
+    static ImageSet parserSourceOf(ReverseWidgetInfoTexture texture) {
         try {
-            DataSource source = texture.source;
+            ImageSet source = texture.source;
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3044)) {
                 throw new KeyException(StringDecoder.decode(new byte[]{}));
             }
@@ -152,7 +152,7 @@ public class ReverseWidgetInfoTexture extends TextTexture {
                 List<String> forecastTemps = new ArrayList<>();
                 int type = ScheduleManager.getDisplayCount();
                 if (source instanceof ExtendWeatherDataParser
-                        && ReverseWidgetInfoTexture.sourceOf(ReverseWidgetInfoTexture.this).hasItems()) {
+                        && ((ExtendWeatherDataParser) ReverseWidgetInfoTexture.sourceOf(ReverseWidgetInfoTexture.this)).hasItems()) {
                     ExtendWeatherDataParser data = (ExtendWeatherDataParser) ReverseWidgetInfoTexture.parserSourceOf(ReverseWidgetInfoTexture.this);
                     cityName = data.getLocationName();
                     bTemp = data.formatCurrentTemperature();
