@@ -15,6 +15,7 @@ import androidx.core.widget.IIl11lI111;
 
 import com.king.business.sdk.search.model.SearchCoordinator;
 import com.king.business.sdk.utils.AppContextHolder;
+import com.king.launcher.FilteredBitmapDrawable;
 
 import java.io.FileNotFoundException;
 import java.io.SyncFailedException;
