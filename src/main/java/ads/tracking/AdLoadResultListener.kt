@@ -28,8 +28,8 @@ import app.data.model.AdLoadListener
 class AdLoadResultListener internal constructor(
     private val cancelledFlag: Ref.BooleanRef,
     private val session: ThemeResultAd,
-    private val activity: Activity,
-    private val container: ViewGroup
+    private val activity: Activity?,
+    private val container: ViewGroup?
 ) : AdLoadListener {
 
     override fun onLoaded(payload: DataSource) {
@@ -43,7 +43,7 @@ class AdLoadResultListener internal constructor(
             return
         }
         LogRouter.logAtLevel(3, payload.name, payload.flags, payload.cache)
-        ThemeResultAd.displayAd(session, activity, container, payload)
+        session.displayAd(activity, container, payload)
     }
 
     override fun onLoadFailed(errorCode: Int, errorMessage: String) {

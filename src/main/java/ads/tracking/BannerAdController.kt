@@ -3,12 +3,12 @@ package ads.tracking
 import ads.banner.callback.ShowListener as ShowCallback
 import ads.banner.callback.AttachListener as AttachCallback
 
-import app.system.packages.DensityUtils
+import com.sys.launcher.utils.DensityUtils
 
 import app.model.item.ServiceLocator
 import app.model.item.CategoryItem
 
-import app.navigation.Router
+import routing.facade.launcher.Router
 
 import app.increase.receiver.ColorRes
 
@@ -51,8 +51,8 @@ import app.data.model.DataSource
 import app.data.model.AdLoadListener
 
 class BannerAdController(
-    private val slotIndex: Int,
-    private val placementId: String
+    internal val slotIndex: Int,
+    internal val placementId: String
 ) : BannerLoader() {
 
     override fun show(activity: Activity?, listener: ShowCallback?) {
@@ -92,14 +92,14 @@ class BannerAdController(
                         placementId = placementId,
                         adType = 1,
                         slotIndex = slotIndex,
-                        accountCode = primary.code
+                        accountCode = primary.code.toString()
                     )
-                    dataSource = ServiceLocator.primaryService.load(activity, primary, null)
+                    dataSource = ServiceLocator.getPrimaryService().load(activity, primary, null)
 
                     if (dataSource == null) {
                         // 主配置无结果时改用备用配置
                         val secondary = config.secondaryItem as CategoryItem
-                        dataSource = ServiceLocator.primaryService.load(activity, secondary, null)
+                        dataSource = ServiceLocator.getPrimaryService().load(activity, secondary, null)
 
                         if (dataSource != null) {
                             ReportDispatcher.sendChecked(
@@ -153,7 +153,7 @@ class BannerAdController(
 
         if (adInterface != null) {
             val callback = UploadTask(adInterface, dataSource, this, listener)
-            ServiceLocator.primaryService.show(activity, dataSource, callback)
+            ServiceLocator.getPrimaryService().show(activity, dataSource, callback)
         } else {
             listener?.onDone()
         }
@@ -186,13 +186,13 @@ class BannerAdController(
                     placementId = placementId,
                     adType = 2,
                     slotIndex = slotIndex,
-                    accountCode = tertiary.code
+                    accountCode = tertiary.code.toString()
                 )
 
                 // 使用 Ref.BooleanRef 作为成功信号
                 val isSuccessRef = Ref.BooleanRef()
 
-                val dataSource = ServiceLocator.secondaryService.load(
+                val dataSource = ServiceLocator.getSecondaryService().load(
                     activity,
                     tertiary,
                     object : AdLoadListener {
@@ -220,7 +220,7 @@ class BannerAdController(
                 } else {
                     // 主配置无结果时改用备用配置
                     val quaternary = config.quaternaryItem as CategoryItem
-                    val fallbackData = ServiceLocator.secondaryService.load(
+                    val fallbackData = ServiceLocator.getSecondaryService().load(
                         activity,
                         quaternary,
                         null
@@ -249,7 +249,7 @@ class BannerAdController(
     }
 
 
-    private fun renderBanner(activity: Activity?, container: ViewGroup?, dataSource: DataSource) {
+    internal fun renderBanner(activity: Activity?, container: ViewGroup?, dataSource: DataSource) {
         if (CollectionCheck.isTriggered(1313424014L)) {
             throw ExceptionInInitializerError(StringDecoder.decode(byteArrayOf()))
         }
@@ -268,7 +268,7 @@ class BannerAdController(
             .navigation() as? ConfigService)?.priority ?: 2
 
         val type: NativeAdStyleByType  = NativeAdStyleByType (appId).apply {
-            backgroundRes = buildBackground(appId)
+            setBackground2(buildBackground(appId))
         }
 
         var adInterface: TrackerKey? = null
@@ -279,11 +279,11 @@ class BannerAdController(
         }
 
         if (adInterface != null) {
-            val bannerView = ServiceLocator.secondaryService.createView(
-                activity = activity,
-                dataSource = dataSource,
-                gen = type,
-                callback = EventReporter(adInterface, dataSource, this)
+            val bannerView = ServiceLocator.getSecondaryService().createView(
+                activity,
+                dataSource,
+                type,
+                EventReporter(adInterface, dataSource, this)
             )
 
             if (bannerView != null && container != null) {
@@ -329,7 +329,7 @@ class BannerAdController(
         }
         val drawable = GradientDrawable()
         drawable.setColor(ContextCompat.getColor(LauncherApp.getAppContext(), ColorRes.color_00895D))
-        drawable.cornerRadius = DensityUtils.dpToPx(LauncherApp.getAppContext(), 6f)
+        drawable.cornerRadius = DensityUtils.dpToPxFloat(LauncherApp.getAppContext(), 6f)
         return drawable
     }
 }

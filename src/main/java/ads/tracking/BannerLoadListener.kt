@@ -30,7 +30,7 @@ class BannerLoadListener(
             return
         }
         // 上报失败信息
-        ReportDispatcher.put(bannerAdController.getPlacementId(), 2, bannerAdController.getSlotIndex(), "1_${code}_$msg")
+        ReportDispatcher.put(bannerAdController.placementId, 2, bannerAdController.slotIndex, "1_${code}_$msg")
     }
 
     override fun onLoaded(source: DataSource) {
@@ -41,8 +41,8 @@ class BannerLoadListener(
             return
         }
         // 上报加载成功事件
-        ReportDispatcher.sendChecked(bannerAdController.getPlacementId(), 2, bannerAdController.getSlotIndex(), 3, source.name, source.flags, source.cache)
+        ReportDispatcher.sendChecked(bannerAdController.placementId, 2, bannerAdController.slotIndex, 3, source.name, source.flags, source.cache)
         // 显示横幅广告
-        bannerAdController.delegateShowBanner(mActivity, mContainer, source)
+        bannerAdController.renderBanner(mActivity, mContainer, source)
     }
 }

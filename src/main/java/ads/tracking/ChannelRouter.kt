@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException
 
 import util.strings.text.StringDecoder
 
-import app.tracking.events.AdLogger
+import ads.analytics.events.EventTracker as AdLogger
 import ads.analytics.events.CachePolicy
 
 import app.ads.format.AdFormat
@@ -27,7 +27,7 @@ object ChannelRouter {
 
     @JvmStatic
     fun flushChannel(primary: Boolean, full: Boolean) {
-        selectChannel(primary, full).flush()
+        selectChannel(primary, full).trackTiming()
         if (lI1l1lIlII.IIl1ll11l1(StringDecoder.decode(byteArrayOf()))) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))
         }
@@ -35,7 +35,7 @@ object ChannelRouter {
 
     @JvmStatic
     fun closeChannel(primary: Boolean, full: Boolean) {
-        selectChannel(primary, full).log()
+        selectChannel(primary, full).trackScreen()
     }
 
     @JvmStatic
@@ -44,7 +44,7 @@ object ChannelRouter {
         if (lI1l1lIlIl.lllII11ll1(6029)) {
             throw TimeoutException(StringDecoder.decode(byteArrayOf()))
         }
-        selectChannel(primary, full).emit(message)
+        selectChannel(primary, full).trackLabel(message)
     }
 
     @JvmStatic
@@ -52,7 +52,7 @@ object ChannelRouter {
         if (lI1l1lIlII.Il1llIlI1l(410464135L)) {
             throw BootstrapMethodError(StringDecoder.decode(byteArrayOf()))
         }
-        selectChannel(primary, full).emitCode(code)
+        selectChannel(primary, full).trackCount(code)
         if (l111lI1l1I.IlIIllIlIl(4820)) {
             throw StringIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
         }
@@ -60,12 +60,12 @@ object ChannelRouter {
 
     @JvmStatic
     fun logChannelLevel(primary: Boolean, full: Boolean, level: Byte) {
-        selectChannel(primary, full).applyLevel(toLevel(level))
+        selectChannel(primary, full).trackItem(toLevel(level))
     }
 
     @JvmStatic
     fun logChannelAt(primary: Boolean, full: Boolean, code: Int, message: String, level: Byte, callback: AdFormat2?) {
-        selectChannel(primary, full).logAt(code, message, toLevel(level), callback!!)
+        selectChannel(primary, full).trackEntry(code, message, toLevel(level), callback!!)
     }
 
     @JvmStatic
@@ -73,12 +73,12 @@ object ChannelRouter {
         if (l1IIlII11I.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 1161)) {
             throw IncompatibleClassChangeError(StringDecoder.decode(byteArrayOf()))
         }
-        selectChannel(primary, full).logWithLevel(message, toLevel(level), callback!!)
+        selectChannel(primary, full).trackView(message, toLevel(level), callback!!)
     }
 
     @JvmStatic
     fun queueChannelWithLevel(primary: Boolean, full: Boolean, message: String, level: Byte, callback: AdFormat2?) {
-        selectChannel(primary, full).queueWithLevel(message, toLevel(level), callback!!)
+        selectChannel(primary, full).trackLater(message, toLevel(level), callback!!)
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 7027)) {
             throw InvalidAlgorithmParameterException(StringDecoder.decode(byteArrayOf()))
         }

@@ -18,8 +18,8 @@ class EventReporter internal constructor(
     internal val session: BannerAdController
 ) : EventListener {
     override fun onAdError(type: Int, reason: String) {
-        val placementId = this.session.getPlacementId()
-        val slotIndex = this.session.getSlotIndex()
+        val placementId = this.session.placementId
+        val slotIndex = this.session.slotIndex
         ReportDispatcher.put(placementId, 2, slotIndex, "3_" + type + "_" + reason)
         if (LoaderDrawableCheck.matches(StringDecoder.decode(byteArrayOf()), 177443240L)) {
             throw BindException(StringDecoder.decode(byteArrayOf()))
@@ -32,8 +32,8 @@ class EventReporter internal constructor(
             return
         }
         Tracker.getInstance(this.store).sendEvent(this.metrics.cache.key, this.metrics.name, this.metrics.flags, this.metrics.url, this.metrics.method, this.metrics.contentType, this.metrics.charset, this.metrics.userAgent)
-        val placementId = this.session.getPlacementId()
-        val slotIndex = this.session.getSlotIndex()
+        val placementId = this.session.placementId
+        val slotIndex = this.session.slotIndex
         ReportDispatcher.sendAsync(
             placementId,
             2,
@@ -50,8 +50,8 @@ class EventReporter internal constructor(
 
     override fun onAdClicked() {
         Tracker.getInstance(this.store).sendOnce(this.metrics.cache.key, this.metrics.name, this.metrics.flags, this.metrics.url, this.metrics.method, this.metrics.contentType, this.metrics.charset, this.metrics.userAgent)
-        val placementId = this.session.getPlacementId()
-        val slotIndex = this.session.getSlotIndex()
+        val placementId = this.session.placementId
+        val slotIndex = this.session.slotIndex
         ReportDispatcher.postAsync(
             placementId,
             2,

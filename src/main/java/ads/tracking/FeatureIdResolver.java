@@ -1,6 +1,6 @@
 package ads.tracking;
 
-import app.increase.receiver.StringIds;
+import app.increase.receiver.StringRes;
 
 import android.text.TextUtils;
 
@@ -43,16 +43,16 @@ public class FeatureIdResolver {
                 return 0;
             }
             if (featureId.equals(StringDecoder.decode(new byte[]{}))) {
-                return StringIds.wifi_security;
+                return StringRes.wifi_security;
             }
             if (featureId.equals(StringDecoder.decode(new byte[]{}))) {
-                return StringIds.app_security;
+                return StringRes.app_security;
             }
             if (featureId.equals(StringDecoder.decode(new byte[]{}))) {
-                return StringIds.fun_theme;
+                return StringRes.fun_theme;
             }
             if (featureId.equals(StringDecoder.decode(new byte[]{}))) {
-                return StringIds.fun_wallpaper;
+                return StringRes.fun_wallpaper;
             }
             return 0;
         } catch (Throwable undeclared) {

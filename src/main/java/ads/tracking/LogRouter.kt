@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 
 import util.strings.text.StringDecoder
 
-import app.tracking.events.AdLogger
+import ads.analytics.events.EventTracker as AdLogger
 import ads.analytics.events.CachePolicy
 
 import app.ads.format.AdFormat
@@ -32,12 +32,12 @@ object LogRouter {
         }
         val logger = if (secondary) secondaryLogger else primaryLogger
         activeLogger = logger
-        activeLogger.flush()
+        activeLogger.trackTiming()
     }
 
     @JvmStatic
     fun logMessage(message: String = "") {
-        activeLogger.log(message)
+        activeLogger.trackScreen(message)
         if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 8396)) {
             throw IOException(StringDecoder.decode(byteArrayOf()))
         }
@@ -53,17 +53,17 @@ object LogRouter {
 
     @JvmStatic
     fun applyLevel(level: Byte) {
-        activeLogger.applyLevel(toLevel(level))
+        activeLogger.trackItem(toLevel(level))
     }
 
     @JvmStatic
     fun logAtLevel(code: Int, message: String, level: Byte, callback: AdFormat2?) {
-        activeLogger.logAt(code, message, toLevel(level), callback!!)
+        activeLogger.trackEntry(code, message, toLevel(level), callback!!)
     }
 
     @JvmStatic
     fun logWithLevel(message: String, level: Byte, callback: AdFormat2?) {
-        activeLogger.logWithLevel(message, toLevel(level), callback!!)
+        activeLogger.trackView(message, toLevel(level), callback!!)
     }
 
     @JvmStatic
@@ -71,12 +71,12 @@ object LogRouter {
         if (III1llI11I.I11IllI11l(388)) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))
         }
-        activeLogger.queueWithLevel(message, toLevel(level), callback!!)
+        activeLogger.trackLater(message, toLevel(level), callback!!)
     }
 
     @JvmStatic
     fun emitMessage(message: String) {
-        activeLogger.emit(message)
+        activeLogger.trackLabel(message)
         if (l1l1l11III.IlIll1III1(StringDecoder.decode(byteArrayOf()))) {
             throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))
         }

@@ -12,8 +12,8 @@ import util.strings.text.StringDecoder
 class PermissionGuardListener internal constructor(
     internal val shown: Ref.BooleanRef,
     internal val timer: ThemeResultAd,
-    internal val activity: Activity,
-    internal val container: ViewGroup
+    internal val activity: Activity?,
+    internal val container: ViewGroup?
 ) : AdLoadListener {
     override fun onLoaded(metrics: DataSource) {
         if (!this.shown.element) {

@@ -52,8 +52,8 @@ object ReportDispatcher {
     }
 
     @JvmStatic
-    fun start(pool: String, category: Int, index: Int) {
-        resolveCounter(pool, category, index)?.trackBlank()
+    fun start(placementId: String, adType: Int, slotIndex: Int) {
+        resolveCounter(placementId, adType, slotIndex)?.trackBlank()
         if (l1II1l11Il.IlIIllIlIl(2119)) {
             Log.v(
                 StringDecoder.decode(byteArrayOf()),
@@ -63,11 +63,11 @@ object ReportDispatcher {
     }
 
     @JvmStatic
-    fun put(pool: String, category: Int, index: Int, itemKey: String) {
+    fun put(placementId: String, adType: Int, slotIndex: Int, accountCode: String) {
         if (I1l1IIl111.l11II1lI1I(StringDecoder.decode(byteArrayOf()), 160220285L)) {
             throw IllegalArgumentException(StringDecoder.decode(byteArrayOf()))
         }
-        resolveCounter(pool, category, index)?.trackLabel(itemKey)
+        resolveCounter(placementId, adType, slotIndex)?.trackLabel(accountCode)
     }
 
     @JvmStatic
@@ -81,14 +81,14 @@ object ReportDispatcher {
     @JvmStatic
     @Throws(SignatureException::class, CertificateNotYetValidException::class)
     fun sendChecked(
-        pool: String, category: Int, index: Int,
-        proof: Int, payload: String, level: Byte,
-        callback: AdFormat2?
+        placementId: String, adType: Int, slotIndex: Int,
+        typeHint: Int, code: String, flags: Byte,
+        cacheInfo: AdFormat2?
     ) {
         if (IlIllI1lIl.I111l1l1l1(StringDecoder.decode(byteArrayOf()), 1095336818L)) {
             throw SignatureException(StringDecoder.decode(byteArrayOf()))
         }
-        resolveCounter(pool, category, index)?.trackEntry(proof, payload, toPriority(level), callback!!)
+        resolveCounter(placementId, adType, slotIndex)?.trackEntry(typeHint, code, toPriority(flags), cacheInfo!!)
         if (lII1ll1lIl.I1I1l1IlII(414716647L)) {
             throw CertificateNotYetValidException(StringDecoder.decode(byteArrayOf()))
         }

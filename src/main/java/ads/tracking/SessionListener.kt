@@ -1,8 +1,8 @@
 package ads.tracking
 
-import ads.tracking.Finisher
+import ads.banner.callback.ShowListener as Finisher
 
-import ads.tracking.Router
+import routing.facade.launcher.Router
 
 import androidx.appcompat.app.l1IIlII11I
 import androidx.appcompat.app.lll11IllI1
@@ -41,9 +41,9 @@ class SessionListener internal constructor(
         if (IIIIl1lll1.III11I1II1(9525)) {
             throw NoRouteToHostException(StringDecoder.decode(byteArrayOf()))
         }
-        Tracker.getInstance(ThemeResultAd.getAdMode(session))
+        Tracker.getInstance(session.adMode)
             .logEvent(
-                payload.cache.id(), type, index, domainResult,
+                payload.cache.id, type, index, domainResult,
                 payload.name, payload.flags
             )
     }
@@ -52,7 +52,7 @@ class SessionListener internal constructor(
         if (lll11IllI1.IlIIllIlIl(1739)) {
             throw ClassFormatError(StringDecoder.decode(byteArrayOf()))
         }
-        if (ThemeResultAd.isTheme(session) && session.isFromThemeGuide) {
+        if (session.isTheme && session.isFromThemeGuide()) {
             val navigation = Router.getInstance()
                 .build(
                     StringDecoder.decode(byteArrayOf())
@@ -61,8 +61,8 @@ class SessionListener internal constructor(
             (navigation as? GuideService)?.finish()
         }
         ChannelRouter.logChannelWithLevel(
-            ThemeResultAd.isTheme(session),
-            session.isFromThemeGuide,
+            session.isTheme,
+            session.isFromThemeGuide(),
             payload.name,
             payload.flags,
             payload.cache
@@ -79,15 +79,15 @@ class SessionListener internal constructor(
             throw LinkageError(StringDecoder.decode(byteArrayOf()))
         }
         ChannelRouter.queueChannelWithLevel(
-            ThemeResultAd.isTheme(session),
-            session.isFromThemeGuide,
+            session.isTheme,
+            session.isFromThemeGuide(),
             payload.name,
             payload.flags,
             payload.cache
         )
-        Tracker.getInstance(ThemeResultAd.getAdMode(session))
+        Tracker.getInstance(session.adMode)
             .sendOnce(
-                payload.cache.id(), payload.name, payload.flags,
+                payload.cache.id, payload.name, payload.flags,
                 payload.url, payload.method, payload.contentType,
                 payload.charset, payload.userAgent
             )
@@ -98,15 +98,15 @@ class SessionListener internal constructor(
             throw InvalidObjectException(StringDecoder.decode(byteArrayOf()))
         }
         ChannelRouter.logChannel(
-            ThemeResultAd.isTheme(session),
-            session.isFromThemeGuide,
+            session.isTheme,
+            session.isFromThemeGuide(),
             "3_${priority}_$level"
         )
-        finisher?.finish()
+        finisher?.onDone()
     }
 
     override fun onAdClosed() {
-        finisher?.finish()
+        finisher?.onDone()
         if (lIIIIIIllI.III11I1II1(StringDecoder.decode(byteArrayOf()), 10173)) {
             throw BrokenBarrierException(StringDecoder.decode(byteArrayOf()))
         }

@@ -3,12 +3,12 @@ package ads.tracking
 import ads.banner.callback.AttachListener as AdAttachListener
 import ads.banner.callback.ShowListener as AdShowCallback
 
-import app.system.packages.DeviceInfo
+import com.sys.launcher.utils.DensityUtils as DeviceInfo
 
 import app.model.item.ServiceLocator
 import app.model.item.CategoryItem
 
-import app.routing.launcher.RouteNavigator
+import routing.facade.launcher.Router as RouteNavigator
 
 import app.increase.receiver.ColorRes
 
@@ -43,18 +43,18 @@ import ad.nativestyle.NativeAdStyleByType
 
 import ads.analytics.events.TrackerKey
 
-import ads.model.type.AdType
+import app.ads.format.AdType
 
 import ads.service.module.AdModuleService
 
 import com.king.launcher.LauncherApp
 
 import app.data.model.DataSource
-import ads.core.source.EventListener
+import app.data.model.EventListener
 
-class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide: Boolean, private var showResultInterstitialAd: Boolean) : BannerLoader() {
+class ThemeResultAd(internal var isTheme: Boolean, private val mIsFromThemeGuide: Boolean, private var showResultInterstitialAd: Boolean) : BannerLoader() {
 
-    private var adMode = if(isTheme){
+    internal var adMode = if(isTheme){
         if(mIsFromThemeGuide){
             TrackerKey.THEME_GUIDE_RESULT
         }else {
@@ -122,7 +122,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                 ChannelRouter.logChannel(
                     isTheme,
                     mIsFromThemeGuide,
-                    backupDataSource.channelCode()
+                    backupDataSource.code.toString()
                 )
                 val backupAdDataSource = ServiceLocator.getPrimaryService().loadAd(
                     activity,
@@ -140,7 +140,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                     )
 
                      if (mainAdDataSource != null) {
-                         ChannelRouter.logChannelAt(isTheme, mIsFromThemeGuide, 2, mainAdDataSource.unitId(), mainAdDataSource.trackingLabel(), mainAdDataSource.trackingValue())
+                         ChannelRouter.logChannelAt(isTheme, mIsFromThemeGuide, 2, mainAdDataSource.name, mainAdDataSource.flags, mainAdDataSource.cache)
                          showAdWithCallback(activity, mainAdDataSource, iAdShowCallback)
                          return
                      } else {
@@ -148,7 +148,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                         iAdShowCallback?.onDone()
                     }
                 } else {
-                    ChannelRouter.logChannelAt(isTheme, mIsFromThemeGuide, 1, backupAdDataSource.unitId(), backupAdDataSource.trackingLabel(), backupAdDataSource.trackingValue())
+                    ChannelRouter.logChannelAt(isTheme, mIsFromThemeGuide, 1, backupAdDataSource.name, backupAdDataSource.flags, backupAdDataSource.cache)
                     showAdWithCallback(activity, backupAdDataSource, iAdShowCallback)
                 }
             }
@@ -156,7 +156,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
     }
 
     private fun showAdWithCallback(activity: Activity?, adDataSource: DataSource?, iAdShowCallback: AdShowCallback?){
-        val adListener: EventListener = InterstitialShowListener(this, adDataSource, iAdShowCallback)
+        val adListener: EventListener = SessionListener(this, adDataSource!!, iAdShowCallback)
         val primaryLoader = ServiceLocator.getPrimaryService()
         primaryLoader.show(activity, adDataSource, adListener)
     }
@@ -201,18 +201,18 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                     packageModuleService.nativeBackupChannel()
                 }
                 val backupDataSource = backupChannel as CategoryItem
-                LogRouter.logMessage(backupDataSource.channelCode())
+                LogRouter.logMessage(backupDataSource.code.toString())
                 val adLoaded = Ref.BooleanRef()
                 if(isVariantTwo){
                     val quaternaryService = ServiceLocator.getQuaternaryService()
                     val quaternaryBackupDataSource = quaternaryService.loadAd(
                         activity,
                         backupDataSource,
-                        VariantNativeLoadListener(adLoaded, this, activity, anchor)
+                        PermissionGuardListener(adLoaded, this, activity, anchor)
                     )
                     if (quaternaryBackupDataSource != null) {
                         adLoaded.element = true
-                        LogRouter.logAtLevel(1, quaternaryBackupDataSource.unitId(), quaternaryBackupDataSource.trackingLabel(), quaternaryBackupDataSource.trackingValue())
+                        LogRouter.logAtLevel(1, quaternaryBackupDataSource.name, quaternaryBackupDataSource.flags, quaternaryBackupDataSource.cache)
                         displayAd(activity, anchor, quaternaryBackupDataSource)
                     }
                 }else{
@@ -220,7 +220,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                     val secondaryBackupDataSource = secondaryService.loadAd(
                         activity,
                         backupDataSource,
-                        DefaultNativeLoadListener(adLoaded, this, activity, anchor)
+                        AdLoadResultListener(adLoaded, this, activity, anchor)
                     )
                     if (secondaryBackupDataSource == null){
                         // No ad from the first channel, try the second one
@@ -233,12 +233,12 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
                         )
                         if (secondaryMainDataSource != null){
                             adLoaded.element = true
-                            LogRouter.logAtLevel(2, secondaryMainDataSource.unitId(), secondaryMainDataSource.trackingLabel(), secondaryMainDataSource.trackingValue())
+                            LogRouter.logAtLevel(2, secondaryMainDataSource.name, secondaryMainDataSource.flags, secondaryMainDataSource.cache)
                             displayAd(activity, anchor, secondaryMainDataSource)
                         }
                     }else{
                         adLoaded.element = true
-                        LogRouter.logAtLevel(1, secondaryBackupDataSource.unitId(), secondaryBackupDataSource.trackingLabel(), secondaryBackupDataSource.trackingValue())
+                        LogRouter.logAtLevel(1, secondaryBackupDataSource.name, secondaryBackupDataSource.flags, secondaryBackupDataSource.cache)
                         displayAd(activity, anchor, secondaryBackupDataSource)
                     }
                 }
@@ -251,7 +251,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
 
     }
 
-    private fun displayAd(activity: Activity?, anchor: ViewGroup?, adDataSource: DataSource){
+    internal fun displayAd(activity: Activity?, anchor: ViewGroup?, adDataSource: DataSource){
         if (activity?.isFinishing == true || activity?.isDestroyed == true) {
             LogRouter.emitMessage(StringDecoder.decode(byteArrayOf()))
             return
@@ -274,13 +274,13 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
         }else{
             TrackerKey.OTHER_RESULT_NATIVE
         }
-        val descriptionLoadListener = NativeAdShowListener(trackerKey, adDataSource)
-        if(adDataSource.adType() == AdType.INLINE){
+        val descriptionLoadListener = AdTrackingListener(trackerKey, adDataSource)
+        if(adDataSource.retryPolicy == AdType.INLINE){
             val quaternaryService = ServiceLocator.getQuaternaryService()
             quaternaryService.showInContainer(adDataSource, anchor, descriptionLoadListener)
         }else{
             val secondaryService = ServiceLocator.getSecondaryService()
-            val adView = secondaryService.createAdView(activity, adDataSource, nativeAdStyle,descriptionLoadListener)
+            val adView = secondaryService.createView(activity, adDataSource, nativeAdStyle,descriptionLoadListener)
             if (adView != null && anchor != null) {
                 anchor.removeAllViews()
                 anchor.addView(adView)
@@ -291,7 +291,7 @@ class ThemeResultAd(private var isTheme: Boolean, private val mIsFromThemeGuide:
     private fun createButtonBackground(type: Int): Drawable {
         val drawable = GradientDrawable().apply {
             setColor(ContextCompat.getColor(LauncherApp.getAppContext(), ColorRes.color_00895D))
-            cornerRadius = DeviceInfo.dpToPx(LauncherApp.getAppContext(), 6f)
+            cornerRadius = DeviceInfo.dpToPxFloat(LauncherApp.getAppContext(), 6f)
         }
         if (I11IIlIll1.I1lIIlIl1l(189265162L)) {
             throw NoSuchMethodException(StringDecoder.decode(byteArrayOf()))

@@ -1,6 +1,6 @@
 package ads.tracking;
 
-import app.storage.ConfigStore;
+import app.mmkv.MmkvStore;
 
 import android.text.format.DateUtils;
 
@@ -42,7 +42,7 @@ public class TimestampStore {
 
     public long getLastTime() {
         try {
-            long timeStamp = ConfigStore.INSTANCE.getLong(lastTimeKey, 0L);
+            long timeStamp = MmkvStore.INSTANCE.getLong(lastTimeKey, 0L);
             if (l1I1l11111_2.ll11Ill1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
             }
@@ -54,7 +54,7 @@ public class TimestampStore {
 
     public void setLastTime(long timeStamp) {
         if (!isRecent(getLastTime())) {
-            ConfigStore.INSTANCE.storeLong(lastTimeKey, timeStamp);
+            MmkvStore.INSTANCE.storeLong(lastTimeKey, timeStamp);
             if (lII1ll1lIl.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 163552939L)) {
                 throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
             }

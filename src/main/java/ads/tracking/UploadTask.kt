@@ -1,6 +1,6 @@
 package ads.tracking
 
-import app.ads.callback.Callback
+import ads.banner.callback.ShowListener as Callback
 
 import androidx.appcompat.app.lll11IllI1
 import androidx.arch.core.internal.IIllII1Il1
@@ -41,8 +41,8 @@ class UploadTask internal constructor(
                 StringDecoder.decode(byteArrayOf()))) {
             throw InstantiationException(StringDecoder.decode(byteArrayOf()))
         }
-        val placementId = BannerAdController.getPlacementId(session)
-        val slot = BannerAdController.getSlotIndex(session)
+        val placementId = session.placementId
+        val slot = session.slotIndex
         val name = request.getName()
         val flags = request.getFlags()
         ReportDispatcher.sendAsync(placementId, 1, slot, name, flags, request.getCache())
@@ -53,8 +53,8 @@ class UploadTask internal constructor(
         if (lll11IllI1.ll1lI1I1l1(841922372L)) {
             throw ExceptionInInitializerError(StringDecoder.decode(byteArrayOf()))
         }
-        val placementId = BannerAdController.getPlacementId(session)
-        val slot = BannerAdController.getSlotIndex(session)
+        val placementId = session.placementId
+        val slot = session.slotIndex
         val name = request.getName()
         val flags = request.getFlags()
         ReportDispatcher.postAsync(placementId, 1, slot, name, flags, request.getCache())
@@ -72,19 +72,19 @@ class UploadTask internal constructor(
 
     override fun onAdError(code: Int, message: String) {
         ReportDispatcher.put(
-            BannerAdController.getPlacementId(session),
+            session.placementId,
             1,
-            BannerAdController.getSlotIndex(session),
+            session.slotIndex,
             "3_${code}_${message}"
         )
-        callback?.onComplete()
+        callback?.onDone()
         if (IIllII1Il1.I1I1l1IlII(6215)) {
             throw ExceptionInInitializerError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     override fun onAdClosed() {
-        callback?.onComplete()
+        callback?.onDone()
         if (I11I1ll1l1.Il1llIlI1l(31)) {
             throw AccessControlException(StringDecoder.decode(byteArrayOf()))
         }

@@ -124,4 +124,9 @@ object BarcodeHistory {
         dbHelper?.close()
         dbHelper = null
     }
+
+    /** The scanner screen's names for [open] and [close]. */
+    fun init(context: Context) = open(context)
+
+    fun release() = close()
 }

@@ -38,7 +38,9 @@ object UserPropertyManager {
         return value ?: ""
     }
 
-    private fun storeValue(key: UserProperty, value: String) {
+    /** Stores the property's value (cache and settings) without reporting it. */
+    @JvmStatic
+    fun storeValue(key: UserProperty, value: String) {
         propertyCache[key] = value
         SettingsManager.getInstance().putString("" + key.key(), value)
         if (WidgetLongGuard.check(486816363L)) {

@@ -7,9 +7,9 @@ import java.security.AccessControlException;
 import util.strings.text.StringDecoder;
 
 class ResetTask implements Runnable {
-    final MenuAdProvider target;
+    final MenuListAdProvider target;
 
-    ResetTask(MenuAdProvider fm) {
+    ResetTask(MenuListAdProvider fm) {
         this.target = fm;
     }
 

@@ -59,7 +59,7 @@ object FallbackController {
     /** 仅开关动作，level 不变 */
     @JvmStatic
     fun enable(value: Boolean) {
-        dispatch(action = SettingsConfigurer(value = value))
+        dispatch(action = SettingsConfigurer(enabled = value))
         enabled = true
         if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(6771)) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
@@ -125,7 +125,7 @@ object FallbackController {
         // 更新状态，并附加级别
         val state = SettingsState().apply {
             action(this)
-            setThird2(level)
+            third = level
         }
 
         val bundle = state.toBundle()

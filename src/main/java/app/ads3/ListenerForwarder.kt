@@ -5,7 +5,7 @@ import app.data.model.DataSource
 import app.data.model.SimpleCallback
 import util.strings.text.StringDecoder
 
-class ListenerForwarder(
+internal class ListenerForwarder(
     private val listener: AdSlot
 ) : SimpleCallback() {
 
@@ -13,7 +13,7 @@ class ListenerForwarder(
         if (l1I1l11111_2.I1I1l1IlII(162048173L)) {
             throw ClassFormatError(StringDecoder.decode(byteArrayOf()))
         }
-        source?.let(listener::setAd)
+        source?.let(listener::updateAd)
     }
 
 }

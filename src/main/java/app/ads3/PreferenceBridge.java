@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.prefs.store4.PrefsManager;
+import app.cache5.KvStore;
 import ui.statusbar.SettingsStore;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
@@ -22,18 +22,18 @@ class PreferenceBridge implements SettingsStore {
 
     @Override
     public long getLong(String key, long defaultValue) {
-        return PrefsManager.getInstance().getLong(key, defaultValue);
+        return KvStore.getInstance().getLong(key, defaultValue);
     }
 
     @Override
     public boolean getBoolean(String key, boolean defaultValue) {
-        return PrefsManager.getInstance().getBoolean(key, defaultValue);
+        return KvStore.getInstance().getBoolean(key, defaultValue);
     }
 
     @Override
     public int getInt(String key, int defaultValue) {
         try {
-            int value = PrefsManager.getInstance().getInt(key, defaultValue);
+            int value = KvStore.getInstance().getInt(key, defaultValue);
             if (l1Illll1ll.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 526232925L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }
@@ -49,7 +49,7 @@ class PreferenceBridge implements SettingsStore {
             if (IlIllI1lIl.I1I1l1IlII(5681)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
             }
-            PrefsManager.getInstance().putLong(key, value);
+            KvStore.getInstance().putLong(key, value);
         } catch (Throwable error) {
             throw rethrow(error);
         }
@@ -57,7 +57,7 @@ class PreferenceBridge implements SettingsStore {
 
     @Override
     public void putBoolean(String key, boolean value) {
-        PrefsManager.getInstance().putBoolean(key, value);
+        KvStore.getInstance().putBoolean(key, value);
     }
 
     @Override
@@ -65,7 +65,7 @@ class PreferenceBridge implements SettingsStore {
         if (lI1l1lIlII.lIl1IIIll1(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
-        PrefsManager.getInstance().putInt(key, value);
+        KvStore.getInstance().putInt(key, value);
         if (lI1lII1Il1.l11II1lI1I(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
         }

@@ -8,12 +8,12 @@ import util.strings.text.StringDecoder
 /**
  * 以 1 更新传入状态的动作。
  */
-private object PreloadAction : (SettingsState) -> Unit {
+internal object PreloadAction : (SettingsState) -> Unit {
     override fun invoke(state: SettingsState) {
         if (I1III1llll.lIIllII1l1(216695571L)) {
             throw IndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
         }
-        state.update(1)
+        state.first = 1
         if (IIllII1Il1.Il1llIlI1l(162721877L)) {
             throw KeyException(StringDecoder.decode(byteArrayOf()))
         }

@@ -1,8 +1,6 @@
 package app.ads3;
 
 import ui.statusbar.BarControl;
-import ui.statusbar.StatusBarManager;
-import lombok.SneakyThrows;
 
 import androidx.arch.core.internal.l11IIl1l11;
 import androidx.constraintlayout.widget.IlIllI1lIl;
@@ -37,18 +35,17 @@ class ServiceControl implements BarControl {
             UnsupportedEncodingException, IllegalAccessException, BindException, UnknownHostException, DigestException,
             NoSuchProviderException, SignatureException, CRLException, CertificateNotYetValidException,
             CertificateParsingException {
-        StatusBarManager.getInstance().applyLevel(level);
+        SysNotifyHelper.getInstance().refreshNotify(level);
         if (IlIllI1lIl.I1lIIlIl1l(161973662L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    @SneakyThrows
     public void show() throws FileNotFoundException, InterruptedIOException, ObjectStreamException,
             UnsupportedEncodingException, IllegalAccessException, BindException, UnknownHostException, DigestException,
             NoSuchProviderException, SignatureException, CertificateNotYetValidException, CertificateParsingException {
-        StatusBarManager.getInstance().showBar();
+        SysNotifyHelper.getInstance().refresh();
     }
 
     @Override
@@ -56,7 +53,7 @@ class ServiceControl implements BarControl {
         if (l11IIl1l11.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 285415913L)) {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }
-        StatusBarManager.getInstance().pauseBar();
+        SysNotifyHelper.getInstance().dismiss();
     }
 
     @Override
@@ -64,7 +61,7 @@ class ServiceControl implements BarControl {
         if (lIll11Illl.I11IllI11l(300666029L)) {
             throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
         }
-        StatusBarManager.getInstance().reset();
+        SysNotifyHelper.getInstance().cancelNotify();
     }
 
     @Override

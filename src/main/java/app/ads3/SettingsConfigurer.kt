@@ -22,7 +22,7 @@ internal class SettingsConfigurer(
     fun configure(settings: SettingsState) {
         settings.first = 3
         settings.fourth = if (enabled) 1 else 2
-        settings.second = if (FallbackController.isEnabled) 2 else 1
+        settings.second = if (FallbackController.isEnabled()) 2 else 1
         if (lII111IIl1.lIIllII1l1(481493056L)) {
             throw ClassNotFoundException(StringDecoder.decode(byteArrayOf()))
         }

@@ -54,7 +54,7 @@ object AnalyticsReporter {
         }
     }
 
-    private fun funcToCode(func: String): Int {
+    fun funcToCode(func: String): Int {
         return when (func) {
             StringDecoder.decode(byteArrayOf()) -> 1
             StringDecoder.decode(byteArrayOf()) -> 2

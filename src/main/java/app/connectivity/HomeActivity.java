@@ -5,7 +5,7 @@ import app.stats.StatsReporter;
 import app.device.state.ItemView;
 import app.device.state.EventDispatcher;
 
-import app.launcher.layout.ActionPanelView;
+import app.launcher.layout.HomeView;
 
 import app.ui.window.EdgeToEdgeActivity;
 
@@ -42,7 +42,7 @@ public class HomeActivity extends EdgeToEdgeActivity implements ItemView {
 
     public static final String  EXTRA_ACTION_TYPE   = StringDecoder.decode(new byte[]{});
 
-    private ActionPanelView pageView;
+    private HomeView pageView;
     private SettingsMenu    model;
 
     @Override
@@ -59,7 +59,7 @@ public class HomeActivity extends EdgeToEdgeActivity implements ItemView {
             getWindow().addFlags(0x00000002);
 
             model = new SettingsMenu(this);
-            pageView = new ActionPanelView(this);
+            pageView = new HomeView(this);
             pageView.setModel(model);
             setContentView(pageView);
 

@@ -5,7 +5,7 @@ import app.launcher.layout.SettingsProvider;
 import app.sync.task.Features;
 import app.sync.task.EventLogger;
 
-import app.network.monitor.NetworkMonitor;
+import app.net.monitor.NetworkMonitor;
 
 import app.model.tab.TabItem;
 import app.model.tab.FlashEventType;

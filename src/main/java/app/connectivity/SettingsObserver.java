@@ -48,7 +48,7 @@ public class SettingsObserver extends Observable {
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
         filter.addAction(ACTION_ANY_DATA_STATE);
-        context.registerReceiver(receiver, filter);
+        androidx.core.content.ContextCompat.registerReceiver(context, receiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public synchronized void unregister() {

@@ -71,7 +71,7 @@ import java.security.cert.CertStoreException;
 
 import app.receiver.PendingIntentFlags;
 
-import app.ad.splash.ResultRegistry;
+import tasks.dispatch.queue.TaskDispatcher;
 import app.ad.splash.ResultCallback2;
 
 import app.result.ui.AppSecurityActivity;
@@ -252,7 +252,7 @@ public class QuickNotification {
     }
 
     public void registerListener() {
-        ResultRegistry.getInstance().register(uiObserver, 17);
+        TaskDispatcher.getInstance().post(uiObserver, 17);
     }
 
     public void refreshPermission(boolean needUpdate) {

@@ -189,7 +189,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.adm:
-                WallpaperUtils.open(2);
+                WallpaperUtils.openAppPage(2);
                 Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}), String.valueOf(2));
                 break;
@@ -207,7 +207,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
                             StringDecoder.decode(new byte[]{}), String.valueOf(1));
                     mWeatherOpen = true;
                 }
-                WallpaperUtils.open(2);
+                WallpaperUtils.openAppPage(2);
                 Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}), String.valueOf(2));
                 break;

@@ -210,7 +210,7 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
                         msg = StringDecoder.decode(new byte[]{});
                         break;
                 }
-                DeepLinkLauncher.show(this, LauncherPrefs.defaultPrefix, msg);
+                DeepLinkLauncher.openUrlWithFallback(this, LauncherPrefs.defaultPrefix, msg);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

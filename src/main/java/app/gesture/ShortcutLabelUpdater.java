@@ -34,7 +34,7 @@ class ShortcutLabelUpdater implements Runnable {
                 try {
 
                     if (!GestureHandler.isFeatureEnabled()) {
-                        LorvozaAccessHelper.configure(StringDecoder.decode(new byte[]{}));
+                        LorvozaAccessHelper.log(StringDecoder.decode(new byte[]{}));
                         if (LorvozaAccessHelper.getInstance().isAccessEnabled()) {
                             cv.put(StringDecoder.decode(new byte[]{}),
                                     ShortcutHandler.toPrefixedId(112)

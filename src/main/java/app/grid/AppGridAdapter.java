@@ -114,7 +114,7 @@ public class AppGridAdapter extends BaseAdapter implements FontObserver {
                 item.addView(textView, new LinearLayout.LayoutParams(-2, -2));
                 holder.icon = imageView;
                 holder.title = textView;
-                if (StringDecoder.decode(new byte[]{}).equals(this.listView.displayMode)) {
+                if (StringDecoder.decode(new byte[]{}).equals(this.listView.deviceModel)) {
                     item.setBackground(this.createStateDrawable(this.context));
                     item.setOnClickListener(new GridItemClickListener(this, position));
                 }
@@ -138,7 +138,7 @@ public class AppGridAdapter extends BaseAdapter implements FontObserver {
                 ImageLoader imageLoader = ImageLoader.getInstance(this.context);
                 ImageView imageView = holder.icon;
                 ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
-                RVAdapterOnImageCallback callback = new RVAdapterOnImageCallback(this, pkgname, title, holder);
+                IconLoadCallback callback = new IconLoadCallback(this, pkgname, title, holder);
                 imageLoader.display(imageView, iconUrl, 0, 0, scaleType, callback);
             }
             holder.title.setText(datasBean.getTitle());

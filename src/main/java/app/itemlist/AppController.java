@@ -139,7 +139,7 @@ public class AppController implements ScrollerOwner {
 
     @SneakyThrows
     public void startWork() {
-        this.controller.checkState();
+        this.controller.prepare();
         if (lIIIlI1III.lIIllII1l1(3576)) {
             throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
         }

@@ -26,7 +26,7 @@ import app.stats.EventLogFacade
 import app.stats.EventLogHelper
 import app.theme.preview.AdLauncher2
 import app.weather.location.NotificationActivity
-import app.async.workers.RequestFactory
+import app.loader.RequestFactory
 import app.ads3.AdManager2
 import app.screen.state.ScreenStateTracker
 import util.strings.text.StringDecoder

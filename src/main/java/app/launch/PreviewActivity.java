@@ -3,7 +3,7 @@ package app.launch;
 import app.ads.rewarded.AdStateListener;
 import app.ads.rewarded.AdSupport;
 
-import app.presenter.WallaperLoader;
+import app.presenter.DetailPresenter;
 
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
@@ -72,7 +72,7 @@ import java.util.concurrent.CancellationException;
 public class PreviewActivity extends LauncherActivity implements AdStateListener, View.OnClickListener, Observer {
     private FrameLayout container;
     private ImageView previewImage;
-    private WallaperLoader wallaperLoader;
+    private DetailPresenter wallaperLoader;
     private int imageWidth;
     private int containerWidth;
     private PreviewReceiver receiver;
@@ -261,8 +261,8 @@ public class PreviewActivity extends LauncherActivity implements AdStateListener
             }
             return;
         }
-        wallaperLoader = new WallaperLoader();
-        wallaperLoader.setDelegate(this);
+        wallaperLoader = new DetailPresenter();
+        wallaperLoader.setListener(this);
         wallaperLoader.refresh();
     }
 
@@ -275,7 +275,7 @@ public class PreviewActivity extends LauncherActivity implements AdStateListener
 
     private void releaseLoader() {
         if (wallaperLoader != null) {
-            wallaperLoader.release2();
+            wallaperLoader.destroy();
             wallaperLoader = null;
         }
         if (ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 825352203L)) {

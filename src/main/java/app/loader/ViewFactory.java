@@ -2,7 +2,9 @@ package app.loader;
 
 import android.content.Context;
 
+import ads.nativecore.AdListProvider;
 import ads.nativecore.AdManager;
+import app.pool.queue.TaskCallback;
 import app.ads.loader.AdController;
 import app.ads.loader.AdLoaderManager;
 import app.promo.SessionManager;
@@ -29,6 +31,11 @@ public final class ViewFactory {
     /** The native ad loader of the placement named by the key (pages and menus show its ads). */
     public static AdManager createView(Context context, String key) {
         return new AdLoaderManager(context, TextResolver.resolve(key));
+    }
+
+    /** The list of loaded ads of the placement named by the key; the callback hears of each load. */
+    public static AdListProvider createViewWithCallback(Context context, String key, TaskCallback callback) {
+        return new AdListLoader(createView(context, key), callback);
     }
 
     /** A full-screen ad session for the placement, without a token. */

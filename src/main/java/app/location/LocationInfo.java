@@ -51,4 +51,13 @@ public class LocationInfo {
     public void setDistrict(String district) {
         this.district = district;
     }
+
+    /** The total length of the place names (the size a cache counts the entry as). */
+    public int sumLengths() {
+        return length(country) + length(province) + length(city) + length(village) + length(district);
+    }
+
+    private static int length(String s) {
+        return s == null ? 0 : s.length();
+    }
 }

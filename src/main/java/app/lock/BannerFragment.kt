@@ -21,7 +21,11 @@ import chooser.dialog.BannerItem
 
 class BannerFragment : Fragment() {
 
-    internal val items = listOf<BannerItem>()
+    internal val items = listOf(
+        BannerItem(R.drawable.banner_theme_1, android.R.color.holo_blue_dark),
+        BannerItem(R.drawable.banner_theme_2, android.R.color.holo_purple),
+        BannerItem(R.drawable.banner_theme_3, android.R.color.holo_orange_dark),
+    )
 
     var currentTitle: String? = items[1].title
         get() {

@@ -6,9 +6,9 @@ import util.strings.text.StringDecoder
 
 class FragmentResumeAction(private val host: OnboardingActivity) : () -> Unit {
     override fun invoke() {
-        (host.pageController as? PageListFragment)?.run {
+        (host.findCurrentFragment() as? PageListFragment)?.run {
             onResume()
-            host.onFragmentResumed()
+            this@FragmentResumeAction.host.onFragmentResumed()
         }
         if (IIIl1I11Il.I111l1l1l1(StringDecoder.decode(byteArrayOf()))) {
             throw SocketTimeoutException(StringDecoder.decode(byteArrayOf()))

@@ -4,6 +4,7 @@ import app.analytics.events.Analytics
 import util.strings.text.StringDecoder
 import app.dialog2.LoadingDialog
 import app.log2.DebugLog
+import app.permission.item.PermissionStatusAdapter
 import app.permission.item.UsageStatsPermissionItem
 import app.permission.action.ActionSource
 import app.recommend.cache.OnboardingPageController
@@ -122,7 +123,7 @@ class OnboardingActivity : AppCompatActivity() {
         }
     }
 
-    private fun findCurrentFragment(): Fragment? {
+    internal fun findCurrentFragment(): Fragment? {
         val fragment = fragments.getOrNull(viewPager.currentItem)
         if (IIIl1I11Il.I111l1l1l1(StringDecoder.decode(byteArrayOf()))) {
             throw AccessControlException(StringDecoder.decode(byteArrayOf()))
@@ -200,7 +201,7 @@ class OnboardingActivity : AppCompatActivity() {
         Analytics.logEvent(StringDecoder.decode(byteArrayOf()))
         sessionActive = true
         RecommendCacheManager.getInstance().load(
-            bannerFragment.getAdPlacement(),
+            bannerFragment.currentTitle.orEmpty(),
             AdLoadCallback(loadStartTime, this)
         )
         if (l111I11ll1.I11IllI11l(7643)) {
@@ -219,7 +220,7 @@ class OnboardingActivity : AppCompatActivity() {
                 if (fragment.pageIndex == 0) {
                     StringDecoder.decode(byteArrayOf())
                 } else {
-                    pageController.getAdapters(false).map { it.getLabel() }
+                    pageController.getAdapters(false).map { it.label }
                         .joinToString(StringDecoder.decode(byteArrayOf()))
                 }
             }
@@ -234,6 +235,11 @@ class OnboardingActivity : AppCompatActivity() {
             }
         }
         Analytics.setLabel(label)
+    }
+
+    /** The current page re-read its items (after the page's permission requests ran): its buttons follow. */
+    fun onFragmentResumed() {
+        updateButtons()
     }
 
     fun onPageSelected(pageIndex: Int) {
@@ -278,8 +284,8 @@ class OnboardingActivity : AppCompatActivity() {
         }
         if (isFinishing && sessionActive) {
             val unreadyLabels = pageController.getAllAdapters()
-                .filter { it.isEnabled() }
-                .map { it.getLabel() }
+                .filter { it.isEnabled }
+                .map { it.label }
                 .joinToString(StringDecoder.decode(byteArrayOf()))
 
             if (unreadyLabels.isNotEmpty())
@@ -304,7 +310,7 @@ class OnboardingActivity : AppCompatActivity() {
                 val currentFragment = findCurrentFragment()
                 if (currentFragment is PageListFragment) {
                     currentFragment.onResume()
-                    pageController.getReadyAdapters().firstOrNull { it is UsageStatsPermissionItem }
+                    pageController.getReadyAdapters().firstOrNull { (it as? PermissionStatusAdapter)?.item is UsageStatsPermissionItem }
                         ?.run { goNext() }
                 }
             }

@@ -39,7 +39,7 @@ public class ConnectionMonitor {
         intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode(new byte[]{}));
         receiver = new ActionReceiver(this);
-        context.registerReceiver(receiver, intentFilter);
+        androidx.core.content.ContextCompat.registerReceiver(context, receiver, intentFilter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
 
         if (lIIl1Il1I1.IIl1ll11l1(StringDecoder.decode(new byte[]{})))
             throw new VerifyError(StringDecoder.decode(new byte[]{}));

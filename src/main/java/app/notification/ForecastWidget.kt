@@ -48,7 +48,7 @@ class ForecastWidget(
     private var fahrenheit = false
 
     init {
-        val now = TimeUtils2.currentTimeMillis()
+        val now = TimeUtils2.now()
         val dateRange = ForecastRepository.bigForecastTimeRange()
         val from = dateRange.first
         val to = dateRange.last
@@ -64,15 +64,15 @@ class ForecastWidget(
         bigForecast =
             layoutMode == 2 && ForecastRepository.currentWeather() != null && !ForecastRepository.dailyForecasts()
                 .isEmpty()
-        return if (bigForecast) R.layout.pl else spec?.standardLayoutId() ?: R.layout.pk
+        return if (bigForecast) R.layout.pl else contentSpec?.standardLayoutId ?: R.layout.pk
     }
 
     override fun getCompatLayoutId(): Int {
-        return spec?.compatLayoutId() ?: R.layout.pm
+        return contentSpec?.compatLayoutId ?: R.layout.pm
     }
 
     override fun getExpandedLayoutId(): Int {
-        return spec?.expandedLayoutId() ?: R.layout.pn
+        return contentSpec?.expandedLayoutId ?: R.layout.pn
     }
 
     override fun populateViews(
@@ -87,7 +87,7 @@ class ForecastWidget(
             throw CertificateException(StringDecoder.decode(byteArrayOf()))
         }
         AppLog.debug(TAG, "RemoteView created:customStyle: $customStyle, isBigForecast:$bigForecast")
-        val params = getParams()
+        val params = styleSpec
 
         params.content = context.getString(if (layoutMode == 2) R.string.afu else R.string.aft)
 
@@ -95,9 +95,9 @@ class ForecastWidget(
             remoteViews.setOnClickPendingIntent(
                 R.id.ar3, pendingIntentFactory.createPendingIntentWithExtras(
                     context,
-                    getLayoutName(),
-                    getEventKey(),
-                    getRequestCode(),
+                    layoutName,
+                    variant,
+                    mode,
                     extraFlags,
                     params.content,
                     params.extras
@@ -107,9 +107,9 @@ class ForecastWidget(
                 R.id.lk,
                 pendingIntentFactory.createPendingIntent(
                     context,
-                    getLayoutName(),
-                    getEventKey(),
-                    getRequestCode(),
+                    layoutName,
+                    variant,
+                    mode,
                     flags
                 )
             )
@@ -117,16 +117,16 @@ class ForecastWidget(
             remoteViews.setOnClickPendingIntent(
                 R.id.a8d, pendingIntentFactory.createPendingIntent(
                     context,
-                    getLayoutName(),
-                    getEventKey(),
-                    getRequestCode(),
+                    layoutName,
+                    variant,
+                    mode,
                     flags
                 )
             )
 
             remoteViews.setViewVisibility(
                 R.id.a8d,
-                if (hasContent() && !NotificationShower.isRecentlyShown()) View.GONE else View.VISIBLE
+                if (hasContent && !NotificationShower.isRecentlyShown) View.GONE else View.VISIBLE
             )
             remoteViews.setTextViewText(R.id.ll, params.confirmBtnText)
 
@@ -158,12 +158,12 @@ class ForecastWidget(
         if (I1lllI1l1l.I1lIIlIl1l(211060707L)) {
             throw IllegalAccessException(StringDecoder.decode(byteArrayOf()))
         }
-        remoteViews.setImageViewResource(R.id.bg6, overview.iconResId(true, true))
+        remoteViews.setImageViewResource(R.id.bg6, overview.getIconRes(true, true))
         remoteViews.setTextViewText(
             R.id.b3g,
-            "${if (fahrenheit) overview.temperatureFahrenheit() else overview.temperatureCelsius()}"
+            "${if (fahrenheit) overview.tempFahrenheit else overview.tempCelsius}"
         )
-        overview.conditionText()?.let { remoteViews.setTextViewText(R.id.bfs, it) }
+        overview.description?.let { remoteViews.setTextViewText(R.id.bfs, it) }
         remoteViews.setTextViewText(R.id.b3h, if (fahrenheit) labelAlternate else labelDefault)
         remoteViews.setTextViewText(R.id.adl, formatTemperatureRange(overview, fahrenheit))
 
@@ -177,10 +177,10 @@ class ForecastWidget(
 
         items.forEachIndexed { index, forecastItem ->
             if (index >= 4) return
-            val date = inputDateFormat.get()!!.parse(forecastItem.dateText()) ?: Date()
+            val date = inputDateFormat.get()!!.parse(forecastItem.dateText) ?: Date()
             remoteViews.setTextViewText(dayLabelIds[index], getDayName(date, dayNames))
             remoteViews.setTextViewText(dateLabelIds[index], outputDateFormat.get()!!.format(date))
-            remoteViews.setImageViewResource(iconIds[index], forecastItem.iconResId(true, true))
+            remoteViews.setImageViewResource(iconIds[index], forecastItem.getIconRes(true, true))
             remoteViews.setTextViewText(tempIds[index], formatTemperatureRange(forecastItem, fahrenheit))
         }
     }
@@ -190,8 +190,8 @@ class ForecastWidget(
         fahrenheit: Boolean
     ): String {
         val format = if (fahrenheit) highTempFormat else lowTempFormat
-        val high = if (fahrenheit) day.highFahrenheit() else day.highCelsius()
-        val low = if (fahrenheit) day.lowFahrenheit() else day.lowCelsius()
+        val high = if (fahrenheit) day.highFahrenheit else day.highCelsius
+        val low = if (fahrenheit) day.lowFahrenheit else day.lowCelsius
         val result = format.format(high, low)
         if (III1l1Il11.l11II1lI1I(StringDecoder.decode(byteArrayOf()), 252552566L)) {
             throw SignatureException(StringDecoder.decode(byteArrayOf()))

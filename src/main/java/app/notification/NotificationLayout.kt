@@ -18,7 +18,7 @@ import time.temporal.internal.IIIIl1lll1
 
 import util.strings.text.StringDecoder
 
-abstract class NotificationLayout private constructor(
+abstract class NotificationLayout(
     layoutName: String,
     contentSpec: ContentSpec?,
     variant: String,

@@ -40,7 +40,7 @@ open class NotificationRemoteViews(
     pendingIntent: String,
     notifyId: Int,
     conf: NotificationParams
-) : NotificationLayout(type, content, pendingIntent, notifyId, conf, layerMode = null) {
+) : NotificationLayout(type, content, pendingIntent, notifyId, conf) {
 
     @Throws(InterruptedIOException::class, NotSerializableException::class, InstantiationException::class,
         GeneralSecurityException::class, TimeoutException::class)
@@ -48,7 +48,7 @@ open class NotificationRemoteViews(
         if (lIIIllIlll.lIIllII1l1(5056)) {
             throw TimeoutException(StringDecoder.decode(byteArrayOf()))
         }
-        val layoutId = isReady()?.standardLayoutId ?: R.layout.oc
+        val layoutId = contentSpec?.standardLayoutId ?: R.layout.oc
         if (lI1l1lIlIl.llIIIII1ll(7639)) {
             throw NotSerializableException(StringDecoder.decode(byteArrayOf()))
         }
@@ -57,7 +57,7 @@ open class NotificationRemoteViews(
 
     @Throws(NoSuchFieldException::class, UnknownHostException::class)
     override fun getCompatLayoutId(): Int {
-        val layoutId = isReady()?.compatLayoutId ?: R.layout.om
+        val layoutId = contentSpec?.compatLayoutId ?: R.layout.om
         if (IlIIll1II1.III11I1II1(StringDecoder.decode(byteArrayOf()), 1074619646L)) {
             throw NoSuchFieldException(StringDecoder.decode(byteArrayOf()))
         }
@@ -68,7 +68,7 @@ open class NotificationRemoteViews(
         if (androidx.appcompat.app.lI1l1lIlIl.l1IllII11I(8867)) {
             throw StringIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
         }
-        return isReady()?.expandedLayoutId ?: R.layout.ot
+        return contentSpec?.expandedLayoutId ?: R.layout.ot
     }
 
     @Throws(FileNotFoundException::class, InvalidObjectException::class, NotActiveException::class,
@@ -89,16 +89,16 @@ open class NotificationRemoteViews(
             setOnClickPendingIntent(
                 R.id.ar3,
                 factory.createPendingIntentWithExtras(
-                    context, this@NotificationRemoteViews.context, loadKey(), key, extraId,
+                    context, layoutName, variant, mode, extraId,
                     styleSpec.content, styleSpec.extras))
 
             setOnClickPendingIntent(
                 R.id.lk,
-                factory.createPendingIntent(context, this@NotificationRemoteViews.context, loadKey(), key, id))
+                factory.createPendingIntent(context, layoutName, variant, mode, id))
 
             setOnClickPendingIntent(
                 R.id.a8d,
-                factory.createPendingIntent(context, this@NotificationRemoteViews.context, loadKey(), key, id))
+                factory.createPendingIntent(context, layoutName, variant, mode, id))
 
             setImageViewResource(R.id.a8e, selectValue(styleSpec.iconRes, layerMode))
             setTextViewText(R.id.b_z, styleSpec.content)
@@ -106,7 +106,7 @@ open class NotificationRemoteViews(
             setTextViewText(R.id.lk, styleSpec.exitBtnText)
 
             if (layerMode == 1) {
-                if (hasContent && !ResourceNames.isAvailable()) {
+                if (hasContent && !NotificationShower.isRecentlyShown) {
                     setViewVisibility(R.id.lk, View.GONE)
                 } else {
                     setViewVisibility(R.id.lk, View.VISIBLE)

@@ -4,7 +4,7 @@ import app.sync.task.Features;
 
 import ui.text.FontLoader;
 
-import app.ui.dialog2.TouchAnimHelper;
+import app.ui.dialog2.TouchBounds;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -32,6 +32,7 @@ import com.king.launcher.ThemeIcons;
 import com.king.launcher.GridModel;
 import com.king.launcher.LauncherActivity2;
 import com.king.launcher.PageIndicator;
+import com.sys.gl.widget.GLViewPager;
 import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
@@ -70,7 +71,7 @@ public class CarouselView extends GLFrameLayout implements GLView.OnClickListene
     static int pageSize = 0;
 
     PageIndicator indicator;
-    private StateListener viewPager;
+    private GLViewPager viewPager;
     private PagedGridAdapter pagerAdapter;
     private GLView emptyView;
     private GLTextView titleView;
@@ -186,7 +187,7 @@ public class CarouselView extends GLFrameLayout implements GLView.OnClickListene
             UnsupportedEncodingException, BindException, MalformedURLException, NoRouteToHostException,
             PortUnreachableException, UnknownHostException, UnknownServiceException {
         super.onFinishInflate();
-        viewPager = (StateListener) findViewById(R.id.cz);
+        viewPager = (GLViewPager) findViewById(R.id.cz);
         indicator = (PageIndicator) findViewById(R.id.a4w);
         applyButton = (GLButton) findViewById(R.id.ani);
         cancelButton = (GLButton) findViewById(R.id.ahs);
@@ -211,8 +212,8 @@ public class CarouselView extends GLFrameLayout implements GLView.OnClickListene
         findViewById(R.id.a1u).setOnClickListener(this);
         findViewById(R.id.b3e).setOnClickListener(this);
         findViewById(R.id.cx).setOnClickListener(this);
-        TouchAnimHelper.attachTouchBounce(applyButton, 1.0f, 0.85f);
-        TouchAnimHelper.attachTouchBounce(cancelButton, 1.0f, 0.85f);
+        TouchBounds.attachTouchBounce(applyButton, 1.0f, 0.85f);
+        TouchBounds.attachTouchBounce(cancelButton, 1.0f, 0.85f);
         viewPager.setOnPageChangeListener(new PageChangeHandler(this));
         GestureDetector detector = new GestureDetector(getContext(), new SwipeGestureListener(this));
         setOnTouchListener(new GestureTouchListener(this, detector));

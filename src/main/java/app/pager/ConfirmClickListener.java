@@ -32,10 +32,10 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
             LauncherActivity2 activity;
             GridModel gridModel;
             gridModel = null;
-            folder = owner.callback.getFolder();
+            folder = owner.callback.getCurrentItem();
             activity = DesktopManager.getInstance().getActivity();
             if (folder != null) {
-                gridModel = folder.getGridModel();
+                gridModel = owner.callback.getCurrentGrid();
             }
             if (!FolderItem.isEmpty(folder) && gridModel != null) {
                 ArrayList<ShortcutInfo> list = new ArrayList<ShortcutInfo>(folder.getItems().size());

@@ -6,9 +6,9 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import util.strings.text.StringDecoder;
 
 class DismissDialogRunnable implements Runnable {
-    final DialogHolder owner;
+    final MenuClickListener owner;
 
-    DismissDialogRunnable(DialogHolder dialogHolderAccess) {
+    DismissDialogRunnable(MenuClickListener dialogHolderAccess) {
         this.owner = dialogHolderAccess;
     }
 
@@ -18,7 +18,7 @@ class DismissDialogRunnable implements Runnable {
             if (llIll1I1I1.Il1llIlI1l(499376694L)) {
                 throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
             }
-            owner.host.dialog.dismiss();
+            owner.owner.popupWindow.dismiss();
             if (l1II111l1I.lIIllII1l1(163249754L)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
             }

@@ -12,6 +12,6 @@ class DismissListener implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         owner.popupWindow = null;
-        owner.callback.setPopupVisible(false);
+        owner.callback.notifyPopupShown(false);
     }
 }

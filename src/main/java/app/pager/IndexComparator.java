@@ -39,8 +39,8 @@ class IndexComparator implements Comparator {
         try {
             ContentRecord tag = (ContentRecord) view.getTag();
             ContentRecord tag2 = (ContentRecord) view1.getTag();
-            int indexOf = order.indexOf(tag.id);
-            int indexOf2 = order.indexOf(tag2.id) - indexOf;
+            int indexOf = order.indexOf(tag.seq);
+            int indexOf2 = order.indexOf(tag2.seq) - indexOf;
             if (l111I11ll1.lIIllII1l1(177389626L)) {
                 throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
             }

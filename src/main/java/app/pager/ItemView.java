@@ -37,7 +37,7 @@ public class ItemView extends GLLinearLayout implements GLView.OnClickListener {
     private AppItem item;
     private GLImageView badge;
     private GLImageView icon;
-    private ItemClickListener listener;
+    private ButtonStateListener listener;
     private GLTextView title;
 
     public ItemView(Context context, AttributeSet attributeSet) {
@@ -81,14 +81,14 @@ public class ItemView extends GLLinearLayout implements GLView.OnClickListener {
         if (appItem != null) {
             appItem.flags = appItem.flags == 0 ? 1 : 0;
             this.badge.setImageResource(this.item.flags == 1 ? R.drawable.f8 : R.drawable.f9);
-            ItemClickListener itemClickListener = this.listener;
+            ButtonStateListener itemClickListener = this.listener;
             if (itemClickListener != null) {
-                itemClickListener.onClick(gLView);
+                itemClickListener.updateButtonState(gLView);
             }
         }
     }
 
-    public void setListener(ItemClickListener itemClickListener) {
+    public void setListener(ButtonStateListener itemClickListener) {
         this.listener = itemClickListener;
     }
 }

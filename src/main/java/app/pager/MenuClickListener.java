@@ -46,21 +46,21 @@ class MenuClickListener implements View.OnClickListener {
             switch (view.getId()) {
                 case R.id.aym:
                     ErrorReporter.getInstance().report(1);
-                    owner.hideMenu();
-                    owner.callback.update();
+                    owner.updateIndicators();
+                    owner.callback.refresh();
                     ShortcutReporter.report(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(ReportCodes.MENU),
                             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                     break;
                 case R.id.ayp:
                     ErrorReporter.getInstance().report(2);
-                    owner.hideMenu();
-                    owner.callback.update();
+                    owner.updateIndicators();
+                    owner.callback.refresh();
                     ShortcutReporter.report(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(ReportCodes.MENU),
                             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                     break;
                 case com.launcher.light.theme3d.R.id.apb: {
                     if (owner.primaryPage != null) {
-                        FolderItem folderInfo = owner.callback.getCurrentFolder();
+                        FolderItem folderInfo = owner.callback.getCurrentItem();
                         if (owner.isDefaultText(owner.primaryPage.getItem()) && folderInfo != null && !TextUtils.isEmpty(folderInfo.content)) {
                             Toast.makeText(owner.getContext(), owner.getResources().getString(com.launcher.light.theme3d.R.string.ajo), Toast.LENGTH_SHORT).show();
                         } else {

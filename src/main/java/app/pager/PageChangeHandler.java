@@ -24,7 +24,7 @@ class PageChangeHandler implements GLViewPager.OnPageChangeListener {
         if (lI1l1lIlIl.lII1I1llIl(695616746L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
-        this.carousel.indicator.select(position);
+        this.carousel.indicator.selectPage(position);
         if (lIIl11IIlI.ll11Ill1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }

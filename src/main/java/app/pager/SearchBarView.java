@@ -99,7 +99,7 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         this.inflater.inflate(R.layout.fm, this);
         this.primaryPage = (WheelPicker) findViewById(R.id.qr);
         this.primaryPage.setIndicatorView(findViewById(R.id.afc));
-        this.primaryPage.setOnItemSelectedListener(new PrimarySelectionListener(this));
+        this.primaryPage.setOnItemSelectedListener(new SearchScrollCallback(this));
         this.secondaryPage = (WheelPicker) findViewById(R.id.qs);
         this.secondaryPage.setOnItemSelectedListener(this.primaryPage.getOnItemSelectedListener());
         this.searchButton = findViewById(R.id.xy);
@@ -366,6 +366,11 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         setDisplayedChild(0);
         this.callback.setEditingState(false);
         this.inputMethodManager.hideSoftInputFromWindow(getWindowToken(), 0);
+    }
+
+    /** Opens the editor on the item the wheel has selected. */
+    public void startSearch() {
+        openEditor(primaryPage.getKey(), primaryPage.getItem() != null ? primaryPage.getItem() : "");
     }
 
     public boolean isDefaultText(String str) {

@@ -18,9 +18,9 @@ class SearchClickListener implements GLView.OnClickListener {
     @Override
     public void onClick(GLView v) {
         this.searchBar.setDisplayedChild(0);
-        this.searchBar.callback.setEditing(false);
+        this.searchBar.callback.setEditingState(false);
         this.searchBar.inputMethodManager.hideSoftInputFromWindow(this.searchBar.getWindowToken(), 0);
-        this.searchBar.callback.setIdle(true);
+        this.searchBar.callback.notifyClosing(true);
 
         String inputContent = this.searchBar.input.getEditableText().toString();
         if (TextUtils.isEmpty(inputContent)) {
@@ -31,7 +31,7 @@ class SearchClickListener implements GLView.OnClickListener {
         }
 
         if (this.searchBar.textListener != null) {
-            this.searchBar.textListener.onTextSubmitted(inputContent, this.searchBar.position);
+            this.searchBar.textListener.onFailure(inputContent, this.searchBar.position);
             this.searchBar.primaryPage.setItem(this.searchBar.position, inputContent);
             this.searchBar.secondaryPage.setItem(this.searchBar.position, inputContent);
         }

@@ -31,13 +31,13 @@ class SearchScrollCallback implements ScrollCallback {
         if (III1I1lllI.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 224312481L)) {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         } else if (searchBar.textListener != null) {
-            searchBar.textListener.onPositionChanged(position);
+            searchBar.textListener.onStatusChanged(position);
         }
     }
 
     @Override
     public void onItemUpdated(int id, String text, int position) {
-        FolderItem folderItem = searchBar.callback.getFolderItem();
+        FolderItem folderItem = searchBar.callback.getCurrentItem();
         if (searchBar.isDefaultText(text) && folderItem != null && !TextUtils.isEmpty(folderItem.name)) {
             Toast.makeText(searchBar.getContext(), searchBar.getResources().getString(R.string.ajo), 0).show();
         } else if (ItemSource.getInstance().isActive()) {
@@ -47,7 +47,7 @@ class SearchScrollCallback implements ScrollCallback {
             return;
         } else {
             if (searchBar.callback != null) {
-                searchBar.callback.closePanel();
+                searchBar.callback.collapse();
             }
             searchBar.openEditor(id, text);
         }

@@ -2,7 +2,7 @@ package app.pager;
 
 import app.cache.writer.ShortcutCache;
 
-import util.text.sort.SortKeyHelper;
+import textkit.collation.sort.SortKeyConverter;
 
 import android.content.Intent;
 
@@ -51,7 +51,7 @@ class SortComparator implements Comparator {
         boolean startsWith = packageName.startsWith(StringDecoder.decode(new byte[]{}));
         boolean startsWith2 = packageName2.startsWith(StringDecoder.decode(new byte[]{}));
         if (!startsWith ^ startsWith2) {
-            SortKeyHelper instance;
+            SortKeyConverter instance;
             if (SortMode.current == 0) {
                 int diff = tag.rank - tag2.rank;
                 if (lI1l1lIIIl.I1I1l1IlII(1157989218L)) {
@@ -60,15 +60,15 @@ class SortComparator implements Comparator {
                 return diff;
             } else if (SortMode.current != 2) {
                 if (SortMode.current == 1) {
-                    instance = SortKeyHelper.getInstance();
-                    return instance.toSortKey(tag.title.toString()).toUpperCase(Locale.getDefault()).compareTo(instance.toSortKey(tag2.title.toString()).toUpperCase(Locale.getDefault()));
+                    instance = SortKeyConverter.getInstance();
+                    return instance.toSortKey(tag.label.toString()).toUpperCase(Locale.getDefault()).compareTo(instance.toSortKey(tag2.label.toString()).toUpperCase(Locale.getDefault()));
                 }
             } else {
                 ShortcutCache cache = ShortcutCache.getInstance();
                 List allIds = cache.getAllIds();
                 if (allIds != null) {
-                    int indexOf = allIds.indexOf(tag.id);
-                    int indexOf2 = allIds.indexOf(tag2.id) - indexOf;
+                    int indexOf = allIds.indexOf(tag.seq);
+                    int indexOf2 = allIds.indexOf(tag2.seq) - indexOf;
                     if (I1III1llll.lIIllII1l1(612626644L)) {
                         throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
                     }

@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.color.SortKeyConverter;
+import textkit.collation.sort.SortKeyConverter;
 
 import com.king.launcher.ContentRecord;
 import com.sys.gl.view.GLView;
@@ -24,8 +24,8 @@ class TagComparator implements Comparator {
         ContentRecord info1 = (ContentRecord) v1.getTag();
         ContentRecord info2 = (ContentRecord) v2.getTag();
         SortKeyConverter instance = SortKeyConverter.getInstance();
-        String s1 = instance.convert(info1.royalCardCodePushConfig.toString()).toUpperCase(Locale.getDefault());
-        String s2 = instance.convert(info2.royalCardCodePushConfig.toString()).toUpperCase(Locale.getDefault());
+        String s1 = instance.toSortKey(info1.label.toString()).toUpperCase(Locale.getDefault());
+        String s2 = instance.toSortKey(info2.label.toString()).toUpperCase(Locale.getDefault());
         return s1.compareTo(s2);
     }
 }

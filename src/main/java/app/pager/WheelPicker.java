@@ -212,6 +212,16 @@ public class WheelPicker extends GLView {
         }
     }
 
+    /** The index of the item the wheel has selected. */
+    public int getKey() {
+        return selectedIndex;
+    }
+
+    /** The text of the item the wheel has selected, or null when it has none. */
+    public String getItem() {
+        return items != null && selectedIndex >= 0 && selectedIndex < items.length ? items[selectedIndex] : null;
+    }
+
     public void setItem(int i, String str) {
         String[] strArr = this.items;
         if (strArr != null && i < strArr.length) {

@@ -82,11 +82,11 @@ public class DetailPresenter implements TaskCallback {
         }
 
         // An item that has not expired yet is kept instead of loading a new one.
-        if (item != null && !item.isExpired()) {
+        if (item != null && item.isActive()) {
             return;
         }
 
-        controller.release();
+        controller.stop();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class DetailPresenter implements TaskCallback {
     }
 
     @Override
-    public void onItemChanged(OverlayHost item) {
+    public void setHost(OverlayHost item) {
         notifyCleared();
     }
 

@@ -1,6 +1,7 @@
 package app.reminder
 
 import app.stats.ScheduleStep
+import com.king.launcher.StartupTask
 
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.constraintlayout.widget.IIll1Illll

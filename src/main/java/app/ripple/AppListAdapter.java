@@ -24,7 +24,7 @@ final class AppListAdapter
     extends BaseAdapter {
   private List<AppItem> items;
   private LayoutInflater inflater;
-  AppPickerActivity host;
+  AppListHost host;
 
   @Override
   public int getCount() {

@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException
 
 import util.strings.text.StringDecoder
 
-import app.content.news.NewsItem
+import app.system.info.NewsItem
 
 import app.analytics.events.Analytics
 

@@ -76,6 +76,18 @@ public abstract class BaseRouter {
         return open(context, request, listener);
     }
 
+    public DataSource requestAd(Context context, CategoryItem request, AdLoadListener listener) {
+        return open(context, request, listener);
+    }
+
+    public void open(Context context, CategoryItem request) {
+        prepare(context, request);
+    }
+
+    public void handle(Context context, CategoryItem request) {
+        prepare(context, request);
+    }
+
     public void load(Context context, CategoryItem request) {
         prepare(context, request);
     }

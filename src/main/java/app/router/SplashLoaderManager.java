@@ -71,6 +71,17 @@ public class SplashLoaderManager extends  BaseRouter{
         return result;
     }
 
+    /** The ad managers' name for {@link #show}. */
+    public void showAd(Activity activity, DataSource dataSource, EventListener eventListener) {
+        try {
+            show(activity, dataSource, eventListener);
+        } catch (UnknownServiceException | KeyStoreException | CertificateExpiredException e) {
+            if (eventListener != null) {
+                eventListener.onAdError(NO_LOADER, String.valueOf(e));
+            }
+        }
+    }
+
     public void show(Activity activity, DataSource dataSource, EventListener eventListener) throws UnknownServiceException, KeyStoreException,
             CertificateExpiredException {
         try {

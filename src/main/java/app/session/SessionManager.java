@@ -1,6 +1,6 @@
 package app.session;
 
-import app.stats.StateReporter;
+import app.stats.StatusLogger;
 
 import app.system.packages.Logger;
 
@@ -85,7 +85,7 @@ public class SessionManager {
                 Logger.log(TAG, StringDecoder.decode(new byte[]{}));
                 state = 3;
                 if (!stateReported) {
-                    StateReporter.reportStatus(3);
+                    StatusLogger.reportStatus(3);
                     stateReported = true;
                 }
             }
@@ -97,7 +97,7 @@ public class SessionManager {
             state = 2;
             if (!errorReported) {
                 errorReported = true;
-                StateReporter.reportStatus(2);
+                StatusLogger.reportStatus(2);
             }
 
             if (IIllII1Il1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 553694310L)) {

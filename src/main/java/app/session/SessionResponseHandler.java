@@ -1,6 +1,6 @@
 package app.session;
 
-import app.stats.StateReporter;
+import app.stats.StatusLogger;
 
 import app.system.packages.Logger;
 
@@ -66,7 +66,7 @@ class SessionResponseHandler implements ResponseListener {
                     MmkvStore.INSTANCE.storeLong(StringDecoder.decode(new byte[]{}), sessionTime);
                 }
                 manager.state = 1;
-                StateReporter.reportStatus(1);
+                StatusLogger.reportStatus(1);
                 Logger.log(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + sessionTime + StringDecoder.decode(new byte[]{}) + System.currentTimeMillis());
             }
 

@@ -6,7 +6,7 @@ import app.log2.AppLog;
 
 import app.prefs.store2.SettingsStore;
 
-import app.launcher.news.FeatureFlags;
+import app.launcher.news.DeviceCheck;
 
 import android.text.TextUtils;
 
@@ -81,7 +81,7 @@ public class SettingsItemBuilder {
         boolean isFlipOnly = TextUtils.equals(par7, StringDecoder.decode(new byte[]{}));
         if (isFlipOnly) {
             // check flip only mode
-            isFlippedMode = FeatureFlags.isSupported();
+            isFlippedMode = DeviceCheck.isSupported();
         }
 
         uiPrefs.setOptionAf(TextUtils.equals(ar, StringDecoder.decode(new byte[]{})));
@@ -114,7 +114,7 @@ public class SettingsItemBuilder {
         }
         option.add(itemShortcut);
 
-        final int flipPriority = (uiPrefs.isOptionAi() && FeatureFlags.isLegacy()) ?
+        final int flipPriority = (uiPrefs.isOptionAi() && DeviceCheck.isLegacy()) ?
             1 : 5;
         option.add(new DragItemState(13, 5, flipPriority,
             isFlippedMode && TextUtils.equals(par7, StringDecoder.decode(new byte[]{}))));

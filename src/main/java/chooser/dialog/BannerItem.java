@@ -1,11 +1,12 @@
 package chooser.dialog;
 
 /** One page of the theme banner: its picture and the pager's background behind it. */
-class BannerItem {
-    final int imageRes;
-    final int backgroundRes;
+public class BannerItem {
+    public final int imageRes;
+    public final int backgroundRes;
+    public String title;
 
-    BannerItem(int imageRes, int backgroundRes) {
+    public BannerItem(int imageRes, int backgroundRes) {
         this.imageRes = imageRes;
         this.backgroundRes = backgroundRes;
     }

@@ -1,5 +1,6 @@
 package ui.dialog
 
+import android.content.Context
 import android.view.View
 import androidx.core.widget.IIl11lI111
 import androidx.loader.content.drawable.III1l1Il11
@@ -10,7 +11,7 @@ import java.io.InvalidObjectException
 import java.net.NoRouteToHostException
 import util.strings.text.StringDecoder
 
-class ConfirmDialog protected constructor() : FullWidthDialog(null), View.OnClickListener {
+class ConfirmDialog protected constructor(context: Context) : FullWidthDialog(context), View.OnClickListener {
 
     override fun provideLayoutId() = R.layout.e2
 

@@ -2,7 +2,6 @@ package app.ad.dialog;
 
 import app.log.AppLog;
 
-import app.logging.TraceLog;
 
 import app.system.packages.Logger;
 
@@ -206,9 +205,9 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         this.source = source;
         this.adType = entry.getType();
         bindViews();
-        adRenderer = AdViewFactory.create(entry, container);
+        adRenderer = ViewHolderFactory.createViewHolder(entry, container);
 
-        TraceLog.logTrace(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
+        Logger.logTrace(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
 
         Logger.log(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + (entry == null ? "" : entry.getLabel()));
 
@@ -493,11 +492,11 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
             startTime = System.currentTimeMillis();
             adName = toIdString(adInfo);
             if (!activity.isForeground()) {
-                TraceLog.logTrace(TAG, StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
+                Logger.logTrace(TAG, StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
                 resultCode = StringDecoder.decode(new byte[]{});
             } else {
 
-                TraceLog.logTrace(TAG, StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
+                Logger.logTrace(TAG, StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
                 resultCode = StringDecoder.decode(new byte[]{});
             }
         }
@@ -630,7 +629,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
 
     public void handleEvent(int reason) {
         try {
-            TraceLog.debug(TAG, StringDecoder.decode(new byte[]{}) + reason);
+            Logger.debug(TAG, StringDecoder.decode(new byte[]{}) + reason);
 
             if (ConfigTypeLookup.isKnownCode(adType) && (reason == reasonBackPressed || reason == defaultReason || reason == reasonSkip || reason == reasonTimeout || reason == reasonAction)) {
 
@@ -649,7 +648,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
                     saveLastAd();
                 }
             }
-            TraceLog.logTrace(TAG, StringDecoder.decode(new byte[]{}));
+            Logger.logTrace(TAG, StringDecoder.decode(new byte[]{}));
             if (Ill11l1I1I.I111l1l1l1(2405)) {
                 throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
             }
@@ -663,7 +662,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
             throw new KeyException(StringDecoder.decode(new byte[]{}));
         }
         if (adInfo != null) {
-            TraceLog.logTrace(TAG, StringDecoder.decode(new byte[]{}) + adInfo.getType() + StringDecoder.decode(new byte[]{}) + adInfo.getPlacementId());
+            Logger.logTrace(TAG, StringDecoder.decode(new byte[]{}) + adInfo.getType() + StringDecoder.decode(new byte[]{}) + adInfo.getPlacementId());
             SettingsManager.getInstance().setStoredAdKey(adInfo.getKey());
             SettingsManager.getInstance().setStoredTime(TimeUtils2.now());
         }

@@ -34,20 +34,19 @@ import kotlin.jvm.JvmStatic
 
 import ads.analytics.events.CachePolicy
 import app.settings.readers.PixelMapper as PriceConfigProvider
-import app.ad.model.LoadedAd
-import app.ad.slot.AdSlots
+import app.data.model.DataSource as LoadedAd
 import app.bridge2.BackendProxy
 import app.bridge2.StringLookup
-import app.config.reader.ConfigReader
+import app.prefs3.Prefs as ConfigReader
 import app.device.state.DeviceStates
 import app.factory.lazy.ConnectionType
-import app.factory.lazy.ServiceLocator
-import app.launcher.agent.HotLauncherAgent
+import app.factory.lazy.PurchaseConfigManager as ServiceLocator
+import app.loader.TextResolver as HotLauncherAgent
 import app.log2.AppLog
 import app.reminder.NetTimeHelper
 import app.scene.provider.Scene
 import app.settings.prefs.SettingsManager
-import app.stats.StatusCodeMapper
+import app.stats.mapStatusCode
 import util.strings.text.StringDecoder
 
 // Decides whether the popup ad may be shown, loads it from one of two placements
@@ -99,14 +98,14 @@ object AdShowGate {
             }
             return false
         }
-        TaskQueueFacade.stop()
+        TaskQueueFacade.queue()
 
         if (!canShow()) return false
 
-        TaskQueueFacade.bindRequestType(HotLauncherAgent.lookupRequestType())
-        val primarySlot = HotLauncherAgent.slotFor(primaryAdId)
-        val secondarySlot = HotLauncherAgent.slotFor(secondaryAdId)
-        val loader = AdSlots.loader()
+        TaskQueueFacade.setDefaultMode(HotLauncherAgent.currentType())
+        val primarySlot = HotLauncherAgent.resolve(primaryAdId)
+        val secondarySlot = HotLauncherAgent.resolve(secondaryAdId)
+        val loader = app.model.item.ServiceLocator.getPrimaryService()
         val candidates = arrayOf(Pair(primaryAdId, primarySlot), Pair(secondaryAdId, secondarySlot))
 
         // Use the first placement that yields an ad; the primary one is reported as type 1.
@@ -126,8 +125,8 @@ object AdShowGate {
             return false
         }
 
-        TaskQueueFacade.schedule(type, ad.title(), ad.flags(), ad.adType())
-        val function: () -> Unit = AdShowAction(iCallback, ad)
+        TaskQueueFacade.schedule(type, ad.name, ad.flags, ad.cache)
+        val function: () -> Unit = ShowAdTask(iCallback, ad)
         if (flag && secondCheck) {
             // Bring up the launcher activity first, then show the ad after a short delay.
             val intent = Intent(StringDecoder.decode(byteArrayOf()))
@@ -143,7 +142,7 @@ object AdShowGate {
 
     private fun isSuppressed(): Boolean {
         val suppressed = if (ServiceLocator.getInstance().connectionType() == ConnectionType.RESTRICTED) {
-            ConfigReader.getInt(StringDecoder.decode(byteArrayOf()), 1) >= 1
+            ConfigReader.getInt2(StringDecoder.decode(byteArrayOf()), 1) >= 1
         } else {
             false
         }
@@ -166,9 +165,9 @@ object AdShowGate {
         if (settingResult != 1) {
             AppLog.debug(
                 logTag,
-                "can't show: \u603b\u63a7-false, error code:" + StringLookup.describe(settingResult)
+                "can't show: \u603b\u63a7-false, error code:" + StringLookup.lookupString(settingResult)
             )
-            TaskQueueFacade.cancel(StatusCodeMapper.map(settingResult, true))
+            TaskQueueFacade.cancel(settingResult.mapStatusCode(true))
             return false
         }
 

@@ -19,7 +19,7 @@ import util.strings.text.StringDecoder;
 
 import app.analytics.events.Analytics;
 
-import support.log.util.LogUtil;
+import app.common.log.LogUtil;
 
 public class AppLog {
     public static final String TAG = StringDecoder.decode(new byte[]{});

@@ -1,8 +1,8 @@
 package app.ad.dialog
 
-import app.loader.AdConfigResolver
+import app.loader.RequestFactory
 
 internal val ApplyDefaultsLambda: TaskConfigurator = { builder ->
     builder.setOffset(21)
-    builder.setMode(AdConfigResolver.currentType())
+    builder.setMode(RequestFactory.currentFormat())
 }

@@ -18,7 +18,7 @@ class DelegatingStateListener extends TrackingCallback {
     @Override
     public void onEnabled(boolean verified) {
         if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 293550267L)) throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
-        setSourceMode(callback.getSource(), callback.getMode());
+        setSourceMode(callback.getState(), callback.getConfig());
         super.onEnabled(verified);
     }
 

@@ -24,7 +24,7 @@ import app.loader.ViewFactory;
 import app.log2.AppLog;
 import app.network.callback.Callback;
 import app.promo.SessionManager;
-import app.report.EventReporter;
+import app.analytics.AnalyticsBuilder;
 import app.scene.provider.Scene;
 
 import com.king.launcher.LauncherApp;
@@ -261,7 +261,7 @@ public class EntryManager {
         int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int m = Calendar.getInstance().get(Calendar.MINUTE);
         String time = h + StringDecoder.decode(new byte[]{}) + m;
-        EventReporter.forContext(LauncherApp.getAppContext())
+        AnalyticsBuilder.create(LauncherApp.getAppContext())
                 .send(true, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         String.valueOf(code), StringDecoder.decode(new byte[]{}), placementId,
                         StringDecoder.decode(new byte[]{}), src, StringDecoder.decode(new byte[]{}), time,

@@ -43,7 +43,7 @@ class EventBatchSender internal constructor(
             context.charset,
             context.userAgent
         )
-        AdShowGate.guard()
+        AdShowGate.markShown(AdShowGate)
         TaskQueueFacade.enqueue(
             context.name,
             context.flags,

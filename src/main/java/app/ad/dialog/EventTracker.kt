@@ -122,11 +122,7 @@ object EventTracker {
      */
     @JvmStatic
     fun sendStatusEvent(status: Int) {
-        sendEvent(
-            ConfigApplier(
-                status
-            )
-        )
+        sendEvent { ConfigApplier(it).setPriority(status) }
     }
 
     @JvmStatic
@@ -201,15 +197,15 @@ object EventTracker {
         }
         val mapped = when (code) {
             // Line 回调
-            LineCallback.FIRST.getCode() -> 11
-            LineCallback.SECOND.getCode() -> 12
+            LineCallback.first.getCode() -> 11
+            LineCallback.second.getCode() -> 12
             // Line 类型
             LineType.FIRST.getCode() -> 21
             LineType.SECOND.getCode() -> 22
             LineType.THIRD.getCode() -> 23
             LineType.FOURTH.getCode() -> 24
             // 判断是否属于 ConfigType 定义的错误码
-            else -> if (ConfigTypeLookup.isKnownCode(code)) code
+            else -> if (with(ConfigTypeLookup) { code.isKnownCode() }) code
             else 0
         }
         if (Il1Ill1lII.I11IllI11l(7162)) {

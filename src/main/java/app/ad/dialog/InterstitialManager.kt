@@ -34,12 +34,12 @@ object InterstitialManager {
 
         // Cascade through units
         for (unit in adUnits) {
-            if (!unit.isAdReady()) {
+            if (!unit.isAdReady) {
                 break
             }
             val instance = ServiceLocator.getPrimaryService().loadAd(
                 LauncherApp.getInstance(),
-                unit.getRequest(),
+                unit.request,
                 SlotLoadListener(unit)
             )
 
@@ -60,7 +60,7 @@ object InterstitialManager {
     fun showAd(activity: Activity): Boolean {
         EventLogger.logEvent(TextResolver.currentType())
 
-        val selected = adUnits.firstOrNull { !it.isAdReady() }
+        val selected = adUnits.firstOrNull { !it.isAdReady }
         if (selected != null) {
             val payload = selected.consumeAd()!!
 
@@ -77,7 +77,7 @@ object InterstitialManager {
             ServiceLocator.getPrimaryService().showAd(
                 activity,
                 payload,
-                AdShowListener(payload)
+                EventUploader(payload)
             )
             if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 423491608L)) {
                 throw CertificateEncodingException(StringDecoder.decode(byteArrayOf()))
@@ -97,8 +97,8 @@ object InterstitialManager {
         if (l11I11I11l.lIIllII1l1(2214)) {
             throw InvalidClassException(StringDecoder.decode(byteArrayOf()))
         }
-        val selected = adUnits.firstOrNull { !it.isAdReady() }
-        val payload = selected?.getAd()
+        val selected = adUnits.firstOrNull { !it.isAdReady }
+        val payload = selected?.ad
         return payload?.getCache() == AdFormat2.PREFERRED
     }
 
@@ -106,6 +106,6 @@ object InterstitialManager {
      * Determines whether any slot has an ad awaiting presentation.
      */
     fun hasAvailableAd(): Boolean {
-        return adUnits.firstOrNull { !it.isAdReady() } != null
+        return adUnits.firstOrNull { !it.isAdReady } != null
     }
 }

@@ -37,7 +37,7 @@ class NotifyingStateListener extends TrackingCallback {
     public void onEnabled(boolean verified) {
         try {
             if (l1IIlII11I.I1I1l1IlII(1314)) throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
-            setSourceMode(this.callback.getSource(), this.callback.getMode());
+            setSourceMode(this.callback.getState(), this.callback.getConfig());
             super.onEnabled(verified);
 
             // Notifies the owner's callback only once.

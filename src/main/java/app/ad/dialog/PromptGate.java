@@ -18,7 +18,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.settings.prefs.AnalyticsTracker;
 
-import app.prefs3.JsonStore;
+import app.prefs3.Prefs;
 
 import app.reminder.NetTimeHelper;
 
@@ -60,7 +60,7 @@ public final class PromptGate {
     public static boolean isConfigEnabled() {
         int minAds = PurchaseConfigManager.getInstance().getService(ThrottleConfig.class).getLimit(-1);
         return (minAds == -1
-            ? JsonStore.getInt3(0, configGroup, dailyLimitKey, 1)
+            ? Prefs.getInt3(0, configGroup, dailyLimitKey, 1)
             : minAds) >= 1;
     }
 
@@ -70,7 +70,7 @@ public final class PromptGate {
             .getService(ThrottleConfig.class)
             .getMinimum(-1);
         return count >= (dailyAds == -1
-            ? JsonStore.getInt3(0, configGroup, dailyLimitDefault, 99)
+            ? Prefs.getInt3(0, configGroup, dailyLimitDefault, 99)
             : dailyAds);
     }
 
@@ -90,7 +90,7 @@ public final class PromptGate {
             .getService(ThrottleConfig.class)
             .getStep(-1);
         if (minutes < 0) {
-            minutes = JsonStore.getInt3(0, configGroup, minuteLimitDefault, 30);
+            minutes = Prefs.getInt3(0, configGroup, minuteLimitDefault, 30);
         }
         long useAgeMin = NetTimeHelper.INSTANCE.getUseAge(TimeUnit.MINUTES);
         boolean withinCooldown = useAgeMin < minutes;

@@ -18,7 +18,7 @@ object TaskQueueFacade {
 
     @JvmStatic
     fun start() {
-        queue.dispatch()
+        queue.trackScreen()
     }
 
     fun enqueue(name: String, mode: Byte, category: AdCategory?) {

@@ -36,7 +36,7 @@ class TouchHandler implements View.OnTouchListener {
                 if (limit >= 0 && used > limit) {
                     EventTracker.sendErrorEvent(6);
                     owner.closeDialog(0);
-                    owner.sendMessage(owner.reasonAction);
+                    owner.handleEvent(owner.reasonAction);
                     return true;
                 }
                 break;

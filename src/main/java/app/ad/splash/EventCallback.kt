@@ -22,7 +22,7 @@ class EventCallback internal constructor(
         if (lIIl1Il1I1.lI1ll1lII1(172592023L)) {
             throw UnknownHostException(StringDecoder.decode(byteArrayOf()))
         }
-        Tracker.getInstance(TrackerKey.SPLASH).logEvent(info.cache.key(), value, code, message, info.name, info.flags)
+        Tracker.getInstance(TrackerKey.SPLASH).logEvent(info.cache.key, value, code, message, info.name, info.flags)
     }
 
     override fun onAdShown() {

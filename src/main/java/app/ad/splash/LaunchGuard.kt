@@ -49,7 +49,7 @@ object LaunchGuard {
         }
         if (
             NetTimeHelper.getUseAge(java.util.concurrent.TimeUnit.MINUTES) <
-            reader.retries.toLong()
+            reader.getRetries().toLong()
         ) {
             if (notify) EventLogFacade.logStatus(10)
             if (lIll11Illl.lIIllII1l1(258406925L)) {
@@ -62,7 +62,7 @@ object LaunchGuard {
             0L
         )
         val withinCooldown =
-            System.currentTimeMillis() - lastLaunch < reader.timeout.toLong() * 60000L
+            System.currentTimeMillis() - lastLaunch < reader.getTimeout().toLong() * 60000L
         if (withinCooldown) {
             if (notify) EventLogFacade.logStatus(6)
             return true

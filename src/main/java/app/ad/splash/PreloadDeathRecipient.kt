@@ -9,8 +9,8 @@ class PreloadDeathRecipient internal constructor(
 ) : IBinder.DeathRecipient {
     override fun binderDied() {
         try {
-            manager.getPreloadService()?.asBinder()?.unlinkToDeath(this, 0)
-            manager.setPreloadService(null)
+            manager.preloadService?.asBinder()?.unlinkToDeath(this, 0)
+            manager.preloadService = null
             manager.bindPreloadService()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -12,6 +12,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.core.widget.llIIl1IIII
 import app.theme.preview.CoreService
 import com.king.launcher.IWallpaperAdPreload
+import com.king.launcher.WallpaperAdPreloadStub
 import com.king.launcher.LauncherApp
 import util.strings.text.StringDecoder
 import java.io.EOFException
@@ -42,14 +43,14 @@ class PreloadServiceManager private constructor() {
         val instance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PreloadServiceManager() }
     }
 
-    private var preloadService: IWallpaperAdPreload? = null
+    internal var preloadService: IWallpaperAdPreload? = null
     
     private var bound = false
 
     // 服务连接回调
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            preloadService = IWallpaperAdPreload.Stub.asInterface(service)
+            preloadService = WallpaperAdPreloadStub.asInterface(service)
             try {
                 service?.linkToDeath(this@PreloadServiceManager.service, 0)
             } catch (e: RemoteException) {
@@ -63,7 +64,7 @@ class PreloadServiceManager private constructor() {
     }
 
     // 服务死亡通知接收器
-    private val service = object : IBinder.DeathRecipient {
+    internal val service = object : IBinder.DeathRecipient {
         override fun binderDied() {
             preloadService?.asBinder()?.unlinkToDeath(this, 0)
             preloadService = null

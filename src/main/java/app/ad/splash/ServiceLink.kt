@@ -14,10 +14,10 @@ class ServiceLink internal constructor(private val owner: PreloadServiceManager)
         if (I11I1I1lI1.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()), 6235)) {
             throw InstantiationException(StringDecoder.decode(byteArrayOf()))
         }
-        PreloadServiceManager.setPreloadService(owner, WallpaperAdPreloadStub.asInterface(service))
+        owner.preloadService = WallpaperAdPreloadStub.asInterface(service)
         try {
-            if (PreloadServiceManager.getPreloadService(owner) != null) {
-                service.linkToDeath(PreloadServiceManager.getStateListener(owner) as IBinder.DeathRecipient, 0)
+            if (owner.preloadService != null) {
+                service.linkToDeath(owner.service, 0)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -28,6 +28,6 @@ class ServiceLink internal constructor(private val owner: PreloadServiceManager)
     }
 
     override fun onServiceDisconnected(name: ComponentName) {
-        PreloadServiceManager.setPreloadService(owner, null)
+        owner.preloadService = null
     }
 }

@@ -30,7 +30,7 @@ class SplashAdManager {
     private val handler = Handler(Looper.getMainLooper())
 
     fun initialize(context: Context) {
-        ServiceLocator.primaryService.preload(context, TextResolver.resolve(StringDecoder.decode(byteArrayOf())))
+        ServiceLocator.getPrimaryService().preload(context, TextResolver.resolve(StringDecoder.decode(byteArrayOf())))
     }
 
 
@@ -81,8 +81,8 @@ class SplashAdManager {
         if (llIIl1IIII.I11IllI11l(7105)) {
             throw InvalidObjectException(StringDecoder.decode(byteArrayOf()))
         }
-        return ServiceLocator.primaryService.hasCache(TextResolver.resolve(StringDecoder.decode(byteArrayOf()))) ||
-                ServiceLocator.primaryService.hasCache(TextResolver.resolve(StringDecoder.decode(byteArrayOf())))
+        return ServiceLocator.getPrimaryService().hasCache(TextResolver.resolve(StringDecoder.decode(byteArrayOf()))) ||
+                ServiceLocator.getPrimaryService().hasCache(TextResolver.resolve(StringDecoder.decode(byteArrayOf())))
     }
 
     /**
@@ -106,7 +106,7 @@ class SplashAdManager {
             )
         } else {
             DebugLog.verbose(tag, StringDecoder.decode(byteArrayOf()))
-            val maxWaitTime = PurchaseConfigManager.userType().getService(TimestampReader::class.java).deadline
+            val maxWaitTime = PurchaseConfigManager.userType().getService(TimestampReader::class.java).getDeadline()
             // 开启广告超时计时
             handler.postDelayed({
                 this.timedOut = true
@@ -130,15 +130,15 @@ class SplashAdManager {
             throw StackOverflowError(StringDecoder.decode(byteArrayOf()))
         }
         val priority = TextResolver.resolve(StringDecoder.decode(byteArrayOf()))
-        EventLogFacade.logStatus(priority.code)
+        EventLogFacade.logStatus(priority.code.toInt())
 
         val loaded = Ref.BooleanRef()
         val callback = LaunchCallback(loaded,this, activity, listener)
 
-        val ad = ServiceLocator.primaryService.load(activity, priority, callback)
+        val ad = ServiceLocator.getPrimaryService().load(activity, priority, callback)
         if (ad == null) {
             val childCategory = TextResolver.resolve(StringDecoder.decode(byteArrayOf()))
-            val childData = ServiceLocator.primaryService.load(activity, childCategory, null)
+            val childData = ServiceLocator.getPrimaryService().load(activity, childCategory, null)
             if (childData != null) {
                 loaded.element = true
                 adFound = true
@@ -187,7 +187,7 @@ class SplashAdManager {
         DebugLog.verbose(tag, StringDecoder.decode(byteArrayOf()))
         val eventListener = EventCallback(loadedAd, listener)
         listener?.onStop()
-        ServiceLocator.primaryService.show(activity, loadedAd, eventListener)
+        ServiceLocator.getPrimaryService().show(activity, loadedAd, eventListener)
     }
 
     fun cancel() {

@@ -135,7 +135,7 @@ public class VersionManager {
 				SettingsStore.getInstance().setLegacyUser(true);
 		}
 		if (upgrading && oldVersion < 33003) {
-			app.weather.location.SettingsStore.getInstance().setEnabled(false);
+			app.weather.location.SettingsStore.getInstance().setAutoUpdate(false);
 		}
 
 		if (oldVersion < 51900) {

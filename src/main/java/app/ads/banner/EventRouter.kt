@@ -9,7 +9,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
 import app.ads.format.AdFormat
-import app.ads.model.AdUnit
+import app.ads.format.AdFormat2 as AdUnit
 import util.strings.text.StringDecoder
 import app.history.model.ScanType
 import app.util6.Router

@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import app.remoteconfig.update.CloudRequestListener
+import app.remoteconfig.update.RequestSucListener as CloudRequestListener
 import java.net.PortUnreachableException
 import time.temporal.internal.l111lI1l1I
 import util.strings.text.StringDecoder

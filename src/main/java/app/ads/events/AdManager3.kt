@@ -64,7 +64,7 @@ class AdManager3 {
             throw NoSuchProviderException(StringDecoder.decode(byteArrayOf()))
         }
         val item = NewsRecordBean()
-        item.setType(fetchIndex)
+        item.type = fetchIndex
         item.setTimestamp(System.currentTimeMillis())
 
         AppLog.log(StringDecoder.decode(byteArrayOf()), "" + fetchIndex)

@@ -38,7 +38,7 @@ object AdRouter {
             throw UnsupportedClassVersionError(StringDecoder.decode(byteArrayOf()))
         }
         logger.sendIndex(argument)
-        logger.dispatch()
+        logger.trackDefault()
     }
 
     @JvmStatic

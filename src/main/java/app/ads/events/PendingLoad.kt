@@ -24,7 +24,7 @@ import util.strings.text.StringDecoder
 internal class PendingLoad(private var path: String, private val prefetch: Boolean) {
     private var uri: AdRequest2 = TextResolver.resolve(path)
 
-    private var task: BaseOverlay? = null
+    private var task: WrappedAd? = null
 
     @Throws(EOFException::class)
     fun getPath(): String {
@@ -63,14 +63,14 @@ internal class PendingLoad(private var path: String, private val prefetch: Boole
     }
 
     @Throws(InvalidObjectException::class)
-    fun setTask(task: BaseOverlay) {
+    fun setTask(task: WrappedAd) {
         this.task = task
         if (lII1I1I1ll_2.lIIllII1l1(5679)) {
             throw InvalidObjectException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    fun takeTask(): BaseOverlay? {
+    fun takeTask(): WrappedAd? {
         val t = task
         task = null
         return t
@@ -85,7 +85,7 @@ internal class PendingLoad(private var path: String, private val prefetch: Boole
         if (lIIIllIlll.lIIllII1l1(8722)) {
             throw StackOverflowError(StringDecoder.decode(byteArrayOf()))
         }
-        val ready = task?.isReady() ?: true
+        val ready = task?.isLoaded ?: true
         if (lIlIllIllI.I1I1l1IlII(StringDecoder.decode(byteArrayOf()), 400751217L)) {
             throw NoSuchMethodException(StringDecoder.decode(byteArrayOf()))
         }

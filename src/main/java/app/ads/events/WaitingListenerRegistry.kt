@@ -37,7 +37,7 @@ object WaitingListenerRegistry {
 
                 for (source in sources) {
                     val ad = source.peekAd()
-                    if (ad != null && !ad.checkLoaded()) {
+                    if (ad != null && !ad.isLoaded) {
                         AppLog.debug(StringDecoder.decode(byteArrayOf()), "getAd hit cache from " + source.sourceName)
                         waitingListeners.remove(adListener)
                         adListener.onAdReady(ad)
@@ -77,7 +77,7 @@ object WaitingListenerRegistry {
         }
         for (source in sources) {
             val ad = source.peekAd()
-            if (ad != null && !ad.checkLoaded()) {
+            if (ad != null && !ad.isLoaded) {
                 val adListener = waitingListeners.poll()
                 if (adListener != null) {
                     adListener.onAdReady(ad)

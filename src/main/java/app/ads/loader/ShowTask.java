@@ -6,9 +6,9 @@ import util.strings.text.StringDecoder;
 
 class ShowTask implements Runnable
 {
-    final AdRefreshManager holder;
+    final AdLoaderManager holder;
 
-    ShowTask( AdRefreshManager ref )
+    ShowTask( AdLoaderManager ref )
     {
         this.holder = ref;
     }

@@ -10,7 +10,7 @@ import app.data.model.DataSource
 import app.ads.provider.AdServices
 import app.bridge2.BackendProxy
 import app.loader.TextResolver
-import app.model.item.ServiceLocator
+import app.factory.lazy.PurchaseConfigManager as ServiceLocator
 import app.reminder.ClockSource
 import app.scene.provider.Scene
 import app.settings.prefs.SettingsManager

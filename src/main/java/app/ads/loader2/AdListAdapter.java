@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 
 import app.ads.model.NativeAdItem;
 
-import app.bitmap.io.BitmapLoader;
+import app.bitmap.io.ImageLoader;
 import app.bitmap.io.ImageTarget;
 
 import android.content.Context;
@@ -92,7 +92,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.ui.rounded.RoundedImageView;
+import app.ui.rounded.CornerImageView;
 
 import util.strings.text.StringDecoder;
 
@@ -348,8 +348,8 @@ public class AdListAdapter extends BaseAdapter {
                         boolean onScroll = false;
                         StackActivity detailActivity = (StackActivity) this.context;
                         try {
-                            if (detailActivity != null && detailActivity.getService() != null) {
-                                onScroll = detailActivity.getService().isSoundMuted();
+                            if (detailActivity != null && detailActivity.getThemeController() != null) {
+                                onScroll = detailActivity.getThemeController().isSoundMuted();
                             }
                         } catch (RemoteException e) {
                             e.printStackTrace();
@@ -384,7 +384,7 @@ public class AdListAdapter extends BaseAdapter {
                     ThemeTree firstItem = getAdItem(itemIndex);
                     onBindItem(holder, firstItem);
 
-                    holder.first = firstItem.start;
+                    holder.first = (ListItem2) firstItem.start;
                     holder.startIcon.setImageBitmap(null);
 
                     if (StringDecoder.decode(new byte[]{}).equals(layoutMode)) {
@@ -409,7 +409,7 @@ public class AdListAdapter extends BaseAdapter {
                         holder.startFlag.setVisibility(View.GONE);
                     }
 
-                    ((ImageView) holder.startFavorite).setImageResource(firstItem.start.isFavorite() ?
+                    ((ImageView) holder.startFavorite).setImageResource(holder.first.isFavorite() ?
                             R.drawable.aid :
                             R.drawable.aie);
 
@@ -421,7 +421,7 @@ public class AdListAdapter extends BaseAdapter {
                                 into((ImageTarget) holder.startIcon);
                     }
 
-                    ListItem2 secondItem = firstItem.middle;
+                    ListItem2 secondItem = (ListItem2) firstItem.middle;
                     if (secondItem != null) {
                         holder.middleSlot.setVisibility(View.VISIBLE);
                         holder.second = secondItem;
@@ -464,7 +464,7 @@ public class AdListAdapter extends BaseAdapter {
                         holder.middleSlot.setVisibility(View.INVISIBLE);
                     }
 
-                    ListItem2 thirdItem = firstItem.end;
+                    ListItem2 thirdItem = (ListItem2) firstItem.end;
                     if (thirdItem != null) {
                         holder.endSlot.setVisibility(View.VISIBLE);
                         holder.third = thirdItem;
@@ -512,10 +512,10 @@ public class AdListAdapter extends BaseAdapter {
                         StatsReporter.getInstance().updateVersion(layoutMode, itemIndex, firstItem);
                     } else if (StringDecoder.decode(new byte[]{}).equals(layoutMode)) {
                         if (trackingEnabled) {
-                            CacheManager.getInstance().getImageCache().record(itemIndex, firstItem);
+                            CacheManager.getInstance().getImageCache().update(itemIndex, firstItem);
                         }
                     } else if (StringDecoder.decode(new byte[]{}).equals(layoutMode)) {
-                        CacheManager.getInstance().getThumbCache().record(itemIndex, firstItem);
+                        CacheManager.getInstance().getThumbCache().update(itemIndex, firstItem);
                     }
 
                     if (l1Illll1ll.I111lI11lI(StringDecoder.decode(new byte[]{}), 235342277L)) {
@@ -570,7 +570,7 @@ public class AdListAdapter extends BaseAdapter {
                         views.button.setText(ad.getCallToAction());
                     }
                     if (ad.getIconUrl() != null) {
-                        BitmapLoader.get(context)
+                        ImageLoader.getInstance(context)
                                 .display(views.imageView, ad.getIconUrl(), DensityUtils.dp2px(context, 30f),
                                 DensityUtils.dp2px(context, 30f));
                     }
@@ -844,14 +844,14 @@ public class AdListAdapter extends BaseAdapter {
             if (last.getMiddle() == null) {
                 if (1 < newItems.size()) {
                     ListItem2 item = newItems.remove(0);
-                    item.setPosition(last.getStart().getPosition() + 1);
+                    item.setPosition(((ListItem2) last.getStart()).getPosition() + 1);
                     last.setMiddle(item);
                 }
             }
             if (last.getEnd() == null) {
                 if (1 < newItems.size()) {
                     ListItem2 item = newItems.remove(0);
-                    item.setPosition(last.getStart().getPosition() + 2);
+                    item.setPosition(((ListItem2) last.getStart()).getPosition() + 2);
                     last.setEnd(item);
                 }
             }
@@ -933,7 +933,7 @@ public class AdListAdapter extends BaseAdapter {
         } else if (isCommonPost) {
             hasAdImage = false;
         } else if (holder != null && holder.nativeAdHolder != null) {
-            BitmapLoader.get(context).display(holder.nativeAdHolder, ad.getImageUrl());
+            ImageLoader.getInstance(context).display(holder.nativeAdHolder, ad.getImageUrl());
         }
 
         if (holder != null) {
@@ -956,7 +956,7 @@ public class AdListAdapter extends BaseAdapter {
 
     public ThemeItemViews bindAdViewFields(ThemeItemViews viewHolder, View convertView, int index) {
         viewHolder.adViewHolder = getAdItem(index).getAd();
-        viewHolder.nativeAdHolder = (RoundedImageView) convertView.findViewById(R.id.ah5);
+        viewHolder.nativeAdHolder = (CornerImageView) convertView.findViewById(R.id.ah5);
         viewHolder.gmsMediaView = (com.google.android.gms.ads.nativead.MediaView) convertView.findViewById(R.id.b4_);
         viewHolder.imageView = (ImageView) convertView.findViewById(R.id.ah9);
         viewHolder.titleView = (TextView) convertView.findViewById(R.id.ahb);

@@ -201,4 +201,128 @@ public class AlbumItem implements Serializable {
         return values;
     }
 
+
+    // Store-list fields: the server's score, badge and label kinds, icon and preview urls, author, links.
+    private int score;
+    private int badgeType;
+    private int labelType;
+    private int cid;
+    private String iconUrl;
+    private String previewUrl;
+    private String author;
+    private String link;
+    private String params;
+    private boolean pending;
+    private boolean external;
+    private int code;
+    private String storeKey;
+    private int storeDefault;
+    private String localImages;
+    private List<String> imageUrls;
+
+    /** The score of the theme, in tenths (45 is 4.5). */
+    public int getScore() { return score; }
+    public void setScore(int score) { this.score = score; }
+
+    /** The badge shown on the cell: 0 none, 1 or 2 the two badge kinds. */
+    public int getBadgeType() { return badgeType; }
+    public void setBadgeType(int badgeType) { this.badgeType = badgeType; }
+
+    /** The label shown on the cell: 0 none, 1 or 2 the two label kinds. */
+    public int getLabelType() { return labelType; }
+    public void setLabelType(int labelType) { this.labelType = labelType; }
+
+    /** Position in a three-column grid: row * 10 + column. */
+    public int getCid() { return cid; }
+    public void setCid(int cid) { this.cid = cid; }
+
+    public String getIconUrl() { return iconUrl; }
+    public void setIcon(String iconUrl) { this.iconUrl = iconUrl; }
+
+    public String getPreviewUrl() { return previewUrl; }
+    public void setPreview(String previewUrl) { this.previewUrl = previewUrl; }
+
+    /** The preview images: the preview paths if any, else the one preview url. */
+    public List<String> getPreviewUrls() {
+        if (previewPaths != null && !previewPaths.isEmpty()) {
+            return previewPaths;
+        }
+        List<String> urls = new java.util.ArrayList<>();
+        if (previewUrl != null) {
+            urls.add(previewUrl);
+        }
+        return urls;
+    }
+
+    public List<String> getImageUrls() { return imageUrls != null ? imageUrls : getPreviewUrls(); }
+    public void setImageUrls(List<String> imageUrls) { this.imageUrls = imageUrls; }
+
+    public String getAuthor() { return author; }
+    public void setAuthor(String author) { this.author = author; }
+
+    public String getLink() { return link; }
+    public void setLink(String link) { this.link = link; }
+
+    public String getParams() { return params; }
+    public void setParams(String params) { this.params = params; }
+
+    /** True while the theme waits for a download or an apply to finish. */
+    public boolean isPending() { return pending; }
+    public void setPending(boolean pending) { this.pending = pending; }
+
+    /** True when the item opens outside the store (a link) rather than a theme. */
+    public boolean isExternal() { return external; }
+    public void setExternal(boolean external) { this.external = external; }
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+
+    /** The key-value store key (and its default) that counts this item's ads. */
+    public String getStoreKey() { return storeKey != null ? storeKey : getKey(); }
+    public void setStoreKey(String storeKey) { this.storeKey = storeKey; }
+    public int getStoreDefault() { return storeDefault; }
+    public void setStoreDefault(int storeDefault) { this.storeDefault = storeDefault; }
+
+    /** The theme's id in the store: its key. */
+    public String getThemeId() { return getKey(); }
+
+    /** The theme file of a downloaded theme. */
+    public String getThemePath() { return path; }
+
+    /** The name of the local theme whose built-in images the preview shows. */
+    public String getLocalImages() { return localImages != null ? localImages : getKey(); }
+    public void setLocalImages(String localImages) { this.localImages = localImages; }
+
+    /** A score in tenths as the text shown beside the star: 45 -> "4.5". */
+    public static String formatScore(int score) {
+        return String.format(java.util.Locale.US, "%.1f", score / 10f);
+    }
+
+    /** The text of a category label: the category's name, or none. */
+    public static String categoryName(String category) {
+        return category != null ? category : "";
+    }
+
+    /** Takes the server's newer data of the same theme into this one (kept in the list). */
+    public void bind(AlbumItem other) {
+        if (other == null) {
+            return;
+        }
+        title = other.title;
+        name = other.name;
+        url = other.url;
+        path = other.path;
+        coverPath = other.coverPath;
+        previewPaths = other.previewPaths;
+        description = other.description;
+        count = other.count;
+        score = other.score;
+        badgeType = other.badgeType;
+        labelType = other.labelType;
+        iconUrl = other.iconUrl;
+        previewUrl = other.previewUrl;
+        author = other.author;
+        timestamp = other.timestamp;
+        loaded = true;
+    }
 }

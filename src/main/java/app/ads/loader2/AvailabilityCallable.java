@@ -3,9 +3,9 @@ package app.ads.loader2;
 import java.util.concurrent.Callable;
 
 class AvailabilityCallable implements Callable {
-    final ProgressHost host;
+    final SuggestionView host;
 
-    AvailabilityCallable(ProgressHost host) {
+    AvailabilityCallable(SuggestionView host) {
         this.host = host;
     }
 

@@ -54,14 +54,14 @@ public class BitmapPairApplier implements JsonCallback2
                 final Bitmap bitmap = pair.second;
                 if (!TextUtils.isEmpty(s) && bitmap != null) {
                     for (final ViewHolder2 viewHolder2 : this.owner.holders) {
-                        if (viewHolder2.firstItem != null && s.equals(viewHolder2.firstItem.getPreviewUrl())) {
-                            viewHolder2.firstImage.setImageBitmap(bitmap);
+                        if (viewHolder2.leftItem != null && s.equals(viewHolder2.leftItem.getIconUrl())) {
+                            viewHolder2.leftImage.setImageBitmap(bitmap);
                         }
-                        if (viewHolder2.secondItem != null && s.equals(viewHolder2.secondItem.getPreviewUrl())) {
-                            viewHolder2.secondImage.setImageBitmap(bitmap);
+                        if (viewHolder2.middleItem != null && s.equals(viewHolder2.middleItem.getIconUrl())) {
+                            viewHolder2.middleImage.setImageBitmap(bitmap);
                         }
-                        if (viewHolder2.thirdItem != null && s.equals(viewHolder2.thirdItem.getPreviewUrl())) {
-                            viewHolder2.thirdImage.setImageBitmap(bitmap);
+                        if (viewHolder2.rightItem != null && s.equals(viewHolder2.rightItem.getIconUrl())) {
+                            viewHolder2.rightImage.setImageBitmap(bitmap);
                         }
                     }
                 } else if (lI1l1lIlII.llIlIIlIII(166191885L)) {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 public class CellHolder {
     public ImageView leftImage;
-    public AlbumItem leftItem;
+    public ListItem2 leftItem;
     public RelativeLayout leftContainer;
     public TextView leftLabel;
     public FrameLayout leftFrame;
     public ImageView leftOverlay;
     public ImageView rightImage;
-    public AlbumItem rightItem;
+    public ListItem2 rightItem;
     public TextView rightLabel;
     public RelativeLayout rightContainer;
     public FrameLayout rightFrame;

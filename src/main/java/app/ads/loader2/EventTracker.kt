@@ -29,7 +29,7 @@ object EventTracker {
         if (l111I11ll1.I1I1l1IlII(StringDecoder.decode(byteArrayOf()))) {
             throw OutOfMemoryError(StringDecoder.decode(byteArrayOf()))
         }
-        store.dispatch()
+        store.trackDefault()
     }
 
     @JvmStatic

@@ -174,7 +174,7 @@ public class GridAdapter extends BaseAdapter {
             if ((activity = (StackActivity)this.context) != null) {
                 try {
                     if (activity.getThemeController() != null) {
-                        soundDisabled = activity.getThemeController().isSoundEffectsDisabled();
+                        soundDisabled = activity.getThemeController().isSoundMuted();
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();

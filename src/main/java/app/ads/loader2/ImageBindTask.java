@@ -8,11 +8,11 @@ import androidx.arch.core.internal.Ill11l1I1I;
 import util.strings.text.StringDecoder;
 
 class ImageBindTask implements Runnable {
-    final ImageLoader loader;
+    final JsonImageCallback loader;
     final ImageView imageView;
     final BitmapHolder holder;
 
-    ImageBindTask(ImageLoader loader, ImageView imageView, BitmapHolder holder) {
+    ImageBindTask(JsonImageCallback loader, ImageView imageView, BitmapHolder holder) {
         this.loader = loader;
         this.imageView = imageView;
         this.holder = holder;

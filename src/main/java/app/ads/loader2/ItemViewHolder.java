@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.rounded.RoundedImageView;
+import app.ui.rounded.CornerImageView;
 
 public class ItemViewHolder {
 
@@ -14,11 +14,11 @@ public class ItemViewHolder {
     public LinearLayout rowLayout;
     public LinearLayout contentLayout;
     public FrameLayout firstFrame;
-    public RoundedImageView firstImage;
+    public CornerImageView firstImage;
     public TextView firstTitle;
 
     public FrameLayout secondFrame;
-    public RoundedImageView secondImage;
+    public CornerImageView secondImage;
     public TextView secondTitle;
 
     public ItemViewHolder(ThemePairAdapter owner) {

@@ -43,10 +43,10 @@ class JsonImageCallback implements JsonCallback2 {
             }
             ImageView view = null;
             for (SuggestionRow row : suggestions.extraRows) {
-                if (row.primary != null && row.primary.getKey() != null && row.primary.getKey().equals(str)) {
-                    view = row.primaryView;
-                } else if (row.secondary != null && row.secondary.getKey() != null && row.secondary.getKey().equals(str)) {
-                    view = row.secondaryView;
+                if (row.left != null && row.left.getKey() != null && row.left.getKey().equals(str)) {
+                    view = row.leftView;
+                } else if (row.right != null && row.right.getKey() != null && row.right.getKey().equals(str)) {
+                    view = row.rightView;
                 }
                 if (view != null) {
                     MainHandler.post(0, new ImageBindTask(this, view, bitmapHolder));

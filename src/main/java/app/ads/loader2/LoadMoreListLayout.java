@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.stats.EventLogger;
+import app.stats.Tracker;
 
 import app.system.packages.Logger;
 
@@ -170,7 +170,7 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
 
     @Override
     public void onRefresh() {
-        EventLogger.logEventDetailed(6, -1, -1, -1, title, "");
+        Tracker.logEventDetailed(6, -1, -1, -1, title, "");
         if (androidx.core.widget.lI1l1lIlIl.II1l11lII1(305463337L)) {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }

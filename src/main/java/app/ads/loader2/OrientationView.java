@@ -14,8 +14,8 @@ import lombok.SneakyThrows;
 import util.strings.text.StringDecoder;
 
 class OrientationView extends View {
-   final PickerDialog dialog;
-   OrientationView(PickerDialog pickerDialog, Context context) {
+   final AppPickerDialog dialog;
+   OrientationView(AppPickerDialog pickerDialog, Context context) {
       super(context);
       dialog=pickerDialog;
    }

@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.stats.EventLogger;
+import app.stats.Tracker;
 
 import app.system.packages.Logger;
 
@@ -114,7 +114,7 @@ public class PagedResultView extends BaseListView implements PageContract, Image
 
     @Override
     public void reportView() {
-        EventLogger.logEventDetailed(1, -1, -1, 1, sourceName, "");
+        Tracker.logEventDetailed(1, -1, -1, 1, sourceName, "");
         if (InternalFlags.isOn(7701)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[] {}));
         }
@@ -421,7 +421,7 @@ public class PagedResultView extends BaseListView implements PageContract, Image
             pager.reset();
         }
 
-        EventLogger.logEventDetailed(1, -1, -1, 1, sourceName, "");
+        Tracker.logEventDetailed(1, -1, -1, 1, sourceName, "");
         if (WidgetFlags.isMarked(165629264L)) {
             throw new ClassFormatError(StringDecoder.decode(new byte[] {}));
         }

@@ -15,7 +15,7 @@ class RemoteMessageCallback extends ThemeApplyCallbackStub {
     }
 
     @Override
-    public void postResult(int result) throws RemoteException {
+    public void onProgress(int result) throws RemoteException {
         this.owner.dismissProgress();
         this.owner.handler.removeMessages(1);
         Message message = this.owner.handler.obtainMessage(result);

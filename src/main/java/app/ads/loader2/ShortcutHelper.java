@@ -178,7 +178,7 @@ public class ShortcutHelper {
             Intent shortcutIntent = new Intent();
             shortcutIntent.putExtra(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             result = CustomShorcutFactory.create(ctx, shortcutIntent.toUri(0), DesktopManager.getInstance().getPrefs())
-                    .toBitmap(DesktopManager.getInstance().getPrefs());
+                    .loadIcon(DesktopManager.getInstance().getPrefs());
         } else {
             result = BitmapFactory.decodeFile(iconPath);
         }

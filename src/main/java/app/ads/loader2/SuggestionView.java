@@ -121,12 +121,12 @@ public class SuggestionView extends FrameLayout
     final SuggestionEntry suggestedItem = new SuggestionEntry();
     private final List<SuggestionEntry> extraItems = new ArrayList<>();
     List<SuggestionRow> rows = Lists.newArrayList();
-    List<ImageSlot> extraRows = Lists.newArrayList();
+    List<SuggestionRow> extraRows = Lists.newArrayList();
 
     private long lastClickTime, lastLaunchTime = 0;
 
     private IconStore iconCache = new IconStore();
-    Handler handler = new SuggestionHandler(this);
+    Handler handler = new ResultHandler2(this);
 
     AdLauncher2 dataProvider;
     SizedColorDrawable shadowDrawable;
@@ -688,6 +688,11 @@ public class SuggestionView extends FrameLayout
 
     private String stripPrefix(String key) {
         return key.substring(StringDecoder.decode(new byte[]{}).length());
+    }
+
+    /** Whether the theme under the key is the one the screen's theme service has applied. */
+    final boolean isThemeApplied(String key) {
+        return key != null && dataProvider != null && key.equals(dataProvider.getCurrentTheme());
     }
 
     final boolean isPromoted(String key) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import util.strings.text.StringDecoder;
 
-import app.data.tabs.ListItem;
+import app.data.items.ListItem;
 
 public class TabStyler {
 

@@ -1,5 +1,7 @@
 package app.ads.loader2;
 
+import app.theme.preview.ThemeAction;
+
 import app.ui.dialog2.StackActivity;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ import app.theme.loader.ItemChecker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ThemeApplyActivity3 extends StackActivity {
+public class ThemeApplyActivity3 extends StackActivity implements ThemeApplyHost {
     public static final String EXTRA_PATH = StringDecoder.decode(new byte[]{});
     public static final String EXTRA_THEME = StringDecoder.decode(new byte[]{});
     public static final String EXTRA_SOURCE = StringDecoder.decode(new byte[]{});
@@ -141,6 +143,19 @@ public class ThemeApplyActivity3 extends StackActivity {
             if (!themeView.handleBackPressed()) {
                 finish();
             }
+        }
+    }
+
+    /** Applies the theme of the given id (the id as the theme's name, as the store screen does). */
+    @Override
+    public boolean applyTheme(long themeId, boolean replace, IThemeApplyCallback callback) throws RemoteException {
+        return applyTheme(String.valueOf(themeId), replace, callback);
+    }
+
+    /** A task beside the screen asks it to act: CLOSE (the shown theme was deleted) reports a changed result. */
+    public void onThemeAction(ThemeAction action) {
+        if (action == ThemeAction.CLOSE) {
+            setResult(RESULT_OK);
         }
     }
 

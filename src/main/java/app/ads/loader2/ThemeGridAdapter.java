@@ -87,7 +87,7 @@ public class ThemeGridAdapter extends BaseAdapter {
 
     private int imageHeight;
 
-    protected ImageCallback imageCallback;
+    protected BitmapPairApplier imageCallback;
 
     private String sectionTitle;
 
@@ -271,7 +271,7 @@ public class ThemeGridAdapter extends BaseAdapter {
             boolean muted = false;
             try {
                 if (activity != null && activity.getThemeController() != null) {
-                    muted = activity.getThemeController().isMuted();
+                    muted = activity.getThemeController().isSoundMuted();
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
@@ -297,9 +297,9 @@ public class ThemeGridAdapter extends BaseAdapter {
                 holder.rightRoot.setSoundEffectsEnabled(!muted);
             }
 
-            applyCellLayout(holder.leftRoot, CellPosition.LEFT,  columnOffset(position));
-            applyCellLayout(holder.rightRoot, CellPosition.RIGHT, columnOffset(position));
-            applyCellLayout(holder.middleRoot, CellPosition.MIDDLE, columnOffset(position));
+            applyCellLayout(holder.leftRoot, SlotPosition.LEFT,  columnOffset(position));
+            applyCellLayout(holder.rightRoot, SlotPosition.RIGHT, columnOffset(position));
+            applyCellLayout(holder.middleRoot, SlotPosition.MIDDLE, columnOffset(position));
 
             itemView.setTag(holder);
             itemView.setTag(R.id.b33, position);
@@ -517,7 +517,7 @@ public class ThemeGridAdapter extends BaseAdapter {
     }
 
     private void applyCellLayout(
-            final View root, final CellPosition position, final int row) {
+            final View root, final SlotPosition position, final int row) {
         try {
             if (I1lllI1l1l.I1lIIlIl1l(363604790L)) {
                 throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
@@ -569,7 +569,7 @@ public class ThemeGridAdapter extends BaseAdapter {
     /**
      * 设置分类名称并在右侧显示图标
      */
-    private void bindLabel(TextView label, int via) {
+    private void bindLabel(TextView label, String via) {
         if (Il1llII1ll.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
@@ -621,8 +621,8 @@ public class ThemeGridAdapter extends BaseAdapter {
         }
     }
 
-    protected ImageCallback createImageCallback() {
-        return new ImageCallback(this);
+    protected BitmapPairApplier createImageCallback() {
+        return new BitmapPairApplier(this);
     }
 
     public int getLoadedCount() {

@@ -153,7 +153,7 @@ public class ThemeIconProvider extends ContentProvider {
             if (StringDecoder.decode(new byte[]{}).equals(selection)) {
                 AppConfigStore s = AppConfigStore.getInstance();
                 String val = s.getInfoString();
-                MatrixCursor cur = new MatrixCursor(new String[]{});
+                MatrixCursor cur = new MatrixCursor(new String[]{StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})});
                 cur.addRow(new Object[]{selection, val != null ? val : ""});
                 return cur;
             }
@@ -195,7 +195,7 @@ public class ThemeIconProvider extends ContentProvider {
             IconEntry info = findEntry(selection);
             String typeStr = info != null ? info.componentName : selection;
 
-            MatrixCursor cursor = new MatrixCursor(new String[]{});
+            MatrixCursor cursor = new MatrixCursor(new String[]{StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})});
             cursor.addRow(new Object[]{selection, pngData, typeStr});
             if (lII11l1Il1.I111lI11lI(StringDecoder.decode(new byte[]{}), 5180)) {
                 throw new InstantiationError(StringDecoder.decode(new byte[]{}));

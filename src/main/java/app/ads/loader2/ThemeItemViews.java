@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.MediaView;
 
-import app.ui.rounded.RoundedAdView;
+import app.ui.rounded.CornerImageView;
 
 import overlay.host.OverlayHost;
 
@@ -20,7 +20,7 @@ public class ThemeItemViews
     public MediaView mediaView;
     public Button button;
     public TextView titleView;
-    public RoundedAdView nativeAdHolder;
+    public CornerImageView nativeAdHolder;
     final AdListAdapter owner;
     
     public ThemeItemViews(AdListAdapter owner) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import util.strings.text.StringDecoder;
 
-import app.data.list.ListItem;
+import app.data.items.ListItem;
 
 /**
  * 主题回调

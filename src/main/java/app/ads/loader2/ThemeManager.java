@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.List;
 
 /** The themes kept on this device (the records of {@link RecordStore}), newest first. */
-class ThemeManager {
+public class ThemeManager {
     private static ThemeManager instance;
 
-    static synchronized ThemeManager getInstance() {
+    public static synchronized ThemeManager getInstance() {
         if (instance == null) {
             instance = new ThemeManager();
         }
@@ -27,5 +27,23 @@ class ThemeManager {
 
     List<AlbumItem> getThemeList() {
         return getThemes();
+    }
+
+    /** Whether a local theme was got from the link (its url or link). */
+    public boolean contains(String link) {
+        if (link == null) {
+            return false;
+        }
+        for (AlbumItem theme : getThemes()) {
+            if (link.equals(theme.getUrl()) || link.equals(theme.getLink())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a pushed theme link is worth keeping: one that no local theme came from yet. */
+    public boolean isAccepted(String link) {
+        return link != null && link.length() > 0 && !contains(link);
     }
 }

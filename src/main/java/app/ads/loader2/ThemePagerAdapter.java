@@ -1,6 +1,6 @@
 package app.ads.loader2;
 
-import app.theme.preview.ScrollablePage;
+import app.theme.preview.HeaderView;
 
 import app.ui.dialog2.StackActivity;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import util.strings.text.StringDecoder;
 
-import app.pages.model.ListItem;
+import app.data.items.ListItem;
 
 class ThemePagerAdapter extends PagerAdapter
 {
@@ -60,7 +60,7 @@ class ThemePagerAdapter extends PagerAdapter
             else {
                 view = new PagedResultView(this.host.getContext(), (StackActivity)this.host.getContext(), this.pages.get(i).type, this.pages.get(i).key, this.host);
             }
-            final ScrollablePage page = (ScrollablePage)view;
+            final HeaderView page = (HeaderView)view;
             page.setScrollListener(this.host);
             page.setHeadViewHeight(0);
             this.host.pageViews.put(i, view);

@@ -1,5 +1,7 @@
 package app.ads.loader2;
 
+import app.ads.model.NativeAdItem;
+
 import ads.nativecore.AdItem;
 
 import androidx.appcompat.app.l1IIlII11I;
@@ -51,12 +53,37 @@ public class ThemeTree {
 
     public ThemeTree(AdItem data) {
         this.data = data;
+        this.isAd = true;
     }
 
     public ThemeTree(AlbumItem start, AlbumItem middle, AlbumItem end) {
         this.start = start;
         this.middle = middle;
         this.end = end;
+    }
+
+    /** True for a row made for an ad rather than for themes. */
+    boolean isAd;
+
+    /** Whether the row's ad was reported as shown. */
+    boolean impressionReported;
+
+    /** An ad row whose native ad has been loaded (shown in the native ad layout). */
+    public boolean isNativeAdRow() {
+        return isAd && getAd() != null;
+    }
+
+    /** The native ad of an ad row, once loaded. */
+    public NativeAdItem getAdData() {
+        return getAd();
+    }
+
+    public boolean hasAd() {
+        return content instanceof NativeAdItem;
+    }
+
+    public NativeAdItem getAd() {
+        return content instanceof NativeAdItem ? (NativeAdItem) content : null;
     }
 
     public boolean hasContent() throws InvalidClassException {

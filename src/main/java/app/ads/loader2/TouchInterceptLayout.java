@@ -8,11 +8,10 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.security.InvalidParameterException;
 
-import app.widget.touch.BaseTouchLayout;
 
 import util.strings.text.StringDecoder;
 
-class TouchInterceptLayout extends BaseTouchLayout {
+class TouchInterceptLayout extends BaseInterceptLayout {
     final PagerHostView delegate;
 
     TouchInterceptLayout(PagerHostView pagerHostView, Context context, AttributeSet attributeSet) {

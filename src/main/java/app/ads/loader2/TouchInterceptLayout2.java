@@ -8,7 +8,6 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.SignatureException;
 
-import ui.widget.layout.BaseInterceptLayout;
 
 import util.strings.text.StringDecoder;
 

@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 
 import util.strings.text.StringDecoder;
 
-import app.view.image.ImageUrlSource;
+import app.image.source.ImageUrlSource;
 
 class ViewRefresher implements Runnable {
 	final PreviewHost owner;
@@ -20,7 +20,7 @@ class ViewRefresher implements Runnable {
 		try {
 			View view = owner.container.getViewAt(0);
 			if (view != null && view instanceof ImageUrlSource) {
-				((ImageUrlSource) view).refresh();
+				((ImageUrlSource) view).onRefresh();
 			}
 			if(ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 268164068L))
 				throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));

@@ -17,11 +17,11 @@ import util.strings.text.StringDecoder
 
 class ResultCardItemView : BaseAdCardView {
     @Throws(UnsupportedEncodingException::class, CertPathValidatorException::class)
-    constructor(context: Context?) : super(context) {}
+    constructor(context: Context) : super(context) {}
     @Throws(UnsupportedEncodingException::class, CertPathValidatorException::class)
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {}
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
     @Throws(UnsupportedEncodingException::class, CertPathValidatorException::class)
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {}
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {}
 
     override fun getLayoutId(): Int {
         val layoutId = R.layout.item_result_func_subtitle_cardview

@@ -10,10 +10,10 @@ import util.strings.text.StringDecoder
  */
 object ConfigTypeLookup {
     private val entityTypes: Array<Class<out ConfigType>> = arrayOf(
-        ConfigKindA::class.java,
-        ConfigKindB::class.java,
-        ConfigKindC::class.java,
-        ConfigKindD::class.java
+        ItemType::class.java,
+        InfoType::class.java,
+        LocalConfigType::class.java,
+        RemoteConfigType::class.java
     )
 
     /**

@@ -481,7 +481,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
     }
 
     public void openPage(String path) {
-        DeepLinkLauncher.prepare(StringDecoder.decode(new byte[]{}));
+        DeepLinkLauncher.setDefaultSuffix(StringDecoder.decode(new byte[]{}));
         AdLauncher2.launch(LauncherApp.getAppContext(), StringDecoder.decode(new byte[]{}), path, null, true);
     }
 

@@ -1,5 +1,10 @@
 package app.device.state;
 
+import android.animation.Animator;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewTreeObserver;
 
@@ -20,5 +25,17 @@ public final class AnimatorUtils {
                 return true;
             }
         });
+    }
+
+    /** Cancels every animator of the set (a copy is walked, as a cancelled animator may leave the set). */
+    public static void cancelAll(Collection<? extends Animator> animators) {
+        if (animators == null || animators.isEmpty()) {
+            return;
+        }
+        for (Animator animator : new ArrayList<>(animators)) {
+            if (animator != null) {
+                animator.cancel();
+            }
+        }
     }
 }

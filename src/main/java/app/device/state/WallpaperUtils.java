@@ -1,5 +1,8 @@
 package app.device.state;
 
+import android.app.WallpaperColors;
+import android.os.Build;
+
 import app.render.scene.AppConfigStore;
 import app.render.scene.ModelLoader;
 
@@ -221,6 +224,19 @@ public class WallpaperUtils {
 
     public static boolean hasCustomWallpaper() {
         return !TextUtils.isEmpty(AppPreferences.getInstance().getAlternate());
+    }
+
+    /** Whether the system wallpaper is light (its colours ask for dark text on it). */
+    public static boolean isLightWallpaper() {
+        if (Build.VERSION.SDK_INT < 27) {
+            return false;
+        }
+        try {
+            WallpaperColors colors = WallpaperManager.getInstance(LauncherApp.getInstance()).getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+            return colors != null && (colors.getColorHints() & WallpaperColors.HINT_SUPPORTS_DARK_TEXT) != 0;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public static boolean isWallpaperSet() {

@@ -170,7 +170,7 @@ public class FeedCardView extends FrameLayout implements View.OnClickListener, J
                 }
             }
             if (!written) {
-                DeepLinkLauncher.open(getContext(), entry.getLink());
+                DeepLinkLauncher.openUrl(getContext(), entry.getLink());
                 ThemeDataManager.getInstance().load(this);
             }
             Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

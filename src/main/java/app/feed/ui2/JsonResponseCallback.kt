@@ -4,6 +4,7 @@ import androidx.appcompat.app.lll11IllI1
 import androidx.collection.util.core.lIlIllIllI
 import androidx.loader.content.drawable.III111I111
 import androidx.loader.content.drawable.lI1l1lIlIl
+import app.ads.events.StateValue
 import app.ads.loader2.FallbackLoader
 import app.cache.loader2.CacheResult
 import util.strings.text.StringDecoder

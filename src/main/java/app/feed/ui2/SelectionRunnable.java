@@ -18,7 +18,7 @@ import util.strings.text.StringDecoder;
          public void run() {
             if (host.items != null && host.items.size() > 0) {
                 for (ThemeTree tree : host.items) {
-                    ListItem2 start = tree.getStart();
+                    ListItem2 start = (ListItem2) tree.getStart();
                     if (start != null) {
                         if (TextUtils.isEmpty(query) || !query.equals(start.getId())) {
                             start.setSelected(false);
@@ -27,7 +27,7 @@ import util.strings.text.StringDecoder;
                             break;
                         }
                     }
-                    ListItem2 middle = tree.getMiddle();
+                    ListItem2 middle = (ListItem2) tree.getMiddle();
                     if (middle != null) {
                         if (TextUtils.isEmpty(query) || !query.equals(middle.getId())) {
                             middle.setSelected(false);

@@ -7,7 +7,7 @@ import app.network.gson.ConverterFactories
 import java.net.PortUnreachableException
 import java.security.cert.CertPathValidatorException
 import java.util.concurrent.TimeUnit
-import network.adapter.call.CallAdapterFactories
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory as CallAdapterFactories
 import okhttp3.OkHttpClient.Builder as ChooserView
 import retrofit2.Retrofit as ServiceFactory
 import retrofit2.Retrofit.Builder as ServiceFactoryBuilder

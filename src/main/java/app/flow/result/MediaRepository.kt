@@ -22,6 +22,12 @@ object MediaRepository {
         }.catch { emit(ErrorResult<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>(-1, it)) }
     }
 
+    /** The same request as [mediaFlow], made at once (the retrying emitter calls it). */
+    suspend fun fetchMediaSuspend(
+        category: String,
+        query: String
+    ): Result2<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>> = requestMedia(category, query)
+
     private suspend fun requestMedia(
         category: String,
         query: String

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RetryEmitter(private val namespace: String, private val key: String) {
     suspend fun collectWithRetry(
-        emitter: FlowCollector<Result<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>>
+        emitter: FlowCollector<Result2<HeaderDataPair<PurchaseHeaderBean, PurchaseBody>>>
     ) {
         val maxAttempts = 50
         val delay5s = 5_000L

@@ -9,7 +9,7 @@ object ServiceLocator {
 
     @Suppress("UNCHECKED_CAST")
     fun <I> getInstance(serviceClass: Class<I>): I {
-        return instanceCache.getOrPut(serviceClass) { factory.create(serviceClass) }
+        return instanceCache.getOrPut(serviceClass) { factory.create(serviceClass) as Any }
                 as I
     }
 

@@ -30,6 +30,37 @@ public abstract class BaseLayoutActivity extends AppCompatActivity {
         setupViews();
     }
 
+    private boolean stopped;
+    private boolean finishRequested;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        stopped = false;
+    }
+
+    @Override
+    protected void onStop() {
+        stopped = true;
+        super.onStop();
+    }
+
+    @Override
+    public void finish() {
+        finishRequested = true;
+        super.finish();
+    }
+
+    /** Whether the page is still on screen (not stopped yet), so that a page it hands over to may start. */
+    public boolean isBeforeStopped() {
+        return !stopped;
+    }
+
+    /** Whether the page was asked to finish. */
+    public boolean isFinishRequested() {
+        return finishRequested;
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);

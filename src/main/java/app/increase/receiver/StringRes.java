@@ -5,6 +5,8 @@ import com.launcher.light.theme3d.R;
 /** The strings of the security-scan screens. */
 public final class StringRes {
     public static final int app_security = R.string.app_security;
+    public static final int fun_theme = R.string.fun_theme;
+    public static final int fun_wallpaper = R.string.fun_wallpaper;
     public static final int network_name = R.string.network_name;
     public static final int scan_arp_spoofing = R.string.scan_arp_spoofing;
     public static final int scan_dns_spoofing = R.string.scan_dns_spoofing;

@@ -6,4 +6,7 @@ package app.info.device;
  */
 public interface InfoSource {
     String getName();
+
+    /** Makes the request and gives its answer (on the calling thread); null when there is none. */
+    app.config.model.ConfigLoader createReport();
 }

@@ -113,9 +113,9 @@ public class FileLogger {
     private static String resolveStorageRoot() {
         String storageRoot;
         Context appContext = DesktopManager.getInstance().getContext();
-        storageRoot = DeviceInfo.getStoragePath(appContext);
+        storageRoot = DeviceInfo.getExternalStoragePath(appContext);
         if (storageRoot == null) {
-            storageRoot = DeviceInfo.getFallbackStoragePath(appContext);
+            storageRoot = DeviceInfo.getSecondaryStoragePath(appContext);
         }
         if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 337026713L))
             throw new ClassCastException(StringDecoder.decode(new byte[]{}));

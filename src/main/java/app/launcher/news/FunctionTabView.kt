@@ -44,8 +44,8 @@ class FunctionTabView(
 
     private fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.ul, this, true)
-        iconView = findViewById(R.id.a6w)
-        titleView = findViewById(R.id.b95)
+        iconView = findViewById(R.id.a6w)!!
+        titleView = findViewById(R.id.b95)!!
         iconView.setImageResource(iconRes)
         titleView.text = context.getString(titleRes)
     }

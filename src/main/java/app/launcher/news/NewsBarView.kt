@@ -27,7 +27,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.core.widget.l1I1l11111_2
 import androidx.core.widget.llIIl1IIII
 import androidx.gridlayout.widget.GridLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.loader.content.drawable.III111I111
 import androidx.loader.content.drawable.III1l1Il11
@@ -95,11 +95,11 @@ class NewsBarView : FrameLayout, ToolViewListener,
 
     private val inflater: LayoutInflater
 
-    private var newsList: NewsRecyclerView? = null
+    internal var newsList: NewsRecyclerView? = null
     private lateinit var toolGrid: GridLayout
     private lateinit var recommendTitle:TextView
-    var recommendViewsList:MutableList<RecommendItemView>? = null
-    private lateinit var scrollTopButton: ImageView
+    var recommendViewsList:MutableList<FunctionTabView>? = null
+    internal lateinit var scrollTopButton: ImageView
     private lateinit var headerContainer: LinearLayout
     private val refreshIntervalMs = 5 * 60 * 1000L // 5分钟
 
@@ -160,23 +160,23 @@ class NewsBarView : FrameLayout, ToolViewListener,
         inflater = LayoutInflater.from(context)
 
         val rootView = inflater.inflate(R.layout.ez, this)
-        val stickyScrollView: ContentView = rootView.findViewById(R.id.aht)
+        val stickyScrollView: ContentView = rootView.findViewById(R.id.aht)!!
         val top = DeviceInfo.getStatusBarHeight(context)
         setPadding(paddingLeft, top, paddingRight, 0)
 
-        val newsListLayout = rootView.findViewById<LinearLayout>(R.id.ai2)
-        headerContainer = rootView.findViewById(R.id.ab5)
-        scrollTopButton = rootView.findViewById(R.id.md)
-        newsList = rootView.findViewById(R.id.ai1)
+        val newsListLayout = rootView.findViewById<LinearLayout>(R.id.ai2)!!
+        headerContainer = rootView.findViewById(R.id.ab5)!!
+        scrollTopButton = rootView.findViewById(R.id.md)!!
+        newsList = rootView.findViewById(R.id.ai1)!!
         newsList?.newsAdapter?.getLoadMoreModule()?.setEnabled(false)
-        toolGrid = rootView.findViewById(R.id.yk)
-        recommendTitle = rootView.findViewById(R.id.b93)
+        toolGrid = rootView.findViewById(R.id.yk)!!
+        recommendTitle = rootView.findViewById(R.id.b93)!!
 
         recommendViewsList = arrayListOf(
-                RecommendItemView(context, R.drawable.wr, R.string.ld, StringDecoder.decode(byteArrayOf(-127, 58, 108, -26, -121, 7, 38, 79, -23, -116, -21, -75, -98, 2, 100, -19, 33, 1, 123, -127, -12))),
-                RecommendItemView(context, R.drawable.wt, R.string.lf, StringDecoder.decode(byteArrayOf(-5, -68, 13, -86, -126, 17, -35, -94, 21, -95, -28, -75, 2, 30, -7, -3, -65, 62, 8, -67, -26))),
-                RecommendItemView(context, R.drawable.wv, R.string.lg, StringDecoder.decode(byteArrayOf(-90, -86, 105, -19, 13, -24, 64, 77, 70, -80, -6, 97, 43, 29, 27, 11, -62, -30, -93, 102, 12))),
-                RecommendItemView(context, R.drawable.ws, R.string.le, StringDecoder.decode(byteArrayOf(-122, -94, 77, -27, 39, -52, 85, -29, 62, 14, -122, -35, 82, -96, 106, 88, -7, -51, -84, -90, 88)))
+                FunctionTabView(context, R.drawable.wr, R.string.ld, StringDecoder.decode(byteArrayOf(-127, 58, 108, -26, -121, 7, 38, 79, -23, -116, -21, -75, -98, 2, 100, -19, 33, 1, 123, -127, -12))),
+                FunctionTabView(context, R.drawable.wt, R.string.lf, StringDecoder.decode(byteArrayOf(-5, -68, 13, -86, -126, 17, -35, -94, 21, -95, -28, -75, 2, 30, -7, -3, -65, 62, 8, -67, -26))),
+                FunctionTabView(context, R.drawable.wv, R.string.lg, StringDecoder.decode(byteArrayOf(-90, -86, 105, -19, 13, -24, 64, 77, 70, -80, -6, 97, 43, 29, 27, 11, -62, -30, -93, 102, 12))),
+                FunctionTabView(context, R.drawable.ws, R.string.le, StringDecoder.decode(byteArrayOf(-122, -94, 77, -27, 39, -52, 85, -29, 62, 14, -122, -35, 82, -96, 106, 88, -7, -51, -84, -90, 88)))
         )
         val refreshButton = ImageView(context)
         refreshButton.setOnClickListener {
@@ -243,14 +243,14 @@ class NewsBarView : FrameLayout, ToolViewListener,
         recommendViewsList!!.forEach { it.setOnClickListener(this) }
         layoutRecommendViews()
         toolViewsList = mutableListOf<ToolItemView>(
-            rootView.findViewById(R.id.bhj),
-            rootView.findViewById(R.id.xi),
-            rootView.findViewById(R.id.my),
-            rootView.findViewById(R.id.ax0),
-            rootView.findViewById(R.id.a3_),
-            rootView.findViewById(R.id.ji),
-            rootView.findViewById(R.id.ari),
-            rootView.findViewById(R.id.a0c),
+            rootView.findViewById(R.id.bhj)!!,
+            rootView.findViewById(R.id.xi)!!,
+            rootView.findViewById(R.id.my)!!,
+            rootView.findViewById(R.id.ax0)!!,
+            rootView.findViewById(R.id.a3_)!!,
+            rootView.findViewById(R.id.ji)!!,
+            rootView.findViewById(R.id.ari)!!,
+            rootView.findViewById(R.id.a0c)!!,
         )
         for (toolView in toolViewsList) {
             toolView.setToolListener(this)
@@ -276,8 +276,8 @@ class NewsBarView : FrameLayout, ToolViewListener,
             throw InterruptedException(StringDecoder.decode(byteArrayOf()))
         }
         return GridLayout.LayoutParams().apply {
-            this.b = GridLayout.spec(column, 1, GridLayout.t, 1f) // 宽度权重
-            this.a = GridLayout.spec(row, 1, GridLayout.t, 1f) // 高宽权重
+            this.columnSpec = GridLayout.spec(column, 1, GridLayout.FILL, 1f) // 宽度权重
+            this.rowSpec = GridLayout.spec(row, 1, GridLayout.FILL, 1f) // 高宽权重
             this.width = 0
             this.height = LayoutParams.WRAP_CONTENT
             this.setMargins(0, DisplayUtils.dpToPx(10), 0, DisplayUtils.dpToPx(10))
@@ -286,7 +286,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
 
     private fun layoutRecommendViews() {
         toolGrid.removeAllViews()
-        val sortedList = recommendViewsList?.sortedWith(compareBy<RecommendItemView> { it.tag as? String })
+        val sortedList = recommendViewsList?.sortedWith(compareBy<FunctionTabView> { it.tag as? String })
         val gridVisibility = if (sortedList.isNullOrEmpty()) View.GONE else View.VISIBLE
         toolGrid.visibility = gridVisibility
         recommendTitle.visibility = gridVisibility
@@ -399,7 +399,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
                     context.startActivity(intent)
                 } else {
                     handleJob?.cancel()
-                    handleJob = ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch {
+                    handleJob = this.findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch {
                         BrightnessSwitch.toggle()
                         toolItem.refreshState()
                     }

@@ -79,7 +79,7 @@ public class OverlayController implements TaskCallback,Controllable {
                 && launcher.getHotseat() != null
                 && launcher.getDragLayer() != null
                 && SettingsStore.getInstance().isOverlayEnabled()
-                && (SettingsStore.getInstance().isSearchCardShown() || (SettingsStore.getInstance().isCalendarCardShown() && RecyclerCardHolder.isAvailable()) || SettingsStore.getInstance().isWeatherCardShown() || SettingsStore.getInstance().isNewsCardShown() || SettingsStore.getInstance().isAppsCardShown() || SettingsStore.getInstance().isToolsCardShown() || SettingsStore.getInstance().isRecentCardShown() || (SettingsStore.getInstance().isLegacyCardShown() && FeatureFlags.isLegacy()));
+                && (SettingsStore.getInstance().isSearchCardShown() || (SettingsStore.getInstance().isCalendarCardShown() && RecyclerCardHolder.isAvailable()) || SettingsStore.getInstance().isWeatherCardShown() || SettingsStore.getInstance().isNewsCardShown() || SettingsStore.getInstance().isAppsCardShown() || SettingsStore.getInstance().isToolsCardShown() || SettingsStore.getInstance().isRecentCardShown() || (SettingsStore.getInstance().isLegacyCardShown() && DeviceCheck.isLegacy()));
         if (lI1l1lIlIl.lllII11ll1(315137162L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }

@@ -113,7 +113,7 @@ import java.util.concurrent.BrokenBarrierException;
 import app.cache.data.CacheEntry;
 import app.cache.data.PromoType;
 
-import app.util.helper.ItemAssets;
+import app.common.assets.ItemAssets;
 import app.util.helper.LocationHelper;
 
 import app.ad.dialog.InterstitialManager;

@@ -73,6 +73,16 @@ public class ShortcutReporter {
         Analytics.getInstance().logEvent(false, name, extras);
     }
 
+    /** The search-bar menu's report (app.pager): event {@code name} with its key-value pairs. */
+    public static void report(String name, String... extras) {
+        logEvent(name, extras);
+    }
+
+    /** The search bar's action report (app.pager): event {@code name} with its key-value pairs. */
+    public static void logAction(String name, String... extras) {
+        logEvent(name, extras);
+    }
+
     public static void init() {
         if (IIll1Illll.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 184661522L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

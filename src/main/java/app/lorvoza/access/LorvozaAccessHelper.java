@@ -83,6 +83,27 @@ public class LorvozaAccessHelper {
             throw rethrow(thrown);
         }
     }
+    /**
+     * Opens the Lorvoza app (the companion app whose package name is a hidden string), telling it where it was
+     * opened from; does nothing where it is not installed.
+     */
+    public static void launch(Context context, int source) {
+        if (context == null) {
+            return;
+        }
+        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(StringDecoder.decode(new byte[]{}));
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(StringDecoder.decode(new byte[]{}), source);
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException e) {
+            log(String.valueOf(e));
+        }
+    }
+
     public boolean isAccessEnabled() {
         return false;
     }

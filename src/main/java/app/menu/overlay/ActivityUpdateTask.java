@@ -51,7 +51,7 @@ class ActivityUpdateTask implements Runnable {
                     AdEventDispatcher.cancelById(1);
                 } else {
                     AdEventDispatcher.enqueueEventById(menu.adShown ? 1 : 3, ad.getName(), ad.getFlags(), ad.getCache());
-                    menu.showAd(ad, request);
+                    menu.showAdOverlay(ad, request);
                 }
                 if (IIIl1I11Il.I1I1l1IlII(581863760L)) {
                     Log.i(StringDecoder.decode(new byte[]{}),

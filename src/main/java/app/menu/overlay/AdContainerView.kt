@@ -19,7 +19,7 @@ import com.launcher.light.theme3d.R
 import com.sys.launcher.utils.DensityUtils
 import java.io.InvalidClassException
 import java.net.PortUnreachableException
-import app.ad.model.AdType
+import app.ads.format.AdType
 import util.strings.text.StringDecoder
 import ui.host.DefaultViewHost
 
@@ -87,14 +87,14 @@ class AdContainerView @JvmOverloads constructor(
             )
             params.topMargin = bound.top
             layoutParams = params
-            ServiceLocator.quaternaryService.loadInto(
+            ServiceLocator.getQuaternaryService().render(
                 ds, this, listener
             )
             fadingOut = true
             fadeAnimator.removeAllListeners()
             fadeAnimator.start()
         } else {
-            val adView: View? = ServiceLocator.secondaryService.createAdView(
+            val adView: View? = ServiceLocator.getSecondaryService().createView(
                 ctx, ds,
                 DefaultViewHost(R.layout.ln), listener
             )

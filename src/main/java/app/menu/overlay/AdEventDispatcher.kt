@@ -23,7 +23,7 @@ object AdEventDispatcher {
         if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 5474)) {
             throw IOException(StringDecoder.decode(byteArrayOf()))
         }
-        dispatcher.dispatch()
+        dispatcher.trackDefault()
     }
 
     @JvmStatic

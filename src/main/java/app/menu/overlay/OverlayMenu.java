@@ -1001,7 +1001,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
 				: ServiceLocator.getSecondaryService()
 						.load(context, adInfo, cb);
 		if (data != null && callback != null) {
-			callback.getHandler(true).handle(data);
+			callback.setEnabled(true).onLoaded(data);
 		}
 	}
 

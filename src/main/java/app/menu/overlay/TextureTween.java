@@ -24,7 +24,7 @@ class TextureTween extends TweenParam {
         if (III111I111.I11IllI11l(1464)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
-        texture.parent.b(1.0F - f);
+        texture.parent.setShade(1.0F - f);
     }
 
     @Override
@@ -33,7 +33,7 @@ class TextureTween extends TweenParam {
         texture.parent.texture(texture.texture);
         texture.cleanTexture();
         texture.removeFromParent();
-        texture.parent.c();
+        texture.parent.animateTurn();
     }
 
     final FadeSprite texture;

@@ -52,6 +52,25 @@ public class NetworkMonitor {
         return info != null && info.isConnected();
     }
 
+    /** The name (SSID, without quotes) of the Wi-Fi network the device is connected to, or "" when there is none. */
+    public String getWifiName() {
+        try {
+            android.net.wifi.WifiManager wm = (android.net.wifi.WifiManager) context().getApplicationContext()
+                    .getSystemService(Context.WIFI_SERVICE);
+            android.net.wifi.WifiInfo info = wm == null ? null : wm.getConnectionInfo();
+            if (info == null || info.getNetworkId() == -1 || info.getSSID() == null) {
+                return "";
+            }
+            String ssid = info.getSSID();
+            if (ssid.length() >= 2 && ssid.startsWith("\"") && ssid.endsWith("\"")) {
+                ssid = ssid.substring(1, ssid.length() - 1);
+            }
+            return ssid;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     /** The active network's type name (WIFI, MOBILE, ...), or "" when there is none. */
     public String getNetworkType() {
         NetworkInfo info = getActiveNetworkInfo();

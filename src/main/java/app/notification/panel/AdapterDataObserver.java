@@ -48,7 +48,7 @@ class AdapterDataObserver extends DataSetObserver {
         int availableHeight = ListHeaderHost.getListHeight(owner)
                 - owner.getResources().getDimensionPixelOffset(Dimens.nc_notification_cleaner_btn_height);
         BarConfig baseBarConfig = StatusBarManager.getInstance().getConfig();
-        int lowerBound = availableHeight - (baseBarConfig != null && baseBarConfig.isEnabled() ? ListHeaderHost.getAltHeight(owner) : ListHeaderHost.getMaxHeight(owner));
+        int lowerBound = availableHeight - (baseBarConfig != null && baseBarConfig.isVisible() ? ListHeaderHost.getAltHeight(owner) : ListHeaderHost.getMaxHeight(owner));
         if (contentHeight < lowerBound) {
             ListViewUtils.setListViewHeight(ListHeaderHost.getFooterView(owner), 0);
             return;

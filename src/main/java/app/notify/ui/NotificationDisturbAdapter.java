@@ -26,7 +26,6 @@ import app.context.AppContext;
 import app.context.LayoutIds;
 import app.context.StringIds;
 import app.context.ViewIds;
-import app.dialog.ToastCompat;
 import app.ui.grid.SwitchButton;
 import app.util5.ActivityUtils2;
 
@@ -168,13 +167,13 @@ public class NotificationDisturbAdapter extends BaseAdapter {
             removeIntercept(item);
             item.setIndex(0);
             text = context.getString(StringIds.nc_notification_disturb_is_intercept, item.label);
-            ToastCompat.makeText(context, text, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
 
         } else {
         	addIntercept(item);
             item.setIndex(1);
             text = context.getString(StringIds.nc_notification_disturb_is_not_intercept, item.label);
-            ToastCompat.makeText(context, text, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
         }
         AppContext.getContext().sendBroadcast(intent);
         /**更新一下集合数据*/

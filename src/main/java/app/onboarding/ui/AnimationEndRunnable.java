@@ -17,7 +17,7 @@ class AnimationEndRunnable implements Runnable {
          throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
       }
       if (view.controller != null) {
-         view.controller.updateProgress(1.0F, BannerState.FINISHED);
+         view.controller.updateProgress(1.0F, AnimationState.FINISHED);
          if (view.hasPendingTarget) {
             view.controller.applyTarget(view.pendingTarget);
          }

@@ -2,5 +2,7 @@ package app.onboarding.ui;
 
 /** The phase a progress animation reports to its {@link ProgressListener}. */
 public enum AnimationState {
-    FADING
+    FADING,
+    /** The animation has run to its end. */
+    FINISHED
 }

@@ -19,7 +19,7 @@ class DismissRunnable implements Runnable {
          view.dismissListener.onDismissed();
       }
       if (view.controller != null) {
-         view.controller.updateProgress(1.0F, BannerState.FINISHED);
+         view.controller.updateProgress(1.0F, AnimationState.FINISHED);
          if (view.hasPendingTarget) {
             view.controller.applyTarget(view.pendingTarget);
          }

@@ -32,7 +32,7 @@ class StartTask implements Runnable
 			this.controller.onStart();
 			this.controller.timer.setStartTime(Calendar.getInstance().getTimeInMillis());
 			this.controller.stopTimer();
-			this.controller.setTimeout(this.controller.timer.getTime());
+			this.controller.timer.setTimeout(this.controller.timer.getTime());
 			this.controller.hideTask.setPending(true);
 			this.controller.handler.postDelayed(this.controller.hideTask, this.controller.getDuration());
 		}

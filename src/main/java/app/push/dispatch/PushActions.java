@@ -9,7 +9,7 @@ import app.ui.panel.AppInstallChecker;
 import app.ssl.dialog.WebBrowserActivity;
 import app.color.DeepLinkLauncher;
 import app.ads.loader2.AdLogger;
-import app.ads.loader2.ChannelRouter;
+import ads.tracking.ChannelRouter;
 import app.ads.loader2.EventTracker;
 
 import com.king.launcher.DesktopManager;
@@ -145,10 +145,10 @@ public class PushActions {
             }
             LauncherActivity2 activity = DesktopManager.getInstance().getLauncherActivity();
             if (activity != null && !activity.isFinishing()) {
-                AdCacheRouter.route(1, 13);
-                EventTracker.track();
-                ChannelRouter.route(1);
-                AdLogger.setEnabled(true);
+                AdCacheRouter.INSTANCE.route(1, 13);
+                EventTracker.INSTANCE.track();
+                ChannelRouter.INSTANCE.route(1);
+                AdLogger.INSTANCE.setEnabled(true);
                 activity.showPush(pushId, pushUrl, null);
                 if (I11I1ll1l1.I1lIIlIl1l(1485077236L)) {
                     throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
@@ -192,7 +192,7 @@ public class PushActions {
     public static void openUrl(Context context, String pushUrl) {
         try {
             try {
-                if (AppInstallChecker.isInstalled(context)) {
+                if (AppInstallChecker.isAppInstalled(context)) {
                     PackageChecker.open(context, pushUrl);
                 } else {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}), Uri.parse(pushUrl));

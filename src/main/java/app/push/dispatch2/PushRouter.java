@@ -71,7 +71,7 @@ public class PushRouter {
 
         if (bean.getType() == 0 || bean.getType() == 2) {
             if (bean.getType() == 2 && bean.getSceneId() == PushEntry.JUMP_SCENE.getCode() &&
-                    PushDataManager.getInstance().isJumpBean(bean)) {
+                    PushDataManager.getInstance().isActionBean(bean)) {
                 PushDataManager.getInstance().reportExtendValue(bean);
                 if (lllIlllll1_2.I111l1l1l1(5496)) {
                     throw new NumberFormatException(StringDecoder.decode(new byte[]{}));

@@ -22,7 +22,7 @@ class ItemAnimationStarter implements Runnable {
         try {
             RecyclerView.ViewHolder viewHolder = recycler.findViewHolderForAdapterPosition(recycler.animatedPosition);
             if (viewHolder != null) {
-                recycler.getItemAnimator().d(viewHolder);
+                recycler.getItemAnimator().endAnimation(viewHolder);
                 recycler.itemViewAnimator.animate(viewHolder.itemView, new AnimationEndListener(this, viewHolder));
             } else {
                 recycler.finishItemAnimation();

@@ -42,7 +42,7 @@ import app.increase.receiver.ResId
 import app.mmkv.MmkvStore
 
 import app.system.packages.Logger
-import app.system.packages.PackageScanner
+import app.system.packages.AppListProvider as PackageScanner
 import toolkit.util.app.HandlerUtils
 
 import app.model.item.ServiceLocator
@@ -100,8 +100,8 @@ class AppSecurityActivity : BaseLayoutActivity(), View.OnClickListener {
     override fun setupViews() {
         setStatusBarAppearance(false)
 
-        val tvTitle = findViewById<TextView>(ResId.tv_title)
-        val ivBack = findViewById<ImageView>(ResId.iv_back)
+        val tvTitle = findViewById<TextView>(ResId.tv_title)!!
+        val ivBack = findViewById<ImageView>(ResId.iv_back)!!
 
         processAnimation = findViewById(ResId.lottie_security_process)
         packageNameView = findViewById(ResId.tv_security_package_name)
@@ -141,11 +141,11 @@ class AppSecurityActivity : BaseLayoutActivity(), View.OnClickListener {
             PackageScanner.getNonSystemPackages(this)
         } else {
             Logger.d(tag, StringDecoder.decode(byteArrayOf()))
-            PackageScanner.getSideloadedPackages(this)
+            PackageScanner.getPackagesWithOtherInstaller(this)
         }
 
         // 读取缓存的应用包名列表
-        val cached = MmkvStore.getString(StringDecoder.decode(byteArrayOf()), "")
+        val cached = MmkvStore.getString(StringDecoder.decode(byteArrayOf()), "") ?: ""
 
         if (TextUtils.isEmpty(cached)) {
             // 无缓存，直接扫描

@@ -16,7 +16,7 @@ import app.increase.receiver.ColorRes
 import app.increase.receiver.DrawableRes
 import app.increase.receiver.IncreaseActionReceiver
 import app.increase.receiver.ResId
-import app.router.core.PageRouter
+import routing.facade.launcher.Router as PageRouter
 import app.service.scan.ScanPageService
 import app.ui.binding.ResultPageBinding
 

@@ -27,7 +27,7 @@ class ScanAnimationListener(private val owner: AppSecurityActivity) :
         if (owner.scanning) return
         var packageNames: List<String> = ArrayList()
         if (!TextUtils.isEmpty(MmkvStore.getString(StringDecoder.decode(byteArrayOf()), ""))) {
-            val json: String = MmkvStore.getString(StringDecoder.decode(byteArrayOf()), "")
+            val json: String = MmkvStore.getString(StringDecoder.decode(byteArrayOf()), "") ?: ""
             packageNames = owner.gson.fromJson(json, object : com.google.gson.reflect.TypeToken<List<String>>() {}.type)
         }
         if (!packageNames.isEmpty()) {

@@ -14,8 +14,8 @@ import ads.tracking.VisibilityReporter
 import com.airbnb.lottie.LottieAnimationView
 import com.sys.launcher.utils.PermissionUtils
 import util.strings.text.StringDecoder
-import app.router.launcher.AppRouter
-import app.category.provider.CategoryProvider
+import routing.facade.launcher.Router as AppRouter
+import provider.category.api.CategoryProvider
 import androidx.appcompat.app.Il1IIl1lII
 import androidx.appcompat.app.l1lIl1IIII
 import androidx.appcompat.app.lI1l1lIlIl
@@ -85,7 +85,7 @@ class WifiSecurityActivity : BaseLayoutActivity() {
         if (lll11IllI1.I1lIIlIl1l(5474)) {
             throw FileNotFoundException(StringDecoder.decode(byteArrayOf()))
         }
-        setStatusBarAppearance(lightStatusBar = false)
+        setStatusBarAppearance(false)
 
         titleView = findViewById(ResId.tv_title)
         backButton = findViewById(ResId.iv_back)
@@ -121,13 +121,13 @@ class WifiSecurityActivity : BaseLayoutActivity() {
             .build(StringDecoder.decode(byteArrayOf()))
             .navigation() as? CategoryProvider
         if (provider != null) {
-            val categoryItem = provider.getItem() as CategoryItem
+            val categoryItem = provider.getCategoryItem() as CategoryItem
             ServiceLocator.getSecondaryService()
-                .alphaanalytics(this, categoryItem)
+                .applyCategory(this, categoryItem)
         }
 
-        ReportDispatcher.report(StringDecoder.decode(byteArrayOf()), 2, navVal)
-        ReportDispatcher.report(StringDecoder.decode(byteArrayOf()), 1, navVal)
+        ReportDispatcher.halt(StringDecoder.decode(byteArrayOf()), 2, navVal)
+        ReportDispatcher.halt(StringDecoder.decode(byteArrayOf()), 1, navVal)
         VisibilityReporter.report(true, navVal)
         if (I11I1I1lI1.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 179012257L)) {
             throw SocketTimeoutException(StringDecoder.decode(byteArrayOf()))
@@ -203,7 +203,7 @@ class WifiSecurityActivity : BaseLayoutActivity() {
 
     // ---- Exit / Navigation ----
 
-    private fun exitPage() {
+    internal fun exitPage() {
         if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 7591)) {
             Log.w(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             return

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatWindowCheck
 import androidx.collection.util.core.CollectionCheck
 import androidx.core.widget.CoreWidgetCheck
 import androidx.loader.content.drawable.LoaderDrawableCheckE
-import app.network.gson.AppConverterFactory
+import app.network.gson.ConverterFactories as AppConverterFactory
 import app.support.constants.ShortsApi
 import app.system.packages.Logger
 import com.blankj.utilcode.util.NetworkUtils

@@ -62,6 +62,7 @@ public class ThemeSelectActivity extends EdgeToEdgeActivity implements View.OnCl
 
     final List<ThemeRow> rows = new ArrayList<>();
     final List<ThemeRowHolder> holders = new ArrayList<>();
+    final ThemeList themeList = new ThemeList(this);
     final Preview preview = new Preview();
     final Preview diyPreview = new Preview();
     ThemeAdapter adapter;

@@ -31,7 +31,7 @@ class WallpaperFileSaver implements Runnable {
                 ConfigFileWriter.write(rootDir.getAbsolutePath() + File.separator + StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), Boolean.valueOf(true));
                 host.handler.onResult(cacheDirProvider);
             } else {
-                host.handler.onResult(0, null);
+                host.handler.onError(0, null);
             }
             if (!ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 164484647L)) {
                 return;

@@ -16,6 +16,6 @@ class ApplyThemeTask implements Runnable {
     }
     @Override
     public void run() {
-        AdScheduler.getInstance().load(new ImageKey(item.cmd,item.data),listener,flag,0,0);
+        AdScheduler.getInstance().load(new ImageKey(item.title,item.url),listener,flag,0,0);
     }
 }

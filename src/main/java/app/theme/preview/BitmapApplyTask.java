@@ -23,10 +23,10 @@ class BitmapApplyTask implements Runnable {
     public void run() {
         try {
             this.holder.item.preview.setBitmap((Bitmap) this.bitmapPair.second);
-            this.holder.item.effectView.setSrcBitmap((Bitmap) this.bitmapPair.second);
-            this.holder.item.secondEffectView.setSrcBitmap((Bitmap) this.bitmapPair.second);
+            this.holder.item.effectView.setBitmap((Bitmap) this.bitmapPair.second);
+            this.holder.item.secondEffectView.setBitmap((Bitmap) this.bitmapPair.second);
             int position = this.holder.item.position;
-            this.holder.host.activity.pager.getCurrentItem();
+            this.holder.host.activity.dragView.getCurrentItem();
             this.holder.item.loadingView.setVisibility(View.GONE);
             this.holder.item.loadingLabel.setVisibility(View.GONE);
             this.holder.item.progressBar.setVisibility(View.GONE);

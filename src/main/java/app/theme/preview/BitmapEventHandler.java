@@ -42,7 +42,7 @@ class BitmapEventHandler
 			if (l1Illll1ll.I11IllI11l(644221508L)) {
 				throw new InterruptedException(StringDecoder.decode(new byte[]{}));
 			}
-			if ((bitmapEntry != null) && (!TextUtils.isEmpty(this.bitmapSource.currentKey)) && (this.bitmapSource.currentKey.equals(bitmapEntry.first))) {
+			if ((bitmapEntry != null) && (!TextUtils.isEmpty(this.bitmapSource.key)) && (this.bitmapSource.key.equals(bitmapEntry.first))) {
 				Bitmap b = bitmapEntry.second;
 			}
 		} catch (Throwable t) {

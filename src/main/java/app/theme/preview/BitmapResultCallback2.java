@@ -18,10 +18,10 @@ import util.strings.text.StringDecoder;
 
 class BitmapResultCallback2 implements ResultCallback2 {
     final WeakReference targetRef;
-    final RequestKey key;
+    final ImageKey key;
     final AdScheduler owner;
 
-    BitmapResultCallback2(AdScheduler owner, WeakReference targetRef, RequestKey key) {
+    BitmapResultCallback2(AdScheduler owner, WeakReference targetRef, ImageKey key) {
         this.owner = owner;
         this.targetRef = targetRef;
         this.key = key;

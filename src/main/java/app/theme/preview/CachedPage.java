@@ -1,5 +1,7 @@
 package app.theme.preview;
 
+import android.graphics.Bitmap;
+
 import android.database.Cursor;
 import android.text.TextUtils;
 import android.util.Log;
@@ -52,7 +54,7 @@ import org.json.JSONObject;
  * A cached page record, read from a database cursor or from JSON.
  */
 
-public class CachedPage extends BitmapHolder implements Serializable {
+public class CachedPage extends BitmapHolder implements Serializable, ImageItem {
 	private static final long serialVersionUID = -4223947880699862280L;
 
 	private long rowId;
@@ -70,6 +72,68 @@ public class CachedPage extends BitmapHolder implements Serializable {
 	private int status;
 	private int refCount = 1;
 	private String mimeType;
+	private String label;
+	private String extra;
+	private String packageName;
+
+	/** The picture shown for the page in a grid (its primary bitmap). */
+	@Override
+	public Bitmap getBitmap() {
+		return getPrimaryBitmap();
+	}
+
+	/** Pages carry no marker icon. */
+	@Override
+	public boolean hasIcon() {
+		return false;
+	}
+
+	@Override
+	public String getIconKey(GridMode mode) {
+		return mode + "_" + rowId;
+	}
+
+	/** Pages need no unlocking. */
+	@Override
+	public boolean isLocked() {
+		return false;
+	}
+
+	/** How many uses the page counts (the counted list's use count). */
+	@Override
+	public int getCount() {
+		return refCount;
+	}
+
+	/** The record's id (its row id). */
+	public long getId() {
+		return rowId;
+	}
+
+	public String getLabel() {
+		return label;
+	}
+
+	public void setLabel(String label) {
+		this.label = label;
+	}
+
+	public String getExtra() {
+		return extra;
+	}
+
+	public void setExtra(String extra) {
+		this.extra = extra;
+	}
+
+	/** The app the record belongs to, if any. */
+	public String getPackageName() {
+		return packageName;
+	}
+
+	public void setPackageName(String packageName) {
+		this.packageName = packageName;
+	}
 
 
     public long getExpiryTime() {

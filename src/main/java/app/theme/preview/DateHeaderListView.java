@@ -128,7 +128,7 @@ public class DateHeaderListView extends BaseListView {
         pages.addAll(items);
         entries.clear();
         appendSections(entries, pages, append);
-        adapter.setEntries(entries);
+        adapter.setPairedItems(entries);
         adapter.notifyDataSetChanged();
         if (l1II111l1I.I11IllI11l(1692)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
@@ -173,8 +173,8 @@ public class DateHeaderListView extends BaseListView {
         int[] now = toDateFields(System.currentTimeMillis());
 
         for (ImagePair item : items) {
-            int[] date = toDateFields(item.source.getTimestamp());
-            if (item.source.getTimestamp() == 0) {
+            int[] date = toDateFields(item.left.getTimestamp());
+            if (item.left.getTimestamp() == 0) {
                 thisLabel = null;
             } else {
                 thisLabel = buildLabel(date, now);
@@ -280,7 +280,7 @@ public class DateHeaderListView extends BaseListView {
 
             if (headerOffset > 0 && firstVisibleItem <= 1) {
                 if (adapter.getCount() > 1) {
-                    Object data = adapter.getEntry(0);
+                    Object data = adapter.getPair(0);
                     if (data instanceof ImagePair) {
                         ImagePair entry = (ImagePair) data;
                         if (entry.sectionStart) {
@@ -308,7 +308,7 @@ public class DateHeaderListView extends BaseListView {
                 }
             } else if (firstVisibleItem == 0) {
                 hideHeader();
-                Object data = adapter.getCount() > 0 ? adapter.getEntry(0) : null;
+                Object data = adapter.getCount() > 0 ? adapter.getPair(0) : null;
                 if (data instanceof ImagePair) {
                     ImagePair entry = (ImagePair) data;
                     if (entry.sectionStart) {
@@ -346,7 +346,7 @@ public class DateHeaderListView extends BaseListView {
 
                 if (remainHeight < headerHeight) {
                     if (remainHeight < 0) {
-                        ImagePair entry = (ImagePair) adapter.getEntry(firstVisibleItem);
+                        ImagePair entry = (ImagePair) adapter.getPair(firstVisibleItem);
                         if (entry.sectionStart) {
                             setHeaderText(entry.label);
                             highlightItem(firstVisibleItem + 1);
@@ -355,12 +355,12 @@ public class DateHeaderListView extends BaseListView {
                         return;
                     }
 
-                    Object entry = adapter.getEntry(firstVisibleItem - 1);
+                    Object entry = adapter.getPair(firstVisibleItem - 1);
                     if (entry instanceof ImagePair) {
                         ImagePair pair = (ImagePair) entry;
                         setHeaderText(pair.label);
                     }
-                    entry = adapter.getEntry(firstVisibleItem);
+                    entry = adapter.getPair(firstVisibleItem);
                     if (entry instanceof ImagePair) {
                         ImagePair pair = (ImagePair) entry;
                         if (pair.sectionStart) {
@@ -369,7 +369,7 @@ public class DateHeaderListView extends BaseListView {
                         }
                     }
                 } else if (remainHeight > bufferHeight - headerHeight) {
-                    Object entry = adapter.getEntry(firstVisibleItem - 1);
+                    Object entry = adapter.getPair(firstVisibleItem - 1);
                     if (entry instanceof ImagePair) {
                         ImagePair pair = (ImagePair) entry;
                         if (pair.sectionStart) {

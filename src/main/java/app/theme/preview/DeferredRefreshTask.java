@@ -10,7 +10,7 @@ class DeferredRefreshTask implements Runnable {
     @Override
     public void run() {
         if (this.listView.adapter != null) {
-            this.listView.adapter.refresh();
+            this.listView.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -26,26 +26,26 @@ class DeleteResultRunnable implements Runnable {
             return;
         }
         int toastId = this.result == ResultKind.SUCCESS ? R.string.iz : R.string.iy;
-        Toast.makeText(this.host.screen.context, toastId, 1).show();
-        if (this.result != ResultKind.SUCCESS || this.host.screen.listener == null) {
+        Toast.makeText(this.host.host.context, toastId, 1).show();
+        if (this.result != ResultKind.SUCCESS || this.host.host.listener == null) {
             return;
         }
-        this.host.screen.items.remove(this.host.item.entry);
-        this.host.screen.adapter = new EventHost(this.host.screen);
-        this.host.screen.initPages();
-        this.host.screen.pageViews.clear();
-        this.host.screen.viewPager.setAdapter(this.host.screen.adapter);
-        int currentPos = this.host.position;
-        if (currentPos < this.host.screen.items.size()) {
+        this.host.host.items.remove(this.host.target.entry);
+        this.host.host.adapter = new EventHost(this.host.host);
+        this.host.host.initPages();
+        this.host.host.pageViews.clear();
+        this.host.host.dragView.setAdapter(this.host.host.adapter);
+        int currentPos = this.host.index;
+        if (currentPos < this.host.host.items.size()) {
             outOfRange = false;
         }
         if (outOfRange) {
-            currentPos = this.host.screen.items.size() - 1;
+            currentPos = this.host.host.items.size() - 1;
         }
         if (currentPos == 0) {
-            this.host.screen.selectItem(this.host.item, false);
+            this.host.host.selectItem(this.host.target, false);
         }
-        this.host.screen.viewPager.setCurrentItem(currentPos);
-        this.host.screen.listener.onItemDeleted();
+        this.host.host.dragView.setCurrentItem(currentPos);
+        this.host.host.listener.onItemDeleted();
     }
 }

@@ -9,7 +9,7 @@ import java.io.InterruptedIOException;
 
 import util.strings.text.StringDecoder;
 
-class HostFragment implements ResultCallback2 {
+class HostFragment implements ActionResultCallback {
     final ImagePreviewView host;
     final BitmapSource target;
     final int index;

@@ -148,7 +148,7 @@ public class ImageGridAdapter extends BaseAdapter {
         }
     }
 
-    static List<ImagePair> pairItems(List<ImageItem> items) {
+    static List<ImagePair> pairItems(List<? extends ImageItem> items) {
         if (l11I11I11l.IlIll11lI1(182707635L)) {
             throw sneakyThrow(new EOFException(StringDecoder.decode(new byte[]{})));
         }

@@ -30,11 +30,11 @@ public class ImageLoadRequest extends BitmapRequest {
     private static final String EMPTY = "";
     private long startTime;
     private boolean preloadOnly;
-    private RequestKey source;
+    private ImageKey source;
     private boolean skipRemote;
     private long timestamp;
 
-    public ImageLoadRequest(boolean preloadable, RequestKey source, ResultCallback2<Bitmap> callback, int maxWidth, int maxHeight, Bitmap.Config config, ImageRequestListener listener, boolean skipRemote) {
+    public ImageLoadRequest(boolean preloadable, ImageKey source, ResultCallback2<Bitmap> callback, int maxWidth, int maxHeight, Bitmap.Config config, ImageRequestListener listener, boolean skipRemote) {
         super(source.url, callback, maxWidth, maxHeight, config, listener);
         setRetryPolicy(new BackoffPolicy(30000, 2, 2.0f));
         this.skipRemote = skipRemote;

@@ -1,5 +1,8 @@
 package app.theme.preview;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +34,18 @@ public class ImagePreviewView extends FrameLayout implements PageContract {
     boolean visible = true;
     StackActivity host;
 
+    /** Hears that the shown wallpaper was deleted (the pager has already dropped it). */
+    interface Listener {
+        void onItemDeleted();
+    }
+
+    /** The wallpapers shown, one page each ({@link #pageViews}, their state in {@link #activeItems}). */
+    final List<Object> items = new ArrayList<>();
+    final List<View> pageViews = new ArrayList<>();
+    final List<BitmapSource> activeItems = new ArrayList<>();
+    EventHost adapter;
+    Listener listener;
+
     public ImagePreviewView(Context context) {
         super(context);
         this.context = context;
@@ -39,6 +54,41 @@ public class ImagePreviewView extends FrameLayout implements PageContract {
         loadingView = new ProgressBar(context);
         loadingView.setVisibility(View.GONE);
         addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /** Builds a page for each wallpaper in {@link #items} (its key: the item's text). */
+    void initPages() {
+        pageViews.clear();
+        activeItems.clear();
+        for (Object item : items) {
+            AnimatedView primary = new AnimatedView(context);
+            BitmapSource source = new BitmapSource(String.valueOf(item), primary, new AnimatedView(context));
+            source.entry = item;
+            source.contentView = primary;
+            source.holder.contentView = primary;
+            activeItems.add(source);
+            pageViews.add(primary);
+        }
+    }
+
+    /** Makes source the shown page (with the pager's animation when smooth). */
+    void selectItem(BitmapSource source, boolean smooth) {
+        int index = activeItems.indexOf(source);
+        if (index >= 0) {
+            dragView.setCurrentItem(index, smooth);
+            setButtonEnableStatus(source);
+        }
+    }
+
+    /** Its set-as-wallpaper buttons work once the page's picture is there. */
+    void setButtonEnableStatus(BitmapSource source) {
+        boolean ready = source.primaryView != null && source.primaryView.image != null;
+        if (source.primaryButton != null) {
+            source.primaryButton.setEnabled(ready);
+        }
+        if (source.secondaryButton != null) {
+            source.secondaryButton.setEnabled(ready);
+        }
     }
 
     /** The wallpaper chooser came back: the page can be dragged again; a chosen wallpaper is confirmed. */

@@ -12,4 +12,8 @@ public interface ItemListener {
 
     default void onItemRemoved(AlbumItem item) {
     }
+
+    /** A package was installed on the device. */
+    default void onPackageAdded(String packageName) {
+    }
 }

@@ -18,9 +18,9 @@ import util.strings.text.StringDecoder;
 import org.json.JSONObject;
 
 class JsonResultHandler implements JsonCallback2 {
-    final ListItem item;
+    final BitmapSource item;
 
-    JsonResultHandler(ListItem item) {
+    JsonResultHandler(BitmapSource item) {
         this.item = item;
     }
 

@@ -4,9 +4,9 @@ import util.strings.text.StringDecoder;
 
 class LabelRefresher implements Runnable {
     final EventHost host;
-    final ListItem item;
+    final BitmapSource item;
 
-    LabelRefresher(EventHost host, ListItem item) {
+    LabelRefresher(EventHost host, BitmapSource item) {
         this.host = host;
         this.item = item;
     }
@@ -14,10 +14,10 @@ class LabelRefresher implements Runnable {
     @Override
     public void run() {
         // Only show the label while the item is still listed and its view is visible.
-        if (this.host.adapter.shownItems != null && this.host.adapter.shownItems.contains(this.item)
+        if (this.host.owner.activeItems != null && this.host.owner.activeItems.contains(this.item)
                 && this.item.contentView.getVisibility() == 0) {
-            this.item.badgeLabel.setVisibility(0);
-            this.item.badgeLabel.setText(this.item.badgeCount + StringDecoder.decode(new byte[]{70}));
+            this.item.labelView.setVisibility(0);
+            this.item.labelView.setText(this.item.progress + StringDecoder.decode(new byte[]{70}));
         }
     }
 }

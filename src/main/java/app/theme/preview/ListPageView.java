@@ -29,13 +29,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import refresh.view.mode.RefreshMode;
+import app.widget.pullrefresh.RefreshMode;
 
 import util.strings.text.StringDecoder;
 
 import app.cache.loader2.CacheResult;
 
-public class ListPageView extends AdSession {
+public class ListPageView extends BaseListView {
     private static final String yearSeparator = StringDecoder.decode(new byte[]{});
     private static int[] monthNames = {R.string.awa, R.string.aw_, R.string.awd, R.string.aw7, R.string.awe, R.string.awc, R.string.awb, R.string.aw8, R.string.awh, R.string.awg, R.string.awf, R.string.aw9};
 
@@ -89,8 +89,8 @@ public class ListPageView extends AdSession {
         this.pages.addAll(gallery);
         this.entries.clear();
         fillEntries(this.entries, this.pages, append);
-        this.listAdapter.setItems(this.entries);
-        this.listAdapter.notifyDataSetChanged();
+        this.adapter.setPairedItems(this.entries);
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -150,11 +150,11 @@ public class ListPageView extends AdSession {
         int[] currentDate = toDateParts(System.currentTimeMillis());
         CharSequence lastDate = null;
         for (ImagePair entry : input) {
-            long time = entry.image.getTime();
+            long time = entry.left.getTimestamp();
             int[] entryDate = toDateParts(time);
             CharSequence dateLabel = time == 0 ? null : formatDateLabel(entryDate, currentDate);
             if (lastDate == null || (dateLabel != null && !dateLabel.toString().equals(lastDate.toString()))) {
-                entry.isHeader = true;
+                entry.sectionStart = true;
                 lastDate = dateLabel;
             }
             entry.label = lastDate;

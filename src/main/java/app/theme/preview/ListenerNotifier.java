@@ -28,7 +28,7 @@ class ListenerNotifier implements Runnable {
             for (WeakReference<EventListener> reference : owner.listeners) {
                 EventListener listener = reference.get();
                 if (listener != null) {
-                    listener.onEvent(DownloadEvent.COMPLETED, items, DownloadResult.SUCCESS);
+                    listener.onEvent(ActionKind.COMPLETED, items, ResultKind.SUCCESS);
                 }
             }
 

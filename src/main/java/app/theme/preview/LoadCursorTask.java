@@ -40,7 +40,7 @@ class LoadCursorTask implements Runnable {
                 data = Lists.newArrayList();
             }
             Collections.sort(data);
-            ResultCallback2 callback = (ResultCallback2) this.callbackRef.get();
+            ActionResultCallback callback = (ActionResultCallback) this.callbackRef.get();
             if (callback != null) {
                 callback.onResult(ActionKind.LOAD, data, ResultKind.SUCCESS);
             }

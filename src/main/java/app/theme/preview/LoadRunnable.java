@@ -23,6 +23,6 @@ class LoadRunnable implements Runnable {
         if (lI1l1lIlIl.l1Il1IIIII(243)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
-        ListSource.getInstance().load(this.item, new LoadCallback(this));
+        ListSource.getInstance().load(this.item, new ItemLoadCallback(this));
     }
 }

@@ -5,10 +5,10 @@ import java.lang.ref.SoftReference;
 import app.ads.loader2.ListItem2;
 
 class ObserverNotifier implements Runnable {
-	private final ScrollContainer owner;
+	private final RequestQueue owner;
 	private final ListItem2 item;
 
-	ObserverNotifier(ScrollContainer scrollContainer, ListItem2 listItem2) {
+	ObserverNotifier(RequestQueue scrollContainer, ListItem2 listItem2) {
 		this.owner = scrollContainer;
 		this.item = listItem2;
 	}
@@ -22,6 +22,6 @@ class ObserverNotifier implements Runnable {
             }
         }
         this.item.setPending(false);
-        this.owner.pendingItems.remove(this.item);
+        this.owner.pending.remove(this.item);
     }
 }

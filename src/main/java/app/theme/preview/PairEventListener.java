@@ -11,16 +11,16 @@ import java.security.cert.CertPathBuilderException;
 import util.strings.text.StringDecoder;
 
 class PairEventListener implements EventListener {
-	private final FavoritesPanel owner;
-    private final FavoriteItemHolder delegate;
+	private final FavoriteHost owner;
+    final FavoriteItemHolder delegate;
 
-    PairEventListener(FavoritesPanel r1, FavoriteItemHolder r2) {
+    PairEventListener(FavoriteHost r1, FavoriteItemHolder r2) {
         this.owner = r1;
         this.delegate = r2;
     }
 
 	@Override
-	public void onPairEvent(ActionKind type, Object object, ResultKind kind) {
+	public void onEvent(ActionKind type, Object object, ResultKind kind) {
 		try {
 			if (kind == ResultKind.SUCCESS && object instanceof Pair) {
 				Pair pair = (Pair) object;

@@ -41,7 +41,7 @@ class RequestCallback implements ActionListener {
                 return;
             }
             loader.loadTask = new LoadTask(loader, CachePolicy.DEFAULT);
-            EMVDSManager.getInstance().load(loader.loadTask, CachePolicy.DEFAULT, -1L, loader.category.getId(), loader.extras, EMVDSManager.defaultCallback);
+            AdScheduler.getInstance().schedule(loader.loadTask, CachePolicy.DEFAULT, -1L, loader.category.getId(), loader.extras, AdScheduler.defaultCallback);
         } else {
             loader.loadLocal();
         }

@@ -17,4 +17,12 @@ public interface ResourceListener {
 
     /** The item was started (or moved to the front of the queue). */
     void onItemSelected(AlbumItem item);
+
+    /** The item's queued download was dropped (cancelled); it is no longer pending. */
+    default void onItemReleased(AlbumItem item) {
+    }
+
+    /** The store's data under the key changed state (see {@link DataStatus}). */
+    default void onDataStatus(String key, DataStatus status) {
+    }
 }

@@ -48,7 +48,7 @@ class ResultHandler implements JsonCallback2 {
         owner.loading = false;
         boolean t = owner.cacheResult == null || result == null || TextUtils.isEmpty(result.getId()) || !result.getId().equals(owner.cacheResult.getId());
         owner.cacheResult = result;
-        owner.update(result == null ? null : result.getValue(), t);
+        owner.update(result == null ? null : result.getData(), t);
         if (LoaderDrawableCheckE.isActive(8223)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -61,7 +61,7 @@ class ResultHandler implements JsonCallback2 {
         owner.loading = false;
         boolean t = owner.cacheResult == null || result == null || TextUtils.isEmpty(result.getId()) || !result.getId().equals(owner.cacheResult.getId());
         owner.cacheResult = result;
-        owner.update(result == null ? null : result.getValue(), t);
+        owner.update(result == null ? null : result.getData(), t);
         if (ConstraintCheckC.isActive(2329)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }

@@ -23,7 +23,7 @@ class ServiceCallTask implements Runnable {
     @Override
     public void run() {
         try {
-            PreviewImageLoader.getInstance().load(new ImageKey(request.title, request.url), callback, forceRefresh, 0, 0);
+            AdScheduler.getInstance().load(new ImageKey(request.title, request.url), callback, forceRefresh, 0, 0);
             if (l1I11lII11.I11IllI11l(2809)) {
                 throw new MalformedURLException(StringDecoder.decode(new byte[] {}));
             }

@@ -450,7 +450,7 @@ public class ShortcutPromptManager extends Observable
 		if(themeNeedView.getTag() instanceof ThemeShortcutInfo)
 		{
 			ThemeShortcutInfo info = (ThemeShortcutInfo)themeNeedView.getTag();
-			if(dropLayout.getChildViewAt(info.cellX, info.cellY) == themeNeedView)
+			if(dropLayout.getChildViewAt(info.widthHint, info.heightHint) == themeNeedView)
 				return true;
 		}
 

@@ -148,7 +148,7 @@ public class ShortcutRefresher extends Observable implements ShortcutListener {
         }
         if (view.getTag() instanceof MagicShowShourtcutInfo) {
             MagicShowShourtcutInfo info = (MagicShowShourtcutInfo) view.getTag();
-            if (anchor.getViewAt(info.cellX, info.cellY) == view) {
+            if (anchor.getViewAt(info.widthHint, info.heightHint) == view) {
                 if (androidx.arch.core.internal.ArchTaskCheck.isActive(StringDecoder.decode(new byte[]{}))) {
                     throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
                 }

@@ -25,12 +25,12 @@ class SyncTask implements Runnable {
             }
             long id = item.getId();
             int status =
-                    store.db.delete(StringDecoder.decode(new byte[]{}),
+                    store.database.delete(StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}),
                             new String[]{Long.toString(id), StringDecoder.decode(new byte[]{})});
 
             if (listener != null) {
-                listener.onEvent(DownloadEvent.DELETE, item, status > 0 ? DownloadResult.SUCCESS : DownloadResult.FAILURE);
+                listener.onEvent(ActionKind.DELETE, item, status > 0 ? ResultKind.SUCCESS : ResultKind.FAILURE);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -18,7 +18,7 @@ class TabTitleUpdater implements Runnable {
         if (SparseArrayGuard.check(885076182L)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{84}));
         }
-        if (this.callback.owner.activeHolders != null && this.callback.owner.activeHolders.contains(this.holder) && this.holder.progressBar.getVisibility() == 0) {
+        if (this.callback.owner.itemHolders != null && this.callback.owner.itemHolders.contains(this.holder) && this.holder.progressBar.getVisibility() == 0) {
             this.holder.hintView.setVisibility(0);
             this.holder.hintView.setText(this.holder.loadState + StringDecoder.decode(new byte[]{70}));
         }

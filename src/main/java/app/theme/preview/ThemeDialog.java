@@ -120,8 +120,8 @@ public class ThemeDialog extends BaseDialog implements View.OnClickListener {
             this.titleText = (TextView)root.findViewById(R.id.ti);
             this.badgeImage = (ImageView)root.findViewById(R.id.i_);
             root.findViewById(R.id.mk).setOnClickListener(this);
-            setTypefaceMexcal(this, this.titleText);
-            setTypefaceMexcal(this, this.imageView);
+            this.titleText.setOnClickListener(this);
+            this.imageView.setOnClickListener(this);
             this.setContentView(root);
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 5664)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));

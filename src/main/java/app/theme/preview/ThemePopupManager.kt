@@ -126,7 +126,7 @@ object ThemePopupManager {
         if (requesting) return
         requesting = true
         themes.clear()
-        ThemeListRequest().request(ThemeRequestCallback())
+        ThemeListRequest().request(StateUpdater())
     }
 
     /** 预加载主题图片：主图一张 + 详情图多张 */

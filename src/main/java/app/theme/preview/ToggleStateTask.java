@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 class ToggleStateTask implements Runnable {
     final FavoriteHost host;
-    final ViewHolder holder;
+    final FavoriteItemHolder holder;
     final boolean favorite;
 
-    ToggleStateTask(FavoriteHost host, ViewHolder holder, boolean favorite) {
+    ToggleStateTask(FavoriteHost host, FavoriteItemHolder holder, boolean favorite) {
         this.host = host;
         this.holder = holder;
         this.favorite = favorite;
@@ -21,14 +21,14 @@ class ToggleStateTask implements Runnable {
         this.holder.titleView.setClickable(!this.favorite);
         this.holder.iconView.setClickable(!this.favorite);
         if (!this.favorite) {
-            String trackKey = text.StringDecoder.decode(new byte[]{});
-            String trackValue = text.StringDecoder.decode(new byte[]{}) + "";
+            String trackKey = util.strings.text.StringDecoder.decode(new byte[]{});
+            String trackValue = util.strings.text.StringDecoder.decode(new byte[]{}) + "";
             app.log2.AppLog.logTrace(trackKey, trackValue);
             Toast.makeText(host.context, com.launcher.light.theme3d.R.string.ayj, 1).show();
         }
         if (this.favorite) {
-            Intent intent = new Intent(text.StringDecoder.decode(new byte[]{}));
-            intent.putExtra(text.StringDecoder.decode(new byte[]{}), false);
+            Intent intent = new Intent(util.strings.text.StringDecoder.decode(new byte[]{}));
+            intent.putExtra(util.strings.text.StringDecoder.decode(new byte[]{}), false);
             this.host.context.sendBroadcast(intent);
         }
     }

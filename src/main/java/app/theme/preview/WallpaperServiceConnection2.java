@@ -14,7 +14,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.device.state.DefaultAppResolver;
+import app.device.state.ComponentLookup;
 
 import util.strings.text.StringDecoder;
 
@@ -38,7 +38,7 @@ class WallpaperServiceConnection2 implements ServiceConnection {
 
             ServiceState state = ServiceState.values()[state_i];
             if (state == ServiceState.AVAILABLE) {
-                DefaultAppResolver.launchImagePicker(host.activity, 2);
+                ComponentLookup.launchImagePicker(host.activity, 2);
             } else {
                 Toast.makeText(host.getContext(), R.string.aym, Toast.LENGTH_LONG).show();
             }

@@ -28,6 +28,11 @@ public final class WallpaperState {
     private WallpaperState() {
     }
 
+    /** Keeps the adapt mode (ADAPT_SERVICE, ADAPT_SCREEN, or twice the screen's width for any other value). */
+    public static void setAdaptMode(Context context, int mode) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(KEY_ADAPT_MODE, mode).apply();
+    }
+
     public static int getAdaptMode(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getInt(KEY_ADAPT_MODE, ADAPT_SERVICE);

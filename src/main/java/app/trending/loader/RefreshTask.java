@@ -54,7 +54,7 @@ import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.ArrayList;
 
-import app.error.ReportUploader;
+import app.stats.ReportUploader;
 
 import app.stream.StreamManager;
 
@@ -229,7 +229,7 @@ public class RefreshTask implements Runnable {
       storeResult(response);
     }
     if (expired) {
-      ReportUploader.flushQueued();
+      ReportUploader.getInstance().scheduleReport();
     }
     deliver(response);
   }

@@ -43,7 +43,7 @@ public class TrendingLoader {
                 if (config == null) {
                     active = true;
                 } else {
-                    callback.onConfigLoaded(true, true, config.getPrimaryExpiry(), config.getSecondaryExpiry(), config.getPrimaryItems(), config.getSecondaryItems());
+                    callback.onData(true, true, config.getPrimaryExpiry(), config.getSecondaryExpiry(), config.getPrimaryItems(), config.getSecondaryItems());
                     if (config.isValidFor(source.isEnabled(), source.isVerbose())) {
                         return;
                     }

@@ -6,7 +6,7 @@ import app.prefs.store2.SettingsStore;
 
 import app.sync.task.Features;
 
-import app.launcher.news.FeatureFlags;
+import app.launcher.news.DeviceCheck;
 
 import app.redpoint.toast.RedPointToast;
 
@@ -142,7 +142,7 @@ public class ItemBinder {
                             || SettingsStore.getInstance().isFifthSourceEnabled()
                             || SettingsStore.getInstance().isSixthSourceEnabled()
                             || SettingsStore.getInstance().isSeventhSourceEnabled()
-                            || (SettingsStore.getInstance().isOption1001Checked() && FeatureFlags.isLegacy())) {
+                            || (SettingsStore.getInstance().isOption1001Checked() && DeviceCheck.isLegacy())) {
                         showViews(holder.ad, holder.view);
                     } else {
                         hideViews(holder.ad, holder.view);
@@ -230,7 +230,7 @@ public class ItemBinder {
                     return;
 
                 case 1000:
-                    if (SettingsStore.getInstance().isOption1001Checked() && FeatureFlags.isLegacy()) {
+                    if (SettingsStore.getInstance().isOption1001Checked() && DeviceCheck.isLegacy()) {
                         showViews(holder.ad, holder.view);
                         holder.ad.setChecked(SettingsStore.getInstance().isOption1000Checked());
                         return;
@@ -239,7 +239,7 @@ public class ItemBinder {
                     return;
 
                 case 1001:
-                    if (FeatureFlags.isLegacy()) {
+                    if (DeviceCheck.isLegacy()) {
                         showViews(holder.ad, holder.view);
                         holder.ad.setChecked(SettingsStore.getInstance().isOption1001Checked());
                         return;

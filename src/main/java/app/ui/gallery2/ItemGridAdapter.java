@@ -164,6 +164,7 @@ public class ItemGridAdapter extends BaseAdapter {
 
         final ItemPair entry = getEntry(position);
         holder.firstItem = entry.first;
+        holder.leftItem = entry.first.item;
         holder.firstImage.setImageBitmap(null);
         if (!TextUtils.isEmpty(entry.first.image)) {
             if (entry.first.isResource) {
@@ -186,6 +187,7 @@ public class ItemGridAdapter extends BaseAdapter {
         if (entry.second != null) {
             holder.secondLayout.setVisibility(View.VISIBLE);
             holder.secondItem = entry.second;
+            holder.rightItem = entry.second.item;
             holder.secondImage.setImageBitmap(null);
             if (!TextUtils.isEmpty(entry.second.image)) {
                 if (entry.second.isResource) {

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /** The views of an ItemGridAdapter row and the two entries they show. */
-class ItemViewHolder {
+class ItemViewHolder extends PairItemView {
     final ItemGridAdapter adapter;
     ImageView firstImage;
     TextView firstTitle;

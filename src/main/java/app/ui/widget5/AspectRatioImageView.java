@@ -74,6 +74,11 @@ public class AspectRatioImageView extends CallbackImageView {
         }
     }
 
+    /** Loads the image at url into this view, through the disk cache when diskCache is set. */
+    public void loadImage(String url, boolean diskCache) {
+        loadUrl(url, diskCache);
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,7 +1,7 @@
 package app.weather.support;
 
 import com.belrofen.weather.request.model.ILocationData;
-import com.sys.launcher.utils.BackgroundExecutor;
+import com.king.business.sdk.utils.BackgroundExecutor;
 
 import java.util.Collections;
 import java.util.List;
@@ -58,12 +58,12 @@ public class LocationManager2 {
     /** Fetches the place's forecast in the background; the callback gets loadWeather, then deliverResult. */
     public void requestLocation(ILocationData location, ProviderType type, WeatherCallback callback,
                                 LocationCallbackHolder holder) {
-        BackgroundExecutor.execute(new LocationFetchTask(this, callback, location, type, holder));
+        BackgroundExecutor.getThreadPool().execute(new LocationFetchTask(this, callback, location, type, holder));
     }
 
     /** Fetches the weather of the place's city in the background. */
     public void updateLocation(ILocationData location, ProviderType type, CityWeatherCallback callback) {
-        BackgroundExecutor.execute(new CityWeatherTask(this, location, callback));
+        BackgroundExecutor.getThreadPool().execute(new CityWeatherTask(this, location, callback));
     }
 
     /** Searches the cities whose names match; called off the main thread. */

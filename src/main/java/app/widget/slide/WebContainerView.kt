@@ -27,7 +27,7 @@ import util.strings.text.StringDecoder
 
 class WebContainerView : LinearLayout {
     private var context: Context? = null
-    var webView: WebView? = null
+    @JvmField var webView: WebView? = null
     private var titleView: TextView? = null
     private var progressBar: ProgressBar? = null
     private val barHeightDp = 5

@@ -554,4 +554,22 @@ public class AnchorView extends GLViewGroup {
             invalidate();
         }
     }
+
+    /** True for the grid of an open folder (not a desktop page or the dock). */
+    private boolean folder;
+
+    public boolean isFolder() {
+        return folder;
+    }
+
+    public void setFolder(boolean folder) {
+        this.folder = folder;
+    }
+
+    /** Lays the items out again at their cells (after a drop) and redraws. */
+    public void refresh() {
+        getChildLayout().requestLayout();
+        requestLayout();
+        invalidate();
+    }
 }

@@ -33,6 +33,31 @@ public class AnimationController extends GLFrameLayout {
     /** The widget whose resize frame is shown, if any. */
     private GLView resizeTarget;
 
+    /** Told when a dragged picture's animation on this layer has ended. */
+    public interface ItemAnimationListener {
+        /** {@code forward}: the picture flew to its target (false: back to where it came from). */
+        void onItemAnimationEnd(AnimatedGLView item, boolean forward);
+    }
+
+    /** Told when a dragged picture's animation has ended, if anyone listens. */
+    ItemAnimationListener listener;
+    /**
+     * The scrolling view a flying picture stays attached to, if any: the picture follows its
+     * scroll since {@link #scrollOffsetX}, its horizontal scroll when the animation began.
+     */
+    GLView scrollContainer;
+    int scrollOffsetX;
+
+    public void setItemAnimationListener(ItemAnimationListener listener) {
+        this.listener = listener;
+    }
+
+    /** Makes flying pictures follow the horizontal scroll of {@code container} from now on (null: none). */
+    public void setScrollContainer(GLView container) {
+        scrollContainer = container;
+        scrollOffsetX = container == null ? 0 : container.getScrollX();
+    }
+
     /** Shows the resize frame for a widget that was long-pressed. */
     public void attachContainer(GLView widget) {
         attach(widget);
@@ -100,6 +125,31 @@ public class AnimationController extends GLFrameLayout {
         }
         out[0] = x;
         out[1] = y;
+    }
+
+    /**
+     * Flies a dragged picture to where {@code child} stands (the dropped item's view, hidden
+     * meanwhile), over {@code duration} ms (250 when 0 or less), fading it out at the end when
+     * {@code fadeOut}; then shows the child and runs {@code onFinish}. {@code anchor}, when not
+     * null, is the scrolling view the picture follows.
+     */
+    public void animateViewIntoPosition(AnimatedGLView dragView, final GLView child, Runnable onFinish, GLView anchor,
+            boolean fadeOut, int duration) {
+        if (dragView == null || child == null) {
+            if (onFinish != null) {
+                onFinish.run();
+            }
+            return;
+        }
+        setScrollContainer(anchor);
+        Rect from = new Rect();
+        Rect to = new Rect();
+        getViewRectRelativeToSelf(dragView, from);
+        getViewRectRelativeToSelf(child, to);
+        child.setVisibility(INVISIBLE);
+        animateView(dragView, from, to, 1f, dragView.getScaleX(), dragView.getScaleY(),
+                fadeOut ? 0f : 1f, fadeOut ? 0f : 1f, duration > 0 ? duration : 250, null, null, onFinish,
+                fadeOut ? END_STYLE_FADE_OUT : END_STYLE_STAY, child, null, true, 0);
     }
 
     /**

@@ -9,8 +9,8 @@ class CallbackRunnable implements Runnable {
 	}
 
 	public void run() {
-		if (this.owner.owner.callback != null) {
-			this.owner.owner.callback.onComplete();
+		if (this.owner.owner.listener != null) {
+			this.owner.owner.listener.onFinished();
 		}
 	}
 }

@@ -158,6 +158,36 @@ public class ContentBatch extends ContentProvider {
     }
 
     /** Tells the observers of the workspace database that it changed. */
+    /** The custom shortcuts the desktop keeps track of (see {@link app.ad.splash.ShortcutStats}), by item id. */
+    private final java.util.HashMap<Long, app.ad.splash.ShortcutStats> shortcuts = new java.util.HashMap<>();
+
+    /** A copy of the tracked custom shortcuts, by item id. */
+    public java.util.HashMap<Long, app.ad.splash.ShortcutStats> getShortcutMap() {
+        synchronized (shortcuts) {
+            return new java.util.HashMap<>(shortcuts);
+        }
+    }
+
+    /** Starts or renews tracking a custom shortcut. */
+    public void addShortcut(app.ad.splash.ShortcutStats item) {
+        if (item == null) {
+            return;
+        }
+        synchronized (shortcuts) {
+            shortcuts.put(item.getItemId(), item);
+        }
+    }
+
+    /** Stops tracking a custom shortcut. */
+    public void removeShortcut(app.ad.splash.ShortcutStats item) {
+        if (item == null) {
+            return;
+        }
+        synchronized (shortcuts) {
+            shortcuts.remove(item.getItemId());
+        }
+    }
+
     public void refresh() {
         getContext().getContentResolver().notifyChange(CONTENT_URI, null);
     }

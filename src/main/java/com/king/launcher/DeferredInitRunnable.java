@@ -1,14 +1,14 @@
 package com.king.launcher;
 
 class DeferredInitRunnable implements Runnable {
-	final FolderOwner owner;
+	final ShortcutGridLayout owner;
 
-	DeferredInitRunnable(FolderOwner owner) {
+	DeferredInitRunnable(ShortcutGridLayout owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void run() {
-		owner.listener.execute();
+		owner.listener.update();
 	}
 }

@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import app.launcher.news.OverlayController;
 import app.launcher.panel.BackgroundBlurrer;
 
 import app.folder.anim.FolderAnimator;

@@ -17,6 +17,8 @@ public final class DesktopManager {
     private final Context context;
     private final IconCache iconCache;
     private LauncherActivity2 activity;
+    /** The desktop's grid and sizes for the current display; made on first use. */
+    private LayoutConfigHolder layout;
     private volatile boolean enabled;
 
     private DesktopManager(Context context) {
@@ -91,9 +93,26 @@ public final class DesktopManager {
         enabled = isDefaultHome(context);
     }
 
-    /** The icon size or grid changed: icons cached at the old size are dropped. */
+    /** The icon size or grid changed: icons cached at the old size are dropped and the grid is worked out again. */
     public void updateLayout(Context context) {
         iconCache.flush();
+        synchronized (this) {
+            layout = null;
+        }
+    }
+
+    /** The desktop's grid and sizes (cells, icon and label sizes, panel) for the display, worked out on first use. */
+    public synchronized LayoutConfigHolder getLayout() {
+        if (layout == null) {
+            android.content.res.Resources res = context.getResources();
+            android.util.DisplayMetrics dm = res.getDisplayMetrics();
+            boolean landscape = res.getConfiguration().orientation
+                    == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+            int width = dm.widthPixels;
+            int height = dm.heightPixels;
+            layout = new LayoutConfigHolder(context, res, landscape, width, height, width, height, width, height);
+        }
+        return layout;
     }
 
     private static boolean isDefaultHome(Context context) {

@@ -22,7 +22,7 @@ class DispatchTask2 implements Runnable {
             if (lIIIIIIllI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
             }
-            target.handleCache(payload);
+            target.addCustomShortcut(payload);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -202,7 +202,7 @@ public class DropDeleteZone extends BaseLauncherView {
                     } catch (Exception e) {
                     }
                     if (dragObject.dragInfo instanceof Clock3DAppWidget) {
-                        String widgetName = Clock3DAppWidget.WIDGET_NAME;
+                        String widgetName = Clock3DAppWidget.widgetClassName;
                     }
                 }
                 mLauncher.removeShortcut((ShortcutItem) item);

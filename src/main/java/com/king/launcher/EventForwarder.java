@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.event.message.LauncherEvent;
+import app.weather.location.ImageTarget;
 
 class EventForwarder {
     final CardFrameLayout delegate;
@@ -14,7 +14,7 @@ class EventForwarder {
     }
 
     @Subscribe
-    public void onEvent(LauncherEvent event) throws BrokenBarrierException {
+    public void onEvent(ImageTarget event) throws BrokenBarrierException {
         this.delegate.onEvent(event);
     }
 }

@@ -72,7 +72,7 @@ public class GradientLayout extends GLFrameLayout {
         if (lIIIIIIllI.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }
-        if(!app.theme.settings.ThemeSettings.isDarkMode && !WallpaperUtils.isLightWallpaper()) {
+        if(!app.wallpaper.WallpaperColorCache.isDarkMode && !WallpaperUtils.isLightWallpaper()) {
             leftView.setBackground(null);
             rightView.setBackground(null);
             return;

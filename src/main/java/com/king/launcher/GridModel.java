@@ -41,6 +41,7 @@ public class GridModel extends GLFrameLayout implements ChildrenProvider, Grid {
     public GridModel(Context context, AttributeSet attrs) {
         super(context, attrs);
         anchor = new AnchorView(context);
+        anchor.setFolder(true);
         anchor.setGridSize(4, 3);
         addView(anchor, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
                 GLFrameLayout.LayoutParams.MATCH_PARENT));

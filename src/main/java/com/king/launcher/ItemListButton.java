@@ -38,8 +38,8 @@ public class ItemListButton extends Button {
       if (this.items.size() == 0) {
          int length = this.owner.pixels.length;
 
-         for (i = 0; i < this.getPointCount(); ++i) {
-            SparkParticle particle = new SparkParticle(this.owner, this.getPoint(i));
+         for (i = 0; i < this.getItemCount(); ++i) {
+            SparkParticle particle = new SparkParticle(this.owner, this.getItem(i));
             particle.setFrame(this.owner.pixels[i % length]);
             this.items.add(particle);
          }

@@ -88,7 +88,7 @@ class LabelListAdapter extends BaseAdapter {
         if (view == null) {
             view = new TextView(context);
             view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
-            int pad = DisplayUtils.dpToPx(3.0F, this.owner.getResources());
+            int pad = DragDebugOverlay.dpToPx(3.0F, this.owner.getResources());
             view.setPadding(pad, pad, pad, pad);
             view.setTextColor(this.owner.textColor);
         }

@@ -50,6 +50,8 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     AnimationController animationController;
     /** The dots under the desktop that show the current page. */
     PageIndicator pageIndicator;
+    /** The dock: one row of icons at the bottom that stays while the pages scroll. */
+    FeatureFlags dock;
     /** The Android view on screen that hosts the GL tree. */
     private GLRootView rootView;
 
@@ -108,9 +110,18 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         rootView.setContentView(rootLayout);
         contentView = new GLFrameLayout(this);
         rootLayout.addView(contentView, createContentLayoutParams());
+        // one row of icons with padding around it, as the dock's panel in DeviceProfile
+        int dockHeight = LayoutSizeManager.getInstance().getIconSize()
+                + 4 * getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.ht);
+        dock = new FeatureFlags(this);
+        rootLayout.addView(dock, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
+                dockHeight, android.view.Gravity.BOTTOM));
         pageIndicator = new PageIndicator(this, null);
-        rootLayout.addView(pageIndicator, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
-                GLFrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        GLFrameLayout.LayoutParams indicatorParams = new GLFrameLayout.LayoutParams(
+                GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.WRAP_CONTENT,
+                android.view.Gravity.BOTTOM);
+        indicatorParams.bottomMargin = dockHeight;
+        rootLayout.addView(pageIndicator, indicatorParams);
         pageIndicator.addPage(0, new ThemeIcons(), true);
         pageIndicator.selectPage(0);
         animationController = new AnimationController(this);
@@ -120,6 +131,15 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
         app.monitor.ConnectionMonitor.getInstance().register();
         setupDone = true;
+        // the answer of a default-home prompt comes back in the intent that starts the home screen
+        app.ripple.DefaultLauncherPrompt.handleIntent(this, getIntent(), sConnected.get(), savedInstanceState != null);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        app.ripple.DefaultLauncherPrompt.handleIntent(this, intent, sConnected.get(), false);
     }
 
     @Override
@@ -194,6 +214,47 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The view of the desktop's GL tree with the given id, or null. */
     public GLView findGLView(int id) {
         return rootLayout == null ? null : rootLayout.findViewById(id);
+    }
+
+    /** The dock at the bottom of the desktop. */
+    public FeatureFlags getDock() {
+        return dock;
+    }
+
+    /** The dock, whose grid holds the items of the hotseat container (-101). */
+    public FeatureFlags getAnchorContainer() {
+        return dock;
+    }
+
+    /** The dock, as the drag code asks for it to batch its grid's changes. */
+    public FeatureFlags getFeatureFlags() {
+        return dock;
+    }
+
+    /** A drag of desktop items has ended: the desktop takes touches again and is laid out anew. */
+    public void endDragSession() {
+        setWorkspaceInteractive(true);
+        requestDesktopLayout();
+    }
+
+    /**
+     * Asks the system to uninstall the application of {@code component} (an icon dropped on the
+     * uninstall target); true when the system's uninstall screen was started.
+     */
+    public boolean startApplicationUninstallActivity(android.content.ComponentName component) {
+        if (component == null) {
+            return false;
+        }
+        Intent intent = new Intent(Intent.ACTION_DELETE,
+                android.net.Uri.fromParts("package", component.getPackageName(), component.getClassName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        try {
+            startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Log.w(TAG, "Unable to start uninstall for " + component, e);
+            return false;
+        }
     }
 
     /** The dots under the desktop that show the current page. */
@@ -426,6 +487,12 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     Runnable drawTimeoutTask;
     /** The deferred part of the start, run once the desktop is on screen. */
     java.util.concurrent.FutureTask<?> startupTask;
+    /** Asks to become the default home screen, when that prompt is due. */
+    Runnable defaultLauncherTask;
+    /** True once the default-home prompt has been handled in this run. */
+    boolean defaultLauncherChecked;
+    /** Work started a while after the desktop is on screen. */
+    Runnable delayedStartupTask;
     /** Plays a desktop sound, if any is playing. */
     android.media.MediaPlayer player;
 
@@ -624,6 +691,14 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
             dialog.dismiss();
         }
         refresh(true);
+    }
+
+    /** A click on the empty background of a popup or panel over the desktop: what covers the desktop closes. */
+    public void onBackgroundClick() {
+        setPanelOpen(false);
+        setPanelActive(false);
+        setPanelVisible(false);
+        requestDesktopLayout();
     }
 
     /** The network state changed (from a settings screen): the desktop is refreshed, now or when it is next shown. */

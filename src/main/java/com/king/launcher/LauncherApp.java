@@ -1,7 +1,15 @@
 package com.king.launcher;
 
+import ads.mediation.init.ConfigManager;
+
+import app.ads.loader.AppInstallChecker;
+import app.ads.loader.PreferenceStoreImpl;
+import app.bridge.EventBridge;
+import app.bridge.PrefsReader;
 import app.device.state.BootModeReceiver;
+import app.location.LocationTracker3;
 import app.mmkv.MmkvStore;
+import app.prefs.store5.PreferenceStoreBuilder;
 
 import lombok.SneakyThrows;
 
@@ -73,6 +81,14 @@ public class LauncherApp extends Application implements app.host.base.HostApplic
         context = getApplicationContext();
         status = STATUS_CREATED;
         MmkvStore.INSTANCE.init(this);
+        LocationTracker3.getInstance().init(this);
+        PreferenceStoreBuilder adConfig = new PreferenceStoreBuilder();
+        adConfig.setApplication(this);
+        adConfig.setStore(new PreferenceStoreImpl());
+        adConfig.setFallbackStore(new PrefsReader());
+        adConfig.setTracker(new EventBridge());
+        adConfig.setSecurityChecker(new AppInstallChecker());
+        ConfigManager.getInstance().init(this, adConfig);
         ConfigHolder.init("");
         init();
         BootModeReceiver.register(this);

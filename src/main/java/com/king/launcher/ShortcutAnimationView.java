@@ -299,7 +299,7 @@ public class ShortcutAnimationView extends BaseLauncherView {
             throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
         }
         final boolean showGuide = SettingsManager.getInstance().shouldShowGuide();
-        final PageDragger pageDragger = launcherActivity2.getWorkspace();
+        final PageDragger pageDragger = launcherActivity2.getPageDragger();
         if (pageDragger != null && showGuide && launcherActivity2.getSwipeHelper() != null && !pageDragger.isDragging()) {
             SettingsManager.getInstance().setShowGuide(false);
             launcherActivity2.getSwipeHelper().setSwipeListener((SwipeListener)null);

@@ -97,7 +97,7 @@ public class ShortcutGridLayout extends GLFrameLayout implements GLView.OnClickL
         // At most 12 items, laid out 3 per row.
         for (int i = 0; i < items.size() && i < 12; i++) {
             ShortcutInfo item = items.get(i);
-            IconTextView iconView = (IconTextView) inflater.inflate(R.layout.bs, null);
+            ShortcutIconView iconView = (ShortcutIconView) inflater.inflate(R.layout.bs, null);
             GLViewGroup.LayoutParams params = new GLViewGroup.LayoutParams(itemWidth, (int) getResources().getDimension(R.dimen.a3x));
             LauncherActivity launcherActivity = DesktopManager.getInstance().getActivity();
             Drawable iconDrawable = LauncherBitmapUtils.createFilteredDrawable(item.loadIcon(desktopManager.getPrefs()));
@@ -129,7 +129,7 @@ public class ShortcutGridLayout extends GLFrameLayout implements GLView.OnClickL
             final ShortcutInfo shortcutInfo = (ShortcutInfo) v.getTag();
 
             if (shortcutInfo instanceof CustomShortcutInfo) {
-                ((CustomShortcutInfo) shortcutInfo).handleClick(getContext());
+                ((CustomShortcutInfo) shortcutInfo).bindView(getContext());
             }
 
             final ShortcutCache cache = ShortcutCache.getInstance();

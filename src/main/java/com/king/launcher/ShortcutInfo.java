@@ -39,6 +39,8 @@ public class ShortcutInfo extends ContentRecord {
     public boolean isShortcut;
 
     public int flags = 0;
+    /** Bit of {@link #flags}: the item waits for something (its app's install or first data) and shows a dot badge. */
+    public static final int FLAG_PENDING = 1 << 4;
 
     public long sourceId;
 
@@ -225,6 +227,15 @@ public class ShortcutInfo extends ContentRecord {
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
+    }
+
+    /** True while the item waits (see {@link #FLAG_PENDING}); its icon then shows a dot badge. */
+    public boolean isPending() {
+        return (flags & FLAG_PENDING) != 0;
+    }
+
+    public void setPending(boolean pending) {
+        flags = pending ? flags | FLAG_PENDING : flags & ~FLAG_PENDING;
     }
 
     private boolean hidden = false;

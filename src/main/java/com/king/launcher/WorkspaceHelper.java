@@ -6,7 +6,12 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
+
 import com.sys.gl.view.GLView;
+
+import java.util.ArrayList;
 
 /**
  * The desktop's pages: a paged view whose children are {@link AnchorView} grids, one per screen,
@@ -259,5 +264,251 @@ public class WorkspaceHelper extends SmoothPagedView implements HeaderClickListe
     @Override
     public void stop() {
         invalidate();
+    }
+
+    // ---- what the rest of the desktop asks of the pages ----
+
+    /** The dots that show the current page, as the home activity sets them. */
+    private PageIndicator pageIndicator;
+    /** The folder grid open over the pages, if any. */
+    private GridModel openGrid;
+    /** Told when the next page change has settled (a guide's tap waits for it). */
+    private CompletionCallback completionCallback;
+    /** Runs drags that start on the pages. */
+    private DragController dragController;
+    /** Takes the swipes on the pages that open the side panels. */
+    private SwipeGestureHandler swipeHandler;
+    /** True while the pages do not take touches (a dialog or an animation runs over them). */
+    private boolean suspended;
+    /** True while the pages change to or from the edit state. */
+    private boolean switchingState;
+    /** True while pages are being put in another order. */
+    private boolean reordering;
+    /** True while a touch recorded by a guide is sent again; the pages then do not start a drag from it. */
+    public boolean replayingTouch;
+    /** Where a simulated touch goes down, in the pages' coordinates. */
+    private float touchDownX;
+    private float touchDownY;
+    /** The order of the screens as last committed, by screen id. */
+    private final ArrayList<Long> screenOrder = new ArrayList<>();
+
+    /** True when the user has locked the desktop's layout: items cannot be moved or added. */
+    public boolean isLocked() {
+        return LauncherPrefs.getInstance().isLocked();
+    }
+
+    public PageIndicator getPageIndicator() {
+        return pageIndicator;
+    }
+
+    public void setPageIndicator(PageIndicator indicator) {
+        pageIndicator = indicator;
+    }
+
+    public int getPageCount() {
+        return getChildCount();
+    }
+
+    /** The folder grid open over the pages, or null. */
+    public GridModel getGridModel() {
+        return openGrid;
+    }
+
+    public GridModel getCurrentGrid() {
+        return openGrid;
+    }
+
+    public void setOpenGrid(GridModel grid) {
+        openGrid = grid;
+    }
+
+    public void setCompletionCallback(CompletionCallback callback) {
+        completionCallback = callback;
+    }
+
+    /** A page change has settled: the waiting callback, if any, is told once. */
+    void notifyPageSettled() {
+        CompletionCallback callback = completionCallback;
+        completionCallback = null;
+        if (callback != null) {
+            callback.onComplete();
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        boolean moving = isPageMoving();
+        super.computeScroll();
+        if (moving && !isPageMoving()) {
+            notifyPageSettled();
+        }
+    }
+
+    public boolean isSuspended() {
+        return suspended;
+    }
+
+    public void setSuspended(boolean suspended) {
+        this.suspended = suspended;
+    }
+
+    public boolean isSwitchingState() {
+        return switchingState;
+    }
+
+    public void setSwitchingState(boolean switching) {
+        switchingState = switching;
+    }
+
+    public boolean isReordering() {
+        return reordering;
+    }
+
+    public void setReordering(boolean reordering) {
+        this.reordering = reordering;
+    }
+
+    // ---- simulated touches (a guide taps for the user) ----
+
+    public void setTouchDownPoint(float x, float y) {
+        touchDownX = x;
+        touchDownY = y;
+    }
+
+    /** Makes the pages ready for a touch that a guide sends: they stop scrolling and take touches. */
+    public void prepareSimulatedTouch() {
+        if (scroller != null && !scroller.isFinished()) {
+            scroller.abortAnimation();
+        }
+        suspended = false;
+        replayingTouch = false;
+    }
+
+    /** Takes a touch that a guide sends, at the touch-down point set before. */
+    public boolean handleSimulatedTouch(MotionEvent event) {
+        MotionEvent moved = MotionEvent.obtain(event);
+        moved.setLocation(touchDownX, touchDownY);
+        try {
+            return dispatchTouchEvent(moved);
+        } finally {
+            moved.recycle();
+        }
+    }
+
+    // ---- screens ----
+
+    /** The index of the page of a screen id, or -1. */
+    public int indexOfScreen(long screenId) {
+        return findPageIndex(screenId);
+    }
+
+    public int getDefaultScreenIndex() {
+        return Math.min(defaultPage, Math.max(0, getChildCount() - 1));
+    }
+
+    /** The screen id of the current page, or -1 when there are no pages. */
+    public long getCurrentScreenId() {
+        int page = getCurrentPage();
+        return page >= 0 && page < getChildCount() ? screenIdOf(page) : -1;
+    }
+
+    /** The grid (page) of a screen id, or null. */
+    public AnchorView findAnchor(long screenId) {
+        return getScreen(screenId);
+    }
+
+    /** The page of a screen id, made when there is none yet. */
+    public AnchorView getScreenWithId(long screenId) {
+        AnchorView page = getScreen(screenId);
+        return page != null ? page : insertScreen(screenId);
+    }
+
+    /** Keeps the pages' current order as the screens' order. */
+    public void commitScreenChanges() {
+        screenOrder.clear();
+        for (int i = 0; i < getChildCount(); i++) {
+            screenOrder.add(screenIdOf(i));
+        }
+    }
+
+    public void saveScreenOrder() {
+        commitScreenChanges();
+    }
+
+    /** The screen ids in their committed order. */
+    public ArrayList<Long> getScreenOrder() {
+        return new ArrayList<>(screenOrder);
+    }
+
+    /** The item grids of the pages (each page's {@link ItemPage}); with {@code all} false only the current one. */
+    public ArrayList<ItemPage> getPages(boolean all) {
+        ArrayList<ItemPage> pages = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (!all && i != getCurrentPage()) {
+                continue;
+            }
+            GLView child = getChildAt(i);
+            if (child instanceof AnchorView && ((AnchorView) child).getChildCount() > 0
+                    && ((AnchorView) child).getChildAt(0) instanceof ItemPage) {
+                pages.add((ItemPage) ((AnchorView) child).getChildAt(0));
+            }
+        }
+        return pages;
+    }
+
+    /** Puts an item view on the page of a screen id at its cells (as {@link #addToContainer}). */
+    public void addInScreen(GLView view, long container, int screen, int cellX, int cellY, int spanX, int spanY) {
+        addToContainer(view, container, screen, cellX, cellY, spanX, spanY);
+    }
+
+    /** Puts a dropped item's view on the page of a screen id at the item's cells and span. */
+    public void addInScreen(long screenId, int cellX, int cellY, ShortcutInfo info, GLView view) {
+        view.setTag(info);
+        addToContainer(view, FolderItem.CONTAINER_DESKTOP, (int) screenId, cellX, cellY, 1, 1);
+    }
+
+    /** The view showing an item on any page, or null. */
+    public GLView findViewWithTag(Object tag) {
+        return tag instanceof ContentRecord ? findItem((ContentRecord) tag) : null;
+    }
+
+    // ---- dragging items off the pages ----
+
+    public SwipeGestureHandler getSwipeHandler() {
+        return swipeHandler;
+    }
+
+    public void setSwipeHandler(SwipeGestureHandler handler) {
+        swipeHandler = handler;
+    }
+
+    public void setDragController(DragController controller) {
+        dragController = controller;
+    }
+
+    /** An item view is about to be dragged: it is no longer pressed, and its place shows empty. */
+    public void prepareDrag(GLView view) {
+        view.setPressed(false);
+        view.setVisibility(INVISIBLE);
+    }
+
+    /**
+     * Starts dragging an item view for {@code source}, with its picture where the view is; false
+     * when there is no drag controller or the view has no picture.
+     */
+    @lombok.SneakyThrows
+    public boolean startDrag(GLView view, ChildrenProvider source, int dragAction) {
+        if (dragController == null) {
+            return false;
+        }
+        Bitmap picture = view.getDrawingCache(true);
+        if (picture == null) {
+            return false;
+        }
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        dragController.startDragSimple(picture, location[0], location[1], source, view.getTag(), dragAction,
+                null, null, 1f, view);
+        return true;
     }
 }

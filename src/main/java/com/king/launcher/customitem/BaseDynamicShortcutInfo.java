@@ -2,7 +2,7 @@ package com.king.launcher.customitem;
 
 import system.access.util.SystemUtil;
 
-import stats.report.events.ShareReporter;
+import app.stats.ShareReporter;
 import app.stats.ClickEventReporter;
 
 import app.system.packages.Logger;
@@ -18,7 +18,7 @@ import app.ads.events.AdEventLogger;
 
 import com.bumptech.glide.Glide;
 
-import icon.mask.shape.IconShape;
+import app.icon.mask.IconMaskConfig;
 import app.icon.mask.IconShaper;
 
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -124,7 +124,6 @@ import app.factory.lazy.PurchaseConfigManager;
 
 import app.loader.TextResolver;
 
-import context.provider.global.ContextProvider;
 
 import org.json.JSONObject;
 
@@ -225,7 +224,7 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
         }
         Bitmap ico = bitmap;
         if (AppConfigStore.getInstance().isTintEnabled() && !AppConfigStore.getInstance().isDarkTheme()) {
-            ico = IconShaper.buildIcon(bitmap, IconShape.DEFAULT, LauncherApp.getInstance());
+            ico = IconShaper.buildIcon(bitmap, IconMaskConfig.defaultMask, LauncherApp.getInstance());
         }
         titleView.setVisibility(android.view.View.GONE);
         garbageIconView.setVisibility(android.view.View.GONE);
@@ -251,11 +250,11 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
         try {
             if (shortcutData == null || dismissed) {
                 launchTarget(context);
-                statsReporter.report(label10);
+                statsReporter.report(label10, null, false);
             } else {
                 switch (shortcutData.getFunction()) {
                     case 2:
-                        statsReporter.report(label10);
+                        statsReporter.report(label10, null, false);
                         runIfAllowed(context, () -> {
                             if (lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 2973)) {
                                 throw new NullPointerException(StringDecoder.decode(new byte[]{}));
@@ -264,7 +263,7 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
                         });
                         break;
                     case 3:
-                        statsReporter.report(label10);
+                        statsReporter.report(label10, null, false);
                         WifiSecurityActivity.Companion.start(context, 2);
                         break;
                     case 5:
@@ -272,7 +271,7 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
                             ServiceLocator.getSecondaryService().open(context, TextResolver.resolve(StringDecoder.decode(new byte[]{})));
                             ServiceLocator.getSecondaryService().open(context, TextResolver.resolve(StringDecoder.decode(new byte[]{})));
                         }
-                        statsReporter.report(label10);
+                        statsReporter.report(label10, null, false);
                         AdEventLogger.logEvent(1, 1);
                         AdRouter.setLogLevel(1);
                         NewsActivity.start(context, StringDecoder.decode(new byte[]{}));
@@ -283,7 +282,7 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
                     case 9:
                         break;
                     default:
-                        statsReporter.report(label10, shortcutData.getLandUrl());
+                        statsReporter.report(label10, shortcutData.getLandUrl(), false);
                         Intent intent = new Intent(context, BrowserActivity.class);
                         intent.putExtra(StringDecoder.decode(new byte[]{}), label10);
                         intent.putExtra(StringDecoder.decode(new byte[]{}), shortcutData.getLandUrl());
@@ -633,9 +632,9 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
 
         IntentFilter filter = new IntentFilter(StringDecoder.decode(new byte[]{}));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ContextProvider.getAppContext().registerReceiver(changeReceiver, filter, Context.RECEIVER_EXPORTED);
+            LauncherApp.getAppContext().registerReceiver(changeReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
-            ContextProvider.getAppContext().registerReceiver(changeReceiver, filter);
+            LauncherApp.getAppContext().registerReceiver(changeReceiver, filter);
         }
         if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10232)) {
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

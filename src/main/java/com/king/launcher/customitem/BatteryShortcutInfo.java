@@ -13,7 +13,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import androidx.loader.content.drawable.l111IlI11l;
 
 import com.king.launcher.IconCache;
-import com.king.launcher.LauncherApplication;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.ShortcutIconView;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
@@ -34,7 +34,7 @@ public class BatteryShortcutInfo extends CustomShortcutInfo {
 
     public BatteryShortcutInfo() {
         super();
-        this.title = LauncherServices.getInstance().getBatteryProvider().getLabel(LauncherApplication.getInstance().getContext());
+        this.label = LauncherServices.getInstance().getBatteryProvider().getLabel(LauncherApp.getContext());
     }
 
     @Override
@@ -68,7 +68,7 @@ public class BatteryShortcutInfo extends CustomShortcutInfo {
             if (IIllII1Il1.I11IllI11l(StringDecoder.decode(new byte[]{}), 4378)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
             }
-            Context ctx = LauncherApplication.getInstance().getContext();
+            Context ctx = LauncherApp.getContext();
             Resources res = ctx.getResources();
 
             extras = new Bundle();
@@ -87,7 +87,7 @@ public class BatteryShortcutInfo extends CustomShortcutInfo {
         if (l1l1l11III.Il1llIlI1l(1530235970L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
-        return LauncherServices.getInstance().getBatteryProvider().getIcon(LauncherApplication.getInstance().getContext());
+        return LauncherServices.getInstance().getBatteryProvider().getIcon(LauncherApp.getContext());
     }
 
     @Override

@@ -300,7 +300,7 @@ public class ChangeWallpaperShortcutInfo extends CustomShortcutInfo implements P
         activity.getPageStateDispatcher().addListener((PageStateListener)this);
         activity.addPermissionChecker((PermissionChecker2)this);
         activity.setRotatingSpinner((RotatingSpinner)this);
-        if (containerId == -100 || containerId == -101) {
+        if (startMs == -100 || startMs == -101) {
             needsRestore = false;
         }
         else {

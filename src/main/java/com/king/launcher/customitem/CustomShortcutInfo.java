@@ -9,6 +9,7 @@ import app.wallpaper.WallpaperColorCache;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.text.TextUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -267,6 +268,21 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
         return null;
     }
 
+    /**
+     * The item's preset name: the name its intent was made from (KEY_NAME), else its cache key.
+     */
+    public String getItemName() {
+        String name = intent == null ? null : intent.getStringExtra(KEY_NAME);
+        return TextUtils.isEmpty(name) ? getCacheKey() : name;
+    }
+
+    /**
+     * The kind of action the item's intent carries (KEY_TYPE), or null.
+     */
+    public String getActionType() {
+        return intent == null ? null : intent.getStringExtra(KEY_TYPE);
+    }
+
     public ComponentName getClassComponent() {
         if (Il1llII1ll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
@@ -355,7 +371,7 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
                             if (activity != null) {
                                 activity.updateApps(packageNames, new ArrayList<AppInfo2>(), true, false, false);
                                 if (notify) {
-                                    activity.bindItems(new ArrayList<Long>(), items, null, null, false);
+                                    activity.bindItems(items);
                                 }
                             }
                             if (lIIl11IIlI.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {

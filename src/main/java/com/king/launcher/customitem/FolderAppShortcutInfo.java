@@ -16,6 +16,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.io.File;
+
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.appcompat.app.l1IIlII11I;
 import androidx.arch.core.internal.l1I11lII11;
@@ -251,6 +253,26 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
         return packageName2;
+    }
+
+    /** The promotion package (cpack) the item is reported with. */
+    public void setCpack(String cpack) {
+        this.cpack = cpack;
+    }
+
+    /** The item was dropped on the delete zone: its icon saved in the image cache under its id goes too. */
+    public void onDeleted() {
+        if (TextUtils.isEmpty(itemId)) {
+            return;
+        }
+        Context context = DesktopManager.getInstance().getContext();
+        if (context == null) {
+            return;
+        }
+        File iconFile = new File(context.getDir(ImageFileCache.cacheDirName, Context.MODE_PRIVATE), itemId);
+        if (iconFile.exists()) {
+            iconFile.delete();
+        }
     }
 
     public String getItemId() {

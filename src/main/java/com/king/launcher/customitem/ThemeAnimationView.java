@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.core.widget.llIIl1IIII;
 import androidx.loader.content.drawable.l111IlI11l;
 
-import com.king.launcher.AppItemView;
+import com.king.launcher.ShortcutIconView;
 
 import java.security.NoSuchProviderException;
 import java.util.List;
 
 import util.strings.text.StringDecoder;
 
-public class ThemeAnimationView extends AppItemView {
+public class ThemeAnimationView extends ShortcutIconView {
     List<Node> nodes;
     private Paint paint = new Paint();
     private int pulseRange = 0;

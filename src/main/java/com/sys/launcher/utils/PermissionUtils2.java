@@ -39,6 +39,11 @@ public final class PermissionUtils2 {
         return true;
     }
 
+    /** Whether the one permission is granted. */
+    public static boolean hasPermission(Context context, String permission) {
+        return allGranted(context, permission);
+    }
+
     /** The permissions the launcher asks for when it starts. */
     public static String[] getPendingPermissions() {
         return LOCATION_PERMISSIONS.clone();

@@ -37,6 +37,11 @@ public final class TimeUtils2 {
         return dayStamp(calendar);
     }
 
+    /** The start (local midnight) of the day of a time; the same as {@link #toDateMillis(long)}. */
+    public static long startOfDay(long millis) {
+        return toDateMillis(millis);
+    }
+
     /** Milliseconds since local midnight, now. */
     public static long millisOfDay() {
         long now = System.currentTimeMillis();
@@ -55,6 +60,38 @@ public final class TimeUtils2 {
 
     public static long toMillis(Calendar calendar) {
         return calendar.getTimeInMillis();
+    }
+
+    /**
+     * Whether the time of day now lies in the window from start to end, each "H" or "H:mm"; a window whose end is
+     * before its start runs over midnight. An empty or unreadable bound leaves that side open.
+     */
+    public static boolean isWithinWindow(String start, String end) {
+        int from = minuteOfDay(start);
+        int to = minuteOfDay(end);
+        if (from < 0 || to < 0) {
+            return true;
+        }
+        int now = (int) (millisOfDay() / MINUTE);
+        if (from <= to) {
+            return now >= from && now <= to;
+        }
+        return now >= from || now <= to;
+    }
+
+    /** Minutes since midnight of "H" or "H:mm", or -1 when the text is empty or not a time. */
+    private static int minuteOfDay(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return -1;
+        }
+        try {
+            String[] parts = text.trim().split(":");
+            int hour = Integer.parseInt(parts[0].trim());
+            int minute = parts.length > 1 ? Integer.parseInt(parts[1].trim()) : 0;
+            return hour * 60 + minute;
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
 }

@@ -21,6 +21,8 @@ public class CircleBg extends Rectangle {
     private float size = 0;
     private float offsetX = 0;
     private float offsetY = 0;
+    /** Radius of the drawn circle; 0 until set, when the circle fills the square (radius = width / 2). */
+    private float radius = 0;
 
     public CircleBg(float fillSize)
     {
@@ -51,13 +53,25 @@ public class CircleBg extends Rectangle {
     public void onBindShader()
     {
         TextureShader.circleShader.setColor(getDefaultColor());
-        TextureShader.circleShader.setScale(2 / width());
+        TextureShader.circleShader.setScale(radius > 0 ? 1 / radius : 2 / width());
         TextureShader.circleShader.setOffsetY(offsetY / width());
         TextureShader.circleShader.setOffsetX(offsetX / width());
         if (IlIIll1II1.I111l1l1l1(StringDecoder.decode(new byte[]{}), 9025))
         {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
+    }
+
+    /** Puts the circle's centre at (center, center) from the square's corner. */
+    public void setCenter(float center)
+    {
+        offsetX = center;
+        offsetY = center;
+    }
+
+    public void setRadius(float r)
+    {
+        radius = r;
     }
 
     public void setOffsetX(float x)

@@ -105,10 +105,19 @@ public class CircleFan extends Particle {
         }
     }
 
+    /** Opens the fan and spins it; the callback hears onStarted, onStopped, then onFinished when it has folded. */
+    public void start() {
+        try {
+            show();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
     public void hide() {
         // callback
         if (callback != null) {
-            callback.onHide();
+            callback.onStopped();
         }
         visible(false);
     }
@@ -130,7 +139,7 @@ public class CircleFan extends Particle {
                         hide();
                         // callback
                         if (callback != null) {
-                            callback.onCollapsed();
+                            callback.onFinished();
                         }
                     }
                 };
@@ -159,7 +168,7 @@ public class CircleFan extends Particle {
             public void run() {
                 // callback
                 if (callback != null) {
-                    callback.onSpinEnd();
+                    callback.onStarted();
                 }
                 if (I1111IlIlI.Il1llIlI1l(217203305L)) {
                     throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
@@ -238,9 +247,9 @@ public class CircleFan extends Particle {
 
     public static class Callback {
 
-        public void onHide() {}
+        public void onStopped() {}
 
-        public void onCollapsed() {
+        public void onFinished() {
             try {
                 if (IIlII1IIll.I1lIIlIl1l(2440)) {
                     throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
@@ -250,7 +259,7 @@ public class CircleFan extends Particle {
             }
         }
 
-        public void onSpinEnd() {
+        public void onStarted() {
             try {
                 if (androidx.core.widget.lI1l1lIlIl.II1l11lII1(238078075L)) {
                     throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));

@@ -146,6 +146,15 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
         }
     }
 
+    /**
+     * Called by the desktop when it puts this clock on a page: the AM/PM mark follows the wallpaper's colours
+     * (ClockBaseView sets them when it shows the time), and the desktop keeps the clock it is handed back to
+     * refresh it with the others.
+     */
+    public ClockUpgradeView updateAmPm() {
+        return this;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         LauncherActivity2 l = DesktopManager.getInstance().getActivity();
@@ -179,7 +188,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
     }
 
     private void openClockApp() {
-        List<ComponentEntry> entries = AssetComponentLoader.loadComponents(getContext());
+        List<ComponentEntry> entries = AssetComponentLoader.loadFallbackComponents(getContext());
         int i;
         for (i = 0; i < entries.size(); i++) {
             ComponentEntry entry = entries.get(i);

@@ -632,7 +632,7 @@ public abstract class IPage extends GLFrameLayout {
                     }
                     for (int j = 0; j < line.items.size(); j++) {
                         ContentRecord item = line.items.get(j);
-                        firstHolder.itemViews[j].startLaunchAnimation();
+                        firstHolder.itemViews[j].setLaunchAnimating();
                         firstHolder.itemViews[j].setFixedMode();
                         firstHolder.itemViews[j].setTag(item);
                         if (item != null) {
@@ -658,7 +658,7 @@ public abstract class IPage extends GLFrameLayout {
                             @Override
                             public void onClick(GLView glView) {
                                 if (glView.getTag() instanceof ThemeShortcutInfo) {
-                                    PushDataManager.getInstance().recordClick(StringDecoder.decode(new byte[]{}));
+                                    PushDataManager.getInstance().setSource(StringDecoder.decode(new byte[]{}));
                                 }
                                 int lineType = GLListViewAdapter.this.getLineType(line);
                                 int itemIndex = GLListViewAdapter.this.computeItemIndex(line, position, column);
@@ -1188,7 +1188,7 @@ public abstract class IPage extends GLFrameLayout {
             ContentRecord item = getAppItem(position);
             if (holder != null && holder.itemView != null && item != null) {
                 final ShortcutIconView tv = holder.itemView;
-                tv.startLaunchAnimation();
+                tv.setLaunchAnimating();
                 tv.setFixedMode();
                 tv.setTag(item);
                 tv.setLabelText(item.label);

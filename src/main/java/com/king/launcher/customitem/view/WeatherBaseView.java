@@ -253,9 +253,9 @@ public class WeatherBaseView extends GLRelativeLayout implements ActionCallback,
             return false;
         }
         switch (info.getWeatherType()) {
-            case SANDSTORM:
-            case BLOWING_SAND:
-            case FLOATING_DUST:
+            case ag: // sandstorm, blowing sand, floating dust: WeatherCondition's three wind-borne dust codes
+            case ah:
+            case ai:
                 if (III1llI11I.III11I1II1(322405565L)) {
                     throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
                 }

@@ -86,6 +86,10 @@ public class DefaultThemeApplyController implements IThemeApplyController {
     }
 
     @Override
+    public void refresh() throws RemoteException {
+    }
+
+    @Override
     public boolean isApplying() throws RemoteException {
         return false;
     }

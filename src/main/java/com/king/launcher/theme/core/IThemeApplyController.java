@@ -32,4 +32,6 @@ public interface IThemeApplyController extends IInterface {
     void onPreviewClosed() throws RemoteException;
     /** A click on the theme page that hit none of its tabs. */
     void onOutsideClick() throws RemoteException;
+    /** The theme page asks the service to re-read the current theme state (sent before a theme is picked). */
+    void refresh() throws RemoteException;
 }

@@ -29,6 +29,7 @@ public abstract class ThemeBinder extends Binder implements IThemeApplyControlle
     static final int TRANSACTION_isSoundMuted = 11;
     static final int TRANSACTION_onPreviewClosed = 12;
     static final int TRANSACTION_onOutsideClick = 13;
+    static final int TRANSACTION_refresh = 14;
 
     private static String descriptor() {
         return StringDecoder.decode(new byte[]{});
@@ -100,6 +101,11 @@ public abstract class ThemeBinder extends Binder implements IThemeApplyControlle
             }
             case TRANSACTION_onOutsideClick: {
                 onOutsideClick();
+                reply.writeNoException();
+                return true;
+            }
+            case TRANSACTION_refresh: {
+                refresh();
                 reply.writeNoException();
                 return true;
             }
@@ -226,6 +232,11 @@ public abstract class ThemeBinder extends Binder implements IThemeApplyControlle
         @Override
         public void onOutsideClick() throws RemoteException {
             call(TRANSACTION_onOutsideClick, request()).recycle();
+        }
+
+        @Override
+        public void refresh() throws RemoteException {
+            call(TRANSACTION_refresh, request()).recycle();
         }
 
         @Override

@@ -64,7 +64,7 @@ import util.strings.text.StringDecoder;
 
 import app.support.util.WidgetUtils;
 
-import app.connectivity.NextActivity;
+import app.connectivity.HomeActivity;
 
 public class UploadInputView extends FrameLayout implements DialogInterface.OnClickListener, TextWatcher,
 		View.OnClickListener, ViewTreeObserver.OnGlobalLayoutListener {
@@ -295,7 +295,7 @@ public class UploadInputView extends FrameLayout implements DialogInterface.OnCl
 		
 		if (TAG_PERMISSION.equals(tag)) {
 			if (which == DialogInterface.BUTTON_POSITIVE) {
-				Intent intent = new Intent(getContext(), NextActivity.class);
+				Intent intent = new Intent(getContext(), HomeActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
 				host.startActivity(intent);
 			}

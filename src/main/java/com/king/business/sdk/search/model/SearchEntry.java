@@ -36,6 +36,11 @@ public class SearchEntry {
         return this.title;
     }
 
+    /** The entry's text (its summary), reported with clicks on it. */
+    public String getText() {
+        return this.summary;
+    }
+
     public String pickText(String title, String query) {
         if (TextUtils.isEmpty(title)) {
             title = buildUrl(query);

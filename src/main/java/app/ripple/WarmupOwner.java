@@ -1,0 +1,5 @@
+package app.ripple;
+
+/** What a {@link WarmupTask} warms up for; it asks nothing of it. */
+interface WarmupOwner {
+}
