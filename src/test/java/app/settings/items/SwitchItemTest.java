@@ -43,6 +43,7 @@ public class SwitchItemTest {
         view.findViewById(R.id.aws).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         view.findViewById(R.id.awr).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         view.findViewById(R.id.awr).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
