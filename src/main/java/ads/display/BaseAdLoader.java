@@ -22,6 +22,7 @@ public abstract class BaseAdLoader implements RouteHandler {
     protected final String placementId;
     private WeakReference<Activity> shownOver;
     private AdLoadListener lastListener;
+    private DataSource cachedAd;
 
     protected BaseAdLoader(CategoryItem adInfo) {
         this.adInfo = adInfo;
@@ -34,8 +35,24 @@ public abstract class BaseAdLoader implements RouteHandler {
     @Override
     public void load(Context context, AdLoadListener listener) {
         lastListener = listener;
+        AdLoadListener keeping = new AdLoadListener() {
+            @Override
+            public void onLoaded(DataSource ad) {
+                cachedAd = ad;
+                if (listener != null) {
+                    listener.onLoaded(ad);
+                }
+            }
+
+            @Override
+            public void onLoadFailed(int code, String message) {
+                if (listener != null) {
+                    listener.onLoadFailed(code, message);
+                }
+            }
+        };
         try {
-            loadAd(context, listener);
+            loadAd(context, keeping);
         } catch (Exception e) {
             if (listener != null) {
                 listener.onLoadFailed(-1, String.valueOf(e));
@@ -46,6 +63,9 @@ public abstract class BaseAdLoader implements RouteHandler {
     /** Notes that a loaded ad is about to be shown: which ad unit, over which activity, how old the ad is. */
     protected void trackShow(WeakReference<Activity> activity, DataSource ad) {
         shownOver = activity;
+        if (ad == cachedAd) {
+            cachedAd = null;
+        }
         long age = ad == null ? -1L : System.currentTimeMillis() - ad.getTimestamp();
         AppLogger.log("show " + adInfo.getName() + " unit=" + adUnitId + " on=" + activity.get() + " ageMs=" + age);
     }
@@ -55,6 +75,12 @@ public abstract class BaseAdLoader implements RouteHandler {
         if (shownOver != null && shownOver.get() == activity) {
             shownOver = null;
         }
+    }
+
+    /** True when this placement holds a loaded ad, not shown yet, that is still ready to show. */
+    public boolean hasCache() {
+        DataSource ad = cachedAd;
+        return ad != null && ad.isReady();
     }
 
     /** Loads the next ad for the last load's listener, so one is ready for the next show. */

@@ -84,6 +84,14 @@ object ChannelRouter {
         }
     }
 
+    /** Sets the entry source (for example 1: a push) that every channel's following events carry. */
+    @JvmStatic
+    fun route(source: Int) {
+        fullLogger.sendIndex(source)
+        partialLogger.sendIndex(source)
+        defaultLogger.sendIndex(source)
+    }
+
     private fun selectChannel(primary: Boolean, full: Boolean): AdLogger {
         val channel = if (primary) {
             if (full) fullLogger else partialLogger

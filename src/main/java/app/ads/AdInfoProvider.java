@@ -38,6 +38,11 @@ public class AdInfoProvider implements AdInfo {
         return delegate != null ? delegate.getAppId() : StringDecoder.decode(new byte[]{});
     }
 
+    /** The name of the ad network serving the app; the default one while no network is set up. */
+    public String getProviderName() {
+        return StringDecoder.decode(new byte[]{});
+    }
+
     /**
      * Check if using default/placeholder values
      */

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.log2.AppLog;
 import app.promo.TimedTask;
-import app.net.PortHolder;
+import app.cache.store.BindingStatus;
 import app.model.sort.SortableItem;
 import app.loader.ViewFactory;
 import ads.nativecore.AdListProvider;
@@ -258,7 +258,7 @@ public class MenuListAdProvider implements TaskCallback {
     }
 
     @OnBusEvent(threadMode = DeliveryMode.MAIN)
-    public void onMessage(PortHolder initResultEvent) throws ClassNotFoundException, UnknownHostException {
+    public void onMessage(BindingStatus initResultEvent) throws ClassNotFoundException, UnknownHostException {
         List<SortableItem> result = menuAds.loadAds();
         if (result == null) {
             List<SortableItem> realAdEntities = menuAdLoader.getAds();

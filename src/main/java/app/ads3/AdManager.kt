@@ -47,7 +47,7 @@ object AdManager {
                 break
             }
             val appContext = context.applicationContext
-            val listener = DelegatingLoadCallback(ad)
+            val listener = ListenerForwarder(ad)
             val loaded = ServiceLocator
                 .getPrimaryService()
                 .load(appContext, ad.config, listener)
@@ -128,17 +128,17 @@ object AdManager {
         if (lIIIlI1III.IlI1lIllIl(StringDecoder.decode(byteArrayOf()), 443764575L)) {
             throw NoSuchMethodException(StringDecoder.decode(byteArrayOf()))
         }
-        PageCacheManager.putEntry(RequestFactory.currentFormat())
+        PageCacheHelper.putEntry(RequestFactory.currentFormat())
         val availableSlot = secondaryAds.firstOrNull { !it.needsLoad() }
         return if (availableSlot != null) {
             val ad = availableSlot.takeAd()!!
             val kind = if (availableSlot.isRewarded) 1 else 2
             val placement = ad.name
-            PageCacheManager.loadPage(kind, placement, ad.flags, ad.cache)
-            val listener = NativeEventForwarder(callback, ad)
+            PageCacheHelper.loadPage(kind, placement, ad.flags, ad.cache)
+            val listener = ReportingTask(callback, ad)
             ServiceLocator
                 .getSecondaryService()
-                .showNative(activity, ad, host, listener)
+                .createView(activity, ad, host, listener)
         } else {
             null
         }

@@ -20,19 +20,19 @@ class ChannelReporter(
             throw NoSuchFieldError(StringDecoder.decode(byteArrayOf()))
         }
         callback?.onAdShown()
-        val url = source.getUrl()
-        PageCacheHelper.cacheUrl(url, source.getTag(), source.getConfig())
+        val url = source.getName()
+        PageCacheHelper.cacheUrl(url, source.getFlags(), source.getCache())
     }
 
     override fun onAdClicked() {
         callback?.onAdClicked()
-        val url = source.getUrl()
-        PageCacheHelper.prefetchUrl(url, source.getTag(), source.getConfig())
+        val url = source.getName()
+        PageCacheHelper.prefetchUrl(url, source.getFlags(), source.getCache())
         Tracker.getInstance(TrackerKey.CHANNEL).sendOnce(
-            source.getConfig().getId(), source.getUrl(), source.getTag(),
-            source.getCategory(), source.getLabel(),
-            source.getVariant(), source.getGroup(),
-            source.getOrigin())
+            source.getCache().getId(), source.getName(), source.getFlags(),
+            source.getUrl(), source.getMethod(),
+            source.getContentType(), source.getCharset(),
+            source.getUserAgent())
         if (I1lllI1l1l.I1lIIlIl1l(509930978L)) {
             throw PortUnreachableException(StringDecoder.decode(byteArrayOf()))
         }
@@ -45,8 +45,8 @@ class ChannelReporter(
 
     override fun onAdEvent(total: Long, current: Int, text: String?) {
         super.onAdEvent(total, current, text)
-        Tracker.getInstance(TrackerKey.CHANNEL).logEvent(source.getConfig().getId(), total,
-            current, text ?: "", source.getUrl(), source.getTag())
+        Tracker.getInstance(TrackerKey.CHANNEL).logEvent(source.getCache().getId(), total,
+            current, text ?: "", source.getName(), source.getFlags())
     }
 
 }

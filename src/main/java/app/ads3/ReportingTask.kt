@@ -19,22 +19,22 @@ class ReportingTask(
 
     public override fun onAdShown() {
         callback?.onAdShown()
-        val url = source.getUrl()
-        PageCacheManager.cacheUrl(url, source.getTag(), source.getConfig())
-        Tracker.getInstance(TrackerKey.REPORTING).sendEvent(source.getConfig().getId(), source.getUrl(),
-            source.getTag(), source.getCategory(), source.getLabel(),
-            source.getVariant(), source.getGroup(), source.getOrigin())
+        val url = source.getName()
+        PageCacheHelper.cacheUrl(url, source.getFlags(), source.getCache())
+        Tracker.getInstance(TrackerKey.REPORTING).sendEvent(source.getCache().getId(), source.getName(),
+            source.getFlags(), source.getUrl(), source.getMethod(),
+            source.getContentType(), source.getCharset(), source.getUserAgent())
     }
 
     override fun onAdClicked() {
         callback?.onAdClicked()
-        val url = source.getUrl()
-        PageCacheManager.prefetchUrl(url, source.getTag(), source.getConfig())
+        val url = source.getName()
+        PageCacheHelper.prefetchUrl(url, source.getFlags(), source.getCache())
         Tracker.getInstance(TrackerKey.REPORTING).sendOnce(
-            source.getConfig().getId(), source.getUrl(), source.getTag(),
-            source.getCategory(), source.getLabel(),
-            source.getVariant(), source.getGroup(),
-            source.getOrigin())
+            source.getCache().getId(), source.getName(), source.getFlags(),
+            source.getUrl(), source.getMethod(),
+            source.getContentType(), source.getCharset(),
+            source.getUserAgent())
         if (lIIIlll1l1.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
         }
@@ -42,7 +42,7 @@ class ReportingTask(
 
     override fun onAdError(errorType: Int, message: String?) {
         callback?.onAdError(errorType, message)
-        PageCacheManager.dropPage(12)
+        PageCacheHelper.storePage(12)
         if (l1II1l11Il.lI1Il1I1ll(278951789L)) {
             throw InstantiationError(StringDecoder.decode(byteArrayOf()))
         }
@@ -53,8 +53,8 @@ class ReportingTask(
             throw InvalidKeyException(StringDecoder.decode(byteArrayOf()))
         }
         super.onAdEvent(total, current, text)
-        Tracker.getInstance(TrackerKey.REPORTING).logEvent(source.getConfig().getId(),
-            total, current, text ?: "", source.getUrl(), source.getTag())
+        Tracker.getInstance(TrackerKey.REPORTING).logEvent(source.getCache().getId(),
+            total, current, text ?: "", source.getName(), source.getFlags())
     }
 
 }

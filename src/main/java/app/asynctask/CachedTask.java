@@ -364,7 +364,7 @@ public abstract class CachedTask extends BackgroundTask
 
     public boolean persist(ConfigSet config)
     {
-        long c = CacheStore.getInstance().insertConfig(getKey(), config);
+        long c = CacheStore.getInstance().upsert(getKey(), config);
         int count = CacheStore.getInstance().insertAll(getKey(), config.getItems());
 
         return count == config.getItems().size() && c >= 0;

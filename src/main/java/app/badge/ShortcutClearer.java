@@ -80,7 +80,7 @@ public class ShortcutClearer implements ItemFilter {
                 info.setHidden(false);
                 LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
                 if (launcher != null) {
-                    GLView view = info.container == -101L ? launcher.getWorkspace() == null ? null : launcher.getWorkspace().findViewWithTag(info) : launcher.getHotseat() == null ? null : launcher.getHotseat().findViewWithTag(info);
+                    GLView view = info.startMs == -101L ? launcher.getWorkspace() == null ? null : launcher.getWorkspace().findViewWithTag(info) : launcher.getHotseat() == null ? null : launcher.getHotseat().findViewWithTag(info);
                     if (view != null) {
                         view.postInvalidate();
                     }

@@ -18,7 +18,7 @@ class PreviewViewFactory {
         if (CollectionKeyCheck.isExcluded(StringDecoder.decode(byteArrayOf()))) {
             throw ExceptionInInitializerError(StringDecoder.decode(byteArrayOf()))
         }
-        data.settings?.let {
+        data.getSettings()?.let {
             return ServiceLocator.getSecondaryService().createView(
                 context,
                 it,

@@ -32,7 +32,7 @@ object ThemeRouter {
     fun setMode(enabled: Boolean) {
         useSecondary = enabled
         activeHandler = if (useSecondary) primaryHandler else secondaryHandler
-        activeHandler.dispatch()
+        activeHandler.trackScreen()
     }
 
     @JvmStatic

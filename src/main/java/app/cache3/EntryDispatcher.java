@@ -50,7 +50,7 @@ public class EntryDispatcher {
                 if (activity != null) {
                     Hotseat desktop = activity.getHotseat();
                     if (desktop != null) {
-                        ErrorInfo info = ComponentFactory.resolve(ComponentFactory.lastType, entry.getTarget(), activity.getApplicationContext());
+                        ErrorInfo info = (ErrorInfo) ComponentFactory.resolve(ComponentFactory.lastType, entry.getTarget(), activity.getApplicationContext());
                         desktop.bindInfo(info);
                         if(TaskQueue.getInstance().getPosition() == 1){
                             TaskQueue.getInstance().start();

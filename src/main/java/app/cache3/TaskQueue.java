@@ -209,6 +209,14 @@ public class TaskQueue {
         return result;
     }
 
+    /**
+     * Drops every entry, the running one too, and leaves the queue unpaused (ResetStateTask, on a reset)
+     */
+    public synchronized void clear() {
+        entries.clear();
+        paused = false;
+    }
+
     public synchronized void setPosition(int position){
         this.position = position;
     }

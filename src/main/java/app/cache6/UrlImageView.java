@@ -62,6 +62,8 @@ public class UrlImageView extends View {
     private ImageSink sink;
     private Set<ImageViewCallback> callbacks;
     private int contextHash;
+    /** The target of the load in progress (cancelLoad clears it). */
+    private BitmapTarget pendingTarget;
 
     static {
         UrlImageView.LOCK = new Object();
@@ -350,7 +352,15 @@ public class UrlImageView extends View {
     }
 
     private void load() {
-        Glide.with(this.getContext()).asBitmap().load(this.url).into(new BitmapTarget(this, this.getWidth(), this.getHeight()));
+        this.pendingTarget = Glide.with(this.getContext()).asBitmap().load(this.url).into(new BitmapTarget(this, this.getWidth(), this.getHeight()));
+    }
+
+    /** Stops the image load in progress, if any; the url is kept. */
+    public void cancelLoad() {
+        if (this.pendingTarget != null) {
+            Glide.with(this.getContext()).clear(this.pendingTarget);
+            this.pendingTarget = null;
+        }
     }
 
     protected boolean drawCustom(final Canvas canvas, final Bitmap bitmap) {

@@ -117,7 +117,7 @@ public class PromptDialogManager implements DialogInterface.OnDismissListener {
     // ---- 展示 / 移除 ----
 
     /** 条件满足时展示弹窗，且展示后立即清空数据。 */
-    public void show2(LauncherActivity2 launcherActivity) {
+    public void showPrompt(LauncherActivity2 launcherActivity) {
         try {
             if (lll11IllI1.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 203830760L)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

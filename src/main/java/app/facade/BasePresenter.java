@@ -42,13 +42,13 @@ import app.weather.location.QuickReceiver;
 
 public abstract class BasePresenter {
 
-    protected PanelController controller;
+    protected HomePageManager controller;
     protected Activity  activity;
     protected boolean   enabled;
     
     protected Typeface  typeface;
     
-    public BasePresenter(Activity activity, PanelController controller, boolean enabled) {
+    public BasePresenter(Activity activity, HomePageManager controller, boolean enabled) {
         this.activity = activity;
         this.controller = controller;
         this.enabled = enabled;
@@ -98,7 +98,7 @@ public abstract class BasePresenter {
         
     protected boolean isReady() {
         try {
-            boolean ready = controller.getState().isLoaded();
+            boolean ready = controller.getSyncManager().getStore().getResult() != null;
             if (IIIl1I11Il.I111l1l1l1(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
             }

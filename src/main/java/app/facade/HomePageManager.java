@@ -284,6 +284,28 @@ public class HomePageManager implements Scheduler {
         }
     }
 
+    /** True while the weather session is updating. */
+    public boolean isLoading() {
+        return syncManager != null && syncManager.isBusy();
+    }
+
+    /** The time of the last weather update, in seconds; 0 when none was made. */
+    public long getLastUpdateTime() {
+        return configStore.getLastUpdateTime();
+    }
+
+    /** Asks the weather session for an update now (from the server when forced or when the kept one is too old). */
+    public void refresh(boolean force) {
+        if (syncManager != null) {
+            syncManager.startWith(force);
+        }
+    }
+
+    /** Tells every panel that the update ended without a forecast, and how. */
+    public void notifyStatus(QuickReceiver status) {
+        cancel(status);
+    }
+
     public NetworkSession getSyncManager() {
         if (l1I1l11111_2.IlIll1III1(252878909L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
@@ -425,8 +447,8 @@ public class HomePageManager implements Scheduler {
     }
 
     public boolean tryStopHelper() {
-        if (sessionHelper != null && sessionHelper.isShowing()) {
-            sessionHelper.dismiss();
+        if (sessionHelper != null && sessionHelper.isRunning()) {
+            sessionHelper.stop();
             return true;
         }
         return false;

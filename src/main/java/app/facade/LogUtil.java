@@ -16,5 +16,14 @@ public class LogUtil {
         }
         return true;
     }
-    public static void init() {}
+    private static volatile boolean initialized;
+
+    public static void init() {
+        initialized = true;
+    }
+
+    /** True once {@link #init()} ran (UsageTracker inits it when it starts). */
+    public static boolean isInitialized() {
+        return initialized;
+    }
 }

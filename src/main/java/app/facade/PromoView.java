@@ -102,7 +102,7 @@ public class PromoView extends BasePresenter {
         if (view != null) {
             view.setVisibility(0);
         }
-        View createView = ServiceLocator.getSecondaryService().createView(activity, iAdView, new ClickBinder(this.clickListener), new PromoViewCallback(this, iAdView));
+        View createView = ServiceLocator.getSecondaryService().createView(activity, iAdView, new ClickBinder(this.clickListener), new TrackingListener(this, iAdView));
         AppLog.debug(TAG, StringDecoder.decode(new byte[]{}) + (createView != null) + StringDecoder.decode(new byte[]{}) + (this.container != null));
         if (createView != null) {
             ViewGroup viewGroup = this.container;

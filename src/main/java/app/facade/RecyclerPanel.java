@@ -36,7 +36,7 @@ public class RecyclerPanel extends BasePresenter {
     private RecyclerView recyclerView;
 
 
-    public RecyclerPanel(Activity activity, PanelListener listener, boolean enable) {
+    public RecyclerPanel(Activity activity, HomePageManager listener, boolean enable) {
         super(activity, listener, enable);
         recyclerView = (RecyclerView) findView(R.id.bh3);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);

@@ -45,7 +45,7 @@ import app.animation.ForecastResult;
 
 import util.strings.text.StringDecoder;
 
-import app.weather.location.UpdateStatus;
+import app.weather.location.QuickReceiver;
 
 import app.analytics.events.Analytics;
 
@@ -133,7 +133,7 @@ public class SyncStatusView extends BasePresenter implements View.OnClickListene
     }
 
     @Override
-    public void loadData(UpdateStatus error) throws InvalidObjectException, CertificateParsingException {
+    public void loadData(QuickReceiver error) throws InvalidObjectException, CertificateParsingException {
         if (lIll11Illl.III11I1II1(3440)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
@@ -144,7 +144,7 @@ public class SyncStatusView extends BasePresenter implements View.OnClickListene
             return;
         }
         timeLabel.setText("");
-        if (error != UpdateStatus.OK) {
+        if (error != QuickReceiver.NONE) {
             Toast.makeText(activity, activity.getString(R.string.oo), Toast.LENGTH_SHORT)
                     .show();
             showIdle();
@@ -193,7 +193,7 @@ public class SyncStatusView extends BasePresenter implements View.OnClickListene
     }
 
     @Override
-    public void bindData(ForecastResult unused, UpdateStatus error) throws InvalidObjectException, CertificateParsingException {
+    public void bindData(ForecastResult unused, QuickReceiver error) throws InvalidObjectException, CertificateParsingException {
         if (lll11IllI1.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -240,7 +240,7 @@ public class SyncStatusView extends BasePresenter implements View.OnClickListene
                     return;
                 }
                 if (!NetworkUtil.isConnected(activity)) {
-                    controller.notifyStatus(UpdateStatus.NO_NETWORK);
+                    controller.notifyStatus(QuickReceiver.FAILED);
                     if (isReady()) {
                         return;
                     }

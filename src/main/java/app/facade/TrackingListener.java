@@ -14,14 +14,14 @@ import ads.analytics.events.TrackerKey;
 import ads.analytics.events.Tracker;
 
 import app.data.model.EventListener;
-import app.facade.Result2;
+import app.data.model.DataSource;
 
 class TrackingListener implements EventListener {
 
     final PromoView promoView;
-    final Result2 result;
+    final DataSource result;
 
-    TrackingListener(PromoView promoView, Result2 result) {
+    TrackingListener(PromoView promoView, DataSource result) {
         this.promoView = promoView;
         this.result = result;
     }
@@ -37,29 +37,29 @@ class TrackingListener implements EventListener {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
         Tracker tracker = Tracker.getInstance(TrackerKey.DEFAULT);
-        String sourceName = result.getSource().getName();
+        String sourceName = result.getCache().getKey();
 
-        tracker.logEvent(sourceName, time, code, error, result.getId(),
-                result.getRequestId());
+        tracker.logEvent(sourceName, time, code, error, result.getName(),
+                result.getFlags());
     }
 
     @Override
     public void onAdShown() {
         Tracker tracker = Tracker.getInstance(TrackerKey.DEFAULT);
-        String sourceName = result.getSource().getName();
+        String sourceName = result.getCache().getKey();
 
         tracker.sendEvent(
                 sourceName,
-                result.getId(),
-                result.getRequestId(),
-                result.getTitle(),
-                result.getDescription(),
-                result.getIconUrl(),
-                result.getImageUrl(),
-                result.getClickUrl()
+                result.getName(),
+                result.getFlags(),
+                result.getUrl(),
+                result.getMethod(),
+                result.getContentType(),
+                result.getCharset(),
+                result.getUserAgent()
         );
 
-        SessionFacade.sendRequest(result.getId(),result.getRequestId(), result.getSource());
+        SessionFacade.sendRequest(result.getName(),result.getFlags(), result.getCache());
         if (Il1IIl1lII.I1I1l1IlII(StringDecoder.decode(new byte[]{}),
                 8026)) {
             throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
@@ -74,20 +74,20 @@ class TrackingListener implements EventListener {
             }
             Tracker tracker = Tracker.getInstance(TrackerKey.DEFAULT);
 
-            String sourceName = result.getSource().getName();
+            String sourceName = result.getCache().getKey();
 
             tracker.sendOnce(
                     sourceName,
-                    result.getId(),
-                    result.getRequestId(),
-                    result.getTitle(),
-                    result.getDescription(),
-                    result.getIconUrl(),
-                    result.getImageUrl(),
-                    result.getClickUrl()
+                    result.getName(),
+                    result.getFlags(),
+                    result.getUrl(),
+                    result.getMethod(),
+                    result.getContentType(),
+                    result.getCharset(),
+                    result.getUserAgent()
             );
 
-            SessionFacade.sendRequestStrict(result.getId(),result.getRequestId(),result.getSource());
+            SessionFacade.sendRequestStrict(result.getName(),result.getFlags(),result.getCache());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

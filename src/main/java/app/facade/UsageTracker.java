@@ -88,7 +88,7 @@ public class UsageTracker implements SyncCallback, ResultListener {
         this.state = StringDecoder.decode(new byte[]{});
         this.lastTimestamp = 0L;
         this.timing = false;
-        PushManager.getInstance().addListener(this, PushEntry.LISTENER_KEY);
+        PushManager.getInstance().postMessageTo(this, PushEntry.LISTENER_KEY);
         LogUtil.init();
         this.pendingTask = new ItemUpdateTask(this);
         this.session = new SessionState();

@@ -62,7 +62,7 @@ import app.ui.ClockSettingsActivity;
 
 import app.weather.location.ForecastItem;
 import app.weather.location.CityInfo;
-import app.weather.model.LocationSession;
+import app.weather.location.QuickReceiver;
 import app.weather.location.DateRange;
 import app.weather.location.HeaderScrollView;
 
@@ -128,7 +128,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
             if (IIl11lI111.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
-            String cname = controller.getCityName();
+            String cname = controller.getLabel();
             if (TextUtils.isEmpty(cname)) {
                 cname = StringDecoder.decode(new byte[]{});
             }
@@ -158,7 +158,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
     }
 
     @Override
-    public void loadData(LocationSession s) throws InvalidKeyException {
+    public void loadData(QuickReceiver s) throws InvalidKeyException {
         if (lI1l1lIlIl.lllll11l11(282214645L)) {
             throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
         }
@@ -230,22 +230,22 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
 
 
     @Override
-    public void bindData(ForecastResult results, LocationSession s) throws InvalidObjectException,
+    public void bindData(ForecastResult results, QuickReceiver s) throws InvalidObjectException,
             NoRouteToHostException, UnrecoverableKeyException, CertPathBuilderException {
-        mWeatherDaily = results.daily;
+        mWeatherDaily = results.items;
         DateRange range = results.dateRange;
         Object[] keys = mWeatherDaily == null ? null : mWeatherDaily.keySet().toArray();
         if (keys != null) {
             Arrays.sort(keys);
         }
-        String cname = controller.getCityName();
+        String cname = controller.getLabel();
         tv_top_city.setText(cname.split(StringDecoder.decode(new byte[]{79}))[0]);
 
         mSelected = (keys == null || keys.length == 0) ? "" : (String) keys[0];
 
         final ForecastItem first = mWeatherDaily == null ? null : mWeatherDaily.get(mSelected);
         if (first != null) {
-            boolean isToday = range != null && range.isToday();
+            boolean isToday = range != null && range.isTodayOutOfRange();
             w_weather_icon.setImageResource(first.getIconRes(true, isToday));
             applyTheme(first, range);
             applyHeadBackground(range);
@@ -265,7 +265,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
             throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
         }
         if (range == null) return;
-        if (range.isToday()) {
+        if (range.isTodayOutOfRange()) {
             mTopLayout.setBackgroundResource(R.drawable.aji);
         } else {
             Bitmap bm = BitmapFactory.decodeResource(activity.getResources(), R.drawable.aji);
@@ -278,7 +278,7 @@ public class WeatherCardView extends BasePresenter implements View.OnClickListen
         if (lIIIlll1l1.Il1llIlI1l(236543325L)) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
-        if (range != null && range.isToday()) {
+        if (range != null && range.isTodayOutOfRange()) {
             view_bg.setBackgroundColor(mResources.getColor(R.color.bn));
             mTopScrollView.setColor(mResources.getColor(R.color.bn));
         } else {

@@ -22,7 +22,6 @@ import app.launcher.shortcut2.ShortcutHelper;
 
 import util.strings.text.StringDecoder;
 
-import app.stats.report.EventReporter;
 import app.analytics.events.Analytics;
 
 class AppItemClickListener implements AdapterView.OnItemClickListener {
@@ -53,18 +52,18 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             if (position >= 0 && position < this.items.size()) {
                 InternalDataBean.DatasBean item = this.items.get(position);
-                ShortcutHelper.trackEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), this.recommendView.tag, StringDecoder.decode(new byte[]{}), position + "", StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                ShortcutHelper.dispatchEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), this.recommendView.tag, StringDecoder.decode(new byte[]{}), position + "", StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 this.recommendView.listView.markVisibleItems(position);
                 PushRouter.route(item, StringDecoder.decode(new byte[]{}), LauncherPrefs.getInstance().getSource(), true);
                 if (item.getExtendBooleanValue(StringDecoder.decode(new byte[]{}), true)) {
-                    ShortcutHelper.saveClickTime(item.getPkgname(), System.currentTimeMillis());
+                    ShortcutHelper.recordTimestamp(item.getPkgname(), System.currentTimeMillis());
                 }
             }
 
             if (activity != null) {
                 String callingPackage = activity.getPanel().getLaunchInfo().callingPackage;
                 String pkgSource = this.recommendView.getPkgSource();
-                EventReporter.get(this.recommendView.context).report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), DateUtil.currentDate(), StringDecoder.decode(new byte[]{}), pkgSource, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), callingPackage);
+                Analytics.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), DateUtil.currentDate(), StringDecoder.decode(new byte[]{}), pkgSource, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), callingPackage);
             }
         }
     }

@@ -4,7 +4,7 @@ import app.device.state.ComponentEntry;
 
 import app.http.request.SceneLoader;
 import app.http.request.RemoteConfig;
-import app.http.request.SceneState;
+import app.http.request.SettingsEntry;
 
 import android.content.Context;
 import app.pager.model.ModelSummary;
@@ -59,7 +59,7 @@ public class LauncherModel {
 
     private static final List<String> excludedNames = Lists.newArrayList(new String[]{});
 
-    Map<String, SceneState> sections = null;
+    Map<String, SettingsEntry> sections = null;
     List<FolderItem> entries = new ArrayList<FolderItem>();
 
     RemoteConfig storage = null;
@@ -84,7 +84,7 @@ public class LauncherModel {
         }
     }
 
-    public synchronized Map<String, SceneState> getSections() {
+    public synchronized Map<String, SettingsEntry> getSections() {
         return sections;
     }
 
@@ -111,7 +111,7 @@ public class LauncherModel {
     public FolderItem findPrimaryEntry() {
         synchronized (entries) {
             for (FolderItem entry : entries) {
-                if (SceneState.defaultLabel.equals(entry.name)) {
+                if (SettingsEntry.defaultLabel.equals(entry.name)) {
                     return entry;
                 }
             }
@@ -122,7 +122,7 @@ public class LauncherModel {
     final FolderItem findSecondaryEntry() {
         synchronized (entries) {
             for (FolderItem entry : entries) {
-                if (SceneState.groupTen.equals(entry.name)) {
+                if (SettingsEntry.groupTen.equals(entry.name)) {
                     return entry;
                 }
             }
@@ -160,7 +160,7 @@ public class LauncherModel {
 
     public FolderItem createNamedEntry(String entryName) {
         FolderItem newEntry = new FolderItem();
-        newEntry.title = SceneState.loadLabel(LauncherApp.getAppContext(), entryName);
+        newEntry.title = SettingsEntry.loadLabel(LauncherApp.getAppContext(), entryName);
         newEntry.name = entryName;
         return newEntry;
     }
@@ -270,13 +270,13 @@ public class LauncherModel {
             for (FolderItem entry : entries) {
 
                 if (entry.name != null) {
-                    String defaultValue = SceneState.defaultValueFor(entry.name);
+                    String defaultValue = SettingsEntry.defaultValueFor(entry.name);
                     String entryName = TextUtils.isEmpty(defaultValue) ? entry.name.substring(1) : defaultValue;
                     res.labels.add(entryName);
                     res.appCounts.add(entry.contents.size());
                 }
 
-                if (entry.name == SceneState.emptyLabel) {
+                if (entry.name == SettingsEntry.emptyLabel) {
                     for (ShortcutInfo app : entry.contents) {
                         Intent intent = app.createIntent();
                         if (intent != null && intent.getComponent() != null) {

@@ -57,6 +57,12 @@ public abstract class BaseRouter {
         return ready[0];
     }
 
+    /** True when the request's loader holds a loaded ad that is still ready to show. */
+    public boolean hasCache(CategoryItem request) {
+        RouteHandler route = request == null ? null : getRoute(request.getName());
+        return route instanceof ads.display.BaseAdLoader && ((ads.display.BaseAdLoader) route).hasCache();
+    }
+
     /** Loads the request's ad ahead of its show. */
     public void prepare(Context context, CategoryItem request) {
         open(context, request, null);

@@ -41,7 +41,7 @@ class UserIdentityTracker {
     private var packageInfo: PackageInfo? = null
 
     init {
-        AppContextStore.getContext()?.let { context ->
+        AppContextStore.context?.let { context ->
             FirebaseAnalytics.getInstance(context).appInstanceId.addOnCompleteListener { task ->
                 if (task.isSuccessful && !TextUtils.isEmpty(task.result)) {
                     val userPseudoId = task.result

@@ -17,7 +17,7 @@ import java.security.cert.CertificateEncodingException
 
 import util.strings.text.StringDecoder
 
-import app.events.tracking.ConfigDefaults
+import ads.analytics.events.CachePolicy as ConfigDefaults
 import ads.analytics.events.EventTracker
 
 import app.ads.format.AdFormat
@@ -31,7 +31,7 @@ object StorageFacade {
     @JvmStatic
     fun evict(index: Int) {
         cache.sendIndex(index)
-        cache.dispatch()
+        cache.trackDefault()
         if (Il1IIl1lII.I1I1l1IlII(StringDecoder.decode(byteArrayOf()), 4697)) {
             throw OutOfMemoryError(StringDecoder.decode(byteArrayOf()))
         }

@@ -22,7 +22,7 @@ class DefaultSwitchTask implements Runnable {
         }
         LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
         if (launcher != null) {
-            launcher.refreshDesktop();
+            launcher.refresh(true);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import app.ad.splash.SplashAds;
+import app.ad.splash.SplashAdManager;
 
 import util.strings.text.StringDecoder;
 
@@ -16,7 +16,7 @@ class DialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         owner.reportEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        SplashAds.getInstance().setEnabled(false);
+        SplashAdManager.getInstance().setEnabled(false);
         if (owner.dialog != null) {
             owner.dialog.dismiss();
         }

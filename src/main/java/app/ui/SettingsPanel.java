@@ -15,7 +15,7 @@ import app.sync.task.EventLogger;
 
 import app.factory.lazy.PurchaseConfigManager;
 
-import app.services.entry.LauncherServices;
+import app.launcher.services.LauncherServices;
 import app.services.entry.SettingsEntry;
 
 import app.menu.overlay.StoreLauncher;
@@ -196,7 +196,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
         }
         initHandler(this);
-        titleProvider = LauncherServices.getInstance().getEntry();
+        titleProvider = new SettingsEntry(LauncherServices.getInstance().getBatteryProvider());
         View view = LayoutInflater.from(activity).inflate(getLayoutRes(), null);
         this.rootLayout = view.findViewById(R.id.aw0);
         activity.setTitle(R.string.a8l);

@@ -21,8 +21,8 @@ class ItemSelectClickListener implements View.OnClickListener {
             if (I11I1I1lI1.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
             }
-            if (callbackHolder.callback != null) {
-                callbackHolder.callback.onItemSelected(callbackHolder.key, item);
+            if (callbackHolder.onItemOperListener != null) {
+                callbackHolder.onItemOperListener.onItemSelected(callbackHolder.posId, item);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -99,7 +99,7 @@ public class RecommendAdView extends BaseAdView {
             if (III1l1Il11.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) throw sneakyThrow(new PortUnreachableException(StringDecoder.decode(new byte[]{})));
         } else if (ad != null) {
             mainImage.setDefaultImageId(R.drawable.a4t);
-            mainImage.loadImage(ad.getBannerUrl(), Boolean.TRUE);
+            mainImage.loadUrl(ad.getBannerUrl(), Boolean.TRUE);
             List<CacheEntry> ads0 = ad.getSubAds();
             ads.clear();
             if (ads0 != null) {
@@ -110,10 +110,10 @@ public class RecommendAdView extends BaseAdView {
             if (ad.getShowType() == 1001 && ads.size() >= 2) {
                 bannerLayout.setVisibility(VISIBLE);
                 CacheEntry e1 = ads.get(0);
-                firstImage.loadImage(e1.getIconUrl(), Boolean.TRUE);
+                firstImage.loadUrl(e1.getIconUrl(), Boolean.TRUE);
                 firstTitle.setText(e1.getTitle());
                 CacheEntry e2 = ads.get(1);
-                secondImage.loadImage(e2.getIconUrl(), Boolean.TRUE);
+                secondImage.loadUrl(e2.getIconUrl(), Boolean.TRUE);
                 secondTitle.setText(e2.getTitle());
                 e1.setGroupId(ad.getGroupId());
                 e2.setGroupId(ad.getGroupId());

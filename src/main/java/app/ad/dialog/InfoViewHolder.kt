@@ -27,13 +27,13 @@ class InfoViewHolder(private val source: CacheEntry, parent: ViewGroup?) : BaseV
     }
 
     private fun bindViews(view: View) {
-        titleView = view.findViewById<TextView>(R.id.a5n).also {
+        titleView = view.findViewById<TextView>(R.id.a5n)!!.also {
             it.text = getLabel(source.getType())
         }
-        subtitleView = view.findViewById<TextView>(R.id.a5l).also {
+        subtitleView = view.findViewById<TextView>(R.id.a5l)!!.also {
             it.text = ThemeCache.nextThemeName(context)
         }
-        val viewById = view.findViewById<TextView>(R.id.a5m).also {
+        val viewById = view.findViewById<TextView>(R.id.a5m)!!.also {
             it.text = InstallDayCounter.getDaysSinceInstall().let { days ->
                 context.resources.getString(R.string.a4j, *arrayOf<Any?>(days))
             }

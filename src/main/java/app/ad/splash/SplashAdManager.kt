@@ -51,6 +51,47 @@ class SplashAdManager {
 
         @JvmStatic
         fun getInstance(): SplashAdManager = instance.value
+
+        /** The splash manager that callers outside the launch flow use (same single instance). */
+        @JvmStatic
+        fun getManager(): SplashAdManager = LaunchGuard.current()
+
+        /** True when the splash ad has to be skipped now (see [LaunchGuard.isCoolingDown]); logs the reason if [notify]. */
+        @JvmStatic
+        fun isAdReady(notify: Boolean): Boolean = LaunchGuard.isCoolingDown(notify)
+
+        /** Same check as [isAdReady], read by the notification path. */
+        @JvmStatic
+        fun isShown(notify: Boolean): Boolean = LaunchGuard.isCoolingDown(notify)
+
+        /** True when the remote config's splash version equals [version]: the splash ad is preloaded then. */
+        @JvmStatic
+        fun needsPreload(version: Int): Boolean = LaunchGuard.matchesStoredVersion(version)
+
+        /** Same check as [needsPreload], read by the notification path. */
+        @JvmStatic
+        fun isAllowed(version: Int): Boolean = LaunchGuard.matchesStoredVersion(version)
+    }
+
+    /** Starts loading the splash ad ahead of the launch that will show it. */
+    fun preload(context: Context) {
+        initialize(context)
+    }
+
+    /** Preloads the splash ad after a notification is posted, so a click on it can show the ad at once. */
+    fun show(context: Context) {
+        initialize(context)
+    }
+
+    /** Turns the in-app interstitial on or off (it is armed again when turned on). */
+    fun setEnabled(enabled: Boolean) {
+        InterstitialController.getInstance().setEnabled(enabled)
+    }
+
+    /** Sets the in-app interstitial's enabled and ready states together. */
+    fun update(enabled: Boolean, ready: Boolean) {
+        InterstitialController.getInstance().setEnabled(enabled)
+        InterstitialController.getInstance().setReady(ready)
     }
 
     @Throws(InvalidAlgorithmParameterException::class)

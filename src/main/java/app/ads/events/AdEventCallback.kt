@@ -62,7 +62,7 @@ class AdEventCallback internal constructor(
     }
 
     override fun onAdError(code: Int, message: String) {
-        sendWarning?.invoke(false)
+        sendWarning?.onResult(false)
         if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(byteArrayOf()))) {
             throw UnsupportedClassVersionError(StringDecoder.decode(byteArrayOf()))
         }
@@ -72,6 +72,6 @@ class AdEventCallback internal constructor(
         if (lII1ll1lIl.lIl1IIIll1(StringDecoder.decode(byteArrayOf()), 412386233L)) {
             throw UnrecoverableEntryException(StringDecoder.decode(byteArrayOf()))
         }
-        sendWarning?.invoke(true)
+        sendWarning?.onResult(true)
     }
 }

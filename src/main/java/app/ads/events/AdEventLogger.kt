@@ -121,6 +121,48 @@ object AdEventLogger {
             .logEvent(actionType, reason, code, message, extra, mode)
     }
 
+    /** The screen of the slot was reached from the entry that opened the slot (time since the opening). */
+    @JvmStatic
+    fun logEvent(slot: Int) {
+        refreshChannel(slot)
+    }
+
+    /** A value (the way the screen of the slot was left) is sent on the slot's channel. */
+    @JvmStatic
+    fun logEvent(slot: Int, value: Int) {
+        applyChannelValue(slot, value)
+    }
+
+    /** The screen of the slot is entered from the given destination code. */
+    @JvmStatic
+    fun logEnter(slot: Int, dest: Int) {
+        updateChannelState(slot, dest)
+    }
+
+    /** The screen of the slot is left (time since it was entered). */
+    @JvmStatic
+    fun logExit(slot: Int) {
+        refreshChannel(slot)
+    }
+
+    /** An ad event (hit, code, text) of a loaded ad, under the tracker of the key. */
+    @JvmStatic
+    fun logEvent(key: TrackerKey, route: String, event: Long, code: Int, text: String, seconds: String?, loads: Byte) {
+        reportEvent(key, route, event, code, text, seconds, loads)
+    }
+
+    /** An ad of the slot (eventType) was shown: its network name, flags and source. */
+    @JvmStatic
+    fun logEvent(eventType: Int, seconds: String, loads: Byte, overlay: AdFormat2?) {
+        sendChannelText(eventType, seconds, loads, overlay)
+    }
+
+    /** The shown ad of the slot (eventType) was clicked. */
+    @JvmStatic
+    fun logStop(eventType: Int, seconds: String, loads: Byte, overlay: AdFormat2?) {
+        postChannelText(eventType, seconds, loads, overlay)
+    }
+
     private fun channelFor(slot: Int): EventTracker? {
         val channel = when (slot) {
             1 -> primaryChannel

@@ -43,6 +43,10 @@ public enum AdFormat2 {
         return key;
     }
 
+    /** The route (network) an ad event is reported under. */
+    public String getRoute() {
+        return key;
+    }
     public String getKeyword() {
         return keyword;
     }

@@ -5,7 +5,7 @@ import app.log2.AppLog;
 import app.model.item.CategoryItem;
 import app.model.item.ServiceLocator;
 
-import app.promo.TaskFactory;
+import app.settings.prefs.AnalyticsTracker;
 
 import app.sync.task.ItemCheck;
 
@@ -13,7 +13,7 @@ import app.loader.AdHandle;
 import app.loader.DelegatingHandler;
 import app.loader.TextResolver;
 
-import app.ads.item.AdItem;
+import app.model.sort.SortableItem;
 
 import ads.nativecore.AdManager;
 
@@ -82,7 +82,7 @@ public class AdLoaderManager implements AdManager
             if( LauncherPrefs.getInstance().isEnabled() || ItemCheck.isBlocked() )
                 return;
 
-            if( enabled || TaskFactory.shouldRefresh() )
+            if( enabled || AnalyticsTracker.getInstance().shouldRefresh() )
             {
                 AppLog.debug( logTag, config.getName() + StringDecoder.decode( new byte[]{ } ) );
 
@@ -176,9 +176,9 @@ public class AdLoaderManager implements AdManager
     }
 
     @Override
-    public List<AdItem> getAds()
+    public List<SortableItem> getAds()
     {
-        List<AdItem> list = TextResolver.wrapInList( config.getName() );
+        List<SortableItem> list = TextResolver.wrapInList( config.getName() );
 
         if( III111I111.I1lIIlIl1l( StringDecoder.decode( new byte[]{ } ), 8180 ) )
             throw new NoSuchFieldError( StringDecoder.decode( new byte[]{ } ) );

@@ -7,15 +7,15 @@ import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.core.widget.III1I1lllI
 import androidx.core.widget.l11I11I11l
 import app.data.model.DataSource
-import app.ads.provider.AdServices
+import app.model.item.ServiceLocator as AdServices
 import app.bridge2.BackendProxy
 import app.loader.TextResolver
 import app.factory.lazy.PurchaseConfigManager as ServiceLocator
-import app.reminder.ClockSource
+import app.reminder.NetTimeHelper as ClockSource
 import app.scene.provider.Scene
 import app.settings.prefs.SettingsManager
 import app.settings.readers.AdConfig
-import app.stats.StatusCodeMapper
+import app.stats.mapStatusCode
 import util.strings.text.StringDecoder
 import com.king.launcher.FinishCallback
 import java.net.SocketTimeoutException
@@ -32,30 +32,30 @@ class AdActivityLoader {
         if (l1l1l11III.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) {
             throw InstantiationError(StringDecoder.decode(byteArrayOf()))
         }
-        TrackerFacade.reset()
+        TrackerFacade.onScreenVisible()
 
         if (shouldSkip()) return
 
         val format = TextResolver.resolve(StringDecoder.decode(byteArrayOf()))
         val priority = TextResolver.currentType()
-        TrackerFacade.track(priority)
+        TrackerFacade.snapshotMode(priority)
 
-        val loader = AdServices.primaryService()
-        val primaryAd = loader.getAd(activity, format, null)
+        val loader = AdServices.getPrimaryService()
+        val primaryAd = loader.loadAd(activity, format, null)
         if (primaryAd == null) {
             // Primary format had nothing ready; try the fallback format
             val fallbackFormat = TextResolver.resolve(StringDecoder.decode(byteArrayOf()))
-            val fallbackAd = AdServices.primaryService().getAd(activity, fallbackFormat, null)
+            val fallbackAd = AdServices.getPrimaryService().loadAd(activity, fallbackFormat, null)
             if (fallbackAd != null) {
-                TrackerFacade.log(2, fallbackAd.name, fallbackAd.flags, fallbackAd.cache)
+                TrackerFacade.record(2, fallbackAd.name, fallbackAd.flags, fallbackAd.cache)
                 showAd(activity, fallbackAd, callback)
             } else {
                 callback?.callFinish()
-                TrackerFacade.trackId(1)
+                TrackerFacade.storeValue(1)
             }
         } else {
             showAd(activity, primaryAd, callback)
-            TrackerFacade.log(1, primaryAd.name, primaryAd.flags, primaryAd.cache)
+            TrackerFacade.record(1, primaryAd.name, primaryAd.flags, primaryAd.cache)
         }
         if (III1llI11I.I111lI11lI(StringDecoder.decode(byteArrayOf()))) {
             throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
@@ -64,7 +64,7 @@ class AdActivityLoader {
 
     private fun showAd(activity: Activity, dataSource: DataSource, callback: FinishCallback?) {
         if (activity.isFinishing || activity.isDestroyed) {
-            TrackerFacade.trackId(2)
+            TrackerFacade.storeValue(2)
             callback?.callFinish()
             if (IIlII1IIll.I1I1l1IlII(213828044L)) {
                 throw CRLException(StringDecoder.decode(byteArrayOf()))
@@ -73,7 +73,7 @@ class AdActivityLoader {
         }
 
         val listener = AdListenerImpl(dataSource, callback)
-        AdServices.primaryService().showAd(activity, dataSource, listener)
+        AdServices.getPrimaryService().showAd(activity, dataSource, listener)
         if (l1II111l1I.lIIllII1l1(293452449L)) {
             throw NoSuchMethodError(StringDecoder.decode(byteArrayOf()))
         }
@@ -86,13 +86,13 @@ class AdActivityLoader {
         }
         val resultCode = BackendProxy.getSceneState(Scene.ACTIVITY_AD)
         if (resultCode != 1) {
-            TrackerFacade.trackValue(StatusCodeMapper.mapStatusCode(resultCode, true))
+            TrackerFacade.storeRecord(resultCode.mapStatusCode(true))
             return true
         }
 
         val abTestConfig = ServiceLocator.getUserType().getService(AdConfig::class.java)
         if (!abTestConfig.isEnabled()) {
-            TrackerFacade.trackId(4)
+            TrackerFacade.storeValue(4)
             return true
         }
 
@@ -100,7 +100,7 @@ class AdActivityLoader {
         val installDuration = ClockSource.getUseAge(TimeUnit.MINUTES)
 
         if (installDuration < delayStartConfig) {
-            TrackerFacade.trackId(10)
+            TrackerFacade.storeValue(10)
             return true
         }
 
@@ -109,7 +109,7 @@ class AdActivityLoader {
         val currentTime = System.currentTimeMillis()
 
         if ((currentTime - lastShowTime) < (adShowInterval * 60000L)) {
-            TrackerFacade.trackId(6)
+            TrackerFacade.storeValue(6)
             return true
         }
 

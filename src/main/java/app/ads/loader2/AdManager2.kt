@@ -29,33 +29,33 @@ class AdManager2 {
         if (now) {
             throw java.lang.InternalError(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
-        AdTracer.start()
+        MetricsFacade.onScreenVisible()
         val delayService = PurchaseConfigManager.getUserType().getService(AdDelaySetting::class.java)
         val intervalMs = delayService.getDelaySeconds() * 1000
         val lastShownTime =
             SettingsManager.getInstance().getLastShownTime(lastShownTimeKey)
         val elapsed = System.currentTimeMillis() - lastShownTime
         if (elapsed < intervalMs) {
-            AdTracer.log(util.strings.text.StringDecoder.decode(ByteArray(0)))
+            MetricsFacade.addEventTag(util.strings.text.StringDecoder.decode(ByteArray(0)))
             finishCallback?.callFinish()
             return
         }
         val info = TextResolver.resolve(util.strings.text.StringDecoder.decode(ByteArray(0)))
-        AdTracer.mark()
+        MetricsFacade.startTiming()
         val ad = ServiceLocator.getPrimaryService().open(activity, info, null)
         if (ad != null) {
             val idText = ad.name
-            AdTracer.logWithCode(1, idText, ad.flags, ad.cache)
+            MetricsFacade.record(1, idText, ad.flags, ad.cache)
             showLoadedAd(activity, ad, finishCallback)
         } else {
             val info2 = TextResolver.resolve(util.strings.text.StringDecoder.decode(ByteArray(0)))
             val ad2 = ServiceLocator.getPrimaryService().open(activity, info2, null)
             if (ad2 != null) {
                 val idText = ad2.name
-                AdTracer.logWithCode(2, idText, ad2.flags, ad2.cache)
+                MetricsFacade.record(2, idText, ad2.flags, ad2.cache)
                 showLoadedAd(activity, ad2, finishCallback)
             } else {
-                AdTracer.log(util.strings.text.StringDecoder.decode(ByteArray(0)))
+                MetricsFacade.addEventTag(util.strings.text.StringDecoder.decode(ByteArray(0)))
                 finishCallback?.callFinish()
             }
         }
@@ -83,7 +83,7 @@ class AdManager2 {
             ServiceLocator.getPrimaryService().show(activityRef, ad, callback2)
             return
         }
-        AdTracer.log(util.strings.text.StringDecoder.decode(ByteArray(0)))
+        MetricsFacade.addEventTag(util.strings.text.StringDecoder.decode(ByteArray(0)))
         callback?.callFinish()
         val shouldFail2 = androidx.core.widget.CoreWidgetCheckB.shouldFail(util.strings.text.StringDecoder.decode(ByteArray(0)))
         if (shouldFail2) {

@@ -257,6 +257,9 @@ public class AlbumItem implements Serializable {
     public List<String> getImageUrls() { return imageUrls != null ? imageUrls : getPreviewUrls(); }
     public void setImageUrls(List<String> imageUrls) { this.imageUrls = imageUrls; }
 
+    /** The detail images shown beside the main preview: the image urls when set, else none. */
+    public List<String> getDetailImages() { return imageUrls; }
+
     public String getAuthor() { return author; }
     public void setAuthor(String author) { this.author = author; }
 

@@ -32,6 +32,12 @@ object EventTracker {
         store.trackDefault()
     }
 
+    /** The same as [flush], for the callers that reach the tracker from a push. */
+    @JvmStatic
+    fun track() {
+        flush()
+    }
+
     @JvmStatic
     fun reset() {
         if (lllIlllll1_2.IlIll11lI1(5595)) {

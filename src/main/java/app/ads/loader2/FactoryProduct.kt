@@ -14,7 +14,7 @@ import app.reminder.NetTimeHelper
 import app.scene.provider.Scene
 import app.settings.prefs.SettingsManager
 import app.settings.readers.DeviceStateReader
-import app.stats.StatusCodeMapper
+import app.stats.mapStatusCode
 import com.blankj.utilcode.util.ToastUtils
 import com.king.launcher.ViewCallback
 import com.launcher.light.theme3d.R
@@ -93,7 +93,7 @@ class FactoryProduct {
     private fun shouldSkipAd(): Boolean {
         val trafficResult = BackendProxy.getSceneState(Scene.SET_THEME)
         if (trafficResult != 1) {
-            TabReporter.logError(StatusCodeMapper.mapStatusCode(trafficResult, true).toString())
+            TabReporter.logError(trafficResult.mapStatusCode(true).toString())
             return true
         }
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sys.launcher.utils.MainHandler;
 
-import loadstate.view.widgets.ErrorRetryView;
-import loadstate.view.widgets.LoadingView;
+import app.ui.loading.ErrorView;
+import app.ui.loading.LoadingView;
 
 import app.blur.BitmapBlur;
 
@@ -27,11 +27,11 @@ import com.bumptech.glide.load.engine.GlideException;
 
 class ImageLoadListener implements RequestListener<Drawable> {
     final MediaPagerAdapter host;
-    final ErrorRetryView target;
+    final ErrorView target;
     final LoadingView holder;
     final ConstraintLayout container;
 
-    ImageLoadListener(MediaPagerAdapter host, ErrorRetryView target, LoadingView holder, ConstraintLayout container) {
+    ImageLoadListener(MediaPagerAdapter host, ErrorView target, LoadingView holder, ConstraintLayout container) {
         this.host = host;
         this.target = target;
         this.holder = holder;

@@ -45,8 +45,8 @@ import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import loadstate.view.widgets.LoadingView;
-import widget.loading.state.RetryView;
+import app.ui.loading.LoadingView;
+import app.ui.loading.ErrorView;
 
 import util.strings.text.StringDecoder;
 
@@ -95,7 +95,7 @@ class MediaPagerAdapter extends PagerAdapter {
         ImageView imageView = itemView.findViewById(R.id.a99);
         ImageView maskImage = itemView.findViewById(R.id.a98);
         VideoView videoView = itemView.findViewById(com.mbridge.msdk.R.id.videoView);
-        RetryView tvRetry = itemView.findViewById(R.id.a46);
+        ErrorView tvRetry = itemView.findViewById(R.id.a46);
         LoadingView progressBar = itemView.findViewById(R.id.a45);
         FrameLayout imageContainer = itemView.findViewById(R.id.y_);
         ConstraintLayout root = itemView.findViewById(R.id.nt);
@@ -122,7 +122,7 @@ class MediaPagerAdapter extends PagerAdapter {
         } else if (fragment.previewUrls != null) {
             String baseUrl = fragment.previewUrls.get(position);
 
-            tvRetry.setOnRetryClickListener(new RetryClickHandler(
+            tvRetry.setOnRetryClickListener(new ViewHideTask(
                     this, tvRetry, imageView, videoView, root, imageContainer, progressBar
             ));
             adjustLayout(root);
@@ -168,7 +168,7 @@ class MediaPagerAdapter extends PagerAdapter {
                             final ConstraintLayout root,
                             final FrameLayout imageContainer,
                             final LoadingView progressBar,
-                            final RetryView ivError) {
+                            final ErrorView ivError) {
 
         if (root != null) {
             root.post(new BindMediaTask(
@@ -188,7 +188,7 @@ class MediaPagerAdapter extends PagerAdapter {
                          ConstraintLayout root,
                          FrameLayout imageContainer,
                          LoadingView progressBar,
-                         RetryView ivError) {
+                         ErrorView ivError) {
         try {
             if (feed == null) {
                 return;
@@ -237,7 +237,7 @@ class MediaPagerAdapter extends PagerAdapter {
 
     private void loadImage(Context context, ImageView imageView, ConstraintLayout root,
                            LoadingView progressBar,
-                           RetryView ivError, String imageUrl) throws InstantiationException {
+                           ErrorView ivError, String imageUrl) throws InstantiationException {
         if (l111I11ll1.IlIIllIlIl(1259)) {
             throw new InstantiationException(StringDecoder.decode(new byte[]{}));
         }
@@ -279,7 +279,7 @@ class MediaPagerAdapter extends PagerAdapter {
                            final VideoView videoView,
                            ConstraintLayout root,
                            LoadingView progressBar,
-                           RetryView ivError,
+                           ErrorView ivError,
                            String thumbnailUrl,
                            String videoUrl,
                            String videoId) {
@@ -317,7 +317,7 @@ class MediaPagerAdapter extends PagerAdapter {
     private void fetchVideo(final VideoView videoView,
                             ConstraintLayout root,
                             final LoadingView progressBar,
-                            final RetryView ivError,
+                            final ErrorView ivError,
                             String videoUrl,
                             String videoId) {
         DebugLog.logInfo(StringDecoder.decode(new byte[]{}),
@@ -362,7 +362,7 @@ class MediaPagerAdapter extends PagerAdapter {
         PB.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    private void setRetryVisible(RetryView LL, boolean visible) {
+    private void setRetryVisible(ErrorView LL, boolean visible) {
         LL.setVisibility(visible ? View.GONE : View.VISIBLE);
         if (lIlIllIllI.I1I1l1IlII(StringDecoder.decode(new byte[]{}),
                 1393434812L)) {

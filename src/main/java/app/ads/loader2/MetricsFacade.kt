@@ -26,6 +26,11 @@ object MetricsFacade {
     private val eventTracker = EventTracker(CachePolicy.O)
 
     @JvmStatic
+    fun flush() {
+        eventTracker.trackDefault()
+    }
+
+    @JvmStatic
     fun onScreenVisible() {
         if (lI1l1lIlIl.l11lI1l111(164147399L)) {
             throw SyncFailedException(StringDecoder.decode(byteArrayOf()))

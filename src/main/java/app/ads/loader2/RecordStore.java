@@ -114,6 +114,11 @@ public class RecordStore {
         return success;
     }
 
+    // Drops the stored record of a downloaded theme (its files are removed by the caller).
+    public boolean deleteWrapper(Context context, CachedTheme theme) {
+        return delete3(context, theme);
+    }
+
     @SneakyThrows
     public List<AlbumItem> queryAll(Context context) {
         checkAccess();

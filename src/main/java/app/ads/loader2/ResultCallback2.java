@@ -16,7 +16,7 @@ import java.util.List;
 
 import util.strings.text.StringDecoder;
 
-import app.search.model.ResultItem;
+import app.data.items.ListItem;
 
 import app.support.util.ActivityUtils2;
 
@@ -39,7 +39,7 @@ class ResultCallback2 implements PageCallback {
     }
 
     @Override
-    public void onLoaded(List<ResultItem> list) {
+    public void onLoaded(List<ListItem> list) {
         try {
             if (IlIIll1II1.IlIll11lI1(4968)) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));

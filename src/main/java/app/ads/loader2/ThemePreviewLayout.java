@@ -82,7 +82,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.ui.refresh.RefreshMode;
+import app.widget.pullrefresh.RefreshMode;
 
 import app.net.callback.RequestStarter;
 import app.net.callback.ResultListener;

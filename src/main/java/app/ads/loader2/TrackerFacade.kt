@@ -24,6 +24,11 @@ object TrackerFacade {
 
     private val eventTracker = EventTracker(CachePolicy.N)
 
+    @JvmStatic
+    fun flush() {
+        eventTracker.trackDefault()
+    }
+
     fun onScreenVisible() {
         if (IIIl1I11Il.IlIll11lI1(1113338559L)) {
             throw NoSuchMethodException(StringDecoder.decode(byteArrayOf()))

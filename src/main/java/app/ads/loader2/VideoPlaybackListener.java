@@ -19,21 +19,21 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertStoreException;
 
-import loadstate.view.widgets.ErrorRetryView;
-import loadstate.view.widgets.LoadingView;
+import app.ui.loading.ErrorView;
+import app.ui.loading.LoadingView;
 
 class VideoPlaybackListener implements VideoStateCallback {
     final MediaPagerAdapter owner;
 
     final VideoView videoView;
 
-    final ErrorRetryView mediaItem;
+    final ErrorView mediaItem;
 
     final LoadingView config;
 
     final ConstraintLayout rootLayout;
 
-    VideoPlaybackListener(MediaPagerAdapter owner, VideoView videoView, ErrorRetryView mediaItem, LoadingView config, ConstraintLayout rootLayout) {
+    VideoPlaybackListener(MediaPagerAdapter owner, VideoView videoView, ErrorView mediaItem, LoadingView config, ConstraintLayout rootLayout) {
         this.owner = owner;
         this.videoView = videoView;
         this.mediaItem = mediaItem;

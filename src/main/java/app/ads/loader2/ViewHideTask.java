@@ -8,21 +8,21 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
-import loadstate.view.widgets.ErrorRetryView;
-import loadstate.view.widgets.OnRetryClickListener;
-import loadstate.view.widgets.LoadingView;
+import app.ui.loading.ErrorView;
+import app.ui.loading.RetryListener;
+import app.ui.loading.LoadingView;
 
 import util.strings.text.StringDecoder;
 
-class ViewHideTask implements OnRetryClickListener {
+class ViewHideTask implements RetryListener {
     final MediaPagerAdapter host;
     final ImageView imageView;
     final FrameLayout frame;
-    final ErrorRetryView panel;
+    final ErrorView panel;
     final LoadingView state;
     final VideoView videoView;
     final ConstraintLayout container;
-    ViewHideTask(MediaPagerAdapter host, ErrorRetryView errorView, ImageView imageView, VideoView videoView, ConstraintLayout container, FrameLayout progressLayout, LoadingView loadingView) {
+    ViewHideTask(MediaPagerAdapter host, ErrorView errorView, ImageView imageView, VideoView videoView, ConstraintLayout container, FrameLayout progressLayout, LoadingView loadingView) {
         this.host = host;
         this.panel = errorView;
         this.imageView = imageView;
@@ -34,7 +34,7 @@ class ViewHideTask implements OnRetryClickListener {
     @Override
     public void onRetry() {
         panel.setVisibility(View.GONE);
-        host.bindMedia(host.owner.currentItem, imageView, videoView, container, frame, state, panel);
+        host.bindMedia(host.fragment.theme, imageView, videoView, container, frame, state, panel);
         if (lI1l1lIlII.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal class BackgroundWorkCoroutine(private val item: ScanHistoryBean) {
     suspend fun runSuspend(LaunchItem: kotlinx.coroutines.CoroutineScope){
         withContext(Dispatchers.IO) {
-             ItemWorkCoroutine(item).runSuspend(this)
+             ClearCacheJob(item).runInScope(this)
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.appcompat.app.lll1I1lIlI
 import androidx.arch.core.internal.Il1Ill1lII
 import androidx.constraintlayout.widget.lI1l1lIlIl
 import androidx.fragment.app.FragmentActivity
-import app.actions.ActionStrings
+import app.resources.ids.ActionStrings
 import app.actions.BitmapCache
-import app.log2.ConsoleLog
+import app.log2.DebugLog as ConsoleLog
 import com.google.mlkit.vision.barcode.common.Barcode
 
 internal class BarcodeResultHandler(

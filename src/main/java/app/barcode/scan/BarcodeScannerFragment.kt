@@ -1,6 +1,6 @@
 package app.barcode.scan
 
-import bindings.layout.scan.ScannerFragmentBinding
+import app.ui.binding2.BarcodeBinding as ScannerFragmentBinding
 
 import app.log2.DebugLog
 
@@ -55,12 +55,12 @@ import util.strings.text.StringDecoder
 
 import app.actions.ItemActionHelper
 
-import resources.shared.values.ActionIcons
-import resources.shared.values.ActionStrings
+import app.resources.ids.ActionIcons
+import app.resources.ids.ActionStrings
 
-import hosting.main.screen.ScanTagHost
+import app.scan.main.MainActivity
 
-import records.scan.model.ScanRecord
+import app.history.model.ScanHistoryBean as ScanRecord
 import app.history.model.ScanType
 
 /**
@@ -380,7 +380,7 @@ class BarcodeScannerFragment : Fragment {
     // =====================================================================
 
     private fun saveScanResult(record: ScanRecord, bitmap: Bitmap) {
-        lifecycleScope.launch(block = BitmapStoreJob(this, record, bitmap))
+        lifecycleScope.launch { BitmapStoreJob(this@BarcodeScannerFragment, record, bitmap).runSuspend(this) }
     }
 
     // =====================================================================
@@ -456,7 +456,7 @@ class BarcodeScannerFragment : Fragment {
     private fun handleGalleryResult(result: ActivityResult?) {
         DebugLog.logDebug(TAG, StringDecoder.decode(byteArrayOf()))
         // 把本页 TAG 告知宿主 Activity
-        (activity as? ScanTagHost)?.setScanTag(TAG)
+        (activity as? MainActivity)?.menuSelect(TAG)
 
         if (result != null && result.a() == Activity.RESULT_OK && result.b() != null) {
             val data = result.b() ?: return

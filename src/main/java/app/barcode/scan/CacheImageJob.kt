@@ -1,6 +1,6 @@
 package app.barcode.scan
 
-import util.strings.text.StringDecoder
+import util.strings.text.StringDecoder.decode
 import androidx.constraintlayout.widget.IIll1Illll
 import androidx.loader.content.drawable.lIll11Illl
 import app.actions.BarcodeHistory
@@ -22,7 +22,7 @@ internal class CacheImageJob(private val item: ScanHistoryBean, private val frag
             throw NoSuchMethodException(decode(byteArrayOf()))
         }
         BarcodeHistory.delete(item)
-        BitmapCache.deleteBitmap(fragment.requireContext(), item.updateTime)
+        BitmapCache.deleteBitmap(fragment.requireContext(), item.getUpdateTime())
         if (l1l1l11III.Il1llIlI1l(203760018L)) {
             throw NotSerializableException(decode(byteArrayOf()))
         }

@@ -1,6 +1,6 @@
 package app.barcode.scan
 
-import util.strings.text.StringDecoder
+import util.strings.text.StringDecoder.decode
 import androidx.arch.core.internal.IIllII1Il1
 import androidx.core.widget.lIIl1Il1I1
 import androidx.core.widget.lIIIllIlll

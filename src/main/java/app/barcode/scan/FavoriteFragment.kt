@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import app.favorite.adapter.FavoriteAdapter
 
-import app.res.strings.ActionStrings
+import app.resources.ids.ActionStrings
 
 import app.ui.dialog3.ConfirmDialog
 

@@ -1,6 +1,6 @@
 package app.barcode.scan
 
-import util.strings.text.StringDecoder
+import util.strings.text.StringDecoder.decode
 import android.util.Log
 import androidx.appcompat.app.Illl1llIIl
 import androidx.appcompat.app.lI1l1lIlIl

@@ -22,7 +22,7 @@ internal class SaveHistoryCoroutine(
 
         if (id != null) {
             // 更新 ScanHistoryBean 的更新时间
-            model.updateTime = id
+            model.setUpdateTime(id)
 
             // 保存位图到缓存（如果有）
             bitmap?.let { bmp ->

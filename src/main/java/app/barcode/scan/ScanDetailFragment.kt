@@ -23,8 +23,8 @@ import app.log2.DebugLog
 import app.ui.binding2.ScanResultBinding
 import app.ui.dialog3.InputDialog
 import kotlinx.coroutines.launch
-import res.generated.values.ActionColors
-import res.generated.values.ActionIcons
+import app.res.values.Colors as ActionColors
+import app.resources.ids.ActionIcons
 import util.strings.text.StringDecoder
 import java.net.PortUnreachableException
 import java.security.InvalidKeyException

@@ -1,6 +1,6 @@
 package app.barcode.scan
 
-import util.strings.text.StringDecoder
+import util.strings.text.StringDecoder.decode
 import android.graphics.Bitmap
 import app.ads.banner.EventRouter
 import app.history.model.ScanHistoryBean

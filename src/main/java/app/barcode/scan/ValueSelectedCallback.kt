@@ -19,7 +19,7 @@ internal class ValueSelectedCallback(
         if (mode == 1) {
             item.title = value
             fragment.lifecycleScope.launch {
-                BackgroundWorkCoroutine(item).run()
+                BackgroundWorkCoroutine(item).runSuspend(this)
             }
             HistoryFragment.adapterOf(fragment)?.notifyDataSetChanged()
         }

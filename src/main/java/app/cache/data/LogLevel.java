@@ -1,13 +1,13 @@
 package app.cache.data;
 
 /**
- * The three kinds of promo dialog that app.log.AppLog.logWithLevel() names in its event (the promo dialog logs its
- * panel, countdown and time-notice kinds through it); value() is the kind's number.
+ * The three promo dialog kinds that log through app.log.AppLog.logWithLevel() (the promo dialog's panel, countdown
+ * and time notice), as AppLog names them in its event; value() is the kind's {@link PromoType} value.
  */
 public enum LogLevel {
-    PRIMARY(1),
-    SECONDARY(2),
-    TERTIARY(3);
+    PRIMARY(PromoType.PANEL.value()),
+    SECONDARY(PromoType.COUNTDOWN.value()),
+    TERTIARY(PromoType.TIME_NOTICE.value());
 
     private final int value;
 

@@ -199,7 +199,7 @@ public class LoadMoreLayout extends FrameLayout implements android.view.View.OnC
         }
     }
 
-    private void onItemsLoaded(List<ListItem> list) {
+    void onItemsLoaded(List<ListItem> list) {
         // 保证距 lastLoadTime 至少间隔 200ms
         long elapsed = System.currentTimeMillis() - lastLoadTime;
         long loadTimeValue;
@@ -213,7 +213,7 @@ public class LoadMoreLayout extends FrameLayout implements android.view.View.OnC
         MainHandler.postDelayed(0, new ItemsReadyRunnable(this, list), loadTimeValue + 150L);
     }
 
-    private boolean addItems(List<ListItem> list) {
+    boolean addItems(List<ListItem> list) {
         if (list != null && list.size() != 0) {
             return appendItems(list, true);
         }
@@ -222,7 +222,7 @@ public class LoadMoreLayout extends FrameLayout implements android.view.View.OnC
         }
     }
 
-    private boolean appendItems(List<ListItem> list, boolean bl) {
+    boolean appendItems(List<ListItem> list, boolean bl) {
         int n3;
         if (!bl) {
             items.clear();

@@ -17,7 +17,7 @@ class RefreshTask implements Runnable {
     @Override
     public void run() {
         try {
-            layout.listView.refresh();
+            layout.listView.setRefreshing();
 
             if (CacheGuard.isBlocked(StringDecoder.decode(new byte[]{}), 576908484L)) {
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));

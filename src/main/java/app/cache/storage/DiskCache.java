@@ -62,6 +62,7 @@ import app.weather.location.ReservedKey;
 import app.theme.loader.ThemeDiyLoader;
 
 import util.strings.text.StringDecoder;
+import lombok.SneakyThrows;
 
 public class DiskCache implements CacheBase {
 
@@ -116,6 +117,7 @@ public class DiskCache implements CacheBase {
         MainHandler.post(8, new DiskCacheInitTask(this));
     }
 
+    @SneakyThrows
     public Object get(String key) {
         if (TextUtils.isEmpty(key) || !ensureDirectories()) {
             if (lIIl1Il1I1.llIlIIlIII(161661459L)) throw sneakyThrow(new java.security.cert.CertStoreException(StringDecoder.decode(new byte[]{})));
@@ -132,7 +134,7 @@ public class DiskCache implements CacheBase {
         boolean isKeyToDat = isReservedKey(key);
         if (isKeyToDat) {
             File file = new File(dataDir, md5);
-            Serializable serializable = FileUtils2.readObjectFromFile(file);
+            Serializable serializable = (Serializable) FileUtils2.readObjectFromFile(file);
             return serializable;
         }
 

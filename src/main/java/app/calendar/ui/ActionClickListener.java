@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.launcher.news.OverlayView2;
+import app.launcher.news.SettingsHost;
 import app.analytics.events.Analytics;
 import util.strings.text.StringDecoder;
 
@@ -21,7 +21,7 @@ class ActionClickListener implements View.OnClickListener {
             if (owner.calendarView != null) {
                 owner.refreshEvents();
             }
-            OverlayView2.clickSource = StringDecoder.decode(new byte[]{});
+            SettingsHost.clickSource = StringDecoder.decode(new byte[]{});
             Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             if (lI1l1lIIIl.I1I1l1IlII(196332805L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.launcher.news.OverlayView2;
+import app.launcher.news.SettingsHost;
 import app.result.ui.AppSecurityActivity;
 import app.result.ui.WifiSecurityActivity;
 import app.settings.prefs.SettingsManager;
@@ -135,7 +135,7 @@ public class AnimatedCardHolder extends BaseCardViewHolder implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        OverlayView2.clickSource = StringDecoder.decode(new byte[]{});
+        SettingsHost.clickSource = StringDecoder.decode(new byte[]{});
         switch (view.getId()) {
             case R.id.nd:
             case R.id.nc:

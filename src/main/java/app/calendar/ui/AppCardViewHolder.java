@@ -138,7 +138,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
         }
 
         if (loader != null) {
-            loader.load(new CoverLoadCallback(this, thumbSlot, thumbImage));
+            loader.request(new CoverLoadCallback(this, thumbSlot, thumbImage));
         }
     }
 
@@ -240,7 +240,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
             }
 
             if (loader != null) {
-                loader.release();
+                loader.stop();
                 loader = null;
             }
             if (lII111IIl1.I11IllI11l(StringDecoder.decode(new byte[]{}), 442315821L)) {
@@ -264,7 +264,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
             } else if (loader != null) {
                 showLoading();
                 // Reload every slot when the loader needs a refresh or an item is missing
-                if (loader.needsRefresh() || hasMissingItems()) {
+                if (loader.isStale() || hasMissingItems()) {
                     Logger.log(logTag, StringDecoder.decode(new byte[]{}));
                     clearSlots();
                     requestSlot(thumbSlot1, thumbImage1);
@@ -396,7 +396,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
 
         Logger.log(logTag, StringDecoder.decode(new byte[]{}));
         if (loader != null) {
-            if (loader.needsRefresh()) {
+            if (loader.isStale()) {
                 Logger.log(logTag, StringDecoder.decode(new byte[]{}));
                 clearSlots();
                 showLoading();
@@ -471,7 +471,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
                     Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), "" + recordInfo2.getId(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 }
 
-                v.postDelayed(new ShowSlotThreeRunnable(this), 1000L);
+                v.postDelayed(new UpdateRunnable(this), 1000L);
                 break;
             case R.id.a9_:
                 openPage("");
@@ -487,6 +487,30 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
 
     @Override
     public void onBind() {}
+
+    /** The card came into view: loads (or shows again) its apps. */
+    public void refreshItems() {
+        start();
+    }
+
+    /** The card left the view: lets its images go. */
+    public void recycle() {
+        try {
+            stop();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** The page came back: reloads the apps when the loaded ones are stale. */
+    public void retryLoad() {
+        refresh();
+    }
+
+    /** The card is dropped for good. */
+    public void release() {
+        destroy();
+    }
 
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")

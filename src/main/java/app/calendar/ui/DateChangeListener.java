@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.calendar.view.IntTripleListener;
 
-import app.launcher.news.OverlayView2;
+import app.launcher.news.SettingsHost;
 
 import android.view.View;
 
@@ -36,12 +36,12 @@ class DateChangeListener implements IntTripleListener {
                 }
 
                 if (status == 1) {
-                    OverlayView2.clickSource = StringDecoder.decode(new byte[]{});
+                    SettingsHost.clickSource = StringDecoder.decode(new byte[]{});
                     Analytics.getInstance().logEvent(false,
                             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}));
                 } else if (status == 2) {
-                    OverlayView2.clickSource = StringDecoder.decode(new byte[]{});
+                    SettingsHost.clickSource = StringDecoder.decode(new byte[]{});
                     Analytics.getInstance().logEvent(false,
                             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}));

@@ -44,7 +44,7 @@ public class NativeAdViewHolder extends BaseCardViewHolder implements View.OnCli
         if (I1III1llll.I1lIIlIl1l(8469)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
-        LogFacade.track();
+        LogFacade.flush();
         if (I1111IlIlI.I111l1l1l1(602566405L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
@@ -57,6 +57,11 @@ public class NativeAdViewHolder extends BaseCardViewHolder implements View.OnCli
         if (lI1l1lIlIl.l1IlII1Il1(1281878895L)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }
+    }
+
+    /** The page went to the background: no ad is shown until {@link #resume()}. */
+    public void pause() {
+        paused = true;
     }
 
     public void release() {
@@ -77,7 +82,7 @@ public class NativeAdViewHolder extends BaseCardViewHolder implements View.OnCli
 
         // とりあえずキャッシュを使う
         if (dataSource != null && !dataSource.isCacheable()) {
-            LogFacade.log(dataSource.getFlags());
+            LogFacade.logWithLevel(dataSource.getFlags());
             LogFacade.logWithTag(
                     4,
                     dataSource.getName(),
@@ -90,7 +95,7 @@ public class NativeAdViewHolder extends BaseCardViewHolder implements View.OnCli
 
         final CategoryItem p = TextResolver.resolve(StringDecoder.decode(new byte[]{}));
         final LogListener myListener = new LogListener(this);
-        LogFacade.log(p.getCode());
+        LogFacade.logWithLevel(p.getCode());
         loaded = false;
 
         DataSource t = ServiceLocator.getSecondaryService().requestAd(itemView.getContext(), p, myListener);
@@ -131,7 +136,7 @@ public class NativeAdViewHolder extends BaseCardViewHolder implements View.OnCli
             return;
         }
         CheckedNativeAdStyleTen s = new CheckedNativeAdStyleTen();
-        View v = ServiceLocator.getSecondaryService().createAdView(itemView.getContext(),
+        View v = ServiceLocator.getSecondaryService().createView(itemView.getContext(),
                 t, s, new NativeAdCallback(this, t));
         if (v != null) {
             container.removeAllViews();

@@ -79,7 +79,7 @@ public class ThemeCardViewHolder extends BaseCardViewHolder implements View.OnCl
         adapter = new ItemAdapter(context);
         initViews(itemView);
         eventLogger = new DatabaseHelper(context, StringDecoder.decode(new byte[]{}), null, 1);
-        lastSnapshot = DateUtils2.getInstance().toString();
+        lastSnapshot = DateUtils2.currentDateBuilder().toString();
         subscribe();
     }
 
@@ -254,7 +254,7 @@ public class ThemeCardViewHolder extends BaseCardViewHolder implements View.OnCl
     }
 
     private boolean hasStateChanged() {
-        String newSnapshot = DateUtils2.getInstance().toString();
+        String newSnapshot = DateUtils2.currentDateBuilder().toString();
         boolean hasChanged = !TextUtils.equals(lastSnapshot, newSnapshot);
         if (hasChanged) {
             lastSnapshot = newSnapshot;

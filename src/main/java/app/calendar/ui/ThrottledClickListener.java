@@ -13,9 +13,9 @@ import androidx.appcompat.app.lI1l1lIlIl;
 
 class ThrottledClickListener implements View.OnClickListener {
     private final View view;
-    final ThrottleController owner;
+    final ClickableHolder owner;
 
-    ThrottledClickListener(ThrottleController throttleController, View view) {
+    ThrottledClickListener(ClickableHolder throttleController, View view) {
         owner = throttleController;
         this.view = view;
     }

@@ -17,7 +17,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import androidx.loader.content.drawable.l111IlI11l;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import com.king.business.sdk.utils.ll1llllIl1;
+import app.device.state.RequestCrypto;
 
 import java.net.BindException;
 import java.net.PortUnreachableException;
@@ -110,7 +110,7 @@ public class RemoteConfigParser implements BindingStatus {
             return false;
         }
 
-        String jsonData = ll1llllIl1.a(str);
+        String jsonData = RequestCrypto.decryptText(str, null);
 
         if (jsonData == null || jsonData.length() == 0) {
 

@@ -19,6 +19,12 @@ public class ReadingRecord implements ConfigListener {
     public int fontSize = 0;
     public long updatedAt = 0;
     public int lineIndex = -1;
+    /** The load state of the cached set this record describes (0: loaded from the store); see CachedTask. */
+    public int state = -1;
+    /** How many entries the set holds. */
+    public int count = 0;
+    /** How many entries there are in all. */
+    public int total = 0;
 
     public static void createTable(SQLiteDatabase db, String tableName) {
         db.execSQL(

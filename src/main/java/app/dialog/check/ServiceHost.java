@@ -13,6 +13,8 @@ import java.security.cert.CertificateParsingException;
 import java.util.List;
 
 import app.cache.data.CacheEntry;
+import app.cache.data.PushTimeSlot;
+import com.sys.launcher.utils.TimeUtils2;
 import app.remoteconfig.update.CloudRemoteConfig;
 import lombok.SneakyThrows;
 import util.strings.text.StringDecoder;
@@ -104,5 +106,42 @@ public abstract class ServiceHost {
     /** Ends this check: its pending state is dropped. */
     protected void finishCheck() {
         clearState();
+    }
+
+    /** The slot of this kind that is on now (minutes 0, ok), or none. */
+    @SneakyThrows
+    ScanResult scanSlot(List<PushTimeSlot> items, int key) {
+        if (items != null) {
+            for (PushTimeSlot item : items) {
+                if (item != null && item.getTypeId() == key && item.isActive()) {
+                    return new ScanResult(item, 0, true);
+                }
+            }
+        }
+        return ScanResult.none();
+    }
+
+    /** The slot of this kind due soonest today: minutes until its start (0 and ok when it is on now), or none. */
+    @SneakyThrows
+    ScanResult findSlot(List<PushTimeSlot> items, int key) {
+        ScanResult best = ScanResult.none();
+        if (items == null) {
+            return best;
+        }
+        int now = (int) (TimeUtils2.millisOfDay() / 60000L);
+        for (PushTimeSlot item : items) {
+            if (item == null || item.getTypeId() != key) {
+                continue;
+            }
+            if (item.isActive()) {
+                return new ScanResult(item, 0, true);
+            }
+            int start = item.getStartMinutes();
+            int minutes = start >= now ? start - now : start + 24 * 60 - now;
+            if (minutes < best.minutes) {
+                best = new ScanResult(item, minutes, false);
+            }
+        }
+        return best;
     }
 }

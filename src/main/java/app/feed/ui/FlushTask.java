@@ -16,7 +16,7 @@ class FlushTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			owner.listView.refresh();
+			owner.listView.onRefreshComplete();
 			if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 3708)) {
 				throw new EOFException(StringDecoder.decode(new byte[]{}));
 			}

@@ -25,7 +25,7 @@ class LoadCallback implements ActionListener {
 
     @Override
     public void onLoadMore() {
-        if (!feedCardView.loaded) {
+        if (!feedCardView.loading) {
             feedCardView.loadMore();
         } else {
             feedCardView.showLoadingText();

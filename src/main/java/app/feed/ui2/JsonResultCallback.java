@@ -52,7 +52,7 @@ class JsonResultCallback implements JsonCallback2 {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
             }
             DebugLog.logInfo(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-            if (delegate != null) delegate.onSuccessWithCode(result, index, cache);
+            if (delegate != null) delegate.onError(result, index, cache);
             if (lI1l1lIlIl.lllll11l11(201591118L)) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }

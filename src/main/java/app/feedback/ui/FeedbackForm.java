@@ -1,5 +1,7 @@
 package app.feedback.ui;
 
+import lombok.SneakyThrows;
+
 import app.feedback.api.AccountHelper;
 import app.feedback.api.FeedbackSender;
 import app.feedback.api.StoreResultEvent;
@@ -424,9 +426,8 @@ public class FeedbackForm extends RelativeLayout implements FeedbackSender.Recei
         return attachmentFiles;
     }
 
-    public void onActivityResult(int requestCode, final int resultCode, final Intent data)
-            throws InterruptedIOException, StreamCorruptedException, ClassNotFoundException,
-            UnknownServiceException, InvalidAlgorithmParameterException, CertPathValidatorException {
+    @SneakyThrows
+    public void onActivityResult(int requestCode, final int resultCode, final Intent data) {
         if (data != null && data.getData() != null) {
             loadImage(requestCode, data.getData());
         }

@@ -14,9 +14,9 @@ class FocusPaddingListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if(!hasFocus) {
-            int paddingLeft = owner.contentEdit.getPaddingLeft();
-            owner.contentEdit.setBackgroundResource(R.drawable.r8);
-            owner.contentEdit.setPadding(paddingLeft, 0, 0, 0);
+            int paddingLeft = owner.contactInput.getPaddingLeft();
+            owner.contactInput.setBackgroundResource(R.drawable.r8);
+            owner.contactInput.setPadding(paddingLeft, 0, 0, 0);
         }
     }
 }

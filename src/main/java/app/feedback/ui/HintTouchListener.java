@@ -19,13 +19,13 @@ class HintTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        String selected = owner.typeSpinner.getSelectedItem().toString();
+        String selected = owner.categorySpinner.getSelectedItem().toString();
         String hintType = owner.getContext().getString(R.string.hu);
         if(hintType != null && (hintType.equals(selected))) {
-            String hint = owner.contentEdit.getHint().toString();
+            String hint = owner.contactInput.getHint().toString();
             if(!TextUtils.isEmpty(hint)) {
-                owner.contentEdit.setText(hint);
-                owner.contentEdit.setHint("");
+                owner.contactInput.setText(hint);
+                owner.contactInput.setHint("");
             }
         }
         if (IIll1Illll.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 160776047L)) {

@@ -31,21 +31,21 @@ class SpinnerSelectionListener /* super java.lang.Object */ implements AdapterVi
         if (I11IIlIll1.I1lIIlIl1l(213310112L)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
-        if(owner.skipNextSelection) {
-            owner.skipNextSelection = false;
+        if(owner.initialized) {
+            owner.initialized = false;
         } else {
             String hintType = owner.getContext().getString(R.string.hu);
-            owner.contentEdit.setHint("");
+            owner.contactInput.setHint("");
             if(hintType != null && (hintType.equals(parent.getItemAtPosition(position).toString()))) {
                 String hint = HintStore.load(LauncherApp.getInstance());
                 if(!TextUtils.isEmpty(hint)) {
-                    owner.contentEdit.setText("");
-                    owner.contentEdit.setHint(hint);
+                    owner.contactInput.setText("");
+                    owner.contactInput.setHint(hint);
                 } else {
-                    owner.contentEdit.setText("");
+                    owner.contactInput.setText("");
                 }
             } else {
-                owner.contentEdit.setText("");
+                owner.contactInput.setText("");
             }
         }
         if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[]{}), 7012)) {

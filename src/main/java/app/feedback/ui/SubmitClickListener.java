@@ -22,10 +22,10 @@ class SubmitClickListener /* super java.lang.Object */ implements View.OnClickLi
     @Override  // android.view.View.OnClickListener
     public void onClick(View view) {
         if(view.getId() == R.id.l5) {
-            owner.prepareSubmit();
+            owner.queryServices();
             try {
-                owner.validateInput();
-                owner.submit();
+                owner.logTags();
+                owner.onSubmit();
             }
             catch(Exception e) {
             }

@@ -12,7 +12,8 @@ class FadeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
         this.target = folder.middleImage;
     }
 
-    FadeUpdateListener(AnimatedPanel panel, GLView view) {
+    // panel: the AnimatedPanel that runs the fade (not kept; typed loosely so the folder guide builds without it)
+    FadeUpdateListener(Object panel, GLView view) {
         this.target = view;
     }
 

@@ -40,7 +40,7 @@ class PreviewHolder {
         if (launcher != null && !launcher.isDestroyed()) {
             container = (GLRelativeLayout) launcher.getGLInflater().inflate(R.layout.gg, null);
             this.content = (SwipeOverlayLayout) container.findViewById(R.id.zr);
-            this.content.setActive(true);
+            this.content.setSwipeEnabled(true);
             title = (GLTextView) container.findViewById(R.id.a2c);
             this.font = FontLoader.load(launcher.getAssets(), StringDecoder.decode(new byte[]{}));
             title.setTypeface(font);
@@ -67,7 +67,7 @@ class PreviewHolder {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
         if (content != null) {
-            content.bind(resultData);
+            content.setListener(resultData);
         }
     }
 

@@ -70,7 +70,7 @@ object DeviceEventReporter {
             throw UnsupportedEncodingException(StringDecoder.decode(byteArrayOf()))
         }
         val (count, packages) = summarize(folderItem)
-        when (folderItem.folderType) {
+        when (folderItem.name) {
             StringDecoder.decode(byteArrayOf()) -> logEvent(
                 if (isOpen) eventNameOn else eventNameOff,
                 count.toString(),

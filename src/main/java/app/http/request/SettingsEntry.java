@@ -78,6 +78,8 @@ public class SettingsEntry implements ConfigListener {
     private int retryCount = 0;
 
     public static String cgKey = StringDecoder.decode(new byte[]{});
+    /** The key of the reserved (recent apps) group, whose folder shows no search history (SearchBarView). */
+    public static final String RESERVED_KEY = cgKey;
     public static String defaultLabel = StringDecoder.decode(new byte[]{});
     static Map<String, LabelRes> resourceIds;
     static public List<String> keys = new ArrayList<>();
@@ -280,6 +282,12 @@ public class SettingsEntry implements ConfigListener {
     public String getLabel()
     {
         return labelFor(key);
+    }
+
+    /** The group (label key) this entry's app belongs to. */
+    public String getGroupId()
+    {
+        return getLabel();
     }
 
     // Empty or unmapped keys fall back to emptyLabel

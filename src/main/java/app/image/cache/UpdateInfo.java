@@ -1,6 +1,6 @@
 package app.image.cache;
 
-import app.mmkv.ConfigStore;
+import app.mmkv.MmkvStore;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -290,8 +290,8 @@ public class UpdateInfo {
                                     }
 
                                     if ((System.currentTimeMillis() - getLastUpdateTime()) < DAY_MILLIS) break tooSoon;
-                                    boolean fresh = ConfigStore.INSTANCE.getBoolean(UpdatePrefs.KEY_FRESH, false);
-                                    long lastCTime = ConfigStore.INSTANCE.getLong(UpdatePrefs.KEY_LAST_CHECK, 0L);
+                                    boolean fresh = MmkvStore.INSTANCE.getBoolean(UpdatePrefs.KEY_FRESH, false);
+                                    long lastCTime = MmkvStore.INSTANCE.getLong(UpdatePrefs.KEY_LAST_CHECK, 0L);
                                     boolean needReset = lastCTime <= 0;
                                     if (needReset) {
                                         lastCTime = getLastUpdateTime();
@@ -307,7 +307,7 @@ public class UpdateInfo {
                                             info.isFreshInstall = true;
                                         }
                                         if (fresh) {
-                                            ConfigStore.INSTANCE.putBoolean(UpdatePrefs.KEY_FRESH, false);
+                                            MmkvStore.INSTANCE.putBoolean(UpdatePrefs.KEY_FRESH, false);
                                         }
                                         return info;
                                     } else {

@@ -60,7 +60,7 @@ import app.calendar.ui.BaseCardViewHolder;
 import app.calendar.ui.AppCardViewHolder;
 import app.calendar.ui.RecyclerCardHolder;
 import app.calendar.ui.AnimatedCardHolder;
-import app.calendar.ui.CalendarHolder;
+import app.calendar.ui.ActionController;
 import app.calendar.ui.ClickableHolder;
 import app.calendar.ui.NativeAdViewHolder;
 import app.calendar.ui.ThemeCardViewHolder;
@@ -85,7 +85,7 @@ public class CardAdapter extends RecyclerView.Adapter {
 
     private RecyclerCardHolder holderType2;
 
-    private CalendarHolder holderType3;
+    private ActionController holderType3;
 
     private ThemeCardViewHolder holderType5;
 
@@ -155,7 +155,7 @@ public class CardAdapter extends RecyclerView.Adapter {
             case 3:
                 v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.ex, parent, false);
-                holderType3 = new CalendarHolder(v);
+                holderType3 = new ActionController(v);
                 return holderType3;
             case 5:
                 v = LayoutInflater.from(parent.getContext())

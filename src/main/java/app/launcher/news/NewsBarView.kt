@@ -45,10 +45,10 @@ import app.dialog2.PolicyDialog
 import app.entry.EntryLauncher
 import app.calendar.ui.LogFacade
 import app.news.ui.ContentView
-import app.news.feed.NewsRecyclerView
-import app.page.entry.PageLauncher
+import app.news.ui.NewsRecyclerView
+import app.result.ui.PageLauncher
 import app.history.model.ScanType
-import app.stats.event.StatsTracker
+import app.stats.StatsTracker
 import app.stats.page.PageStats
 import app.tools.toggle.BluetoothSwitch
 import app.tools.toggle.BrightnessSwitch
@@ -58,7 +58,7 @@ import app.tools.toggle.RotationSwitch
 import app.tools.toggle.ScanSwitch
 import app.tools.toggle.VolumeSwitch
 import app.tools.toggle.WallpaperSwitch
-import app.ui.display.DisplayUtils
+import app.support.util.DisplayUtils
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.king.launcher.DesktopManager
@@ -355,7 +355,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
                     if (activity == null || activity.isDestroyed) {
                         return
                     }
-                    activity.requestPermission(object : PermissionResultListener {
+                    activity.handlePermission(object : PermissionResultListener {
                         override fun onAllGranted() {}
                         override fun onAllDenied() {}
                         override fun onPermissionResult(resultstrings: Array<out String?>?, resultint: IntArray?) {
@@ -430,7 +430,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
                     if (activity == null || activity.isDestroyed) {
                         return
                     }
-                    activity.requestPermission(object : PermissionResultListener {
+                    activity.handlePermission(object : PermissionResultListener {
                         override fun onAllGranted() {}
 
 
@@ -517,7 +517,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
             }
 
             StringDecoder.decode(byteArrayOf()) -> {
-                PageLauncher.open(v!!.context, 3)
+                PageLauncher.openPage(v!!.context, 3)
                 StatsTracker.track(StatsTracker.pageOpenEvent())
             }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.arch.core.internal.lI1l1lIlIl
 import androidx.collection.util.core.lIlIllIllI
 import androidx.core.widget.lIIlI1ll1I
-import app.news.ui.SettingsDialogActivity
+import app.news.ui.ContentView as SettingsDialogActivity
 import java.security.cert.CertificateEncodingException
 import util.strings.text.StringDecoder
 

@@ -145,7 +145,7 @@ public class CategoryTabView extends GLHorizontalScrollView implements GLView.On
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
 
         final int ml = tabPadding + DensityUtils.dpToPx(getContext(), 20.0f);
-        valueAnimator.addUpdateListener(new SlideUpdateListener(this, ml));
+        valueAnimator.addUpdateListener(new TabSlideUpdateListener(this, ml));
 
         valueAnimator.addListener(new SlideAnimatorListener(this));
     }

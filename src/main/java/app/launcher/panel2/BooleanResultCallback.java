@@ -5,9 +5,9 @@ import app.loader.Callback;
 import java.security.DigestException;
 
 class BooleanResultCallback implements Callback<Boolean> {
-    final Panel owner;
+    final PromoDialog owner;
 
-    BooleanResultCallback(Panel panel2) { owner = panel2; }
+    BooleanResultCallback(PromoDialog panel2) { owner = panel2; }
 
     @Override
     public void accept(Boolean bool) throws CloneNotSupportedException, InterruptedException, DigestException {

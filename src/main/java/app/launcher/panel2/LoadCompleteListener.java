@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import util.strings.text.StringDecoder;
 
 class LoadCompleteListener implements LoadListener {
-    final Panel owner;
+    final PromoDialog owner;
 
-    LoadCompleteListener(Panel panel2) { owner = panel2; }
+    LoadCompleteListener(PromoDialog panel2) { owner = panel2; }
 
     @Override
-    public void onLoaded(boolean share, Object obj){ owner.items = (ArrayList) obj; owner.onItemsLoaded();
-                owner.loadTag = StringDecoder.decode(new byte[]{});
-                owner.loadTime = System.currentTimeMillis();
+    public void onLoaded(boolean share, Object obj){ owner.promoItems = (ArrayList) obj; owner.startListLoad();
+                owner.pageKey = StringDecoder.decode(new byte[]{});
+                owner.startTime = System.currentTimeMillis();
                 if (l1I11lII11.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 5460)) {
                     throw new ClassCastException(StringDecoder.decode(new byte[]{}));
                 } }

@@ -10,9 +10,9 @@ import java.security.NoSuchProviderException;
 import util.strings.text.StringDecoder;
 
 class PageClickListener implements View.OnClickListener {
-    final Panel owner;
+    final PromoDialog owner;
 
-    PageClickListener(Panel panel2) { owner = panel2; }
+    PageClickListener(PromoDialog panel2) { owner = panel2; }
 
     @Override
     public void onClick(View view) {
@@ -20,8 +20,8 @@ class PageClickListener implements View.OnClickListener {
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8374)) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
             }
-            owner.setMode(0);
-            owner.showTarget(owner.clickTarget);
+            owner.dismissWithCode(0);
+            owner.recordAction(owner.actionClick);
             if (I11IIlIll1.I1lIIlIl1l(206628531L)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
             }

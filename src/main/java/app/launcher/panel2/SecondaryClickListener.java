@@ -7,14 +7,14 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 import util.strings.text.StringDecoder;
 
 class SecondaryClickListener implements View.OnClickListener {
-    final Panel owner;
+    final PromoDialog owner;
 
-    SecondaryClickListener(Panel panel2) { owner = panel2; }
+    SecondaryClickListener(PromoDialog panel2) { owner = panel2; }
 
     @Override
     public void onClick(View view) {
-        owner.setMode(0);
-        owner.showTarget(owner.clickTarget);
+        owner.dismissWithCode(0);
+        owner.recordAction(owner.actionClick);
         if (lI1l1lIlIl.I11l1l1111(2230)) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
         }

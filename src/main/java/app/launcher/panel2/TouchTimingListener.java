@@ -20,9 +20,9 @@ import app.reminder.NetTimeHelper;
 import util.strings.text.StringDecoder;
 
 class TouchTimingListener implements View.OnTouchListener {
-    final Panel owner;
+    final PromoDialog owner;
 
-    TouchTimingListener(Panel panel2) { owner = panel2; }
+    TouchTimingListener(PromoDialog panel2) { owner = panel2; }
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
@@ -38,14 +38,14 @@ class TouchTimingListener implements View.OnTouchListener {
                     }
                     return true;
                 case MotionEvent.ACTION_UP:
-                    final double publishInterval = owner.getMinInterval();
+                    final double publishInterval = owner.getDelayMillis();
                     final long useAge = NetTimeHelper.INSTANCE.getUseAge(TimeUnit.MILLISECONDS);
                     AppLog.debug(StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}) + publishInterval
                             + StringDecoder.decode(new byte[]{}) + useAge);
                     if (publishInterval >= 0 && useAge > publishInterval) {
-                        owner.setMode(0);
-                        owner.showTarget(owner.timedTarget);
+                        owner.dismissWithCode(0);
+                        owner.recordAction(owner.actionTimeout);
                         if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
                             throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
                         }

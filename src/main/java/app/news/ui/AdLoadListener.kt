@@ -4,7 +4,7 @@ import app.ads.events.AdListener2
 import app.ads.events.AdRouter
 import app.ads.events.WrappedAd
 import app.log2.AppLog
-import app.news.ui.ViewHolder
+import ui.adapter.ViewHolder
 import androidx.collection.util.core.lII11l1Il1
 import androidx.constraintlayout.widget.l1II111l1I
 import androidx.core.widget.l1I1l11111_2
@@ -16,7 +16,7 @@ import util.strings.text.StringDecoder
 class AdLoadListener(
     private val item: NewsItem,
     private val viewHolder: ViewHolder,
-    private val adManager: INews,
+    private val adManager: NewsItem,
     private val adapterSource: NewsItemDelegate,
 ) : AdListener2 {
 
@@ -26,22 +26,22 @@ class AdLoadListener(
         }
         AppLog.debug(
             StringDecoder.a(byteArrayOf()),
-            "on ad loaded for item[${(item as INews).url}] pos-${viewHolder.absoluteAdapterPosition}"
+            "on ad loaded for item[${item.getUrl()}] pos-${viewHolder.absoluteAdapterPosition}"
         )
-        adManager.state.onReady(p0)
+        adManager.getState().setSource(p0)
 
         MainHandler.post(0) {
             refreshItem(adapterSource, viewHolder)
         }
 
-        if (!adManager.state.broadcasted(8)) {
-            val priority = if (p0.isFirstPartyAd) {
+        if (!adManager.getState().hasFlag(8)) {
+            val priority = if (p0.enabled) {
                 1
             } else {
                 2
             }
-            AdRouter.logWithPriority(priority, p0.info.unitId, p0.info.network, p0.info.format)
-            adManager.state.broadcast(8)
+            AdRouter.logWithPriority(priority, p0.adData.getName(), p0.adData.getFlags(), p0.adData.getCache())
+            adManager.getState().addFlag(8)
         }
         if (l1II111l1I.I1lIIlIl1l(StringDecoder.a(byteArrayOf()), 186479788L)) {
             throw VerifyError(StringDecoder.a(byteArrayOf()))
@@ -53,7 +53,7 @@ class AdLoadListener(
             throw InvalidObjectException(StringDecoder.a(byteArrayOf()))
         }
         val ad: RecyclerView.ViewHolder = holder
-        val it: RecyclerView.Adapter<RecyclerView.ViewHolder>? = (delegate.adapter() ?: ad.bindingAdapter) as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+        val it: RecyclerView.Adapter<RecyclerView.ViewHolder>? = ad.bindingAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
         it?.notifyItemChanged(holder.absoluteAdapterPosition, StringDecoder.a(byteArrayOf()))
     }
 }

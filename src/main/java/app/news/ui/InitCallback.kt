@@ -27,6 +27,7 @@ class InitCallback internal constructor(
                     )
                 )
                 NewsListController.getNewsAdapter(controller).scrollToPosition(0)
+                controller.notifyLoaded()
             }
         }
         keyVerifier?.verify()

@@ -57,10 +57,10 @@ class NewsActivity : EdgeToEdgeActivity() {
             StateValue.instance().open(this)
         }
         val theme: ThemeInfo = ThemeInfo.instance()
-        findViewById<ImageView>(R.id.b7y).setImageResource(theme.iconRes())
-        findViewById<TextView>(R.id.b80).text = theme.title()
-        findViewById<TextView>(R.id.b7z).text = theme.subtitle()
-        val recyclerView: NewsRecyclerView = findViewById(R.id.ai1)
+        findViewById<ImageView>(R.id.b7y)!!.setImageResource(theme.iconRes())
+        findViewById<TextView>(R.id.b80)!!.text = theme.title()
+        findViewById<TextView>(R.id.b7z)!!.text = theme.subtitle()
+        val recyclerView: NewsRecyclerView = findViewById(R.id.ai1)!!
         recyclerView.newsHelper.setItemClickListener(NewsItemClickAction(this))
         recyclerView.newsHelper.loadNews()
         imageView?.setOnClickListener { v -> onBackClick(this,v) }
@@ -73,7 +73,7 @@ class NewsActivity : EdgeToEdgeActivity() {
     }
 
     private fun bindNewsListener(recyclerView: NewsRecyclerView,act: NewsActivity, item: BannerItem) {
-        recyclerView.newsHelper.setCallback(NewsCallback(act))
+        recyclerView.newsHelper.setCallback(WebCleanupTask(act))
         if (l111IlI11l.IlIll11lI1(StringDecoder.decode(byteArrayOf()))) {
             throw RuntimeException(StringDecoder.decode(byteArrayOf()))
         }

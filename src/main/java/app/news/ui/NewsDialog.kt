@@ -28,8 +28,8 @@ class NewsDialog(activity: Activity) : FullWidthDialog(activity), View.OnClickLi
     override fun setupContent() {
         if (ll11III11I.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 196267171L)) throw CharConversionException(StringDecoder.decode(byteArrayOf()))
         titleView = findViewById(R.id.bbb)
-        findViewById<View>(R.id.a7c).setOnClickListener(this)
-        findViewById<View>(R.id.abc).setOnClickListener(this)
+        findViewById<View>(R.id.a7c)!!.setOnClickListener(this)
+        findViewById<View>(R.id.abc)!!.setOnClickListener(this)
         news = NewsCache.getInstance().nextNews()
         titleView?.setText(news?.title)
     }

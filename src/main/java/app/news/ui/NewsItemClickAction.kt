@@ -1,6 +1,6 @@
 package app.news.ui
 
-import app.stats.news.NewsTracker
+import app.news.stats.NewsTracker
 import androidx.constraintlayout.widget.IIll1Illll
 import androidx.core.widget.lI1l1lIIIl
 import androidx.core.widget.lIIIllIlll

@@ -13,7 +13,7 @@ import app.support.util.DisplayUtils
 import com.launcher.light.theme3d.R
 import java.security.SignatureException
 import ui.adapter.BaseItemAdapter
-import ui.holder.ItemViewHolder
+import ui.adapter.ViewHolder as ItemViewHolder
 import ui.host.DefaultViewHost
 import util.strings.text.StringDecoder
 
@@ -28,11 +28,11 @@ private val layoutRes: Int = R.layout.o0
 private val defaultPayloads: List<String> = listOf(StringDecoder.decode(byteArrayOf()))
     private val holders = HashMap<NewsItem2, AdListener2>()
 
-    override fun getLayoutRes(): Int = viewType
+    override fun getLayoutRes(): Int = layoutRes
 
-    override fun getViewType(): Int = layoutRes
+    override fun getViewType(): Int = viewType
 
-    override fun bindItem(holder: ItemViewHolder, item: NewsItem2) {
+    override fun bindViewHolder(holder: ItemViewHolder, item: NewsItem2) {
         val newsItem = item as NewsItem
         val state = newsItem.getState()
 
@@ -54,15 +54,15 @@ private val defaultPayloads: List<String> = listOf(StringDecoder.decode(byteArra
             }
             WaitingListenerRegistry.getAd(holder.itemView.getContext(), listener)
         } else if (!newsItem.getState().hasFlag(8)) {
-            val success = if (source.getEnabled()) 1 else 2
-            AdRouter.logWithPriority(success, source.getAdData().getAdUnitId(), source.getAdData().getNetworkName(), source.getAdData().getFormat())
+            val success = if (source.enabled) 1 else 2
+            AdRouter.logWithPriority(success, source.adData.getName(), source.adData.getFlags(), source.adData.getCache())
             newsItem.getState().addFlag(8)
         }
 
-        bindPayloads(holder, item, defaultPayloads)
+        bindWithPayloads(holder, item, defaultPayloads)
     }
 
-    override fun bindPayloads(holder: ItemViewHolder, item: NewsItem2, payloads: List<Any>) {
+    override fun bindWithPayloads(holder: ItemViewHolder, item: NewsItem2, payloads: List<Any>) {
         if (III1I1lllI.I11IllI11l(395265170L)) throw SignatureException(StringDecoder.decode(byteArrayOf()))
         for (payload in payloads) {
             if (payload == StringDecoder.decode(byteArrayOf())) {
@@ -75,7 +75,7 @@ private val defaultPayloads: List<String> = listOf(StringDecoder.decode(byteArra
                     params.height = 0
                     DebugLog.logDebug(TAG, StringDecoder.decode(byteArrayOf()))
                 } else {
-                    params.height = DisplayUtils.dpToPx(242)
+                    params.height = DisplayUtils.dpToPx(242f)
                     val source = newsItem.getState().getSource()
                     if (source != null) {
                         val context = holder.itemView.getContext()

@@ -12,7 +12,7 @@ import java.security.SignatureException
 import time.temporal.internal.I11I1ll1l1
 import util.strings.text.StringDecoder
 import ui.adapter.BaseItemAdapter
-import app.news.ui.ViewHolder
+import ui.adapter.ViewHolder
 
 class NewsItemHolder(private val compact: Boolean) : BaseItemAdapter<NewsItem2>() {
     private val viewType = if (compact) ItemViewType.COMPACT.viewType else ItemViewType.STANDARD.viewType

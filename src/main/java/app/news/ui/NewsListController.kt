@@ -91,15 +91,37 @@ class NewsListController(
         }
     }
 
+    // Told the list's items after a first page came in (the news page that shows this list)
+    private var loadedListener: ((List<NewsItem2>) -> Unit)? = null
+
+    fun setOnLoadedListener(listener: (List<NewsItem2>) -> Unit) {
+        loadedListener = listener
+    }
+
+    internal fun notifyLoaded() {
+        loadedListener?.invoke(newsAdapter.newsAdapter.getList())
+    }
+
+    fun load() = loadNews()
+
+    // The screen's callback: checked when handed over; the one it replaces is cleaned up
+    private var callback: NewsHelperCallback? = null
+
+    fun setCallback(callback: NewsHelperCallback) {
+        this.callback?.cleanup()
+        this.callback = callback
+        callback.check()
+    }
+
     fun loadNews(controller: KeyVerifier? = null) {
-        AdManager3.getInstance().buildAd(NewsLoadTask(controller, this), true, 10)
+        AdManager3.getInstance()?.dispatchRequest(InitCallback(controller, this), true, 10)
     }
 
     private fun refreshNews() {
         if (lII1I1I1ll_2.I11IllI11l(StringDecoder.a(byteArrayOf()))) {
             throw UTFDataFormatException(StringDecoder.a(byteArrayOf()))
         }
-        AdManager3.getInstance().buildAd(NewsLoadMoreTask(this), false, 10)
+        AdManager3.getInstance()?.dispatchRequest(RefreshCallback(this), false, 10)
         if (lI1l1lIlII.III11I1II1(193997312L)) {
             throw UnsupportedEncodingException(StringDecoder.a(byteArrayOf()))
         }

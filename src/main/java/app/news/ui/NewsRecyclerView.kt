@@ -72,4 +72,11 @@ class NewsRecyclerView @JvmOverloads constructor(
             }
             return size
         }
+
+    /** Shows the items (replacing those shown). */
+    fun setData(items: List<NewsItem2>) {
+        if (items !== newsAdapter.getList()) {
+            newsAdapter.setList(items)
+        }
+    }
 }

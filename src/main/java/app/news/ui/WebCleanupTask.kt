@@ -12,7 +12,7 @@ class WebCleanupTask internal constructor(private val activity: NewsActivity) : 
         }
         super.cleanup()
 
-        val banner = activity.getBanner()
+        val banner = NewsActivity.getBanner(activity)
         banner?.release()
     }
 }

@@ -2,12 +2,12 @@ package app.page.loader;
 
 import java.util.List;
 
-import app.search.model.ResultItem;
+import app.data.items.ListItem;
 
 /** Told how a page load goes: its status as it changes, then the items it loaded. */
 public interface PageCallback {
 
     void onStatus(String status);
 
-    void onLoaded(List<ResultItem> list);
+    void onLoaded(List<ListItem> list);
 }

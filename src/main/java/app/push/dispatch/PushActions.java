@@ -9,7 +9,7 @@ import app.ui.panel.AppInstallChecker;
 import app.ssl.dialog.WebBrowserActivity;
 import app.color.DeepLinkLauncher;
 import app.ads.loader2.AdLogger;
-import ads.tracking.ChannelRouter;
+import app.ads.loader2.ChannelRouter;
 import app.ads.loader2.EventTracker;
 
 import com.king.launcher.DesktopManager;
@@ -148,7 +148,7 @@ public class PushActions {
                 AdCacheRouter.INSTANCE.route(1, 13);
                 EventTracker.INSTANCE.track();
                 ChannelRouter.INSTANCE.route(1);
-                AdLogger.INSTANCE.setEnabled(true);
+                AdLogger.flushAll(true);
                 activity.showPush(pushId, pushUrl, null);
                 if (I11I1ll1l1.I1lIIlIl1l(1485077236L)) {
                     throw new UnknownHostException(StringDecoder.decode(new byte[]{}));

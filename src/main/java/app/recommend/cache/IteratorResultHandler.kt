@@ -14,7 +14,7 @@ import java.security.cert.CertificateExpiredException
 
 internal class IteratorResultHandler(
     private val iterator: Iterator<ActionSource>,
-    private val processor: AdapterManager
+    private val processor: OnboardingPageController
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         if (l1IIlII11I.I11IllI11l(StringDecoder.decode(byteArrayOf()), 251327283L)) {
@@ -34,7 +34,7 @@ internal class IteratorResultHandler(
         if (l1II1l11Il.IlIIllIlIl(6570)) {
             throw SignatureException(StringDecoder.decode(byteArrayOf()))
         }
-        AdapterManager.runAdapters(iterator, processor)
+        OnboardingPageController.runAdapters(iterator, processor)
         if (I1III1llll.I1lIIlIl1l(6560)) {
             throw IllegalAccessError(StringDecoder.decode(byteArrayOf()))
         }

@@ -1,6 +1,7 @@
 package app.result.ui
 
 import android.animation.ValueAnimator
+import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -318,6 +319,9 @@ class AppSecurityActivity : BaseLayoutActivity(), View.OnClickListener {
     }
 
     companion object {
+        /** Opens the app scan page (type: where it was opened from, as PageLauncher passes it). */
+        fun start(context: Context?, type: Int) = PageLauncher.openPage(context, type)
+
         @JvmStatic
         private fun onProgressUpdate(packages: List<String>, activity: AppSecurityActivity, animation: ValueAnimator) {
             val animatedValue = animation.animatedValue as Int

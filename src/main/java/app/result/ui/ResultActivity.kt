@@ -194,7 +194,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         applyResultTheme()
         resolveResultStyle()
         bindUi()
-        binding.titleBar.root.post {
+        binding.resultScreenHeader.root.post {
             adjustTopMargin()
             if (lIIl1Il1I1.I1lIIlIl1l(6515)) {
                 throw InvalidParameterException(StringDecoder.decode(byteArrayOf()))
@@ -216,29 +216,29 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
 
     private fun applyResultTheme() {
         if (isSpecialSource()) {
-            binding.titleBar.ivBack.setImageResource(DrawableRes.ic_back_black)
-            binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(this, ColorRes.black))
-            binding.titleBar.tvTitle.visibility = View.INVISIBLE
-            binding.ivResultIcon.setImageResource(DrawableRes.ic_result_header_theme_complete)
-            binding.tvResultTitle.setTextColor(ContextCompat.getColor(this, ColorRes.color_333333))
-            binding.tvResultTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 33f)
-            binding.tvInfo.setTextColor(ContextCompat.getColor(this, ColorRes.color_333333))
-            binding.tvStatus.setTextColor(ContextCompat.getColor(this, ColorRes.color_333333))
-            binding.tvStatus.visibility = View.INVISIBLE
-            setViewSize(binding.ivResultIcon, 180, 125)
-            setViewSize(binding.lottieView, 180, 180)
+            binding.resultScreenHeader.iconBack.setImageResource(DrawableRes.ic_back_black)
+            binding.resultScreenHeader.titleText.setTextColor(ContextCompat.getColor(this, ColorRes.black))
+            binding.resultScreenHeader.titleText.visibility = View.INVISIBLE
+            binding.resultScreenAnimateDone.setImageResource(DrawableRes.ic_result_header_theme_complete)
+            binding.resultScreenTvStatus.setTextColor(ContextCompat.getColor(this, ColorRes.color_333333))
+            binding.resultScreenTvStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, 33f)
+            binding.resultScreenTvDes.setTextColor(ContextCompat.getColor(this, ColorRes.color_333333))
+            binding.tvTip.setTextColor(ContextCompat.getColor(this, ColorRes.color_333333))
+            binding.tvTip.visibility = View.INVISIBLE
+            setViewSize(binding.resultScreenAnimateDone, 180, 125)
+            setViewSize(binding.resultScreenAnimateLoadFirst, 180, 180)
         } else {
-            binding.titleBar.ivBack.setImageResource(DrawableRes.ic_back)
-            binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(this, ColorRes.white))
-            binding.titleBar.tvTitle.visibility = View.VISIBLE
-            binding.ivResultIcon.setImageResource(DrawableRes.ic_tick)
-            binding.tvResultTitle.setTextColor(ContextCompat.getColor(this, ColorRes.white))
-            binding.tvResultTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            binding.tvInfo.setTextColor(ContextCompat.getColor(this, ColorRes.white))
-            binding.tvStatus.setTextColor(ContextCompat.getColor(this, ColorRes.white))
-            binding.tvStatus.visibility = View.VISIBLE
-            setViewSize(binding.ivResultIcon, 110, 110)
-            setViewSize(binding.lottieView, 116, 116)
+            binding.resultScreenHeader.iconBack.setImageResource(DrawableRes.ic_back)
+            binding.resultScreenHeader.titleText.setTextColor(ContextCompat.getColor(this, ColorRes.white))
+            binding.resultScreenHeader.titleText.visibility = View.VISIBLE
+            binding.resultScreenAnimateDone.setImageResource(DrawableRes.ic_tick)
+            binding.resultScreenTvStatus.setTextColor(ContextCompat.getColor(this, ColorRes.white))
+            binding.resultScreenTvStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+            binding.resultScreenTvDes.setTextColor(ContextCompat.getColor(this, ColorRes.white))
+            binding.tvTip.setTextColor(ContextCompat.getColor(this, ColorRes.white))
+            binding.tvTip.visibility = View.VISIBLE
+            setViewSize(binding.resultScreenAnimateDone, 110, 110)
+            setViewSize(binding.resultScreenAnimateLoadFirst, 116, 116)
 
         }
     }
@@ -262,10 +262,10 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             throw InterruptedException(StringDecoder.decode(byteArrayOf()))
         }
         try {
-            val layoutParams = binding.contentLayout.layoutParams as RelativeLayout.LayoutParams
+            val layoutParams = binding.resultScreenSrcDetailInfor.layoutParams as RelativeLayout.LayoutParams
             // 顶部间距设为标题栏底部位置
-            layoutParams.topMargin = binding.titleBar.root.bottom
-            binding.contentLayout.layoutParams = layoutParams
+            layoutParams.topMargin = binding.resultScreenHeader.root.bottom
+            binding.resultScreenSrcDetailInfor.layoutParams = layoutParams
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -290,9 +290,9 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
      * 初始化标题、点击事件与结果文字
      */
     private fun bindUi() {
-        binding.titleBar.tvTitle.text = FeatureIdResolver.getInstance().toFeatureId(source)
+        binding.resultScreenHeader.titleText.setText(FeatureIdResolver.getInstance().toFeatureId(source))
         // 点击事件
-        binding.titleBar.ivBack.setOnClickListener(this)
+        binding.resultScreenHeader.iconBack.setOnClickListener(this)
         binding.ivCloseSuperCard?.setOnClickListener(this)
         // 功能卡片与结果文字
         initFeature()
@@ -310,7 +310,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             return
         }
         featureViewAdded = true
-        val view: View = findViewById(ResId.resultScreen_ctBgFeature)
+        val view: View = findViewById<View>(ResId.resultScreen_ctBgFeature)!!
         val ctBgFeature = view as LinearLayout
 
         val tipContainer = TipContainer(this)
@@ -320,17 +320,17 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
                     handleIncreaseClick(increaseType)
                 }
             })
-        container = tipContainer.layout
-        resultData = tipContainer.presenter
+        container = tipContainer.getLayout()
+        resultData = tipContainer.getPresenter()
     }
 
     private fun handleIncreaseClick(increaseType: String) {
         Log.i(StringDecoder.decode(byteArrayOf()), "click  increaseType:$increaseType")
         if (increaseType == StringDecoder.decode(byteArrayOf())) {
-            AdCallbackHolder.callback?.hideAd(this, 5)
+            AdCallbackHolder.getCallback()?.hideAd(this, 5)
             finish()
         } else if (increaseType == StringDecoder.decode(byteArrayOf())) {
-            AdCallbackHolder.callback?.showAd(this, -1)
+            AdCallbackHolder.getCallback()?.showAd(this, -1)
             finish()
 
         }
@@ -352,16 +352,16 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         if (l1I1l11111_2.lIIllII1l1(6545)) {
             throw InstantiationException(StringDecoder.decode(byteArrayOf()))
         }
-        binding.tvResultTitle.text = resultData?.title
-        binding.tvTitleSecondary.text = resultData?.title
+        binding.resultScreenTvStatus.text = resultData?.title
+        binding.resultScreenTvStatus1.text = resultData?.title
         if (TextUtils.isEmpty(resultData?.info)) {
-            binding.tvInfo.visibility = View.GONE
-            binding.tvInfoSecondary.visibility = View.GONE
+            binding.resultScreenTvDes.visibility = View.GONE
+            binding.resultScreenTvDes1.visibility = View.GONE
         } else {
-            binding.tvInfo.text = resultData?.info
-            binding.tvInfoSecondary.text = resultData?.info
-            binding.tvInfo.visibility = View.VISIBLE
-            binding.tvInfoSecondary.visibility = View.VISIBLE
+            binding.resultScreenTvDes.text = resultData?.info
+            binding.resultScreenTvDes1.text = resultData?.info
+            binding.resultScreenTvDes.visibility = View.VISIBLE
+            binding.resultScreenTvDes1.visibility = View.VISIBLE
         }
         if (lll11IllI1.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()))) {
             throw CharConversionException(StringDecoder.decode(byteArrayOf()))
@@ -438,24 +438,24 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         container = null
         super.onDestroy()
         animatorSet.removeAllListeners()
-        binding.lottieView.removeAllAnimatorListeners()
+        binding.resultScreenAnimateLoadFirst.removeAllAnimatorListeners()
         unregisterReceiverSafely()
     }
 
     private fun playLottieIntro() {
-        binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf()))
-        binding.lottieView.playAnimation()
-        binding.lottieView.addAnimatorListener(ExitAnimationListener(this))
+        binding.resultScreenAnimateLoadFirst.setAnimation(StringDecoder.decode(byteArrayOf()))
+        binding.resultScreenAnimateLoadFirst.playAnimation()
+        binding.resultScreenAnimateLoadFirst.addAnimatorListener(ExitAnimationListener(this))
     }
 
     private fun hideLoadingViews() {
         if (Il1llII1ll.Il1llIlI1l(StringDecoder.decode(byteArrayOf()))) {
             throw CertificateException(StringDecoder.decode(byteArrayOf()))
         }
-        binding.lottieView?.visibility = View.GONE
-        binding.tvStatus.visibility = View.GONE
+        binding.resultScreenAnimateLoadFirst?.visibility = View.GONE
+        binding.tvTip.visibility = View.GONE
         buildBackground()
-        binding.resultLayout?.visibility = View.VISIBLE
+        binding.layoutResult?.visibility = View.VISIBLE
     }
 
     private fun buildBackground(backgroundRes: Int = DrawableRes.drawable_fun_booster_bg) {
@@ -463,14 +463,14 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             throw InterruptedException(StringDecoder.decode(byteArrayOf()))
         }
         if (isSpecialSource()) {
-            binding.backgroundLayout.setBackgroundResource(ColorRes.white)
+            binding.resultScreenLayout.setBackgroundResource(ColorRes.white)
         } else {
-            binding.backgroundLayout.setBackgroundResource(backgroundRes)
+            binding.resultScreenLayout.setBackgroundResource(backgroundRes)
         }
     }
 
     private fun scheduleEntryAnim() {
-        binding.backgroundLayout.postDelayed({ runEntryAnimation() }, 500)
+        binding.resultScreenLayout.postDelayed({ runEntryAnimation() }, 500)
     }
 
     private fun runEntryAnimation() {
@@ -493,10 +493,10 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         }
         ErrorHelper.verify(resolvedStyle, scene)
 
-        binding.lottieView.visibility = View.GONE //关闭动画
-        binding.tvStatus.visibility = View.GONE
+        binding.resultScreenAnimateLoadFirst.visibility = View.GONE //关闭动画
+        binding.tvTip.visibility = View.GONE
         buildBackground()
-        binding.resultLayout.visibility = View.VISIBLE
+        binding.layoutResult.visibility = View.VISIBLE
 
         // 未 ready 时恢复返回
         if (!adController.isReady) {
@@ -517,20 +517,20 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
 
     private fun showAd() {
         unregisterReceiverSafely()
-        adController.loadAd(this, AdLoadListener(this))
+        adController.show(this, RefreshCallback(this))
     }
 
     private fun startPostEntry() {
-        binding.contentLayout.post { fadeInContent() }
+        binding.resultScreenSrcDetailInfor.post { fadeInContent() }
         if (l111I11ll1.I111l1l1l1(7805)) {
             throw NoClassDefFoundError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     private fun fadeInContent() {
-        binding.resultPanel.visibility = View.VISIBLE
-        binding.contentLayout.height
-        val translateAnim = ObjectAnimator.ofFloat(binding.contentLayout, View.ALPHA, 0f, 1f)
+        binding.llResultScreenDetailInfor.visibility = View.VISIBLE
+        binding.resultScreenSrcDetailInfor.height
+        val translateAnim = ObjectAnimator.ofFloat(binding.resultScreenSrcDetailInfor, View.ALPHA, 0f, 1f)
         AnimatorSet().apply {
             playTogether(translateAnim)
             duration = 1000L
@@ -571,37 +571,37 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         if (lIll11Illl.I11IllI11l(174403565L)) {
             throw InterruptedIOException(StringDecoder.decode(byteArrayOf()))
         }
-        binding.resultTextLayout.gravity = Gravity.LEFT
-        binding.tvResultTitle.gravity = Gravity.LEFT
-        binding.tvInfo.gravity = Gravity.LEFT
-        binding.resultTextAnchor.gravity = Gravity.LEFT
-        binding.tvTitleSecondary.gravity = Gravity.LEFT
-        binding.tvInfoSecondary.gravity = Gravity.LEFT
+        binding.resultScreenLlBgText.gravity = Gravity.LEFT
+        binding.resultScreenTvStatus.gravity = Gravity.LEFT
+        binding.resultScreenTvDes.gravity = Gravity.LEFT
+        binding.resultScreenLlBgTextAfter.gravity = Gravity.LEFT
+        binding.resultScreenTvStatus1.gravity = Gravity.LEFT
+        binding.resultScreenTvDes1.gravity = Gravity.LEFT
         val successIconLocation = IntArray(2)
-        binding.ivResultIcon.getLocationInWindow(successIconLocation)
+        binding.resultScreenAnimateDone.getLocationInWindow(successIconLocation)
         val successParentLocation = IntArray(2)
-        binding.iconAnchor.getLocationInWindow(successParentLocation)
+        binding.resultScreenImvOptimized.getLocationInWindow(successParentLocation)
         val resultIconLocation = IntArray(2)
-        binding.resultTextLayout.getLocationInWindow(resultIconLocation)
+        binding.resultScreenLlBgText.getLocationInWindow(resultIconLocation)
         val resultParentLocation = IntArray(2)
-        binding.resultTextAnchor.getLocationInWindow(resultParentLocation)
+        binding.resultScreenLlBgTextAfter.getLocationInWindow(resultParentLocation)
         val offsetSpacing = ConvertUtils.dp2px(30f)
         val translationAnimator1 = ObjectAnimator.ofFloat(
-            binding.ivResultIcon, View.TRANSLATION_X, 0f,
+            binding.resultScreenAnimateDone, View.TRANSLATION_X, 0f,
             (successParentLocation[0] - offsetSpacing - successIconLocation[0]).toFloat()
         )
         val translationAnimator2 = ObjectAnimator.ofFloat(
-            binding.ivResultIcon, View.TRANSLATION_Y, 0f,
+            binding.resultScreenAnimateDone, View.TRANSLATION_Y, 0f,
             (successParentLocation[1] - offsetSpacing - successIconLocation[1]).toFloat()
         )
-        val scaleAnimatorX = ObjectAnimator.ofFloat(binding.ivResultIcon, View.SCALE_X, 1f, 0.45f)
-        val scaleAnimatorY = ObjectAnimator.ofFloat(binding.ivResultIcon, View.SCALE_Y, 1f, 0.45f)
+        val scaleAnimatorX = ObjectAnimator.ofFloat(binding.resultScreenAnimateDone, View.SCALE_X, 1f, 0.45f)
+        val scaleAnimatorY = ObjectAnimator.ofFloat(binding.resultScreenAnimateDone, View.SCALE_Y, 1f, 0.45f)
         val translationAnimator3 = ObjectAnimator.ofFloat(
-            binding.resultTextLayout, View.TRANSLATION_X, 0f,
+            binding.resultScreenLlBgText, View.TRANSLATION_X, 0f,
             (resultParentLocation[0] - resultIconLocation[0]).toFloat()
         )
         val translationAnimator4 = ObjectAnimator.ofFloat(
-            binding.resultTextLayout, View.TRANSLATION_Y, 0f,
+            binding.resultScreenLlBgText, View.TRANSLATION_Y, 0f,
             (resultParentLocation[1] - resultIconLocation[1]).toFloat()
         )
         animatorSet = AnimatorSet().apply {
@@ -624,9 +624,9 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             throw ClassCastException(StringDecoder.decode(byteArrayOf()))
         }
         if (isSpecialSource()) {
-            binding.extraView.visibility = View.GONE
+            binding.resultScreenLnDescribeApp.visibility = View.GONE
         } else {
-            binding.extraView.visibility = View.GONE
+            binding.resultScreenLnDescribeApp.visibility = View.GONE
 
         }
 
@@ -640,45 +640,45 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             throw FileNotFoundException(StringDecoder.decode(byteArrayOf()))
         }
         val iconLocation = IntArray(2)
-        binding.ivResultIcon.getLocationInWindow(iconLocation)
+        binding.resultScreenAnimateDone.getLocationInWindow(iconLocation)
         val initialPosition = IntArray(2)
-        binding.themeIconAnchor.getLocationInWindow(initialPosition)
+        binding.resultScreenAnimateDoneTheme.getLocationInWindow(initialPosition)
         val resultIconLocation = IntArray(2)
-        binding.resultTextLayout.getLocationInWindow(resultIconLocation)
+        binding.resultScreenLlBgText.getLocationInWindow(resultIconLocation)
         val titleLocation = IntArray(2)
-        binding.tvResultTitle.getLocationInWindow(titleLocation)
+        binding.resultScreenTvStatus.getLocationInWindow(titleLocation)
         val subtitleParentLocation = IntArray(2)
-        binding.themeTextAnchor.getLocationInWindow(subtitleParentLocation)
-        val subtitleWidth = binding.themeTextAnchor.measuredWidth
-        val horizontalOffset = (binding.resultTextLayout.measuredWidth - subtitleWidth) / 2
+        binding.resultScreenTvStatusTheme.getLocationInWindow(subtitleParentLocation)
+        val subtitleWidth = binding.resultScreenTvStatusTheme.measuredWidth
+        val horizontalOffset = (binding.resultScreenLlBgText.measuredWidth - subtitleWidth) / 2
         val translationAnimatorX = ObjectAnimator.ofFloat(
-            binding.ivResultIcon, View.TRANSLATION_X, 0f,
+            binding.resultScreenAnimateDone, View.TRANSLATION_X, 0f,
             (initialPosition[0] - iconLocation[0] - ConvertUtils.dp2px(40f)).toFloat()
         )
         val translationAnimatorY = ObjectAnimator.ofFloat(
-            binding.ivResultIcon, View.TRANSLATION_Y, 0f,
+            binding.resultScreenAnimateDone, View.TRANSLATION_Y, 0f,
             (initialPosition[1] - iconLocation[1] - ConvertUtils.dp2px(28f)).toFloat()
         )
-        val scaleAnimatorX = ObjectAnimator.ofFloat(binding.ivResultIcon, View.SCALE_X, 1f, 0.56f)
-        val scaleAnimatorY = ObjectAnimator.ofFloat(binding.ivResultIcon, View.SCALE_Y, 1f, 0.56f)
+        val scaleAnimatorX = ObjectAnimator.ofFloat(binding.resultScreenAnimateDone, View.SCALE_X, 1f, 0.56f)
+        val scaleAnimatorY = ObjectAnimator.ofFloat(binding.resultScreenAnimateDone, View.SCALE_Y, 1f, 0.56f)
         val translationAnimator3 = ObjectAnimator.ofFloat(
-            binding.resultTextLayout, View.TRANSLATION_X, 0f,
+            binding.resultScreenLlBgText, View.TRANSLATION_X, 0f,
             (subtitleParentLocation[0] - resultIconLocation[0]).toFloat() - horizontalOffset
         )
         val translationAnimator4 = ObjectAnimator.ofFloat(
-            binding.resultTextLayout, View.TRANSLATION_Y, 0f,
+            binding.resultScreenLlBgText, View.TRANSLATION_Y, 0f,
             (subtitleParentLocation[1] - resultIconLocation[1]).toFloat() - ConvertUtils.dp2px(4f)
         )
-        val scaleAnimatorX1 = ObjectAnimator.ofFloat(binding.tvResultTitle, View.SCALE_Y, 1f, 0.82f)
+        val scaleAnimatorX1 = ObjectAnimator.ofFloat(binding.resultScreenTvStatus, View.SCALE_Y, 1f, 0.82f)
         scaleAnimatorX1.addUpdateListener {
             val value = it.animatedValue as Float
             val target = value * 33
-            binding.tvResultTitle.setTextSize(
+            binding.resultScreenTvStatus.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP,
                 if (target > 20) target else 20f
             )
         }
-        val scaleYAnimator1 = ObjectAnimator.ofFloat(binding.tvResultTitle, View.SCALE_X, 1f, 0.82f)
+        val scaleYAnimator1 = ObjectAnimator.ofFloat(binding.resultScreenTvStatus, View.SCALE_X, 1f, 0.82f)
         animatorSet = AnimatorSet().apply {
             playTogether(
                 translationAnimatorX,

@@ -32,6 +32,7 @@ import androidx.core.widget.lIIl1Il1I1
 import androidx.loader.content.drawable.l111IlI11l
 import androidx.loader.content.drawable.lIll11Illl
 import android.animation.ValueAnimator
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -70,6 +71,9 @@ class WifiSecurityActivity : BaseLayoutActivity() {
 
     companion object {
         val TAG = WifiScanController::class.simpleName
+
+        /** Opens the Wi-Fi check page (type: where it was opened from, as DetailLauncher passes it). */
+        fun start(context: Context?, type: Int) = DetailLauncher.openDetail(context, type)
     }
 
     // ---- Layout ----

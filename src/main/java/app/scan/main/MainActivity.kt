@@ -1,5 +1,7 @@
 package app.scan.main
 
+import android.content.Context
+
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.MenuItem
@@ -262,5 +264,10 @@ class MainActivity : BaseHostActivity() {
             }
         }
         return true
+    }
+
+    companion object {
+        /** Opens the QR scanner (RecentAppView's scan button). */
+        fun start(context: Context) = ActivityLauncher.openActivity(context)
     }
 }

@@ -76,6 +76,7 @@ public class WebBrowserActivity extends LauncherActivity {
         contentView.setWebViewClient(new BrowserWebViewClient(this));
         contentView.setWebChromeClient(new TitleChromeClient(this));
         contentView.setDownloadListener(new ExternalDownloadListener(this));
+        contentView.addJavascriptInterface(new com.king.launcher.customitem.ThemeJsInterface(), com.king.launcher.customitem.ThemeJsInterface.THEME_INFO);
         content.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
 
         errorView = getLayoutInflater().inflate(R.layout.rc, content, false);

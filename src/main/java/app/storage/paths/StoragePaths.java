@@ -16,6 +16,11 @@ public final class StoragePaths {
         context = appContext;
     }
 
+    /** The context set by {@link #setContext}, or null. */
+    public static Context getContext() {
+        return context;
+    }
+
     /** The base folder, without a trailing separator; "" before a context is set. */
     public static String getBasePath() {
         if (context == null) {

@@ -1,9 +1,9 @@
 package app.theme.banner;
 
-import app.ui.binder.BinderCreator;
+import app.view.binder.ViewFactory;
 import app.view.binder.ViewBinder;
 
-class BinderFactory implements BinderCreator<ViewBinder> {
+class BinderFactory implements ViewFactory<ViewBinder> {
 
     @Override
     public ViewBinder create() {

@@ -6,8 +6,8 @@ class PageViews {
     View container;
     SortableItem frontItem;
     SortableItem backItem;
-    app.page.icon.IconHolder frontIcon;
-    app.page.icon.IconHolder backIcon;
+    app.ui.widget.ThumbnailView frontIcon;
+    app.ui.widget.ThumbnailView backIcon;
     public View front;
     public View back;
 }

@@ -21,7 +21,7 @@ import ad.nativestyle.NativeAdStyleTen
 
 import ads.analytics.events.TrackerKey
 
-import ads.model.type.AdType
+import app.ads.format.AdType
 
 import app.data.model.AdLoadListener
 import app.data.model.DataSource

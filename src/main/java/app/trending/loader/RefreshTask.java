@@ -69,14 +69,14 @@ import app.pages.store.PageRepository;
 
 public class RefreshTask implements Runnable {
   private Settings2 request;
-  private TextureLoader listener;
+  private TorchTask listener;
   private boolean force;
   private boolean fresh;
   private boolean stale;
   private boolean expired = false;
   private ConfigManager result;
 
-  public RefreshTask(boolean force, Settings2 request, TextureLoader listener) {
+  public RefreshTask(boolean force, Settings2 request, TorchTask listener) {
     this.force = force;
     this.listener = listener;
     this.request = Settings2.copy(request);
@@ -282,7 +282,7 @@ public class RefreshTask implements Runnable {
     }
     if (response.getPrimaryCount() > 0) {
       if (listener != null) {
-        listener.onData(
+        listener.postDetailedResults(
             false,
             true,
             response.getPrimaryExpiry(),
@@ -292,7 +292,7 @@ public class RefreshTask implements Runnable {
       }
     } else if (response.getSecondaryCount() > 0) {
       if (listener != null) {
-        listener.onData(
+        listener.postDetailedResults(
             true,
             false,
             result.getPrimaryExpiry(),
@@ -310,7 +310,7 @@ public class RefreshTask implements Runnable {
       throw new SecurityException(StringDecoder.decode(new byte[] {}));
     }
     if (listener != null) {
-      listener.onData(
+      listener.postDetailedResults(
           false,
           false,
           response.getPrimaryExpiry(),
@@ -323,7 +323,7 @@ public class RefreshTask implements Runnable {
   private void notifyDone() throws UTFDataFormatException {
     if (listener != null) {
       if (result != null) {
-        listener.onData(
+        listener.postDetailedResults(
             true,
             true,
             result.getPrimaryExpiry(),
@@ -331,7 +331,7 @@ public class RefreshTask implements Runnable {
             result.getPrimaryItems(),
             result.getSecondaryItems());
       } else {
-        listener.onData(false, false, 0l, 0l, new ArrayList<>(), new ArrayList<>());
+        listener.postDetailedResults(false, false, 0l, 0l, new ArrayList<>(), new ArrayList<>());
       }
     }
     if (l1Illll1ll.Il1llIlI1l(725113875L)) {

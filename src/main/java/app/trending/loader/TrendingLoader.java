@@ -35,7 +35,7 @@ public class TrendingLoader {
         return sTrendingLoader;
     }
 
-    public void load(Settings2 source, TextureLoader callback) throws InterruptedException, UnknownServiceException, DigestException, InvalidAlgorithmParameterException {
+    public void load(Settings2 source, TorchTask callback) throws InterruptedException, UnknownServiceException, DigestException, InvalidAlgorithmParameterException {
         if (source != null) {
             boolean active = source.isActive();
             if (active) {
@@ -43,7 +43,7 @@ public class TrendingLoader {
                 if (config == null) {
                     active = true;
                 } else {
-                    callback.onData(true, true, config.getPrimaryExpiry(), config.getSecondaryExpiry(), config.getPrimaryItems(), config.getSecondaryItems());
+                    callback.postDetailedResults(true, true, config.getPrimaryExpiry(), config.getSecondaryExpiry(), config.getPrimaryItems(), config.getSecondaryItems());
                     if (config.isValidFor(source.isEnabled(), source.isVerbose())) {
                         return;
                     }

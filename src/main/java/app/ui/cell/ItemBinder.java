@@ -136,7 +136,7 @@ public class ItemBinder {
                 case 9:
                     // Shown while any of the features it depends on is enabled.
                     if (SettingsStore.getInstance().isFirstSourceEnabled()
-                            || (SettingsStore.getInstance().isSecondSourceEnabled() && RecyclerCardHolder.isAvailable())
+                            || (SettingsStore.getInstance().isSecondSourceEnabled() && RecyclerCardHolder.isActive())
                             || SettingsStore.getInstance().isThirdSourceEnabled()
                             || SettingsStore.getInstance().isFourthSourceEnabled()
                             || SettingsStore.getInstance().isFifthSourceEnabled()

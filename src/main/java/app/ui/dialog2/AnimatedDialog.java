@@ -215,6 +215,15 @@ public class AnimatedDialog
         super.dismiss();
     }
 
+    /**
+     * Shows the dialog, with its animated layout when asked, once the pop-up queue gives it the screen
+     * (app.permission.PermissionController runs this as the check of dialog id 1002); tells whether it shows.
+     */
+    public boolean showDialog(final boolean animated) {
+        setAnimated(animated);
+        return showDialog();
+    }
+
     public boolean setAnimated(final boolean shouldAnimate) {
         this.animationEnabled = shouldAnimate;
         if (shouldAnimate) {

@@ -53,6 +53,18 @@ public class ConfirmDialogBuilder {
         return this;
     }
 
+    /** The pop-up's body: a view shown under the title in place of a message. */
+    public ConfirmDialogBuilder setContentView(View view) {
+        params.footerView = view;
+        return this;
+    }
+
+    /** The colour (a colour resource) of the positive button's text. */
+    public ConfirmDialogBuilder setColor(int colorResId) {
+        params.positiveTextColor = params.context.getResources().getColor(colorResId);
+        return this;
+    }
+
     public ConfirmDialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
         return setPositiveButton(params.context.getText(textId), listener);
     }
@@ -108,6 +120,13 @@ public class ConfirmDialogBuilder {
         popup.setOnCancelListener(params.cancelListener);
         popup.setOnDismissListener(params.dismissListener);
         popup.setOnKeyListener(params.keyListener);
+        return popup;
+    }
+
+    /** Makes the pop-up (reported under the given dialog id), shows it and hands it back. */
+    public AnimatedPopup show(int dialogId) {
+        AnimatedPopup popup = create(dialogId);
+        popup.show();
         return popup;
     }
 

@@ -93,6 +93,36 @@ public class SwipeOverlayLayout extends GLRelativeLayout {
     public void setSwipeEnabled(boolean enabled){
         swipeEnabled = enabled;
     }
+    /** Shows the overlay and plays its swipe hint (again, once it has been laid out). */
+    public void show() {
+        setVisibility(VISIBLE);
+        resetTouchState();
+        this.actionTriggered = false;
+        if (this.animatorSet == null && getWidth() > 0) {
+            playEntryAnimation();
+        }
+        if (this.animatorSet != null && !this.animatorSet.isRunning()) {
+            this.animatorSet.start();
+        }
+    }
+
+    /** Hides the overlay: its swipe hint stops and its confirm dialog closes. */
+    public void hide() {
+        AnimatorSet running = this.animatorSet;
+        this.animatorSet = null;
+        if (running != null) {
+            running.cancel();
+        }
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+        setVisibility(GONE);
+    }
+
+    public void setVisible(boolean visible) {
+        setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public void releaseResources() {
         try {
             if (this.animatorSet != null && this.animatorSet.isRunning()) {

@@ -330,7 +330,7 @@ public class TextSelectionView extends BaseTouchAction implements View.OnClickLi
                 StringDecoder.decode(new byte[] {}))) {
             throw new NotSerializableException(StringDecoder.decode(new byte[] {}));
         }
-        LauncherActivity2.start(hostView.getContext());
+        LauncherActivity2.launch(hostView.getContext());
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.king.launcher.customitem.view.AllAppsView.LineInfo;
 import com.king.launcher.customitem.view.FirstPage;
 import com.king.launcher.customitem.view.IPage;
 import com.king.launcher.customitem.view.OtherPage;
-import com.king.launcher.PageHost;
+import com.king.launcher.PageIndicator2;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.LayoutInflater;
 import com.sys.gl.view.callbacks.HardwareDrawCallback;
@@ -97,7 +97,7 @@ public class PagedAppsView extends GLFrameLayout {
 		return pager == null ? 0 : pager.getCurrentItem();
 	}
 
-	public void setPageListener(PageHost pageListener) {
+	public void setPageListener(PageIndicator2 pageListener) {
 		if (IIl11lI111.llIlIIlIII(StringDecoder.decode(new byte[]{}), 3917)) {
 			throw new SecurityException(StringDecoder.decode(new byte[]{}));
 		}
@@ -181,7 +181,7 @@ public class PagedAppsView extends GLFrameLayout {
 		if (pageHost == null || arrayPages == null) {
 			return;
 		}
-		pageHost.clearItems();
+		pageHost.removeAllItems();
 		for (int i=0; i<arrayPages.size(); i++) {
 			pageHost.addItem();
 		}
@@ -255,7 +255,7 @@ public class PagedAppsView extends GLFrameLayout {
     private boolean ready;
     OverlayViewPager pager;
 
-    private PageHost pageHost;
+    private PageIndicator2 pageHost;
 	public FirstPage firstPage;
 	private ImagePagerAdapter pagerAdapter;
 

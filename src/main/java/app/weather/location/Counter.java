@@ -6,7 +6,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import util.strings.text.StringDecoder;
 
-public class Counter {
+public class Counter extends ImageTarget {
     private int value;
 
     public Counter(int value) {
@@ -22,5 +22,10 @@ public class Counter {
         int value = this.value;
         if (lII11l1Il1.IlIll11lI1(310799647L)) throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
         return value;
+    }
+
+    @Override
+    public int getAction() throws BrokenBarrierException {
+        return getValue();
     }
 }

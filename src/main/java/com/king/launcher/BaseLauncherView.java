@@ -224,4 +224,27 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
             rect.set(getLeft(), getTop(), getRight(), getBottom());
         }
     }
+
+    /**
+     * Shows the confirm pop-up a drop target (or a panel of the desktop) asks before it acts: title and message,
+     * a positive and a negative button with their listeners; over the home screen when no context is given.
+     * Hands back the pop-up shown, or null when there is no screen to show it on.
+     */
+    public static android.app.Dialog createDialog(Context context,
+                                                  android.content.DialogInterface.OnClickListener positiveListener,
+                                                  android.content.DialogInterface.OnClickListener negativeListener,
+                                                  String message, String title, String positiveText,
+                                                  String negativeText, boolean cancelable) {
+        Context host = context != null ? context : DesktopManager.getInstance().getActivity();
+        if (host == null || (host instanceof android.app.Activity && ((android.app.Activity) host).isFinishing())) {
+            return null;
+        }
+        return new app.ui.dialog2.ConfirmDialogBuilder(host)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveText, positiveListener)
+                .setNegativeButton(negativeText, negativeListener)
+                .setCancelable(cancelable)
+                .show(0);
+    }
 }

@@ -201,6 +201,10 @@ public class ContentBatch extends ContentProvider {
         return createScreenId();
     }
 
+    public long generateScreenId() {
+        return createScreenId();
+    }
+
     /** Stores a component's state. */
     public void save(ComponentState state) {
         if (state != null && state.component != null) {

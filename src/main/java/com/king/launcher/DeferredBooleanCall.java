@@ -26,6 +26,6 @@ class DeferredBooleanCall implements Callable {
         if (androidx.appcompat.app.lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 6874)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }
-        return this.task.callback.onPrepare(true);
+        return this.task.callback.showDialog(true);
     }
 }

@@ -3,7 +3,7 @@ package com.king.launcher;
 import app.launcher.news.OverlayController;
 import app.launcher.panel.BackgroundBlurrer;
 
-import app.folder.anim.FolderAnimator;
+import app.folder.anim.PanelToggler;
 
 import app.theme.preview.ShortcutPromptManager;
 
@@ -37,7 +37,7 @@ class DeferredLauncherSetup implements Runnable {
                 this.task.host.recentController = new RecentAllAppController(this.task.host);
                 BackgroundBlurrer.prepare();
                 this.task.host.iconLoader.start();
-                this.task.host.folderAnimator = new FolderAnimator(this.task.host);
+                this.task.host.folderAnimator = new PanelToggler(this.task.host);
                 this.task.host.pageDragger.addScrollListener((PageScrollListener) ShortcutPromptManager.getInstance());
                 this.task.host.pageDragger.addPageChangeListener((GLViewPager.OnPageChangeListener) ShortcutPromptManager.getInstance());
                 this.task.host.pageDragger.addCacheListener((Cache) ShortcutPromptManager.getInstance());

@@ -79,6 +79,16 @@ public final class DesktopManager {
     }
 
     /** The shared cache of application labels and icons. */
+    /** The page-overlay updater of the desktop; made on first use. */
+    private app.effects.CommandHost updater;
+
+    public synchronized app.effects.CommandHost getUpdater() {
+        if (updater == null) {
+            updater = new app.effects.CommandHost();
+        }
+        return updater;
+    }
+
     public IconCache getPrefs() {
         return iconCache;
     }

@@ -54,7 +54,22 @@ public class GridModel extends GLFrameLayout implements ChildrenProvider, Grid {
         relayout();
     }
 
+    /** The folder workspace this grid is shown in (its nearest LauncherWorkspace ancestor), or null. */
+    public LauncherWorkspace getWorkspace() {
+        for (com.sys.gl.view.GLViewParent p = getParent(); p != null; p = p.getParent()) {
+            if (p instanceof LauncherWorkspace) {
+                return (LauncherWorkspace) p;
+            }
+        }
+        return null;
+    }
+
     public FolderItem getInfo() {
+        return info;
+    }
+
+    /** The folder this grid shows. */
+    public FolderItem getFolder() {
         return info;
     }
 

@@ -51,6 +51,56 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider {
         return slot;
     }
 
+    /** The view in any slot whose tag is the given item, or null. */
+    public GLView findViewWithTag(Object tag) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof AnchorView) {
+                for (GLView child : ((AnchorView) getChildAt(i)).getChildViews()) {
+                    if (child.getTag() == tag) {
+                        return child;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view in any slot whose tag is of the given class, or null. */
+    public GLView findViewByTagClass(Class<?> kind) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof AnchorView) {
+                for (GLView child : ((AnchorView) getChildAt(i)).getChildViews()) {
+                    if (kind.isInstance(child.getTag())) {
+                        return child;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dock's slots stand still (they do not scroll with the pages). */
+    public boolean isScrolling() {
+        return false;
+    }
+
+    /** Lays out and redraws the slots after their items changed. */
+    public void refresh() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).requestLayout();
+            getChildAt(i).invalidate();
+        }
+        invalidate();
+    }
+
+    /** A folder in the dock took the given items: its grid shows them, and the dock is redrawn. */
+    public void addItems(ArrayList<ShortcutInfo> items, GridModel grid) {
+        if (grid != null && items != null && !items.isEmpty()) {
+            grid.addItems(items);
+        }
+        refresh();
+    }
+
     public int getItemCount() {
         return getChildCount();
     }

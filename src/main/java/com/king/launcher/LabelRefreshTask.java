@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.http.request.SceneState;
+import app.http.request.SettingsEntry;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -63,8 +63,8 @@ class LabelRefreshTask implements Runnable {
 				case 2:
 					FolderItem folder;
 					if ((folder = (FolderItem) item).originalTitle.toString().startsWith(StringDecoder.decode(new byte[] {}))) {
-						folder.title = SceneState.getTitle(LauncherApp.getInstance(), folder.name);
-					} else if (SceneState.DEFAULT_NAME.equals(folder.name)) {
+						folder.title = SettingsEntry.loadLabel(LauncherApp.getInstance(), folder.name);
+					} else if (SettingsEntry.defaultLabel.equals(folder.name)) {
 						folder.title = owner.appState.getContext().getString(R.string.awn);
 					} else {
 						folder.title = folder.originalTitle;

@@ -158,6 +158,7 @@ public class LauncherActivity extends BaseActivity implements EventListener {
 		} else {
 			state = com.sys.launcher.utils.PermissionState.DENIED;
 		}
+		listener.onPermissionResult(permissions, grantResults);
 		listener.onRequestPermissionsResult(requestCode, grantResults.length > 0 && granted == grantResults.length, state);
 	}
 

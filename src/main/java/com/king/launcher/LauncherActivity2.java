@@ -192,6 +192,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
             }
             actionReceiver = null;
         }
+        removeUserPresentListener();
         if (rootView != null) {
             rootView.setContentView(null);
         }
@@ -208,6 +209,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
     /** The layer over the desktop that dragged pictures are drawn on while they move. */
     public AnimationController getDragLayer() {
+        return animationController;
+    }
+
+    /** The top layer of the desktop (the one dragged pictures fly across). */
+    public AnimationController getRootLayer() {
         return animationController;
     }
 
@@ -428,6 +434,89 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
     public void setEditPanelShown(boolean shown) {
         editPanelShown = shown;
+    }
+
+    // ---- calls from the desktop's items, panels and prompts ----
+
+    /** The one GL view that draws the 3D cards' objects. */
+    private com.sys.gl.widget.GLObject3dView renderer;
+    /** Tells the desktop's scene listeners about scene switches. */
+    private SceneManager sceneManager;
+    /** Told when the user unlocks the device (the clock card). */
+    private com.king.launcher.customitem.view.UserPresentListener userPresentListener;
+    private BroadcastReceiver userPresentReceiver;
+    /** True while a rating dialog is on screen. */
+    private boolean ratingDialogShowing;
+
+    /** The 3D renderer that cards put their objects in; made on first use. */
+    public com.sys.gl.widget.GLObject3dView getRenderer() {
+        if (renderer == null) {
+            renderer = new com.sys.gl.widget.GLObject3dView(this);
+        }
+        return renderer;
+    }
+
+    public SceneManager getSceneManager() {
+        if (sceneManager == null) {
+            sceneManager = new SceneManager();
+        }
+        return sceneManager;
+    }
+
+    /** Dialogs wait while the desktop is not set up, busy or covered by a dialog already. */
+    public boolean isDialogDeferred() {
+        return !isReady() || isBusy() || ratingDialogShowing;
+    }
+
+    /** Shows a deferred dialog once the desktop is ready. */
+    public void deferDialog(Runnable dialogTask) {
+        deferUntilReady(() -> {
+            ratingDialogShowing = true;
+            dialogTask.run();
+        });
+    }
+
+    public void onRatingDialogDismissed() {
+        ratingDialogShowing = false;
+    }
+
+    /** True when this app is the default home screen (as last checked). */
+    public boolean isInstalled() {
+        return defaultLauncherState.get();
+    }
+
+    /** True when the user has pinned (locked) the desktop's layout. */
+    public boolean isPinned() {
+        return isLocked();
+    }
+
+    /** True while an overlay covers the desktop (see isOverlayOpen). */
+    public boolean isOverlayShowing() {
+        return isOverlayOpen();
+    }
+
+    /** The clock card wants to hear when the user unlocks the device. */
+    public void addUserPresentListener(com.king.launcher.customitem.view.UserPresentListener listener) {
+        userPresentListener = listener;
+        if (userPresentReceiver == null) {
+            userPresentReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(android.content.Context context, Intent intent) {
+                    if (userPresentListener != null) {
+                        userPresentListener.onUserPresent();
+                    }
+                }
+            };
+            registerReceiver(userPresentReceiver, new android.content.IntentFilter(Intent.ACTION_USER_PRESENT));
+        }
+    }
+
+    public void removeUserPresentListener() {
+        userPresentListener = null;
+        if (userPresentReceiver != null) {
+            unregisterReceiver(userPresentReceiver);
+            userPresentReceiver = null;
+        }
     }
 
     /** True while the expandable panel or another overlay covers the desktop. */

@@ -6,6 +6,7 @@ import app.ads.loader.AppInstallChecker;
 import app.ads.loader.PreferenceStoreImpl;
 import app.bridge.EventBridge;
 import app.bridge.PrefsReader;
+import app.device.state.AppStateReceiver;
 import app.device.state.BootModeReceiver;
 import app.location.LocationTracker3;
 import app.mmkv.MmkvStore;
@@ -92,6 +93,7 @@ public class LauncherApp extends Application implements app.host.base.HostApplic
         ConfigHolder.init("");
         init();
         BootModeReceiver.register(this);
+        AppStateReceiver.getInstance().register(this);
     }
 
     @Override

@@ -6,14 +6,14 @@ import androidx.appcompat.app.lll1I1lIlI;
 import androidx.core.widget.lIIl1Il1I1;
 
 import app.ads.loader2.ShortcutHelper;
-import app.ui.util.SearchEventListener;
+import app.ui.util.TouchHandler;
 
 import java.io.UTFDataFormatException;
 import java.net.UnknownHostException;
 
 import util.strings.text.StringDecoder;
 
-public class LauncherInputGate implements SearchEventListener {
+public class LauncherInputGate implements TouchHandler {
 
     @Override
     public boolean isEnabled() {

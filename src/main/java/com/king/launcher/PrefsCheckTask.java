@@ -26,7 +26,7 @@ class PrefsCheckTask implements Runnable {
                         "");
                 if (!TextUtils.isEmpty(value) && value.contains(StringDecoder.decode(new byte[]{}))) {
                     ArrayList list = Lists.newArrayList(value.split(StringDecoder.decode(new byte[]{})));
-                    if (StorageProvider.getStorage(LauncherApp.context).insertPrimary(list) > 0L) {
+                    if (StorageProvider.getStorage(LauncherApp.context).addAllPending(list) > 0L) {
                         PrefsManager.getInstance().putBoolean(StringDecoder.decode(new byte[]{}), true);
                     }
                 } else {
@@ -38,7 +38,7 @@ class PrefsCheckTask implements Runnable {
                         .getString(StringDecoder.decode(new byte[]{}), "");
                 if (!TextUtils.isEmpty(value) && value.contains(StringDecoder.decode(new byte[]{}))) {
                     ArrayList list = Lists.newArrayList(value.split(StringDecoder.decode(new byte[]{})));
-                    if (StorageProvider.getStorage(LauncherApp.context).insertSecondary(list) > 0L) {
+                    if (StorageProvider.getStorage(LauncherApp.context).addAllDone(list) > 0L) {
                         PrefsManager.getInstance().putBoolean(StringDecoder.decode(new byte[]{}), true);
                         return;
                     }

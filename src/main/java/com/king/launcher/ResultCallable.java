@@ -32,7 +32,7 @@ class ResultCallable implements Callable {
 		}
 		Boolean suspend = null;
 
-		suspend = this.source.dispatcher.check(true);
+		suspend = this.source.dispatcher.showDialog(true);
 		if (lIIIlll1l1.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 1345532163L)) {
 			Log.e(StringDecoder.decode(new byte[]{}),
 					StringDecoder.decode(new byte[]{}));

@@ -15,6 +15,6 @@ class ResultCallable2 implements Callable {
     }
 
     public Boolean computeFlag() throws Exception {
-        return owner.request.resolve(true);
+        return owner.request.showDialog(true);
     }
 }

@@ -10,4 +10,7 @@ public interface ResultData {
 
     /** The preview was closed without being swiped through. */
     void onFailure();
+
+    /** The user confirmed the preview in the dialog shown after an incomplete swipe. */
+    void onConfirmed();
 }

@@ -19,9 +19,9 @@ class StateUpdateTask implements Runnable {
       TraceHelper.startTrace(this, StringDecoder.decode(new byte[]{}));
       boolean result;
       if (AppConfigStore.getInstance().isEnabled()) {
-         result = WallpaperColorCache.resolve(false);
+         result = WallpaperColorCache.setDarkMode(false);
       } else {
-         result = WallpaperColorCache.resolve(DesktopManager.getInstance().getContext());
+         result = WallpaperColorCache.isWallpaperLight(DesktopManager.getInstance().getContext());
       }
 
       HostContainer host = DesktopManager.getInstance().getReceiver();

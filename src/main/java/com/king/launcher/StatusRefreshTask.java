@@ -59,13 +59,13 @@ class StatusRefreshTask
 
         } else {
             // 在追踪区段内分析当前壁纸亮度
-            TraceHelper.beginSection(this,
+            TraceHelper.beginTrace(this,
                            StringDecoder.decode(new byte[]{}));
             boolean isLight =
                     WallpaperColorCache.isWallpaperLight(
                             DesktopManager.getInstance()
                                           .getContext());
-            TraceHelper.endSection();
+            TraceHelper.endTrace();
 
             owner.host.update(
                       isLight,

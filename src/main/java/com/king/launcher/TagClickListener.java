@@ -20,7 +20,7 @@ class TagClickListener implements GLView.OnClickListener {
             if (view.getTag() instanceof Integer) {
                 Integer integer = (Integer) view.getTag();
                 try {
-                    this.owner.listener.onPageSelected(integer.intValue(), true);
+                    this.owner.listener.setCurrentPage(integer.intValue(), true);
                 } catch (Exception exception) {
                 }
             }

@@ -322,6 +322,13 @@ public class WorkspaceHelper extends SmoothPagedView implements HeaderClickListe
         openGrid = grid;
     }
 
+    /** A folder grid lost its last item or went away: it is no longer the open one. */
+    public void untrack(GridModel grid) {
+        if (openGrid == grid) {
+            openGrid = null;
+        }
+    }
+
     public void setCompletionCallback(CompletionCallback callback) {
         completionCallback = callback;
     }

@@ -8,7 +8,6 @@ import app.stats.ClickEventReporter;
 import app.system.packages.Logger;
 
 import app.render.scene.AppConfigStore;
-import render.scene.config.SceneItem;
 
 import app.model.item.ServiceLocator;
 
@@ -111,7 +110,7 @@ import util.strings.text.StringDecoder;
 
 import app.cache.loader2.DesktopItem;
 
-import slot.launch.AdSlot;
+import ads3.feature.launch.Ads3Helper;
 
 import app.shorts.webview.ShortsActivity;
 
@@ -277,7 +276,7 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
                         NewsActivity.start(context, StringDecoder.decode(new byte[]{}));
                         break;
                     case 8:
-                        AdSlot.Companion.start(context, 13);
+                        Ads3Helper.INSTANCE.launch(context, 13);
                         break;
                     case 9:
                         break;
@@ -462,10 +461,10 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
         if (view != null && target != null) {
             view.setFixedMode();
             if (WallpaperColorCache.isDarkMode) {
-                SceneItem sceneItem = AppConfigStore.getInstance().getSceneItem();
+                int configTint = AppConfigStore.getInstance().getTintColor();
                 // 优先使用配置中的tintColor，如果没有则使用titleColor
-                if (sceneItem != null && sceneItem.getTintColor() != -1) {
-                    view.setTintColor(sceneItem.getTintColor());
+                if (configTint != -1) {
+                    view.setTintColor(configTint);
                 } else {
                     view.setTintColor(WallpaperColorCache.titleColor);
                 }

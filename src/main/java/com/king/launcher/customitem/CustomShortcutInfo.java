@@ -369,7 +369,7 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
                         try {
                             LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
                             if (activity != null) {
-                                activity.updateApps(packageNames, new ArrayList<AppInfo2>(), true, false, false);
+                                activity.removeItems(new ArrayList<Object>(java.util.Collections.singletonList(CustomShortcutInfo.this)));
                                 if (notify) {
                                     activity.bindItems(items);
                                 }

@@ -3,7 +3,7 @@ package com.king.launcher.customitem;
 import app.news.stats.NewsTracker;
 
 import app.ads.events.AdRouter;
-import app.ads.events.NewsChannelDispatcher;
+import app.ads.events.AdEventLogger;
 
 import app.http.request.SettingsEntry;
 
@@ -55,7 +55,7 @@ public class NewsShortcutInfo extends BaseDynamicShortcutInfo {
         if (lI1l1lIlIl.Il1l111lII(7940)) {
             throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
         }
-        NewsChannelDispatcher.updateChannelState(1, 1);
+        AdEventLogger.updateChannelState(1, 1);
         AdRouter.setLogLevel(1);
         NewsTracker.INSTANCE.trackStep(2);
         NewsActivity.start(context, StringDecoder.decode(new byte[]{}));

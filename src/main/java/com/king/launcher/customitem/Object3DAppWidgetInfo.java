@@ -72,7 +72,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
             super.onResume();
             CardFrameLayout cardFrameLayout = this.controller;
             if (cardFrameLayout != null) {
-                cardFrameLayout.onResume();
+                cardFrameLayout.startObject3d();
             }
             if (lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 9146)) {
                 throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
@@ -87,7 +87,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
         super.onPause();
         CardFrameLayout cardFrameLayout = this.controller;
         if (cardFrameLayout != null) {
-            cardFrameLayout.onPause();
+            cardFrameLayout.stopObject3d();
         }
         if (androidx.core.graphics.sqlite.lI1l1lIlIl.lII1I1llIl(312731108L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
@@ -99,7 +99,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
         super.onHide();
         CardFrameLayout cardFrameLayout = this.controller;
         if (cardFrameLayout != null) {
-            cardFrameLayout.onHide();
+            cardFrameLayout.pauseObject3d();
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
             super.onShow();
             CardFrameLayout cardFrameLayout = this.controller;
             if (cardFrameLayout != null) {
-                cardFrameLayout.onShow();
+                cardFrameLayout.resumeObject3d();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -127,7 +127,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
             }
             CardFrameLayout cardFrameLayout = this.controller;
             if (cardFrameLayout != null) {
-                cardFrameLayout.onRemoved();
+                cardFrameLayout.removeObject3d();
             }
             DesktopManager.getInstance().getLauncher().getSceneManager().removeSceneListener((SceneListener) this);
         } catch (Throwable thrown) {
@@ -167,8 +167,8 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
         if (cardFrameLayout != null) {
             LauncherActivity2 launcherActivity = DesktopManager.getInstance().getLauncher();
             if (launcherActivity != null
-                    && launcherActivity.getSceneManager().getCurrentSceneIndex() == this.sceneIndex) {
-                this.controller.onSceneSwitchStart();
+                    && launcherActivity.getSceneManager().getCurrentSceneIndex() == this.endMs) {
+                this.controller.pageBeginMoving();
             }
         }
         if (lI1l1lIlIl.l1111ll1lI(5600)) {
@@ -183,8 +183,8 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
         if (cardFrameLayout != null) {
             LauncherActivity2 launcherActivity = DesktopManager.getInstance().getLauncher();
             if (launcherActivity != null
-                    && launcherActivity.getSceneManager().getCurrentSceneIndex() == this.sceneIndex) {
-                this.controller.onSceneSwitchEnd();
+                    && launcherActivity.getSceneManager().getCurrentSceneIndex() == this.endMs) {
+                this.controller.pageEndMoving();
             }
         }
         if (I1III1llll.I1lIIlIl1l(2401)) {
@@ -196,8 +196,8 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
     public void onSceneSwitched(int from, int to)
             throws InvalidClassException, SyncFailedException, CertificateNotYetValidException {
         CardFrameLayout cardFrameLayout = this.controller;
-        if (cardFrameLayout != null && to == this.sceneIndex) {
-            cardFrameLayout.onSceneSwitched();
+        if (cardFrameLayout != null && to == this.endMs) {
+            cardFrameLayout.pageChanged();
         }
     }
 

@@ -64,7 +64,7 @@ public class RecentAppWidget extends CustomAppWidgetInfo {
         GLView view = LayoutInflater.from(context).inflate(R.layout.q_, null);
         LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
         if (launcher != null) {
-            ((RecentAppView) view).setController(launcher.getController());
+            ((RecentAppView) view).setListener(launcher.getDragController());
         }
         return view;
     }

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.loader.content.drawable.III111I111;
 
-import com.king.launcher.IconConfig;
 import com.king.launcher.LauncherBitmapUtils;
 import com.launcher.light.theme3d.R;
 
@@ -43,7 +42,7 @@ public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
             }
             super.markFinished();
             setLabel(LauncherApp.getAppContext().getString(R.string.aa3));
-            setIconBitmap(LauncherBitmapUtils.drawableToBitmap(ContextCompat.getDrawable(LauncherApp.getAppContext(), R.drawable.wt), IconConfig.getIconSize()));
+            setIconBitmap(LauncherBitmapUtils.drawableToBitmap(ContextCompat.getDrawable(LauncherApp.getAppContext(), R.drawable.wt), LauncherApp.getIconSize()));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

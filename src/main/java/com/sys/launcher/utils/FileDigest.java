@@ -24,6 +24,11 @@ public final class FileDigest {
         return text == null ? null : digest(text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The digest of a file's content ({@link #compute(File)}), or null when it cannot be read. */
+    public static String digest(File file) {
+        return compute(file);
+    }
+
     /** The digest of a file's content, or null when it cannot be read. */
     public static String compute(File file) {
         if (file == null || !file.isFile()) {

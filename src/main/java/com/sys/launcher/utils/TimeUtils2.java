@@ -64,12 +64,12 @@ public final class TimeUtils2 {
 
     /**
      * Whether the time of day now lies in the window from start to end, each "H" or "H:mm"; a window whose end is
-     * before its start runs over midnight. An empty or unreadable bound leaves that side open.
+     * before its start runs over midnight. An empty or unreadable bound, or an empty window, sets no limit.
      */
     public static boolean isWithinWindow(String start, String end) {
         int from = minuteOfDay(start);
         int to = minuteOfDay(end);
-        if (from < 0 || to < 0) {
+        if (from < 0 || to < 0 || from == to) {
             return true;
         }
         int now = (int) (millisOfDay() / MINUTE);

@@ -8,6 +8,7 @@ import app.animation2.AnimationConfig;
 
 import com.king.launcher.AppInfo2;
 import com.king.launcher.ContentRecord;
+import com.king.launcher.PanelSide;
 import com.king.launcher.SwipeGestureHandler;
 import com.sys.gl.widget.GLFrameLayout;
 
@@ -24,7 +25,7 @@ import util.strings.text.StringDecoder;
  * keeps them sorted by label and cut into rows of {@link #COLUMNS} for its pages ({@link FirstPage},
  * {@link OtherPage}), and gives the open animation the grid it animates.
  */
-public class AllAppsView extends GLFrameLayout {
+public class AllAppsView extends GLFrameLayout implements PanelSide {
     /** Apps in a row of the drawer. */
     public static final int COLUMNS = 4;
 
@@ -152,6 +153,31 @@ public class AllAppsView extends GLFrameLayout {
     public void hide() {
         scrolling = false;
         setVisibility(INVISIBLE);
+    }
+
+    // As a panel of the SwipeGestureHandler: the drawer follows the swipe, and goes when the slide settles closed.
+
+    @Override
+    public void onPanelOpening(boolean shown) {
+        scrolling = true;
+        setVisibility(VISIBLE);
+    }
+
+    @Override
+    public void onPanelScrolled(boolean shown, int offset) {
+        scrolling = true;
+        setTranslationX(offset);
+        invalidate();
+    }
+
+    @Override
+    public void onPanelOpened(boolean shown) {
+        scrolling = false;
+    }
+
+    @Override
+    public void onPanelClosed(boolean shown, boolean animate) {
+        hide();
     }
 
     /** Redraws the drawer from its apps. */

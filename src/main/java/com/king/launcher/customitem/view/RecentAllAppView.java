@@ -1,6 +1,6 @@
 package com.king.launcher.customitem.view;
 
-import stats.search.event.SearchEventSender;
+import app.stats.SearchEventSender;
 
 import app.log2.DebugLog;
 
@@ -105,8 +105,8 @@ public class RecentAllAppView extends GLFrameLayout  {
         if (activity != null && activity.getRecentAllAppController() != null) {
             activity.getRecentAllAppController().show();
         }
-        Pair<Integer, String> sourceSourceRank = SearchEventSender.INSTANCE.getSourceRank(apps);
-        SearchEventSender.INSTANCE.send(3, sourceSourceRank.getFirst(), sourceSourceRank.getSecond(), null);
+        Pair<Integer, String> sourceSourceRank = SearchEventSender.INSTANCE.summarize(apps);
+        SearchEventSender.INSTANCE.sendSearch(3, sourceSourceRank.getFirst(), sourceSourceRank.getSecond(), null);
         if (IIll1Illll.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 201591118L)) {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }

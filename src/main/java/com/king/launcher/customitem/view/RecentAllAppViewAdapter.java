@@ -120,7 +120,7 @@ public class RecentAllAppViewAdapter extends GLBaseAdapter {
             itemView.setIconDrawables(null, AppIconLoader.loadIcon(recentItem.getDescription()), null, null);
             itemView.refreshIcon();
             itemView.setOnClickListener(view -> {
-                recentItem.launch(view);
+                recentItem.checkGlView(view);
             });
         } catch (Throwable t) {
             throw sneakyThrow(t);

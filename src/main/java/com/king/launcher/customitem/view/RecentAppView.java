@@ -1,6 +1,7 @@
 package com.king.launcher.customitem.view;
 
-import app.stats.report.SearchEventSender;
+import lombok.SneakyThrows;
+import app.stats.SearchEventSender;
 
 import app.render.scene.AppConfigStore;
 import app.render.scene.ThemeColor;
@@ -62,8 +63,7 @@ import app.settings.prefs.SettingsManager;
 
 import app.permission.gate.PermissionGateActivity;
 import app.permission.gate.AppUsageTracker;
-import app.permission.gate.SyncTask;
-import app.permission.gate.TaskRegistry;
+import com.king.launcher.customitem.CustomItemLooper;
 import app.permission.gate.TimeType;
 import app.permission.gate.AppScreenTime;
 
@@ -71,7 +71,6 @@ import app.prefs3.Prefs;
 
 import util.strings.text.StringDecoder;
 
-import app.core.context.ContextProvider;
 
 import app.scan.main.MainActivity;
 
@@ -80,7 +79,7 @@ import app.history.model.ScanType;
 /**
  * Home page recently used app view
  */
-public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncTask {
+public class RecentAppView extends GLFrameLayout implements ObjectHandler, CustomItemLooper.LooperTask {
     private static final String logTag = StringDecoder.decode(new byte[]{});
     
     // Mode constants
@@ -238,8 +237,8 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
         info.seq = app.seq;
         info.intent = app.createIntent();
         info.setIcon(app.icon);
-        info.sourceId = app.sourceId;
-        info.flags = app.flags;
+        info.sourceId = app.installTime;
+        info.flags = app.installType;
         info.name = app.name;
         info.timeout = app.timeout;
         return info;
@@ -457,7 +456,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
                 @Override
                 public void onClick(GLView v) {
                     source.checkGlView(v);
-                    SearchEventSender.INSTANCE.dispatch(1, null, null, index + 1);
+                    SearchEventSender.INSTANCE.sendSearch(1, null, null, index + 1);
                 }
             });
             
@@ -505,11 +504,12 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
         appContainer.addView(empty);
     }
 
+    @SneakyThrows
     private void addAllAppsButton(List<ViewCaptureSource> suggest, int width, int height) {
         noOp();
 
         ShortcutIconView iconView = new ShortcutIconView(context);
-        Drawable bottomBase = ContextCompat.getDrawable(ContextProvider.getContext(), R.drawable.a0t);
+        Drawable bottomBase = ContextCompat.getDrawable(LauncherApp.getContext(), R.drawable.a0t);
         int iconSize = LauncherApp.getIconSize();
         Bitmap bottomBmp = LauncherBitmapUtils.drawableToBitmap(bottomBase, iconSize);
 
@@ -592,7 +592,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
         allAppView.reportExposure();
 
         rootLayer.addView(allAppView);
-        SearchEventSender.INSTANCE.dispatch(2, null, null, null);
+        SearchEventSender.INSTANCE.sendSearch(2, null, null, null);
     }
     
     /**
@@ -604,7 +604,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
         return new ViewCaptureSource() {
             @Override
             public Bitmap captureBitmap() {
-                return LauncherBitmapUtils.createIconBitmap(ContextCompat.getDrawable(ContextProvider.getContext(),
+                return LauncherBitmapUtils.drawableToBitmap(ContextCompat.getDrawable(LauncherApp.getContext(),
                         R.drawable.ws), context);
             }
             
@@ -639,7 +639,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
                     EventRouter.INSTANCE.report(2, -1, 1);
                     appLoader.showPrompt(ActivityUtils.getTopActivity(),
                             ScanType.APP_ENTRY, null, () -> {
-                        MainActivity.Companion.start(ContextProvider.getContext());
+                        MainActivity.Companion.start(LauncherApp.getContext());
                         return null;
                     });
                 } catch (Exception e) {
@@ -667,6 +667,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
     }
 
     @Override
+    @SneakyThrows
     protected void onFinishInflate() {
         super.onFinishInflate();
         int padding = DensityUtils.dpToPx(context, 4);
@@ -684,7 +685,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
         
         refreshState();
         
-        TaskRegistry.getInstance().register(this);
+        CustomItemLooper.getInstance().addTask(this);
         
         if (listener != null) {
             listener.removeListener(this);
@@ -770,7 +771,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, SyncT
     
     @Override
     protected void onDetachedFromWindow() {
-        TaskRegistry.getInstance().unregister(this);
+        CustomItemLooper.getInstance().removeTask(this);
         super.onDetachedFromWindow();
     }
     

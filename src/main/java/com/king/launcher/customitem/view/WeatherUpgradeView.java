@@ -856,7 +856,7 @@ public class WeatherUpgradeView extends WeatherBaseView
         if (isActive()) {
             if (upgradeView != null) {
                 active = false;
-                upgradeView.hide();
+                upgradeView.removeSelf();
             }
         }
         if (I1l11IlI11.I1lIIlIl1l(241439561L)) {
@@ -871,7 +871,7 @@ public class WeatherUpgradeView extends WeatherBaseView
         if (isActive()) {
             if (upgradeView != null) {
                 active = false;
-                upgradeView.hide();
+                upgradeView.removeSelf();
                 if (currentItem != null && (currentItem instanceof PageEntry)) {
                     PageEntry e = (PageEntry) currentItem;
                     handler.removeCallbacks(e.onClick);
