@@ -18,4 +18,12 @@ public class PreviewView extends FrameLayout {
     public PreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The surface provider a Preview draws on; with no camera nothing is ever drawn. */
+    public androidx.camera.core.Preview.SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
+    private final androidx.camera.core.Preview.SurfaceProvider surfaceProvider = new androidx.camera.core.Preview.SurfaceProvider() {
+    };
 }

@@ -64,6 +64,11 @@ public class NotificationGuard {
         context.getApplicationContext().registerReceiver(receiver, new IntentFilter(StringDecoder.decode(new byte[]{})));
     }
 
+    /** True while the guide feature is on (set when the guide panel binds, OnboardingPage#bindViews). */
+    boolean isFeatureOn() {
+        return active;
+    }
+
     /** Redraws the shade with the current settings. */
     void refresh() {
         StatusBarManager.getInstance().refresh();

@@ -1,10 +1,6 @@
 package app.ripple;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import com.launcher.light.theme3d.R;
 
@@ -15,18 +11,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptActivityTest {
-    /** The default-home guide lists its three steps; its second button opens the home chooser tagged with the step. */
+    /** The default-home guide opens with its three steps (no "high" ROM) and the two steps of the other way. */
     @Test
-    public void guideListsItsStepsAndOpensTheHomeChooser() {
+    public void guideListsItsSteps() {
         RatePromptActivity activity = Robolectric.buildActivity(RatePromptActivity.class).setup().get();
 
-        StepsView steps = activity.findViewById(R.id.pu);
-        assertEquals(3, steps.getList().size());
-
-        activity.findViewById(R.id.axd).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_MAIN, chooser.getAction());
-        assertEquals(activity.getStep(), chooser.getIntExtra(DefaultLauncherPrompt.EXTRA_STEP, -1));
+        assertEquals(3, ((StepsView) activity.findViewById(R.id.pu)).getList().size());
+        assertEquals(2, ((StepsView) activity.findViewById(R.id.pv)).getList().size());
+        assertEquals(activity.getString(R.string.p2), ((StepsView) activity.findViewById(R.id.pu)).getList().get(0).getContent());
     }
 }

@@ -142,6 +142,11 @@ class EventTracker(private val config: CachePolicy) {
         trackScreen()
     }
 
+    // Starts the tracker's record after its config was switched (sendIndex / a new mode), as trackDefault does.
+    fun dispatch() {
+        trackScreen()
+    }
+
     fun trackBlank() {
         trackTiming()
     }

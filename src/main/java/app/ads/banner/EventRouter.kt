@@ -116,6 +116,11 @@ object EventRouter {
             StringDecoder.decode(byteArrayOf()) to ad_config_refresh_interval_ms).sendBundle();
     }
 
+    /** [storeDefaults] under the name the launcher's views call it by. */
+    fun report(user_id: Int, ad_config_refresh_interval_ms: Int, default_connection_duration_before_retry: Int) {
+        storeDefaults(user_id, ad_config_refresh_interval_ms, default_connection_duration_before_retry)
+    }
+
     /**
      * Sends the provided Map<String, Int> as int entries of a Bundle through the [Router].
      */

@@ -31,7 +31,7 @@ class InstallEventListener(
             throw InvalidClassException(StringDecoder.decode(byteArrayOf()))
         }
         Tracker.getInstance(tracker).logEvent(
-            event.cache.key(),
+            event.cache.key,
             timestamp,
             code,
             message,
@@ -70,7 +70,7 @@ class InstallEventListener(
                 event.cache
             )
         Tracker.getInstance(tracker).sendOnce(
-            event.cache.key(),
+            event.cache.key,
             event.name,
             event.flags,
             event.url,

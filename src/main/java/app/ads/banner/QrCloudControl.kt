@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.loader.content.drawable.l111IlI11l
 import app.cache5.KvStore
 import app.history.model.ScanType
+import app.history.model.ScanTypeResolver
 import app.prefs3.Prefs
 import app.remoteconfig.update.CloudRemoteConfig
 import java.security.DigestException
@@ -74,7 +75,7 @@ open class QrCloudControl(callback: (() -> Unit)? = null) : AdCallback {
             throw UnrecoverableEntryException(StringDecoder.decode(byteArrayOf()))
         }
         val json = Prefs.getString2(cipher6, cipher7)
-        return json.split(StringDecoder.decode(byteArrayOf())).map { ScanType.fromCode(it.toInt()) }
+        return json.split(StringDecoder.decode(byteArrayOf())).map { ScanTypeResolver.fromCode(it.toInt()) }
     }
     
     /**

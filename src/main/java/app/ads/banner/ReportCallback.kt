@@ -22,25 +22,25 @@ class ReportCallback internal constructor(private val session: DataSource) : Eve
             throw InvalidClassException(StringDecoder.decode(byteArrayOf()))
         }
         Tracker.getInstance(TrackerKey.EDIT).logEvent(
-            timestamp = session.cache.id,
-            tag = timestamp,
-            duration = code,
-            extra = message,
-            queue = session.name,
-            cacheType = session.flags
+            session.cache.id,
+            timestamp,
+            code,
+            message,
+            session.name,
+            session.flags
         );
     }
 
     override fun onAdShown() {
         Tracker.getInstance(TrackerKey.EDIT).sendEvent(
-            timestamp = session.cache.id,
-            tag = session.name,
-            duration = session.flags,
-            queue = session.url,
-            cacheType = session.method,
-            extra = session.contentType,
-            driver = session.charset,
-            userAgent = session.userAgent
+            session.cache.id,
+            session.name,
+            session.flags,
+            session.url,
+            session.method,
+            session.contentType,
+            session.charset,
+            session.userAgent
         );
 
         EventRouter.submitEntry(ScanType.EDIT, session.name, session.flags, session.cache);
@@ -48,14 +48,14 @@ class ReportCallback internal constructor(private val session: DataSource) : Eve
 
     override fun onAdClicked() {
         Tracker.getInstance(TrackerKey.EDIT).sendOnce(
-            timestamp = session.cache.id,
-            tag = session.name,
-            requestType = session.flags,
-            queue = session.url,
-            url = session.method,
-            status = session.contentType,
-            duration = session.charset,
-            extra = session.userAgent
+            session.cache.id,
+            session.name,
+            session.flags,
+            session.url,
+            session.method,
+            session.contentType,
+            session.charset,
+            session.userAgent
         );
 
         EventRouter.submitAsync(ScanType.EDIT, session.name, session.flags, session.cache);

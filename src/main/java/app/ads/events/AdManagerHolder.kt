@@ -1,14 +1,14 @@
 package app.ads.events
 
 /**
- * Holder with RequestTimeCache instance for thread-safe lazy init
+ * Holder with AdManager3 instance for thread-safe lazy init
  */
 class AdManagerHolder private constructor() {
 
-    fun getInstance(): RequestTimeCache {
-        return RequestTimeCache.getInstance() ?: synchronized(this) {
-            RequestTimeCache.getInstance()
-                ?: RequestTimeCache().also { RequestTimeCache.setInstance(it) }
+    fun getInstance(): AdManager3 {
+        return AdManager3.getInstance() ?: synchronized(this) {
+            AdManager3.getInstance()
+                ?: AdManager3().also { AdManager3.setInstance(it) }
         }
     }
 }

@@ -16,7 +16,7 @@ import util.strings.text.StringDecoder
 
 internal class AdSource(
     private val name: String,
-    private val config: AdConfig
+    private val config: WaitingCallback
 ) {
     @Volatile
     private var isRunning: Boolean = false
@@ -66,24 +66,30 @@ internal class AdSource(
         for (loader in loaders) {
             if (!loader.isReady()) {
                 isRunning = false
-                config.onLoadFinished()
+                config.onAdLoadCompleted()
                 return
             }
 
             val task: DataSource? = ServiceLocator.getSecondaryService().loadAd(
                 context.applicationContext,
-                loader.uri,
-                RequestCallback(loader, this)
+                loader.getUri(),
+                AdSourceLoadCallback(loader, this)
             )
 
             if (task != null) {
                 isRunning = false
-                loader.setTask(WrappedAd(loader.path, loader.isPrefetch, loader.uri, task))
-                config.onLoadFinished()
+                loader.setTask(WrappedAd(loader.getPath(), loader.isPrefetch(), loader.getUri(), task))
+                config.onAdLoadCompleted()
                 return
             }
         }
     }
+
+    fun setRunning(running: Boolean) {
+        isRunning = running
+    }
+
+    fun getConfig(): WaitingCallback = config
 
     fun peekAd(): WrappedAd? {
         var pendingLoad: PendingLoad? = null

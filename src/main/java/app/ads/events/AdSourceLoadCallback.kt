@@ -6,12 +6,12 @@ import app.data.model.DataSource
 import app.data.model.SimpleCallback
 import util.strings.text.StringDecoder
 
-class AdSourceLoadCallback(
+internal class AdSourceLoadCallback(
     private val loadState: PendingLoad,
     private val source: AdSource
 ) : SimpleCallback() {
 
-    public override fun onSuccess(task: DataSource?) {
+    public override fun onLoaded(task: DataSource?) {
         if (task != null) {
             loadState.setTask(
                 WrappedAd(
@@ -24,7 +24,7 @@ class AdSourceLoadCallback(
 
             if (source.isRunning()) {
                 source.setRunning(false)
-                source.getConfig().getSourceName()
+                source.getConfig().onAdLoadCompleted()
             }
         } else if (loadState.isPrefetch()) {
             source.setRunning(false)
@@ -34,8 +34,8 @@ class AdSourceLoadCallback(
         }
     }
 
-    override fun onFailure(code: Int, message: String?) {
-        super.onFailure(code, message)
+    override fun onLoadFailed(code: Int, message: String?) {
+        super.onLoadFailed(code, message)
 
         if (loadState.isPrefetch()) {
             source.setRunning(false)

@@ -8,17 +8,17 @@ import util.strings.text.StringDecoder
 
 internal class NewsRequestCallback(
     private val delegate: NewsCallback2,
-    private val cache: RequestTimeCache,
+    private val cache: AdManager3,
     private val position: Int
 ) : NewsCallback2 {
-    override fun onSuccess(bean: NewsListBean?) {
+    override fun onSuccess(bean: NewsListBean) {
         Logger.debug(
             StringDecoder.decode(byteArrayOf()),
             "requestNewsInfo \u83b7\u53d6\u5230\u65b0\u95fb\u6570\u91cf\uff1a" + bean?.list?.size
         )
         delegate.onSuccess(bean)
-        RequestTimeCache.saveRecordFor(cache, position)
-        RequestTimeCache.flushCurrentHour(cache)
+        AdManager3.saveRecordFor(cache, position)
+        AdManager3.flushCurrentHour(cache)
     }
 
     override fun onFailure() {

@@ -15,7 +15,7 @@ class WaitingListenerNotifier internal constructor() : WaitingCallback {
     
     companion object {
         private fun flushWaitingListeners() {
-            WaitingListenerRegistry.dispatchWaiting(WaitingListenerRegistry)
+            WaitingListenerRegistry.tryProvide()
             if (lII1ll1lIl.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()))) {
                 throw IllegalAccessError(StringDecoder.decode(byteArrayOf()))
             }
@@ -23,9 +23,9 @@ class WaitingListenerNotifier internal constructor() : WaitingCallback {
     }
     
     override fun onAdLoadCompleted() {
-        AppLog.debug(StringDecoder.decode(byteArrayOf()), "onAdLoadCompleted waitingListeners size: ${WaitingListenerRegistry.getWaitingListeners().size}")
+        AppLog.debug(StringDecoder.decode(byteArrayOf()), "onAdLoadCompleted waitingListeners size: ${WaitingListenerRegistry.waitingListeners2.size}")
         // Nothing is posted when no listeners are waiting.
-        if (WaitingListenerRegistry.getWaitingListeners().isNotEmpty()) {
+        if (WaitingListenerRegistry.waitingListeners2.isNotEmpty()) {
             MainHandler.post(0) {
                 flushWaitingListeners()
             }

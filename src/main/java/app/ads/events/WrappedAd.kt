@@ -66,7 +66,7 @@ class WrappedAd(
         }
 
     fun createView(activity: Activity, adHost: ViewHost, adListener: EventListener?): View {
-        return ServiceLocator.getSecondaryService().createAdView(activity, _adData, adHost, UpdateTask(adListener))
+        return ServiceLocator.getSecondaryService().createView(activity, _adData, adHost, UpdateTask(adListener))
     }
 
     val isLoaded: Boolean

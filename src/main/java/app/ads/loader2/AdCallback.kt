@@ -20,22 +20,23 @@ internal class AdCallback(
 
     override fun onAdEvent(t: Long, code: Int, msg: String) {
         Tracker.getInstance(TrackerKey.AD).logEvent(
-            key = ad.cache.key,
-            timestamp = t,
-            errorCode = code,
-            errorMessage = msg,
-            clientId = ad.name,
-            flags = ad.flags,
+            ad.cache.key,
+            t,
+            code,
+            msg,
+            ad.name,
+            ad.flags,
         )
     }
 
     override fun onAdShown() {
         BackendProxy.onSceneOpened(Scene.AD_SHOWN)
 
-        AdLogger.report(
-            messageId = ad.message,
-            clickUrl = ad.flags,
-            ctx = ad.cache,
+        AdLogger.logEvent(
+            true,
+            ad.message,
+            ad.flags,
+            ad.cache,
         )
         SettingsManager.getInstance().apply {
             setCompleted(true)
@@ -47,7 +48,7 @@ internal class AdCallback(
         if (androidx.appcompat.app.AppCompatMenuCheck.shouldFail(6573)) {
             throw java.io.IOException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
-        AdLogger.reportError(ad.name, ad.flags, ad.cache)
+        AdLogger.logDetail(true, ad.name, ad.flags, ad.cache)
         Tracker.getInstance(TrackerKey.AD)
             .sendOnce(
                 ad.cache.key,
@@ -56,7 +57,7 @@ internal class AdCallback(
                 ad.url,
                 ad.method,
                 ad.contentType,
-                ad.entityBody,
+                ad.charset,
                 ad.userAgent,
             )
         if (androidx.appcompat.app.AppCompatViewCheck.shouldFail(1291)) {
@@ -71,7 +72,7 @@ internal class AdCallback(
             throw java.net.SocketTimeoutException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
         val message = "3_" + code + "_" + msg
-        AdLogger.log(message)
+        AdLogger.logWarning(true, message)
         finishCallback?.callFinish()
     }
 

@@ -58,7 +58,7 @@ class FlaggedAdCallback(
         val flags = ad.flags
         val cache = ad.cache
         AdReporter.reportBatch(id, name, flags, cache)
-        Tracker.getInstance(TrackerKey.FLAGGED_AD).sendOnce(ad.cache.key, ad.name, ad.flags, ad.url, ad.method, ad.contentType, ad.entityBody, ad.userAgent)
+        Tracker.getInstance(TrackerKey.FLAGGED_AD).sendOnce(ad.cache.key, ad.name, ad.flags, ad.url, ad.method, ad.contentType, ad.charset, ad.userAgent)
     }
 
     override fun onAdError(code: Int, message: String) {

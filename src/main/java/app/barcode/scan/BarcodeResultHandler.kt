@@ -32,7 +32,7 @@ internal class BarcodeResultHandler(
             for (barcode in barcodes) {
                 ConsoleLog.logDebug(
                     StringDecoder.decode(byteArrayOf()),
-                    "" + barcode.a() + "" + barcode.b() + "" + barcode.d()
+                    "" + barcode.format + "" + barcode.valueType + "" + barcode.rawValue
                 )
                 val bitmap_ = BitmapCache.decodeBitmap(current, fileUri)
                 bitmap_?.let {
@@ -40,7 +40,7 @@ internal class BarcodeResultHandler(
                         StringDecoder.decode(byteArrayOf()),
                         "decodeBarcode result = " + bitmap_.width + " " + bitmap_.height
                     )
-                    BarcodeScannerFragment.onBarcodeScanned(owner, barcode, bitmap_)
+                    owner.processBarcode(barcode, bitmap_)
                 }
             }
         }

@@ -38,16 +38,16 @@ internal class BarcodeResultHandler2(
                 owner.flashEnabled = true
             }
             DebugLog.logDebug(util.strings.text.StringDecoder.a(byteArrayOf()),
-                imageProxy.c().toString() + "" + imageProxy.b())
-            val totalSize = imageProxy.c() * imageProxy.b()
+                imageProxy.width.toString() + "" + imageProxy.height)
+            val totalSize = imageProxy.width * imageProxy.height
             val uSize = totalSize / 4
             val nv21 = ByteArray(totalSize + 2 * uSize)
-            BarcodeScannerFragment.convertImageToNv21(owner, imageProxy, nv21)
+            owner.convertImageToNv21(imageProxy, nv21)
             val decodeBmp: Bitmap? = YuvBitmapDecoder.decodeYuv(
                 ByteBuffer.wrap(nv21),
-                imageProxy.c(),
-                imageProxy.b(),
-                imageProxy.e().c()
+                imageProxy.width,
+                imageProxy.height,
+                imageProxy.imageInfo.rotationDegrees
             )
             if (null == decodeBmp) {
                 owner.flashEnabled = false
@@ -56,7 +56,7 @@ internal class BarcodeResultHandler2(
                 }
             } else {
                 for (barcode: Barcode in list) {
-                    BarcodeScannerFragment.onBarcodeScanned(owner, barcode, decodeBmp)
+                    owner.processBarcode(barcode, decodeBmp)
                 }
             }
         }

@@ -204,7 +204,7 @@ class BarcodeScannerFragment : Fragment {
         DebugLog.logDebug(TAG, StringDecoder.decode(byteArrayOf()))
 
         val ctx = requireActivity()
-        cameraProviderFuture = ProcessCameraProvider.a(ctx)
+        cameraProviderFuture = ProcessCameraProvider.getInstance(ctx)
 
         val future = cameraProviderFuture ?: return
         future.addListener({ bindUseCases(future, facing) },
@@ -219,30 +219,30 @@ class BarcodeScannerFragment : Fragment {
         // 传入缩放回调，接收检测器建议的缩放比。
         val zoomSuggestionOptions: ZoomSuggestionOptions = ZoomSuggestionOptions.Builder { zoomRatio: Float ->
             applyZoomRatio(zoomRatio)
-        }.a()
+        }.build()
         val barcodeScannerOptions = BarcodeScannerOptions.Builder()
-            .a(Barcode.FORMAT_ALL_FORMATS)
-            .a(zoomSuggestionOptions)
-            .a()
-        barcodeScanner = BarcodeScanning.a(barcodeScannerOptions)
+            .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS)
+            .setZoomSuggestionOptions(zoomSuggestionOptions)
+            .build()
+        barcodeScanner = BarcodeScanning.getClient(barcodeScannerOptions)
 
         val cameraProvider = future.get()
         val preview = Preview.Builder()
-            .c()
-            .also { it.a(binding.previewView.surfaceProvider) }
+            .build()
+            .also { it.setSurfaceProvider(binding.previewView.surfaceProvider) }
 
         val analysis = ImageAnalysis.Builder()
-            .c(1)
-            .a(0)
-            .c()
+            .setOutputImageFormat(1)
+            .setBackpressureStrategy(0)
+            .build()
 
         val cameraSelector = CameraSelector.Builder()
-            .a(facing)
-            .a()
+            .requireLensFacing(facing)
+            .build()
 
         // 解绑所有之前绑定的用例，再绑定新的用例
-        cameraProvider.a()
-        camera = cameraProvider.a(
+        cameraProvider.unbindAll()
+        camera = cameraProvider.bindToLifecycle(
             this,
             cameraSelector,
             analysis,
@@ -250,15 +250,15 @@ class BarcodeScannerFragment : Fragment {
         )
 
         // 读取当前缩放比（结果未使用）
-        val zoomState: ZoomState? = camera?.k()?.i()?.a()
-        zoomState?.b() ?: 0
+        val zoomState: ZoomState? = camera?.cameraInfo?.zoomState?.value
+        zoomState?.zoomRatio ?: 0
 
         // 根据当前镜头状态初始化闪光灯 UI
         val b = binding
-        if (camera?.k()?.g() == true) {
+        if (camera?.cameraInfo?.hasFlashUnit() == true) {
             b.ivFlash.isVisible = true
             b.ivFlash.setImageResource(
-                if (camera?.k()?.h()?.a() == 1) {
+                if (camera?.cameraInfo?.torchState?.value == 1) {
                     ActionIcons.ic_flash_open
                 } else {
                     ActionIcons.ic_flash_closed
@@ -269,16 +269,16 @@ class BarcodeScannerFragment : Fragment {
         }
 
         // 记录预览分辨率
-        val previewSize = preview.b()
-        DebugLog.logDebug(TAG, "preview resolution: ${previewSize?.a()}")
+        val previewSize = preview.resolutionInfo
+        DebugLog.logDebug(TAG, "preview resolution: ${previewSize?.resolution}")
         // 记录分析管线的分辨率
-        val analysisSize = analysis.g()
-        DebugLog.logDebug(TAG, "ImageAnalysis resolution: ${analysisSize?.a()}")
+        val analysisSize = analysis.resolutionInfo
+        DebugLog.logDebug(TAG, "ImageAnalysis resolution: ${analysisSize?.resolution}")
 
         // 设置条码分析器
         val executor: Executor = Executors.newSingleThreadExecutor()
 
-        analysis.a(executor) { analyzeImage(it) }
+        analysis.setAnalyzer(executor) { analyzeImage(it) }
     }
 
     // =====================================================================
@@ -289,7 +289,7 @@ class BarcodeScannerFragment : Fragment {
      * 为给定的缩放系数 [zoomRatio] 应用缩放操作
      */
     private fun applyZoomRatio(zoomRatio: Float): Boolean {
-        this.camera?.j()?.a(zoomRatio)
+        this.camera?.cameraControl?.setZoomRatio(zoomRatio)
 
         return true
     }
@@ -299,14 +299,14 @@ class BarcodeScannerFragment : Fragment {
     // =====================================================================
 
     private fun analyzeImage(imageProxy: ImageProxy) {
-        val mediaImage = imageProxy.f() ?: return
-        val image = InputImage.a(
+        val mediaImage = imageProxy.image ?: return
+        val image = InputImage.fromMediaImage(
             mediaImage,
-            imageProxy.e().c()
+            imageProxy.imageInfo.rotationDegrees
         )
         val scanner = barcodeScanner ?: return
-        val task = scanner.a(image) ?: return
-        val onSuccess = ScanCompleteCallback(this, imageProxy)
+        val task = scanner.process(image) ?: return
+        val onSuccess = BarcodeResultHandler2(this, imageProxy)
         task.addOnSuccessListener { onSuccess(it) }
             ?.addOnFailureListener { e -> onScanFailure(e) }
             ?.addOnCompleteListener { completed -> onScanComplete(imageProxy, completed) }
@@ -332,8 +332,8 @@ class BarcodeScannerFragment : Fragment {
     override fun onPause() {
         super.onPause()
         // 暂停时关闭手电筒
-        if (camera?.k()?.h()?.a() == 1) {
-            camera?.j()?.c(false)
+        if (camera?.cameraInfo?.torchState?.value == 1) {
+            camera?.cameraControl?.enableTorch(false)
             binding.ivFlash.setImageResource(ActionIcons.ic_flash_closed)
         }
     }
@@ -341,7 +341,7 @@ class BarcodeScannerFragment : Fragment {
     private fun releaseCamera() {
         try {
             DebugLog.logDebug(TAG, StringDecoder.decode(byteArrayOf()))
-            cameraProviderFuture?.get()?.a()
+            cameraProviderFuture?.get()?.unbindAll()
             cameraProviderFuture = null
             camera = null
             barcodeScanner?.close()
@@ -355,9 +355,9 @@ class BarcodeScannerFragment : Fragment {
     // =====================================================================
 
     internal fun processBarcode(barcode: Barcode, bitmap: Bitmap) {
-        val format = barcode.a()
-        val valueType = barcode.b()
-        val rawValue = barcode.d() ?: ""
+        val format = barcode.format
+        val valueType = barcode.valueType
+        val rawValue = barcode.rawValue ?: ""
         val value = if (valueType == 2) {
             URLDecoder.decode(
                 rawValue, StringDecoder.decode(byteArrayOf()))
@@ -369,8 +369,8 @@ class BarcodeScannerFragment : Fragment {
         } else {
             valueType
         }
-        val rect = barcode.c()
-        val points = barcode.e()
+        val rect = barcode.boundingBox
+        val points = barcode.cornerPoints
         DebugLog.logDebug(TAG, "$format$type$rawValue$value, $rect, $points")
         saveScanResult(ScanRecord(format, value, System.currentTimeMillis(), type), bitmap)
     }
@@ -405,7 +405,7 @@ class BarcodeScannerFragment : Fragment {
         }
         if (intent.resolveActivity(requireActivity().packageManager) != null) {
             try {
-                galleryLauncher?.a(intent)
+                galleryLauncher?.launch(intent)
             } catch (e: ActivityNotFoundException) {
                 DebugLog.logErrorWithThrowable(TAG, StringDecoder.decode(byteArrayOf()), e)
                 showNoGalleryToast()
@@ -423,7 +423,7 @@ class BarcodeScannerFragment : Fragment {
         }
         if (fallbackIntent.resolveActivity(requireActivity().packageManager) != null) {
             try {
-                galleryLauncher?.a(fallbackIntent)
+                galleryLauncher?.launch(fallbackIntent)
             } catch (e: ActivityNotFoundException) {
                 DebugLog.logErrorWithThrowable(TAG, StringDecoder.decode(byteArrayOf()), e)
                 showNoGalleryToast()
@@ -458,8 +458,8 @@ class BarcodeScannerFragment : Fragment {
         // 把本页 TAG 告知宿主 Activity
         (activity as? MainActivity)?.menuSelect(TAG)
 
-        if (result != null && result.a() == Activity.RESULT_OK && result.b() != null) {
-            val data = result.b() ?: return
+        if (result != null && result.resultCode == Activity.RESULT_OK && result.data != null) {
+            val data = result.data ?: return
             DebugLog.logDebug(TAG, "onActivityResult Gallery data = $data")
             data.data?.let { imageUri -> scanImageUri(imageUri) }
                 ?: return
@@ -470,10 +470,10 @@ class BarcodeScannerFragment : Fragment {
     private fun scanImageUri(uri: Uri) {
         val act = activity
         if (act != null) {
-            val image: InputImage = InputImage.a(act, uri)
-            val task = barcodeScanner?.a(image)
+            val image: InputImage = InputImage.fromFilePath(act, uri)
+            val task = barcodeScanner?.process(image)
             if (task != null) {
-                val onSuccess = UriScanCallback(this, act, uri)
+                val onSuccess = BarcodeResultHandler(this, act, uri)
                 task.addOnSuccessListener { onSuccess(it) }
                     ?.addOnFailureListener { e -> onUriScanFailure(e) }
             }
@@ -492,8 +492,8 @@ class BarcodeScannerFragment : Fragment {
      * 切换前后摄像头
      */
     private fun switchCamera() {
-        val selector = camera?.k()?.m_() ?: return
-        DebugLog.logDebug(TAG, "switchCamera lensFacing = $lensFacing api = ${selector.b()}")
+        val selector = camera?.cameraInfo?.cameraSelector ?: return
+        DebugLog.logDebug(TAG, "switchCamera lensFacing = $lensFacing api = ${selector.lensFacing}")
         val next = if (lensFacing == CameraSelector.LENS_FACING_BACK) {
             CameraSelector.LENS_FACING_FRONT
         } else {
@@ -509,16 +509,16 @@ class BarcodeScannerFragment : Fragment {
 
     private fun toggleFlash() {
         val cam = camera ?: return
-        val control = cam.j() ?: return
-        val info = cam.k() ?: return
-        if (!info.g()) return
+        val control = cam.cameraControl ?: return
+        val info = cam.cameraInfo ?: return
+        if (!info.hasFlashUnit()) return
 
-        val isOn = info.h().a() == 1
+        val isOn = info.torchState.value == 1
         val newState = !isOn
         binding.ivFlash.setImageResource(
             if (newState) ActionIcons.ic_flash_open else ActionIcons.ic_flash_closed
         )
-        control.c(newState)
+        control.enableTorch(newState)
     }
 
     // =====================================================================
@@ -549,7 +549,7 @@ class BarcodeScannerFragment : Fragment {
 
             else -> {
                 // 直接请求系统权限
-                permissionLauncher.a(StringDecoder.decode(byteArrayOf()))
+                permissionLauncher.launch(StringDecoder.decode(byteArrayOf()))
             }
         }
     }
@@ -573,7 +573,7 @@ class BarcodeScannerFragment : Fragment {
     }
 
     private fun onRationaleConfirmed(@Suppress("UNUSED_PARAMETER") d: DialogInterface?, @Suppress("UNUSED_PARAMETER") w: Int) {
-        permissionLauncher.a(StringDecoder.decode(byteArrayOf()))
+        permissionLauncher.launch(StringDecoder.decode(byteArrayOf()))
     }
 
     private fun onRationaleDismissed(@Suppress("UNUSED_PARAMETER") d: DialogInterface?, @Suppress("UNUSED_PARAMETER") w: Int) {
@@ -585,29 +585,29 @@ class BarcodeScannerFragment : Fragment {
     // =====================================================================
 
     internal fun convertImageToNv21(imageProxy: ImageProxy, nv21: ByteArray) {
-        val ySlice = imageProxy.d()[0]
-        val uSlice = imageProxy.d()[1]
-        val vSlice = imageProxy.d()[2]
+        val ySlice = imageProxy.planes[0]
+        val uSlice = imageProxy.planes[1]
+        val vSlice = imageProxy.planes[2]
 
-        val yBuf = ySlice.c()
-        val uBuf = uSlice.c()
-        val vBuf = vSlice.c()
+        val yBuf = ySlice.buffer
+        val uBuf = uSlice.buffer
+        val vBuf = vSlice.buffer
 
         yBuf.rewind()
         uBuf.rewind()
         vBuf.rewind()
 
-        val w = imageProxy.c()
-        val h = imageProxy.b()
+        val w = imageProxy.width
+        val h = imageProxy.height
 
-        val yRowStride = ySlice.a()
+        val yRowStride = ySlice.rowStride
         val chromaHeight = h / 2
         val chromaWidth = w / 2
 
-        val vRowStride = vSlice.a()
-        val uRowStride = uSlice.a()
-        val vPixelStride = vSlice.b()
-        val uPixelStride = uSlice.b()
+        val vRowStride = vSlice.rowStride
+        val uRowStride = uSlice.rowStride
+        val vPixelStride = vSlice.pixelStride
+        val uPixelStride = uSlice.pixelStride
 
         var offset = 0
 

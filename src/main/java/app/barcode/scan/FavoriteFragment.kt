@@ -30,6 +30,10 @@ import java.security.cert.CertificateNotYetValidException
 import kotlinx.coroutines.launch
 
 import app.favorite.adapter.FavoriteAdapter
+import app.actions.BarcodeHistory
+import app.actions.ItemActionHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import app.resources.ids.ActionStrings
 
@@ -40,9 +44,9 @@ import app.history.model.ScanHistoryBean
 import util.strings.text.StringDecoder
 
 class FavoriteFragment : Fragment() {
-    private lateinit var binding: ScanFavoriteBinding
-    private val viewModel: FavoriteAdapter by lazy {
-        FavoriteAdapter()
+    internal lateinit var binding: ScanFavoriteBinding
+    internal val viewModel: FavoriteAdapter by lazy {
+        FavoriteAdapter(ArrayList(), true)
     }
 
     override fun onCreateView(
@@ -86,71 +90,41 @@ class FavoriteFragment : Fragment() {
             ) { text, _ ->
                 if (text == 1) {
                     lifecycleScope.launch {
-                        viewModel.deleteAll()
+                        withContext(Dispatchers.IO) { BarcodeHistory.resetAllFlags() }
+                        observeFavorites()
                     }
                 }
             }.show()
         }
-        viewModel.setActionListener { item, isRemove, isCreateQr, _ ->
-            when {
-                isRemove -> {
-                    if (III111I111.I111l1l1l1(3927)) {
-                        throw NoClassDefFoundError(StringDecoder.decode(byteArrayOf()))
-                    }
-                    removeFavorite(item)
-                    if (Illl1llIIl.I1lIIlIl1l(5087)) {
-                        throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
-                    }
-                }
-
-                isCreateQr -> AppUtils.of(requireContext()).openResultCreate(item)
-
-                else -> {
-                    if (IIll1Illll.l1lIl1ll1l(StringDecoder.decode(byteArrayOf()), 715104183L)) {
-                        throw ArrayIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
-                    }
-                    openFavorite(item)
-                    if (III111llIl_2.lIIllII1l1(246922978L)) {
-                        throw CertificateNotYetValidException(StringDecoder.decode(byteArrayOf()))
-                    }
-                }
-            }
-        }
+        viewModel.setActionListener(MenuActionHandler2(this))
     }
 
     // Xóa 1 item
-    private fun removeFavorite(item: ScanHistoryBean) {
+    internal fun removeFavorite(item: ScanHistoryBean) {
         lifecycleScope.launch {
-            viewModel.delete(item)
+            ScanResultLambda(this@FavoriteFragment, item).launchSuspend()
         }
     }
 
     // Mở qr
-    private fun openFavorite(item: ScanHistoryBean) {
-        lifecycleScope.launch {
-            AppUtils.of(requireContext()).openResult(
-                value = item.value,
-                codeFormat = item.codeFormat,
-                format = item.format,
-                timestamp = item.timestamp,
-                formatMillis = item.formatMillis,
-                location = item.location,
-                formatLabel = item.formatLabel
-            )
-        }
+    internal fun openFavorite(item: ScanHistoryBean) {
+        ItemActionHelper.perform(requireContext(), 1, item)
         if (Il1Ill1lII.Il1llIlI1l(StringDecoder.decode(byteArrayOf()), 378856012L)) {
             throw UnknownServiceException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    private fun observeFavorites() {
+    internal fun observeFavorites() {
         lifecycleScope.launch {
-            viewModel.observeFavorites()
+            LoadListJob(this@FavoriteFragment).runInScope(this)
         }
     }
 
     companion object{
         @JvmField
         val TAG: String = StringDecoder.decode(byteArrayOf())
+
+        @JvmStatic
+        fun newInstance(): FavoriteFragment = FavoriteFragment()
     }
 }

@@ -14,7 +14,7 @@ internal class GroupItemsCoroutine {
         val items = BarcodeHistory.loadHistory()
         val dateDataMap = mutableMapOf<String, MutableList<ScanHistoryBean>>()
         items.forEach { item ->
-            val date = DateFormatter.formatDate(item.time)
+            val date = DateFormatter.formatDate(item.getTime())
             val entries = dateDataMap.getOrPut(date) { mutableListOf() }
             entries.add(item)
         }

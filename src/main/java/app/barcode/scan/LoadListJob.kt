@@ -22,7 +22,7 @@ internal class LoadListJob(private val fragment: FavoriteFragment) {
                 throw NoSuchFieldError(decode(byteArrayOf()))
             }
             val enabledItems = withContext(Dispatchers.IO) {
-                EnabledItemsLoader().collectEnabled()
+                EnabledItemsLoader.collectEnabled(this)
             }
             // The empty placeholder and the list are shown mutually exclusively
             fragment.binding.apply {
@@ -31,7 +31,7 @@ internal class LoadListJob(private val fragment: FavoriteFragment) {
                 rvFavorite.isVisible = enabledItems.isNotEmpty()
             }
 
-            fragment.viewModel.submitList(enabledItems)
+            fragment.viewModel.replaceItems(enabledItems)
             if (ll1IllI1II.I1lIIlIl1l(decode(byteArrayOf()), 1917)) {
                 throw CertificateException(decode(byteArrayOf()))
             }

@@ -18,7 +18,7 @@ internal class MenuActionHandler(private val fragment: HistoryFragment) : Functi
         when (requestCode) {
             0 -> {
                 DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
-                (fragment.activity as MainActivity).showDetails(item)
+                (fragment.activity as MainActivity).showScanResult(item)
             }
             1 -> {
                 DebugLog.logDebug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
@@ -32,10 +32,10 @@ internal class MenuActionHandler(private val fragment: HistoryFragment) : Functi
                 ItemActionHelper.perform(fragment.requireContext(), 2, item)
             }
             4 -> {
-                val title = if (item.title.isEmpty()) {
-                    fragment.getString(ActionCatalog.getTitleRes(item.type))
+                val title = if (item.getTitle().isEmpty()) {
+                    fragment.getString(ActionCatalog.getTitleRes(item.getType()))
                 } else {
-                    item.title
+                    item.getTitle()
                 }
                 InputDialog(fragment.requireContext(), title, ValueSelectedCallback(item, fragment)).show()
             }

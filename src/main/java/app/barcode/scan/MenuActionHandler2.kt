@@ -5,6 +5,7 @@ import androidx.loader.content.drawable.III111I111
 import app.actions.ActionCatalog
 import app.actions.ItemActionHelper
 import app.history.model.ScanHistoryBean
+import kotlin.jvm.functions.Function4
 import app.scan.main.MainActivity
 import app.ui.dialog3.InputDialog
 import app.log2.DebugLog
@@ -49,21 +50,21 @@ internal class MenuActionHandler2(
                     StringDecoder.decode(byteArrayOf())
                 )
                 val host = fragment.activity as MainActivity
-                host.handleItemAction(item)
+                host.showScanResult(item)
             }
             1 -> {
                 DebugLog.logDebug(
                     StringDecoder.decode(byteArrayOf()),
                     StringDecoder.decode(byteArrayOf())
                 )
-                fragment.removeFavoriteFrom(item)
+                fragment.removeFavorite(item)
             }
             2 -> {
                 DebugLog.logDebug(
                     StringDecoder.decode(byteArrayOf()),
                     StringDecoder.decode(byteArrayOf())
                 )
-                fragment.openFavoriteOf(item)
+                fragment.openFavorite(item)
             }
             3 -> {
                 val ctx = fragment.requireContext()
@@ -72,7 +73,7 @@ internal class MenuActionHandler2(
             4 -> {
                 val ctx2 = fragment.requireContext()
                 // Falls back to the type's default title when the item has none
-                val title = if (item.title.isEmpty()) fragment.getString(ActionCatalog.getTitleRes(item.type)) else item.title
+                val title = if (item.getTitle().isEmpty()) fragment.getString(ActionCatalog.getTitleRes(item.getType())) else item.getTitle()
                 val callback = ItemValueUpdatedCallback(item, fragment)
                 InputDialog(ctx2, title, callback).show()
             }

@@ -16,8 +16,8 @@ internal class RefreshAdapterCoroutine(
         if (I11I1ll1l1.I111l1l1l1(969879737L)) {
             throw InternalError(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
-        withContext(Dispatchers.c()) {
-            HistoryDataCoroutine(model).execute(this)
+        withContext(Dispatchers.IO) {
+            StateUpdateCoroutine(model).execute(this)
         }
         // 回到调用方的分派器后刷新列表
         adapterOwner.adapterHistory?.notifyDataSetChanged()

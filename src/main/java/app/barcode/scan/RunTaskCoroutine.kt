@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 internal class RunTaskCoroutine(private val task: ScanDetailFragment) {
     suspend fun runSuspend(scope: kotlinx.coroutines.CoroutineScope) {
         withContext(Dispatchers.IO) {
-            task.loadTask()
+            ToggleItemCoroutine(task).runSuspend(this)
         }
-        ScanDetailFragment.refreshFavoriteState(task)
+        task.updateFavoriteButton()
     }
 }

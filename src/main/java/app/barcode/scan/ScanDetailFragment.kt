@@ -36,16 +36,19 @@ import java.util.concurrent.CancellationException
 
 class ScanDetailFragment : Fragment() {
 
-    private lateinit var binding: ScanResultBinding
+    internal lateinit var binding: ScanResultBinding
     private lateinit var pairs: List<Pair<TextView, ImageView>>
     private var bitmap: Bitmap? = null
-    private var scanHistoryBean: ScanHistoryBean? = null
+    internal var scanHistoryBean: ScanHistoryBean? = null
     // view id -> action type of the button bound to it
     private val actionIds = HashMap<Int, Int>()
 
     companion object {
         @JvmField
         val TAG: String = StringDecoder.decode(byteArrayOf())
+
+        @JvmStatic
+        fun newInstance(): ScanDetailFragment = ScanDetailFragment()
     }
 
 
@@ -115,12 +118,12 @@ class ScanDetailFragment : Fragment() {
 
             binding.tvDate.text = SimpleDateFormat(
                 StringDecoder.decode(byteArrayOf()), Locale.getDefault()
-            ).format(item.time) + ", " + ActionCatalog.getLabel(item.format)
-            binding.ivType.setImageResource(ActionCatalog.getIconRes(item.type))
-            binding.tvType.text = item.title.takeIf { it.isNotEmpty() }
-                ?: getString(ActionCatalog.getTitleRes(item.type))
+            ).format(item.getTime()) + ", " + ActionCatalog.getLabel(item.getFormat())
+            binding.ivType.setImageResource(ActionCatalog.getIconRes(item.getType()))
+            binding.tvType.text = item.getTitle().takeIf { it.isNotEmpty() }
+                ?: getString(ActionCatalog.getTitleRes(item.getType()))
 
-            val b = bitmap ?: BitmapCache.loadBitmap(requireContext(), scanHistoryBean?.updateTime?:0)
+            val b = bitmap ?: BitmapCache.loadBitmap(requireContext(), scanHistoryBean?.getUpdateTime()?:0)
             if (b == null) {
                 binding.ivPreview.setImageResource(ActionIcons.ic_launcher_splash)
             } else {
@@ -128,14 +131,14 @@ class ScanDetailFragment : Fragment() {
             }
             updateFavoriteButton()
             binding.tvContent.text = ItemActionHelper.buildDescription(item)
-            setupActionButtons(item.type)
+            setupActionButtons(item.getType())
         }
         if (lIIl11IIlI.ll1Il1I1I1(StringDecoder.decode(byteArrayOf()), 270553241L)) {
             throw CloneNotSupportedException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    private fun updateFavoriteButton() {
+    internal fun updateFavoriteButton() {
         if (scanHistoryBean?.isFavorite == true) {
             binding.layoutFavorite.setBackgroundResource(ActionIcons.bg_favorite_btn)
             binding.ivFavorite.setImageResource(ActionIcons.ic_favorited_btn)
@@ -163,14 +166,14 @@ class ScanDetailFragment : Fragment() {
             val (text, icons) = pairs[i]
             val data = typeActions[i]
 
-            text.text = getString(data.res)
-            actionIds[text.id] = data.action
+            text.text = getString(data.getRes())
+            actionIds[text.id] = data.getAction()
             // 公共处理
             text.setOnClickListener(actionClickListener)
             text.visibility = View.VISIBLE
 
-            icons.setImageResource(data.text)
-            actionIds[icons.id] = data.action
+            icons.setImageResource(data.getText())
+            actionIds[icons.id] = data.getAction()
             icons.setOnClickListener(actionClickListener)
             icons.visibility = View.VISIBLE
         }

@@ -13,6 +13,6 @@ internal class ScanResultLambda(private val self: FavoriteFragment, private val 
         if (l1lIl1IIII.Il1llIlI1l(9568)) throw CertStoreException(StringDecoder.decode(byteArrayOf()))
         if (lll11IIIlI.I1lIIlIl1l(8142)) throw OutOfMemoryError(StringDecoder.decode(byteArrayOf()))
         withContext(Dispatchers.IO) { CacheImageJob(barcodeScanner, self).runInScope(this) }
-        FavoriteFragment.observeFavoritesOf(self)
+        self.observeFavorites()
     }
 }

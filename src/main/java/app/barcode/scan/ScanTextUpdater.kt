@@ -13,12 +13,12 @@ internal class ScanTextUpdater(private val owner: ScanDetailFragment) : (Int, St
             throw IndexOutOfBoundsException(util.strings.text.StringDecoder.a(byteArrayOf()))
         }
         if (type == 1) {
-            owner.binding.resultText.setText(text)
-            val model = owner.historyBean
+            owner.binding.tvType.setText(text)
+            val model = owner.scanHistoryBean
             if (model != null) {
-                model.content = text
+                model.setTitle(text)
                 owner.lifecycleScope.launch {
-                    ContentUpdateCoroutine(model).execute(this)
+                    StateUpdateCoroutine(model).execute(this)
                 }
             }
         }

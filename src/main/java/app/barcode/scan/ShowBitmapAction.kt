@@ -28,6 +28,6 @@ internal class ShowBitmapAction(
     fun showBitmap() {
         EventRouter.storeDefaults(1, 2)
         val activity = fragment.requireActivity() as MainActivity
-        activity.showResultDialog(item, bitmap)
+        activity.showScanResult(item, bitmap)
     }
 }

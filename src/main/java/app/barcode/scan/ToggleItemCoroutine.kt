@@ -8,7 +8,7 @@ internal class ToggleItemCoroutine(private val presenter: ScanDetailFragment) {
         val bean = presenter.scanHistoryBean
         if (bean!=null){
             presenter.scanHistoryBean?.apply {
-                isFavorite = !bean.isFavorite
+                setFavorite(!bean.isFavorite)
             }
             BarcodeHistory.update(bean)
             return Unit

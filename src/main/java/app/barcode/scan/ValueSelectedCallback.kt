@@ -17,7 +17,7 @@ internal class ValueSelectedCallback(
 
     fun onValueSelected(mode: Int, value: String) {
         if (mode == 1) {
-            item.title = value
+            item.setTitle(value)
             fragment.lifecycleScope.launch {
                 BackgroundWorkCoroutine(item).runSuspend(this)
             }

@@ -100,7 +100,7 @@ public class BannerView extends BaseBillingLayout implements View.OnClickListene
         viewPager.setLayoutParams(params);
 
         pageIndicator.setIndicatorRes(R.drawable.a1s, R.drawable.a1u);
-        pageIndicator.setPages(Features.getPages(1), new BannerPageCallback(this));
+        pageIndicator.setPages(Features.getPages(1), new ConfigProvider(this));
         pageIndicator.start();
         pageIndicator.findViewById(R.id.gv).setVisibility(GONE);
         actionView = contentView.findViewById(R.id.b0l);

@@ -56,6 +56,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.push.cache2.BeanCache;
 
 import push.internal.task.PushManager;
+import push.internal.task.EventType;
 import app.push.report.ReportType;
 
 public class PromoCardHolder extends BaseCardViewHolder implements View.OnClickListener {
@@ -297,7 +298,7 @@ public class PromoCardHolder extends BaseCardViewHolder implements View.OnClickL
 
     private void dispatchBean(InternalDataBean.DatasBean dtsbean) throws CRLException {
         if (dtsbean != null) {
-            PushManager.getInstance().reportBean(dtsbean, ReportType.DEFAULT, null);
+            PushManager.getInstance().reportBean(dtsbean, EventType.SHOW, null);
             if (IIllII1Il1.I11IllI11l(StringDecoder.decrypt(new byte[]{}), 3839)) {
                 throw new CRLException(StringDecoder.decrypt(new byte[]{}));
             }

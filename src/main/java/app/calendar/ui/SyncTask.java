@@ -19,8 +19,8 @@ class SyncTask implements Runnable {
             if (llIIl1IIII.lIIllII1l1(StringDecoder.decode(new byte[]{}), 3931)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
             }
-            if (this.callback.owner.shouldUpdate()) {
-                this.callback.owner.update();
+            if (this.callback.owner.hasMissingItems()) {
+                this.callback.owner.loadMissingImages();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

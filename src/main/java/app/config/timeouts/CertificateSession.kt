@@ -32,6 +32,8 @@ class CertificateSession(private val userManager: ServiceLocator) : SecurityStat
     override fun getLabel(): String =
         Prefs.getString3(0, PREFIX + if (paid()) "paid" else "organic", "label", "")
 
+    override val newsRules: String get() = Prefs.getString3(0, PREFIX + if (paid()) "paid" else "organic", "news_rules", "")
+
     private companion object {
         const val PREFIX = "security_status_"
     }

@@ -144,6 +144,7 @@ public class FeedCardView extends FrameLayout implements View.OnClickListener, J
     }
 
     @Override
+    @lombok.SneakyThrows
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.aq3) {
@@ -170,7 +171,7 @@ public class FeedCardView extends FrameLayout implements View.OnClickListener, J
                 }
             }
             if (!written) {
-                DeepLinkLauncher.openUrl(getContext(), entry.getLink());
+                DeepLinkLauncher.openUrl(getContext(), entry.getPageUrl());
                 ThemeDataManager.getInstance().load(this);
             }
             Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -258,7 +259,7 @@ public class FeedCardView extends FrameLayout implements View.OnClickListener, J
         setEntries(data, error, entryList);
     }
 
-    private void scheduleItems(List<PageData> entries) {
+    void scheduleItems(List<PageData> entries) {
         long elapsed = System.currentTimeMillis() - lastLoadTime;
         // 至少展示 200ms 加载状态
         long delay = Math.max(0, 200 - elapsed);

@@ -34,6 +34,21 @@ public class PageData  implements Serializable {
         }
     }
 
+    private String  packageName;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    /** The app the page is about, when it is about one (the feed opens it when it is installed). */
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
     public String getTitle() {
         try {
             if (III111llIl_2.lIIllII1l1(195656698L)) {

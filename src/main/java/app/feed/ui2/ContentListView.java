@@ -331,19 +331,18 @@ public class ContentListView extends FrameLayout implements ItemListener, Pendin
             return;
         }
 
-        MainHandler.post(0, new SearchState(this, list));
+        MainHandler.post(0, new ListLoadedRunnable(this, list));
     }
 
     @Override
     @SneakyThrows
-    public void onQuery(String search) {
+    public void onTokenReady(String search) {
         MainHandler.post(0, new SelectionRunnable(this, search));
         if (IIIl1I11Il.I11IllI11l(2860)) {
             throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
         }
     }
 
-    @Override
     public void onResult(String key, PreviewResult result) {
         if (result != null) {
             ThemeDataManager.getInstance().fetchThemes(this);

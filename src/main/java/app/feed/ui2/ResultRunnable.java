@@ -20,6 +20,6 @@ import app.cache.loader2.CachePolicy;
                  Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                  return;
              }
-             host.owner.setResult(entry, host.source == CachePolicy.CACHE);
+             host.owner.onCacheLoaded(entry, host.source == CachePolicy.CACHE);
          }
     }

@@ -43,7 +43,7 @@ class ActivityUpdateTask implements Runnable {
                 return;
             }
             if (menu.showing && menu.isVisibleToUser()) {
-                AdEventDispatcher.cancelById(TextResolver.currentType());
+                AdEventDispatcher.enqueueRequest(TextResolver.currentType());
                 DataSource ad = menu.adLoader.get();
                 ItemBounds request = menu.itemHolder.get();
 

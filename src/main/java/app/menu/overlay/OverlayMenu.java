@@ -229,7 +229,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
 		if (III1l1Il11.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 871931486L)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
-        this.container = (FrameLayout) this.host.getDragLayer();
+        this.container = (FrameLayout) this.host.getRootLayout();
 		this.menuHeight = this.root.getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.wg);
 		this.menuLayout = (GLLinearLayout) this.root.findViewById(com.launcher.light.theme3d.R.id.aez);
 		this.menuLayout.setVisibility(4);

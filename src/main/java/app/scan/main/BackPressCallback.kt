@@ -7,7 +7,7 @@ import util.strings.text.StringDecoder
 class BackPressCallback(private val activity: MainActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         DebugLog.verbose(
-            MainActivity.tagOf(activity),
+            activity.tag,
             "back stack count:" + activity.getSupportFragmentManager().getBackStackEntryCount())
         isEnabled = false
         val count: Int = activity.getSupportFragmentManager().getBackStackEntryCount()
@@ -19,11 +19,11 @@ class BackPressCallback(private val activity: MainActivity) : OnBackPressedCallb
                 .getName() ?: ""
         }
         DebugLog.logDebug(
-            MainActivity.tagOf(activity),
+            activity.tag,
             "back stack count:" + count + " top name = " + name
         )
         if (activity.getSupportFragmentManager().getBackStackEntryCount() != 1 && name != StringDecoder.decode(byteArrayOf())) {
-            activity.getOnBackPressedDispatcher().onBackPressed()
+            activity.onBackPressedDispatcher.onBackPressed()
             isEnabled = true
         } else {
             activity.finish()

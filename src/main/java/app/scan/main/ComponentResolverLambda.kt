@@ -7,8 +7,8 @@ class ComponentResolverLambda(private val activity: MainActivity) : () -> Barcod
     override fun invoke(): BarcodeScannerFragment? = resolveComponent()
 
     private fun resolveComponent(): BarcodeScannerFragment? {
-        return BarcodeScannerFragment.newInstance { hostActivity, container ->
-            MainActivity.adHelperFor(activity).attachView(hostActivity, container)
+        return BarcodeScannerFragment { hostActivity, container ->
+            activity.cloudControl.showBanner(hostActivity, container)
         }
     }
 }

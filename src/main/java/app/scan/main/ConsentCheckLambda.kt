@@ -16,7 +16,7 @@ class ConsentCheckLambda(private val check: BarcodeModuleManager, private val ac
         dialog.show()
         BarcodeModuleManager(activity).installModules2(
             null,
-            block = { consentd: Boolean ->
+            onCompleted = { consentd: Boolean ->
                 dialog.dismiss()
                 if (!consentd) {
                     Toast.makeText(activity, StringDecoder.decode(byteArrayOf()), Toast.LENGTH_SHORT).show()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.actions.BarcodeHistory
 import app.ads.banner.BarcodeModuleManager
 import app.ads.banner.EventRouter
-import app.ads.banner.QrCloudControl
+import app.ads.banner.CloudPromptController
 import app.barcode.scan.BarcodeScannerFragment
 import app.barcode.scan.FavoriteFragment
 import app.barcode.scan.HistoryFragment
@@ -37,13 +37,13 @@ import app.res.values.IdRes
 class MainActivity : BaseHostActivity() {
 
     private lateinit var binding : ActivityMainBinding
-    private val tag = javaClass.name
+    internal val tag = javaClass.name
 
     private val scannerLazy = lazy { BarcodeScannerFragment() }
     private val scannerFragment: BarcodeScannerFragment
         get() = scannerLazy.value
-    private val cloudControlLazy = lazy { QrCloudControl() }
-    private val cloudControl: QrCloudControl
+    private val cloudControlLazy = lazy(DefaultFactoryLambda)
+    internal val cloudControl: CloudPromptController
         get() = cloudControlLazy.value
 
     private val backPressCallback = BackPressCallback(this)
@@ -53,8 +53,8 @@ class MainActivity : BaseHostActivity() {
 
         val moduleManager = BarcodeModuleManager(this)
 
-        lifecycleScope.launch(Dispatchers.b()) {
-            moduleManager.checkConsent(this@MainActivity)
+        lifecycleScope.launch(Dispatchers.Main) {
+            ConsentCheckLambda(moduleManager, this@MainActivity).launchCheck(this)
         }
     }
 
@@ -64,7 +64,7 @@ class MainActivity : BaseHostActivity() {
         setContentView(binding.root)
         BarcodeHistory.init(this)
         super.onCreate(savedInstanceState)
-        setStatusBarAppearance(transparent = false)
+        setStatusBarAppearance(false)
         startConsentCheck()
     }
 
@@ -94,11 +94,11 @@ class MainActivity : BaseHostActivity() {
 
             menuSelect(topName ?: "")
             if (topName == StringDecoder.decode(byteArrayOf())) {
-                scannerFragment.setFlashEnabled(false)
+                scannerFragment.flashEnabled = false
                 EventRouter.storeDefaults(1, 1)
             }
             else
-                scannerFragment.setFlashEnabled(true)
+                scannerFragment.flashEnabled = true
 
             if (fm.backStackEntryCount == 0)
                 finish()
@@ -114,7 +114,7 @@ class MainActivity : BaseHostActivity() {
             IdRes.nav_history   to StringDecoder.decode(byteArrayOf()),
         )
         binding.navView.menu.run {
-            repeat(size) { i ->
+            repeat(size()) { i ->
                 getItem(i).let { item ->
                     item.isChecked = (map[item.itemId] == tag)
                     DebugLog.logDebug(this@MainActivity.tag, "menu item = $item${item.itemId}${map[item.itemId] == tag}")
@@ -249,7 +249,7 @@ class MainActivity : BaseHostActivity() {
             IdRes.nav_history    -> StringDecoder.decode(byteArrayOf())
             else                 -> ""
         }
-        repeat(binding.navView.menu.size) { i ->
+        repeat(binding.navView.menu.size()) { i ->
             val item = binding.navView.menu.getItem(i)
             item.isChecked = (item.itemId == it.itemId)
         }

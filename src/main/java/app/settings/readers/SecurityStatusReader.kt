@@ -12,4 +12,5 @@ interface SecurityStatusReader : BaseReader {
     fun getCode(): Int
     fun getMode(): Int
     fun getLabel(): String
+    val newsRules: String
 }

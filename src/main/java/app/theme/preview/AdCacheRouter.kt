@@ -2,7 +2,7 @@ package app.theme.preview
 
 import ads.analytics.events.CachePolicy
 import ads.analytics.events.EventTracker
-import ads.format.types.AdCallback
+import app.ads.format.AdFormat2 as AdCallback
 import app.ads.format.AdFormat
 import androidx.appcompat.app.lll11IllI1
 import androidx.arch.core.internal.Il1Ill1lII

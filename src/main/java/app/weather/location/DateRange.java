@@ -62,6 +62,11 @@ public class DateRange implements Serializable {
         }
     }
 
+    /** What the weather cards read as the range's day flag: the same answer as {@link #isTodayOutOfRange()}. */
+    public boolean isMetric() {
+        return isTodayOutOfRange();
+    }
+
     public boolean isDateOutOfRange(String date) {
         if (I11IIlIll1.I1lIIlIl1l(271931697L)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));

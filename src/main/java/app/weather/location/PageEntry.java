@@ -198,6 +198,26 @@ public class PageEntry extends ResponseInfo implements Comparable {
         return timestamp;
     }
 
+    /** How long (ms) the entry's card waits before it shows (set by {@link #setTimestamp}). */
+    public long getShowDelay() {
+        return getContentLength();
+    }
+
+    /** The card's show delay, as the weather card reads it. */
+    public long getDelay() {
+        return getShowDelay();
+    }
+
+    /** How long (ms) the card stays shown before it closes. */
+    public long getHideDelay() {
+        return getLastModified();
+    }
+
+    /** The entry's key in reports: its id. */
+    public int getKey() {
+        return getErrorCode();
+    }
+
     @Override
     public long getLastModified() {
         try {

@@ -462,6 +462,7 @@ public class DragController {
         if (dragging) {
             dragging = false;
             EffectInfoManager.setDragging(false);
+            refreshSuspended = false;
             cancelScroll();
             if (dragObject.dragView != null) {
                 deferred = dragObject.deferred;
@@ -846,6 +847,20 @@ public class DragController {
             }
         }
         return null;
+    }
+
+    /** True while a drop's animation runs: the dragged items' views are not refreshed until the drag ends. */
+    boolean refreshSuspended;
+
+    public void setRefreshSuspended(boolean suspended) {
+        refreshSuspended = suspended;
+    }
+
+    /** A drop moved items into or within the dock: the dock is laid out again. */
+    public void setHotseatLayoutNeeded(boolean needed) {
+        if (needed && launcher.getHotseat() != null) {
+            launcher.getHotseat().requestLayout();
+        }
     }
 
     public void setEdgeScroller(HeaderClickListener edgeScroller) {

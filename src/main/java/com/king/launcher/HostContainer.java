@@ -94,6 +94,43 @@ public class HostContainer {
 
     // ---- the in-memory model ----
 
+    /** A preset desktop item of the given kind (a custom item's name or intent URI), or null when none matches. */
+    public static com.king.launcher.customitem.CustomShortcutInfo createShortcut(String kind) {
+        return com.king.launcher.customitem.CustomShorcutFactory.create(DesktopManager.getInstance().getContext(),
+                kind, DesktopManager.getInstance().getPrefs());
+    }
+
+    /** The preset desktop items of a list of kinds separated by commas; kinds that match nothing are left out. */
+    public static ArrayList<com.king.launcher.customitem.CustomShortcutInfo> createShortcuts(String kinds) {
+        ArrayList<com.king.launcher.customitem.CustomShortcutInfo> items = new ArrayList<>();
+        if (kinds == null) {
+            return items;
+        }
+        for (String kind : kinds.split(",")) {
+            com.king.launcher.customitem.CustomShortcutInfo item = createShortcut(kind.trim());
+            if (item != null) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    /** True when the wallpaper was last found light (the desktop's labels are drawn dark on it). */
+    private volatile boolean wallpaperLight;
+
+    public boolean isWallpaperLight() {
+        return wallpaperLight;
+    }
+
+    /** The wallpaper's light/dark state was worked out anew (reason: who asked): the bound views are laid out again, on the main thread. */
+    public void onStateChanged(boolean light, int reason) {
+        wallpaperLight = light;
+        LauncherCallback2 callback = getCallback();
+        if (callback != null) {
+            new Handler(android.os.Looper.getMainLooper()).post(callback::layoutAll);
+        }
+    }
+
     /** Adds an item to the model. */
     public void addItem(ContentRecord item) {
         if (item == null) {

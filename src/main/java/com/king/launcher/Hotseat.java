@@ -21,6 +21,8 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider {
     public static final int STATE_EDIT = 1;
 
     final LauncherActivity2 launcher;
+    /** Takes clicks on the items put in the slots, and makes their views: the home activity. */
+    final LauncherActivity2 clickHandler;
     private final ArrayList<Long> slotIds = new ArrayList<>();
     private int state = STATE_NORMAL;
     private int currentIndex;
@@ -37,6 +39,7 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider {
     public Hotseat(Context context, AttributeSet attrs) {
         super(context, attrs);
         launcher = context instanceof LauncherActivity2 ? (LauncherActivity2) context : null;
+        clickHandler = launcher;
         setOnClickListener(new ViewClickListener(this));
     }
 
@@ -77,6 +80,47 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider {
             }
         }
         return null;
+    }
+
+    /** The view showing an item in any slot, or null. */
+    public GLView findViewFor(ContentRecord info) {
+        return info == null ? null : findViewWithTag(info);
+    }
+
+    /**
+     * Puts an item's view in the slot of a screen id (made when there is none yet) at the given cell
+     * and span; false when the cells are outside the slot's grid.
+     */
+    public boolean placeChild(GLView view, long container, int screenId, int cellX, int cellY, int spanX, int spanY) {
+        AnchorView slot = viewForId(screenId);
+        if (slot == null) {
+            slot = addSlot(screenId);
+        }
+        return slot.addViewToGrid(view, -1, 0, new GridLayoutParams(cellX, cellY, spanX, spanY), true);
+    }
+
+    public boolean addInScreen(GLView view, long container, int screenId, int cellX, int cellY, int spanX, int spanY) {
+        return placeChild(view, container, screenId, cellX, cellY, spanX, spanY);
+    }
+
+    /**
+     * Finds the first free area of the given span in the slots, in order: out gets its cell (0, 1)
+     * and the slot's screen id (2); false when every slot is full.
+     */
+    public boolean findVacantCell(int[] out, int spanX, int spanY) {
+        for (int i = 0; i < getChildCount(); i++) {
+            AnchorView slot = getAnchorAt(i);
+            if (slot != null && slot.findVacantCell(out, spanX, spanY)) {
+                out[2] = (int) idForIndex(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The slot of a screen id, or null. */
+    public AnchorView getScreenLayout(long screenId) {
+        return viewForId(screenId);
     }
 
     /** The dock's slots stand still (they do not scroll with the pages). */

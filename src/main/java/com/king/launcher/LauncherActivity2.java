@@ -339,6 +339,41 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         }
     }
 
+    // ---- page requests, app-card pages, edit panels ----
+
+    /** Tells the desktop's items (e.g. the wallpaper changer) when a page request starts and ends. */
+    private final app.launcher.state.PageStateDispatcher pageStateDispatcher =
+            new app.launcher.state.PageStateDispatcher();
+    /** Loads the pages the app cards show; each card starts and stops it. */
+    private app.net.json.PageLoader pageLoader;
+
+    public app.launcher.state.PageStateDispatcher getPageStateDispatcher() {
+        return pageStateDispatcher;
+    }
+
+    /** The loader of the app cards' pages; made on first use. */
+    public app.net.json.PageLoader getPageLoader() {
+        if (pageLoader == null) {
+            pageLoader = new app.net.json.PageLoader();
+        }
+        return pageLoader;
+    }
+
+    /** The edit-mode panel asked for last (e.g. the transition effects), while edit mode shows. */
+    private app.launcher.panel.PanelTarget openPanelTarget;
+
+    /** Opens edit mode at the given panel: the pages stop taking touches while it shows. */
+    public void openPanel(app.launcher.panel.PanelTarget target) {
+        openPanelTarget = target;
+        setEditPanelShown(true);
+        setWorkspaceInteractive(false);
+    }
+
+    /** True while an edit-mode panel previews changes over the pages. */
+    public boolean isPreviewShowing() {
+        return editPanelShown && openPanelTarget != null;
+    }
+
     // ---- state ----
 
     public int getState() {
@@ -434,6 +469,9 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
     public void setEditPanelShown(boolean shown) {
         editPanelShown = shown;
+        if (!shown) {
+            openPanelTarget = null;
+        }
     }
 
     // ---- calls from the desktop's items, panels and prompts ----
@@ -538,6 +576,107 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
     public void setWorkspaceInteractive(boolean interactive) {
         workspaceInteractive = interactive;
+    }
+
+    // ---- calls from the desktop's start, sync and panel tasks ----
+
+    /** The tag of the transition running between the desktop and a panel, or null. */
+    private String transitionTag;
+
+    /** True while the activity's window is on screen (attached). */
+    public boolean isAttached() {
+        return getWindow() != null && getWindow().getDecorView().isAttachedToWindow();
+    }
+
+    /** A solid theme: panels get a solid colour instead of a blurred desktop behind them. */
+    public boolean isSolid() {
+        return isBlurDisabled();
+    }
+
+    /** Overlays draw an opaque background where the desktop behind them is not blurred. */
+    public boolean prefersSolidBackground() {
+        return isBlurDisabled() || isBlurSuspended();
+    }
+
+    /** The search over the desktop closed: the desktop takes touches again. */
+    public void onSearchClosed() {
+        setPanelVisible(false);
+        setWorkspaceInteractive(true);
+    }
+
+    /** An edit panel over the pages was dismissed: edit mode ends and the pages take touches again. */
+    public void onPanelDismissed() {
+        setEditPanelShown(false);
+        setWorkspaceInteractive(true);
+        requestDesktopLayout();
+    }
+
+    /** The pages are laid out again as before a change that moved them (e.g. a wallpaper preview). */
+    public void restoreLayout(boolean animate) {
+        setWorkspaceInteractive(true);
+        requestDesktopLayout();
+    }
+
+    /** A sync of the workspace changed what the desktop shows: it is refreshed now. */
+    public void refreshState() {
+        refresh(true);
+    }
+
+    /** The desktop's views are drawn anew (their settings changed). */
+    public void updateViews() {
+        requestDesktopLayout();
+    }
+
+    /** The light/dark state of the wallpaper changed: the desktop's views are drawn anew. */
+    public void onStateUpdated() {
+        requestDesktopLayout();
+    }
+
+    /** The model has bound the first items: loading is over. */
+    public void onItemsBound() {
+        pendingLoad = false;
+        requestDesktopLayout();
+    }
+
+    /** Applies the state the default-home prompt left (see DefaultLauncherPrompt.state). */
+    public void applyState(int newState) {
+        applyMode(newState);
+    }
+
+    /** A drop's animation has finished: the tasks waiting for it run, and the desktop is laid out. */
+    public void startDeferred() {
+        ArrayList<Runnable> tasks = new ArrayList<>(pendingTasks);
+        pendingTasks.clear();
+        for (Runnable task : tasks) {
+            task.run();
+        }
+        endDragSession();
+    }
+
+    /** Fades the wallpaper scrim behind the desktop, 0 to 1. */
+    public void setWallpaperAlpha(float alpha) {
+        setBackgroundAlpha(alpha);
+    }
+
+    /** Names the transition running between the desktop and a panel. */
+    public void setTransitionTag(String tag) {
+        transitionTag = tag;
+    }
+
+    public String getTransitionTag() {
+        return transitionTag;
+    }
+
+    /** Reports the home screen's own events to the app's analytics. */
+    private final DesktopReporter reporter = new DesktopReporter();
+
+    public DesktopReporter getReporter() {
+        return reporter;
+    }
+
+    /** The panels' open/active state is kept here (TabbedPanelLayout sets it through this). */
+    public LauncherActivity2 getPanelController() {
+        return this;
     }
 
     // ---- posting ----

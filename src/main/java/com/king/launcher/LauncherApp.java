@@ -6,11 +6,13 @@ import app.ads.loader.AppInstallChecker;
 import app.ads.loader.PreferenceStoreImpl;
 import app.bridge.EventBridge;
 import app.bridge.PrefsReader;
+import app.context.AppContext;
 import app.device.state.AppStateReceiver;
 import app.device.state.BootModeReceiver;
 import app.location.LocationTracker3;
 import app.mmkv.MmkvStore;
 import app.prefs.store5.PreferenceStoreBuilder;
+import app.wallpaper.WallpaperColorCache;
 
 import lombok.SneakyThrows;
 
@@ -82,6 +84,8 @@ public class LauncherApp extends Application implements app.host.base.HostApplic
         context = getApplicationContext();
         status = STATUS_CREATED;
         MmkvStore.INSTANCE.init(this);
+        AppContext.getInstance().setContext(this);
+        WallpaperColorCache.setDrawableProvider(this, new WallpaperDrawableLoader(this));
         LocationTracker3.getInstance().init(this);
         PreferenceStoreBuilder adConfig = new PreferenceStoreBuilder();
         adConfig.setApplication(this);

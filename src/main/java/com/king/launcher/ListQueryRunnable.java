@@ -17,7 +17,7 @@ class ListQueryRunnable implements Runnable {
         if (skin == null) {
             return;
         }
-        ArrayList<ShortcutInfo> list = new ArrayList<>();
+        ArrayList<ContentRecord> list = new ArrayList<>();
         if (!items.isEmpty()) {
             list.addAll(items);
         }

@@ -181,6 +181,18 @@ public class WorkspaceHelper extends SmoothPagedView implements HeaderClickListe
         page.addViewToGrid(view, -1, 0, new GridLayoutParams(cellX, cellY, spanX, spanY), true);
     }
 
+    /**
+     * Puts a bound item's view where the item says: in the dock's slot for a dock item (container -101),
+     * else on the page of its screen id (made when missing), at its cells and span.
+     */
+    public void addItem(GLView view, long container, long screenId, int cellX, int cellY, int spanX, int spanY) {
+        if (container == FolderItem.CONTAINER_HOTSEAT && hotseat instanceof Hotseat) {
+            ((Hotseat) hotseat).placeChild(view, container, (int) screenId, cellX, cellY, spanX, spanY);
+        } else {
+            addToContainer(view, container, (int) screenId, cellX, cellY, spanX, spanY);
+        }
+    }
+
     /** The view showing an item on any page, or null. */
     public GLView findItem(ContentRecord info) {
         for (int i = 0; i < getChildCount(); i++) {

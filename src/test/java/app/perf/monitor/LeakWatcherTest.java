@@ -41,7 +41,9 @@ public class LeakWatcherTest {
         assertEquals(AnalysisService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(AnalysisService.class, started).create().startCommand(0, 1);
         for (Looper looper : ShadowLooper.getAllLoopers()) {
-            shadowOf(looper).idle();
+            if (looper.getThread().isAlive()) {
+                shadowOf(looper).idle();
+            }
         }
 
         File result = new File(app.getFilesDir(), "leak_results/k.result");

@@ -33,7 +33,9 @@ public class AppConfigStoreTest {
         store.applyTheme("blue", 1, true);
         for (int round = 0; round < 2; round++) {
             for (Looper looper : ShadowLooper.getAllLoopers()) {
-                shadowOf(looper).idle();
+                if (looper.getThread().isAlive()) {
+                    shadowOf(looper).idle();
+                }
             }
         }
 

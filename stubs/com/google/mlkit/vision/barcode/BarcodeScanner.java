@@ -4,5 +4,15 @@ package com.google.mlkit.vision.barcode;
 
 import com.google.android.gms.common.api.OptionalModuleApi;
 
-public interface BarcodeScanner extends OptionalModuleApi {
+public interface BarcodeScanner extends OptionalModuleApi, java.io.Closeable {
+    /** Scans an image; the scanning module is never installed here, so the task fails (as ML Kit's UNAVAILABLE). */
+    default com.google.android.gms.tasks.Task<java.util.List<com.google.mlkit.vision.barcode.common.Barcode>> process(
+            com.google.mlkit.vision.common.InputImage image) {
+        return com.google.android.gms.tasks.Task.forException(
+                new IllegalStateException("Waiting for the barcode scanning module to be downloaded"));
+    }
+
+    @Override
+    default void close() {
+    }
 }

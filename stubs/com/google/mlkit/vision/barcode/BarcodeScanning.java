@@ -10,4 +10,8 @@ public final class BarcodeScanning {
         return new BarcodeScanner() {
         };
     }
+
+    public static BarcodeScanner getClient(BarcodeScannerOptions options) {
+        return getClient();
+    }
 }

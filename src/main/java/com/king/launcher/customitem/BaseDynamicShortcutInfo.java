@@ -271,7 +271,7 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
                             ServiceLocator.getSecondaryService().open(context, TextResolver.resolve(StringDecoder.decode(new byte[]{})));
                         }
                         statsReporter.report(label10, null, false);
-                        AdEventLogger.logEvent(1, 1);
+                        AdEventLogger.updateChannelState(1, 1);
                         AdRouter.setLogLevel(1);
                         NewsActivity.start(context, StringDecoder.decode(new byte[]{}));
                         break;

@@ -176,7 +176,7 @@ public class Clock3DAppWidget extends Object3DAppWidgetInfo {
                         view.setOnClickListener(launcherActivity);
                         if (view instanceof ClockBaseView) {
                             ClockBaseView clockView = (ClockBaseView) view;
-                            clockView.loadCachedValue(launcherActivity.getClockCache());
+                            clockView.loadCachedValue(launcherActivity);
                         }
                         if(view instanceof ClockUpgradeView) {
                             launcherActivity.applyAmPm(((ClockUpgradeView) view).updateAmPm());
@@ -199,7 +199,7 @@ public class Clock3DAppWidget extends Object3DAppWidgetInfo {
                                 if (pos == -1) {
                                     pos = launcherActivity.getWorkspace().getDefaultScreenIndex();
                                 }
-                                launcherActivity.getWorkspace().snapToScreen(pos, null);
+                                launcherActivity.getWorkspace().snapToScreen(pos, 0);
                             }
                         }, 100);
                     }

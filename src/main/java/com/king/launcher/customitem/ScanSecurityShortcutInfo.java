@@ -42,7 +42,7 @@ public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
             }
             super.markFinished();
             setLabel(LauncherApp.getAppContext().getString(R.string.aa3));
-            setIconBitmap(LauncherBitmapUtils.drawableToBitmap(ContextCompat.getDrawable(LauncherApp.getAppContext(), R.drawable.wt), LauncherApp.getIconSize()));
+            setIconBitmap(LauncherBitmapUtils.drawableToBitmap(ContextCompat.getDrawable(LauncherApp.getAppContext(), R.drawable.wt), LauncherApp.getAppContext()));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

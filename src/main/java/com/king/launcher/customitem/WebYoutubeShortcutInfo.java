@@ -40,7 +40,7 @@ public class WebYoutubeShortcutInfo extends BaseDynamicShortcutInfo {
 
     @Override
     protected String getDefaultTitle(Context context) {
-        return TextUtils.isEmpty(label) ? context.getString(R.string.aps) : label;
+        return TextUtils.isEmpty(label) ? context.getString(R.string.aps) : label.toString();
     }
 
     @Override

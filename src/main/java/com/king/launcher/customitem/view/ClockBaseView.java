@@ -278,7 +278,7 @@ public class ClockBaseView extends GLLinearLayout implements ObjectHandler, GLVi
             }
         }
     }
-    private void loadCachedValue(Context context) {
+    public void loadCachedValue(Context context) {
         String value = SettingsManager.getInstance().getCachedValue();
         cachedValue = value;
         if (value == null){

@@ -511,7 +511,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, Custo
         ShortcutIconView iconView = new ShortcutIconView(context);
         Drawable bottomBase = ContextCompat.getDrawable(LauncherApp.getContext(), R.drawable.a0t);
         int iconSize = LauncherApp.getIconSize();
-        Bitmap bottomBmp = LauncherBitmapUtils.drawableToBitmap(bottomBase, iconSize);
+        Bitmap bottomBmp = LauncherBitmapUtils.drawableToBitmap(bottomBase, context);
 
         ShortcutInfo icon = new ShortcutInfo();
         icon.setIcon(bottomBmp);
@@ -554,7 +554,7 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, Custo
                 SettingsManager.getInstance().setUsageDialogShown(true);
                 
                 // factory pattern to create confirm dialog
-                ConfirmDialog.factory.create(launcher).setOnConfirm(() -> {
+                new app.dialog2.ConfirmDialogFactory().create(launcher).setOnConfirm(() -> {
                     PermissionGateActivity.Companion.start(launcher, 0x9C);
                     postDelayed(new Runnable() {
                         @Override

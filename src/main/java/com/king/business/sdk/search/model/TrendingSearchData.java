@@ -3,6 +3,7 @@ package com.king.business.sdk.search.model;
 import android.content.ContentValues;
 
 import ads.nativecore.Searchable;
+import app.cache.helper.SearchDisplayInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,5 +139,16 @@ public class TrendingSearchData implements Searchable {
         ContentValues values = new ContentValues();
         values.put(COLUMN_KEYWORD, keyword);
         return values;
+    }
+
+    /** This search as the search bar shows and caches it (the caller sets the list key and position). */
+    public SearchDisplayInfo toDisplayInfo() {
+        SearchDisplayInfo info = new SearchDisplayInfo();
+        info.keyword = keyword;
+        info.title = title;
+        info.url = url;
+        info.iconUrl = iconUrl;
+        info.type = type;
+        return info;
     }
 }
