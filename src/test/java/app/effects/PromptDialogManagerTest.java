@@ -30,18 +30,18 @@ public class PromptDialogManagerTest {
         SettingsManager.getInstance().setLastPromptTime(justOverTwoDaysAgo);
 
         manager.readIntent(intent);
-        manager.show2(home);
+        manager.showPrompt(home);
         Dialog first = ShadowDialog.getLatestDialog();
         assertTrue(first instanceof AppPromptDialog);
         assertTrue(first.isShowing());
         manager.hide();
 
         manager.readIntent(intent);
-        manager.show2(home);
+        manager.showPrompt(home);
         assertSame(first, ShadowDialog.getLatestDialog());
 
         SettingsManager.getInstance().setLastPromptTime(justOverTwoDaysAgo);
-        manager.show2(home);
+        manager.showPrompt(home);
         assertNotSame(first, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

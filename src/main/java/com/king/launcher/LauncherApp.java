@@ -7,7 +7,6 @@ import app.ads.loader.PreferenceStoreImpl;
 import app.bridge.EventBridge;
 import app.bridge.PrefsReader;
 import app.context.AppContext;
-import app.device.state.AppStateReceiver;
 import app.device.state.BootModeReceiver;
 import app.location.LocationTracker3;
 import app.mmkv.MmkvStore;
@@ -97,7 +96,6 @@ public class LauncherApp extends Application implements app.host.base.HostApplic
         ConfigHolder.init("");
         init();
         BootModeReceiver.register(this);
-        AppStateReceiver.getInstance().register(this);
     }
 
     @Override
