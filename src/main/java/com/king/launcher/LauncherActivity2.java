@@ -663,10 +663,6 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         transitionTag = tag;
     }
 
-    public String getTransitionTag() {
-        return transitionTag;
-    }
-
     /** Reports the home screen's own events to the app's analytics. */
     private final DesktopReporter reporter = new DesktopReporter();
 
