@@ -74,6 +74,16 @@ public abstract class AdItem {
     public abstract void refresh() throws KeyManagementException;
     public abstract void release();
 
+    /** Ranks first (PendingPushManager#priority): the item is on show. */
+    public boolean isHighPriority() throws SyncFailedException, IllegalAccessException {
+        return isVisible();
+    }
+
+    /** Ranks second: the item is not on show but still valid. */
+    public boolean isMediumPriority() throws NoSuchAlgorithmException, CertPathValidatorException {
+        return isValid();
+    }
+
     public abstract String getAdvertiser();
 
     // Access to underlying ad for platform-specific operations

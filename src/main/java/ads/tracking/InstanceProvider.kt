@@ -12,6 +12,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import util.strings.text.StringDecoder
 
+/** The shared-instance provider of [ResourceUsageMonitor]. */
+internal typealias ProviderInstance = ResourceUsageMonitor
+
 class InstanceProvider private constructor() {
 
     // Public constructor; the marker argument is not used.

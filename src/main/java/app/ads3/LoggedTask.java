@@ -16,11 +16,11 @@ class LoggedTask extends BaseTask {
     }
 
     @Override
-    public void execute() {
+    public void onAdClicked() {
         if (l1II1l11Il.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }
-        super.execute();
+        super.onAdClicked();
         AnalyticsTracker.getInstance().track(StringDecoder.decode(new byte[]{}));
     }
 }

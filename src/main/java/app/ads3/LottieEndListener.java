@@ -34,7 +34,7 @@ class LottieEndListener extends AnimatorListenerAdapter {
             if (layerPlayed) {
                 PrimaryAdTracker.trackSkip(6);
             }
-            if (!layerPlayed && page.manager.showPrimary((Activity) context, new PrimaryAdCallback(this))) {
+            if (!layerPlayed && page.manager.showPrimary((Activity) context, new ScheduledTask(this))) {
                 return;
             }
 

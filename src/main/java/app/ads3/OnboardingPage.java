@@ -207,7 +207,7 @@ class OnboardingPage implements BarController {
             this.secondaryView.setVisibility(View.GONE);
 
             SecondaryAdTracker.trackShow();
-            View ad = this.manager.showSecondaryNative((Activity) ctx, new DefaultViewHost(R.layout.j5), new NativeAdCallback(this));
+            View ad = this.manager.showNative((Activity) ctx, new DefaultViewHost(R.layout.j5), new LoggedTask(this));
 
             container.removeAllViewsInLayout();
             try {
@@ -229,7 +229,7 @@ class OnboardingPage implements BarController {
                     R.string.ajv,
                     R.string.aju,
                     R.string.ajt,
-                    new GuideItemClickListener(this, ctx)
+                    new FinishClickListener(this, ctx)
             );
             container.addView(glassesView, itemLayoutParams);
 

@@ -17,12 +17,12 @@ class ScheduledTask extends BaseTask {
     }
 
     @Override
-    public void execute() {
+    public void onAdClosed() {
         try {
             if (lIIl11IIlI.l11II1lI1I(StringDecoder.decode(new byte[]{}), 424819489L)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
             }
-            super.execute();
+            super.onAdClosed();
             owner.page.ready = true;
             AnalyticsTracker.getInstance().track(StringDecoder.decode(new byte[]{}));
             if (III1llI11I.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 667159698L)) {

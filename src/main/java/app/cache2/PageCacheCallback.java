@@ -79,7 +79,7 @@ class PageCacheCallback implements TaskCallback {
      * @param host the ready overlay host
      */
     @Override
-    public void onHostReady(OverlayHost host) {
+    public void setHost(OverlayHost host) {
         if (l1lIl1IIII.I1I1l1IlII(422)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }

@@ -17,6 +17,8 @@ public class PageEntry {
     public static int KIND_NONE = 0;
     public static int KIND_SINGLE = 1;
     public static int KIND_MULTI = 2;
+    /** An item picked on a page (as ItemSelectListener enqueues it): dispatched as {@link #KIND_SINGLE}. */
+    public static int TYPE_SELECTION = KIND_SINGLE;
 
     private int kind;
     private int target;

@@ -10,7 +10,10 @@ public final class BitmapColorAnalyzer {
     private BitmapColorAnalyzer() {
     }
 
-    /** The average colour of the bitmap, sampled on a grid, as HSV; null for an empty bitmap. */
+    /**
+     * The average colour of the bitmap, sampled on a grid: its saturation, its value (brightness) and the colour
+     * itself (an opaque colour int, which a float holds exactly); null for an empty bitmap.
+     */
     public static float[] extractColorStats(Bitmap bitmap) {
         if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             return null;
@@ -29,13 +32,14 @@ public final class BitmapColorAnalyzer {
                 n++;
             }
         }
+        int average = Color.rgb((int) (r / n), (int) (g / n), (int) (b / n));
         float[] hsv = new float[3];
-        Color.RGBToHSV((int) (r / n), (int) (g / n), (int) (b / n), hsv);
-        return hsv;
+        Color.colorToHSV(average, hsv);
+        return new float[]{hsv[1], hsv[2], average};
     }
 
-    /** True for a light, washed-out colour (HSV), over which dark text reads better. */
-    public static boolean isNeutralPixel(float[] hsv) {
-        return hsv != null && hsv.length >= 3 && hsv[2] >= 0.75f && hsv[1] <= 0.35f;
+    /** True for a light, washed-out colour (the stats above), over which dark text reads better. */
+    public static boolean isNeutralPixel(float[] stats) {
+        return stats != null && stats.length >= 2 && stats[1] >= 0.75f && stats[0] <= 0.35f;
     }
 }

@@ -54,7 +54,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
                 InternalDataBean.DatasBean item = this.items.get(position);
                 ShortcutHelper.dispatchEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), this.recommendView.tag, StringDecoder.decode(new byte[]{}), position + "", StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 this.recommendView.listView.markVisibleItems(position);
-                PushRouter.route(item, StringDecoder.decode(new byte[]{}), LauncherPrefs.getInstance().getSource(), true);
+                PushRouter.dispatchSafely(item, StringDecoder.decode(new byte[]{}), LauncherPrefs.getInstance().getSource(), true);
                 if (item.getExtendBooleanValue(StringDecoder.decode(new byte[]{}), true)) {
                     ShortcutHelper.recordTimestamp(item.getPkgname(), System.currentTimeMillis());
                 }

@@ -60,7 +60,7 @@ class DefaultItemLoader implements ItemLoader {
             if (primary != null) return primary;
         }
 
-        String preassign = model.storage.getAssignedFolder(item.getPackageName());
+        String preassign = model.storage.getFilteredValue(item.getPackageName());
         if (preassign != null) {
             for (FolderItem entry : model.entries) {
                 if (preassign.equals(entry.name)) {
@@ -75,7 +75,7 @@ class DefaultItemLoader implements ItemLoader {
             if (primary != null) return primary;
 
             primary = new FolderItem();
-            primary.label = model.storage.getFolderLabel(preassign);
+            primary.label = model.storage.getRemoteValue(preassign);
             primary.name = preassign;
             return primary;
         }

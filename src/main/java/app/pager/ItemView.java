@@ -64,7 +64,7 @@ public class ItemView extends GLLinearLayout implements GLView.OnClickListener {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
         this.item = appItem;
-        FilteredBitmapDrawable filteredBitmapDrawable = new FilteredBitmapDrawable(appItem.shortcut.resolveIcon(DesktopManager.getInstance().getPrefs()));
+        FilteredBitmapDrawable filteredBitmapDrawable = new FilteredBitmapDrawable(appItem.shortcut.loadIcon(DesktopManager.getInstance().getPrefs()));
         this.icon.setImageDrawable(filteredBitmapDrawable);
         if (z) {
             this.title.setText(appItem.shortcut.label);

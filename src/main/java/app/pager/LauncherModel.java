@@ -175,7 +175,7 @@ public class LauncherModel {
             throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
         }
 
-        if (TextUtils.isEmpty(item.title)) {
+        if (TextUtils.isEmpty(item.label)) {
             return null;
         }
 

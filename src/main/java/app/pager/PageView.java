@@ -12,6 +12,7 @@ import com.sys.gl.widget.GLFrameLayout;
 import com.sys.gl.widget.GLTextView;
 
 import app.log2.AppLog;
+import gl.pageturn.HardwareDrawHook;
 
 /**
  * One page of the folder pager (layout fj): the folder's title (v0), its page button (uz) and the folder's grid;
@@ -94,5 +95,26 @@ public class PageView extends GLFrameLayout implements GLView.OnClickListener {
     /** Whether the folder grid is still opening. */
     public boolean isAnimating() {
         return grid != null && grid.isExpanding();
+    }
+    /** Puts the page on a hardware layer drawn through the page effect's hook. */
+    public void attach(HardwareDrawHook hook) {
+        setLayerType(android.view.View.LAYER_TYPE_HARDWARE, null);
+        setHardwareDrawCallback(hook);
+    }
+
+    /** Takes the page off its hardware layer. */
+    public void detach() {
+        setLayerType(android.view.View.LAYER_TYPE_NONE, null);
+        cleanHardwareDrawCallback();
+    }
+
+    /** Clears the transform the page effect left on the page. */
+    public void release() {
+        setRotationX(0f);
+        setRotationY(0f);
+        setRotation(0f);
+        setScaleX(1f);
+        setScaleY(1f);
+        setScaleZ(1f);
     }
 }

@@ -252,7 +252,7 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
 
     private void updatePageState() {
         int wheelIndex = pager.getCurrentItem();
-        PageView pageView = pager.getPageAdapter().getPage(wheelIndex);
+        PageView pageView = pager.getPageAdapter().getPageView(wheelIndex);
         if (pageView == null){
             if (III1l1Il11.IlIll11lI1(667159697L)) {
                 throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
@@ -351,7 +351,7 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
                 ? null : activity.getScreenController().getActiveEffect();
         if (ce != null) {
             int current = pager.getCurrentItem();
-            PageView pg = pager.getPageAdapter().getPage(current);
+            PageView pg = pager.getPageAdapter().getPageView(current);
 
             if (pg != null) {
                 RippleEffect renderer = BackgroundBlurrer.getRippleEffect();
@@ -387,20 +387,20 @@ public class PagerContainer extends GLFrameLayout implements PanelSide, Launcher
     }
 
     @Override
-    public void onTransitionProgress(LauncherActivity launcher, float factor){}
+    public void setAlpha(LauncherActivity launcher, float factor){}
 
     @Override
-    public void onTransitionPrepare(LauncherActivity launcher, boolean show, boolean fromMenu){}
+    public void setFolderState(LauncherActivity launcher, boolean show, boolean fromMenu){}
 
     @Override
-    public void onTransitionStart(LauncherActivity launcher, boolean show, boolean fromMenu){
+    public void setVisibleState(LauncherActivity launcher, boolean show, boolean fromMenu){
         if (IIIl1I11Il.III11I1II1(StringDecoder.decode(new byte[]{}), 8826)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    public void onTransitionEnd(LauncherActivity launcher, boolean show, boolean fromMenu){
+    public void setSelectedState(LauncherActivity launcher, boolean show, boolean fromMenu){
         if (androidx.constraintlayout.widget.lI1l1lIlIl.I1lIIllI1I(359963540L)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;

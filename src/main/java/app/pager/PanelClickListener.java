@@ -28,7 +28,7 @@ class PanelClickListener implements GLView.OnClickListener {
             LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
             if (activity != null) {
                 activity.setPanelOpen(true);
-                GridModel gridModel = activity.getContent().getGridModel();
+                GridModel gridModel = activity.getWorkspace().getGridModel();
                 if (gridModel != null) {
                     gridModel.refresh();
                     return;

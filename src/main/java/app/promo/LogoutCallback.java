@@ -26,14 +26,14 @@ class LogoutCallback implements ResultCallback2{
     CacheEntry config;
 
     @Override
-    public void onLogout(final ContextAction action) throws StreamCorruptedException, KeyManagementException {
+    public void onResult(final ContextAction action) throws StreamCorruptedException, KeyManagementException {
         if (!AppUtils2.isPackageInstalled(context, config.getPackageName())) {
             SplashActivity.start(context);
         }
         if (action != null) {
             if (reportTiming) {
                 long time = (System.currentTimeMillis() - startTime) / 1000;
-                ShortcutHelper.logEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(time));
+                ShortcutHelper.dispatchEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(time));
             }
             action.execute(DesktopManager.getInstance().getContext());
         }

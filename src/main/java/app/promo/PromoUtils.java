@@ -127,6 +127,25 @@ public class PromoUtils extends PushRouter {
         }
     }
 
+    /**
+     * Reports the ads a banner at {@code posId} has shown (RecommendAdView): one event per ad, with its key and
+     * the caller's extra value (may be null).
+     */
+    public static void recordShown(java.util.Map<String, CacheEntry> ads, String posId, String extra) {
+        if (ads == null) {
+            return;
+        }
+        for (CacheEntry ad : ads.values()) {
+            if (ad == null) {
+                continue;
+            }
+            Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}), posId,
+                    StringDecoder.decode(new byte[]{}), ad.getKey(),
+                    StringDecoder.decode(new byte[]{}), extra);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -22,7 +22,7 @@ import androidx.loader.content.drawable.III1l1Il11
 import androidx.loader.content.drawable.l111I11ll1
 import androidx.loader.content.drawable.lll11IIIlI
 import com.airbnb.lottie.LottieAnimationView
-import com.king.launcher.LauncherHost
+import com.king.launcher.LauncherActivity2 as LauncherHost
 import com.launcher.light.theme3d.R
 import java.lang.ref.WeakReference
 import java.security.KeyException

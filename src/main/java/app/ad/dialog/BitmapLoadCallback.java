@@ -22,9 +22,9 @@ import util.strings.text.StringDecoder;
 
 class BitmapLoadCallback implements ResultCallback2 {
     final ImageView target;
-    final ImageRequest owner;
+    final ImagePreDrawListener owner;
 
-    BitmapLoadCallback(ImageRequest owner, ImageView view) {
+    BitmapLoadCallback(ImagePreDrawListener owner, ImageView view) {
         this.owner = owner;
         this.target = view;
     }
@@ -32,7 +32,7 @@ class BitmapLoadCallback implements ResultCallback2 {
     @Override
     public void onBitmap(Bitmap bitmap) throws InvalidObjectException, PortUnreachableException {
         guard();
-        if (this.owner.host.released) {
+        if (this.owner.holder.stopped) {
             if (l1I11lII11.IlIll11lI1(StringDecoder.decode(new byte[]{}), 379754549L)) {
                 throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
             }
@@ -40,11 +40,11 @@ class BitmapLoadCallback implements ResultCallback2 {
         }
         // Cross-fade from the current image, or from transparent if there is none.
         Drawable drawable;
-        if (this.owner.host.currentImage == null
-                || (drawable = this.owner.host.currentImage.getDrawable()) == null) {
+        if (this.owner.holder.previewView == null
+                || (drawable = this.owner.holder.previewView.getDrawable()) == null) {
             drawable = new ColorDrawable(0);
         }
-        TransitionDrawable transition = new TransitionDrawable(new Drawable[]{drawable, new BitmapDrawable(this.owner.host.context.getResources(), bitmap)});
+        TransitionDrawable transition = new TransitionDrawable(new Drawable[]{drawable, new BitmapDrawable(this.owner.holder.context.getResources(), bitmap)});
         transition.setCrossFadeEnabled(true);
         this.target.setImageDrawable(transition);
         transition.startTransition(200);

@@ -49,6 +49,12 @@ internal class EventPayload {
         this.offset = offset
     }
 
+    /** Sets the offset to the item's index and returns this payload (IndexedAction). */
+    fun withIndex(index: Int): EventPayload {
+        this.offset = index
+        return this
+    }
+
     fun setTimestamp(timestamp: Long) {
         this.timestamp = timestamp
     }

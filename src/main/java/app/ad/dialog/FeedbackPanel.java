@@ -1,6 +1,6 @@
 package app.ad.dialog;
 
-import app.ad.dialog.IndicatorPager;
+import app.widget.banner.BannerPager;
 
 import app.animation.interpolator.PulseInterpolator;
 
@@ -62,7 +62,7 @@ class FeedbackPanel implements View.OnClickListener, CompoundButton.OnCheckedCha
     private View pagerView;
     private View bannerView;
     private TextView skipView;
-    private IndicatorPager indicatorPager;
+    private BannerPager indicatorPager;
     private View actionView;
     private ImageView imageView;
     private TextView summaryView;
@@ -183,10 +183,10 @@ class FeedbackPanel implements View.OnClickListener, CompoundButton.OnCheckedCha
     }
 
     private List buildPages() {
-        List<FeedbackPage> list = new LinkedList<>();
-        final FeedbackPage feedbackPage1 = new FeedbackPage(this, R.drawable.ajy, R.string.fc);
-        final FeedbackPage feedbackPage2 = new FeedbackPage(this, R.drawable.ajz, R.string.e7);
-        final FeedbackPage feedbackPage3 = new FeedbackPage(this, R.drawable.ak0, R.string.ex);
+        List<IndexPair> list = new LinkedList<>();
+        final IndexPair feedbackPage1 = new IndexPair(this, R.drawable.ajy, R.string.fc);
+        final IndexPair feedbackPage2 = new IndexPair(this, R.drawable.ajz, R.string.e7);
+        final IndexPair feedbackPage3 = new IndexPair(this, R.drawable.ak0, R.string.ex);
         list.add(feedbackPage1);
         list.add(feedbackPage2);
         list.add(feedbackPage3);
@@ -215,7 +215,7 @@ class FeedbackPanel implements View.OnClickListener, CompoundButton.OnCheckedCha
             if (v == iconView || v == skipView) {
                 AppLog.logEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 listener.closeDialog(0);
-                listener.toIdString(AdDialog.defaultReason);
+                listener.handleEvent(AdDialog.defaultReason);
                 if (mode != 1) {
                     String str2 = StringDecoder.decode(new byte[]{});
                     String str3 = StringDecoder.decode(new byte[]{});

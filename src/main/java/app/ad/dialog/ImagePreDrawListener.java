@@ -26,7 +26,7 @@ class ImagePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     @Override
     public boolean onPreDraw() {
         try {
-            ImageView targetView = holder.targetView;
+            ImageView targetView = holder.previewView;
             if(targetView == null){
                 // not has target
                 return true;

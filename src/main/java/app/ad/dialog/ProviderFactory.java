@@ -4,14 +4,14 @@ import app.view.binder.Provider;
 import app.view.binder.ViewBinder;
 
 class ProviderFactory implements Provider<ViewBinder> {
-    final BinderOwner parent;
+    final FeedbackPanel parent;
 
-    ProviderFactory(BinderOwner parent) {
+    ProviderFactory(FeedbackPanel parent) {
         this.parent = parent;
     }
 
     @Override
     public ViewBinder get() {
-        return new OwnerViewBinder(this.parent);
+        return new BannerItemFactory(this.parent);
     }
 }

@@ -5,3 +5,4 @@ internal typealias TaskConfigurator = (TaskConfigBuilder) -> TaskConfigBuilder?
 
 /** Fills in a timing event's payload before TraceTimer sends it. */
 internal typealias EventConfigurator = (EventPayload) -> Unit
+internal typealias PayloadBuilder = EventPayload

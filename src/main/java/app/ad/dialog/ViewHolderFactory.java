@@ -43,7 +43,7 @@ public class ViewHolderFactory {
 
         // common item
         if (ConfigTypeLookup.hasCodeOfType(type, ItemType.class)) {
-            return new ItemColumnIndexes(type, parent);
+            return new LevelCard(type, parent);
         }
 
         // info item

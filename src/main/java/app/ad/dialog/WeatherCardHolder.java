@@ -60,7 +60,7 @@ public class WeatherCardHolder extends BaseViewDrawable
     private RecyclerView forecastList;
 
     private ThemedTextAdapter forecastAdapter;
-    private List<ForecastEntry> forecastItems;
+    private List<ThemedTextItem> forecastItems;
 
     private final boolean useFahrenheit;
 
@@ -233,7 +233,7 @@ public class WeatherCardHolder extends BaseViewDrawable
             String tempStr = String.valueOf(useFahrenheit ? item.getTempFahrenheit() : item.getTempCelsius());
             int iconRes = item.getIconRes();
             String dayStr = item.day;
-            forecastItems.add(new ForecastEntry(dayStr, iconRes, tempStr));
+            forecastItems.add(new ThemedTextItem(dayStr, iconRes, tempStr));
         }
 
         if (forecastAdapter != null) {
@@ -248,7 +248,7 @@ public class WeatherCardHolder extends BaseViewDrawable
                 : StringDecoder.decode(new byte[]{});
         forecastItems.clear();
         for (int i = 0; i < 5; i++) {
-            forecastItems.add(new ForecastEntry(
+            forecastItems.add(new ThemedTextItem(
                     StringDecoder.decode(new byte[]{}),
                     0,
                     StringDecoder.decode(new byte[]{})));

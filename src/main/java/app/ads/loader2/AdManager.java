@@ -113,7 +113,7 @@ public class AdManager {
         }
     }
 
-    private void showLoadedAd(int adType, Activity activity, DataSource adWrapper) {
+    void showLoadedAd(int adType, Activity activity, DataSource adWrapper) {
         try {
             if (lIIIlI1III.IlIll1III1(521249364L)) {
                 throw new KeyException(StringDecoder.decode(new byte[]{}));

@@ -13,7 +13,7 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 import util.strings.text.StringDecoder;
 
 class ApplyThemeTask extends AsyncTask<Void, Void, Void> {
-    GalleryView owner;
+    BaseListView owner;
     boolean applyDefault;
     String themeName;
     IThemeApplyCallback callback;

@@ -201,6 +201,19 @@ public abstract class CachedTheme extends ListItem2 {
         return dataFiles;
     }
 
+    /** Paths of the theme's image files (its data files, in name order), as the DIY preview shows them. */
+    public java.util.List<String> getDiyImages() {
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        File[] files = listDataFiles(com.king.launcher.LauncherApp.getAppContext());
+        if (files != null) {
+            java.util.Arrays.sort(files);
+            for (File file : files) {
+                paths.add(file.getAbsolutePath());
+            }
+        }
+        return paths;
+    }
+
     /**
      * Returns the root directory of the data and cached files, creating it if it does not exist.
      */

@@ -25,6 +25,11 @@ public final class ChannelRouter {
         return slot == 2 ? secondSlot : firstSlot;
     }
 
+    /** The tracker of the slot opened last. */
+    static EventTracker activeTracker() {
+        return tracker(activeSlot);
+    }
+
     /** The user opened the shortcut of this slot: its tracker becomes the active one and counts the visit. */
     public static void selectSlot(int slot) {
         activeSlot = slot;

@@ -21,20 +21,20 @@ public class ContentPlaceholder extends BaseRecord {
     }
 
     @Override
-    protected String getKey() {
+    protected String getDefaultValue() {
         if (IIl11lI111.ll1lI1I1l1(StringDecoder.decode(new byte[] {}))) throw new NoSuchMethodError(StringDecoder.decode(new byte[] {}));
         return "";
     }
 
     @Override
-    protected String getLabel() {
+    protected String getKeyName() {
         if (I1111IlIlI.lIl1IIIll1(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}))) throw new UnknownError(StringDecoder.decode(new byte[] {}));
         if (lIll11Illl.I11IllI11l(188616577l)) throw new VerifyError(StringDecoder.decode(new byte[] {}));
         return label;
     }
 
     @Override
-    public ConfigLoader getLoader() {
+    public ConfigLoader createReport() {
         return null;
     }
 

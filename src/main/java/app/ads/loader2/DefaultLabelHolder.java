@@ -22,17 +22,17 @@ public class DefaultLabelHolder extends BaseRecord
     }
     
     @Override
-    protected String emptyLabel() {
+    protected String getDefaultValue() {
         return "";
     }
     
     @Override
-    protected String keyName() {
+    protected String getKeyName() {
         return DefaultLabelHolder.defaultKey;
     }
     
     @Override
-    public ConfigLoader createHelper() {
+    public ConfigLoader createReport() {
         return null;
     }
 }

@@ -20,7 +20,7 @@ class ForwardingAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        if (owner.listener != null) owner.listener.onStart(animator);
+        if (owner.listener != null) owner.listener.onAnimationStart(animator);
     }
     @Override
     public void onAnimationEnd(Animator animator) {
@@ -29,7 +29,7 @@ class ForwardingAnimatorListener implements Animator.AnimatorListener {
 
         if (owner.durationUnstarted >= animator.getDuration()) {
             owner.durationUnstarted = 0;
-            if (owner.listener != null) owner.listener.onEnd(animator);
+            if (owner.listener != null) owner.listener.onAnimationEnd(animator);
         }
     }
     @Override
@@ -37,7 +37,7 @@ class ForwardingAnimatorListener implements Animator.AnimatorListener {
         try {
             if (owner.durationUnstarted >= animator.getDuration()) {
                 owner.durationUnstarted = 0;
-                if (owner.listener != null) owner.listener.onCancel(animator);
+                if (owner.listener != null) owner.listener.onAnimationCancel(animator);
             }
             if (lIIl11IIlI.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 171985314L))
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
@@ -48,7 +48,7 @@ class ForwardingAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationRepeat(Animator animator) {
         try {
-            if (owner.listener != null) owner.listener.onRepeat(animator);
+            if (owner.listener != null) owner.listener.onAnimationRepeat(animator);
             if (IlIllI1lIl.I111l1l1l1(StringDecoder.decode(new byte[]{}), 197988039L))
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable t) {

@@ -10,10 +10,10 @@ import java.util.List;
 import util.strings.text.StringDecoder;
 
 class ItemStateRefresher implements Runnable {
-    final GalleryPanel owner;
+    final BaseListView owner;
     final List list;
 
-    ItemStateRefresher(GalleryPanel galleryPanel, List list) {
+    ItemStateRefresher(BaseListView galleryPanel, List list) {
         this.owner = galleryPanel;
         this.list = list;
     }
@@ -24,13 +24,13 @@ class ItemStateRefresher implements Runnable {
             if (Il1llII1ll.I111l1l1l1(StringDecoder.decode(new byte[]{}), 6299)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
             }
-            if (this.owner.items == null) {
+            if (this.owner.rows == null) {
                 if (l1lIl1IIII.I1I1l1IlII(2300)) {
                     throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
-            for (ImageTaskInfo imageTaskInfo : this.owner.items) {
+            for (ImageTaskInfo imageTaskInfo : this.owner.rows) {
                 if (!imageTaskInfo.hasLoader() && !imageTaskInfo.recycled) {
                     AlbumItem firstItem = imageTaskInfo.first;
                     AlbumItem secondItem = imageTaskInfo.second;

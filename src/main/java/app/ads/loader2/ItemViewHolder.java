@@ -8,7 +8,7 @@ import app.ui.rounded.CornerImageView;
 
 public class ItemViewHolder {
 
-    final ThemePairAdapter owner;
+    final PairAdapter owner;
 
     public FrameLayout root;
     public LinearLayout rowLayout;
@@ -21,7 +21,7 @@ public class ItemViewHolder {
     public CornerImageView secondImage;
     public TextView secondTitle;
 
-    public ItemViewHolder(ThemePairAdapter owner) {
+    public ItemViewHolder(PairAdapter owner) {
         this.owner = owner;
     }
 }

@@ -46,15 +46,15 @@ class LayoutAdjuster implements Runnable {
             int modifiedVW = (int) ((layoutWidth - margin * 2) * 1.7777777777777777);
 
             ConstraintSet cs = new ConstraintSet();
-            cs.b(root);
+            cs.clone(root);
 
             // 顶部、底部对齐父布局
-            cs.a(R.id.y_, 3, 0, 3);
-            cs.a(R.id.y_, 4, 0, 4);
+            cs.connect(R.id.y_, 3, 0, 3);
+            cs.connect(R.id.y_, 4, 0, 4);
 
             // 起始、结束方向对齐父布局
-            cs.a(R.id.y_, 6, 0, 6);
-            cs.a(R.id.y_, 7, 0, 7);
+            cs.connect(R.id.y_, 6, 0, 6);
+            cs.connect(R.id.y_, 7, 0, 7);
 
             float dpVertical = 10f;
             int pxVertical = (int) (DeviceInfo.getDensity(adapter.fragment.getContext()) * dpVertical);
@@ -63,20 +63,20 @@ class LayoutAdjuster implements Runnable {
                     + StringDecoder.decode(new byte[]{}) + pxVertical);
             if (modifiedVW > layoutHeight) {
                 // 顶部和底部留边距，按高计算宽
-                cs.a(R.id.y_, 3, pxVertical);
-                cs.a(R.id.y_, 4, pxVertical);
-                cs.a(R.id.y_, StringDecoder.decode(new byte[]{}));
-                cs.b(R.id.y_, 0);
-                cs.a(R.id.y_, 0);
+                cs.setMargin(R.id.y_, 3, pxVertical);
+                cs.setMargin(R.id.y_, 4, pxVertical);
+                cs.setDimensionRatio(R.id.y_, StringDecoder.decode(new byte[]{}));
+                cs.constrainWidth(R.id.y_, 0);
+                cs.constrainHeight(R.id.y_, 0);
             } else {
                 // 起始、结束两侧留边距，按宽计算高
-                cs.a(R.id.y_, 6, pxVertical);
-                cs.a(R.id.y_, 7, pxVertical);
-                cs.a(R.id.y_, StringDecoder.decode(new byte[]{}));
-                cs.b(R.id.y_, 0);
-                cs.a(R.id.y_, 0);
+                cs.setMargin(R.id.y_, 6, pxVertical);
+                cs.setMargin(R.id.y_, 7, pxVertical);
+                cs.setDimensionRatio(R.id.y_, StringDecoder.decode(new byte[]{}));
+                cs.constrainWidth(R.id.y_, 0);
+                cs.constrainHeight(R.id.y_, 0);
             }
-            cs.c(root);
+            cs.applyTo(root);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

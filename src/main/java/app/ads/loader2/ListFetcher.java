@@ -8,10 +8,10 @@ import java.util.List;
 
 class ListFetcher implements Runnable {
 
-    final Controller owner;
+    final ThemeDataManager owner;
     final JsonCallback2 callback;
 
-    ListFetcher(Controller owner, JsonCallback2 callback) {
+    ListFetcher(ThemeDataManager owner, JsonCallback2 callback) {
         this.owner = owner;
         this.callback = callback;
     }

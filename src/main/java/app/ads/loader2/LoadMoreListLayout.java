@@ -267,6 +267,12 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
         dataLoader.requestCached(refreshListener);
     }
 
+    /** Nothing more to load: the list stops asking for more and the footer's progress goes. */
+    final void showEmptyState() {
+        listView.setCanLoadMore(false);
+        progressBar.setVisibility(View.GONE);
+    }
+
     final void onRetryClickedPlaceholder() {
     }
 

@@ -133,7 +133,7 @@ public class PagedResultView extends BaseListView implements PageContract, Image
             Logger.log(TAG, StringDecoder.decode(new byte[] {}));
 
             if (!reset) {
-                pageOffset = 0;
+                rowOffset = 0;
                 rows.clear();
 
                 if (results == null || results.size() == 0) {
@@ -209,9 +209,9 @@ public class PagedResultView extends BaseListView implements PageContract, Image
         int i = 0;
         for (i = 0; i < settings.size() / 2; i++) {
             AlbumItem left = settings.get(2 * i);
-            left.setSlot((pageOffset + i + 1) * 10 + 1);
+            left.setSlot((rowOffset + i + 1) * 10 + 1);
             AlbumItem right = settings.get(2 * i + 1);
-            right.setSlot((pageOffset + i + 1) * 10 + 2);
+            right.setSlot((rowOffset + i + 1) * 10 + 2);
             ImageTaskInfo info = new ImageTaskInfo(left, right);
             rows.add(info);
 
@@ -229,19 +229,19 @@ public class PagedResultView extends BaseListView implements PageContract, Image
             ImageTaskInfo extra = null;
             if (leftover == 1) {
                 AlbumItem left2 = settings.get(settings.size() - 1);
-                left2.setSlot((pageOffset + (settings.size() + 1) / 2) * 10 + 1);
+                left2.setSlot((rowOffset + (settings.size() + 1) / 2) * 10 + 1);
                 extra = new ImageTaskInfo(left2, null);
             } else if (leftover == 2) {
                 AlbumItem left2 = settings.get(settings.size() - 2);
-                left2.setSlot((pageOffset + (settings.size() + 1) / 2) * 10 + 1);
+                left2.setSlot((rowOffset + (settings.size() + 1) / 2) * 10 + 1);
                 AlbumItem right2 = settings.get(settings.size() - 1);
-                right2.setSlot((pageOffset + (settings.size() + 1) / 2) * 10 + 2);
+                right2.setSlot((rowOffset + (settings.size() + 1) / 2) * 10 + 2);
                 extra = new ImageTaskInfo(left2, right2);
             }
             rows.add(extra);
-            pageOffset += i + 1;
+            rowOffset += i + 1;
         } else {
-            pageOffset += i;
+            rowOffset += i;
         }
 
         // Fill the reserved row for the tab that is currently shown
@@ -287,7 +287,7 @@ public class PagedResultView extends BaseListView implements PageContract, Image
         if (CollectionFlags.hasKey(StringDecoder.decode(new byte[] {}))) {
             throw new UnknownHostException(StringDecoder.decode(new byte[] {}));
         }
-        if (pageFilled)
+        if (firstTabAdLoaded)
             return;
         OverlayHost loader = PageCache.getInstance().takePage();
         if (loader == null) {
@@ -302,13 +302,13 @@ public class PagedResultView extends BaseListView implements PageContract, Image
             if (update) {
                 adapter.notifyDataSetChanged();
             }
-            pageFilled = true;
+            firstTabAdLoaded = true;
         }
     }
 
     public void fillPendingPage(boolean update) throws UTFDataFormatException, BindException,
             NoRouteToHostException, CertPathBuilderException, CertPathValidatorException {
-        if (pendingFilled)
+        if (secondTabAdLoaded)
             return;
 
         int pageType = RemoteConfig.getConfigType();
@@ -325,7 +325,7 @@ public class PagedResultView extends BaseListView implements PageContract, Image
                 if (update) {
                     adapter.notifyDataSetChanged();
                 }
-                pendingFilled = true;
+                secondTabAdLoaded = true;
             }
         }
     }

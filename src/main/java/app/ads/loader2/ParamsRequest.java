@@ -16,10 +16,10 @@ import app.net.dispatch.ResultCallback2;
 class ParamsRequest
         extends FormRequest {
 
-    final Controller outer;
+    final ThemeDataManager outer;
     final long timestamp;
 
-    ParamsRequest(Controller outer, int method, String url, ResultCallback2 jsonCallback, ImageRequestListener listener, long timestamp) {
+    ParamsRequest(ThemeDataManager outer, int method, String url, ResultCallback2 jsonCallback, ImageRequestListener listener, long timestamp) {
         super(method, url, jsonCallback, listener);
         this.outer = outer;
         this.timestamp = timestamp;

@@ -35,7 +35,7 @@ public class PreferenceStore extends BaseRecord {
     }
 
     @Override // app.info.device.BaseRecord
-    protected String getName() {
+    protected String getKeyName() {
         if (lI1lII1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 3993)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
@@ -43,7 +43,7 @@ public class PreferenceStore extends BaseRecord {
     }
 
     @Override // app.info.device.BaseRecord
-    public ConfigLoader getOptions() {
+    public ConfigLoader createReport() {
         if (l1l1l11III.III11I1II1(167138128L)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         }

@@ -46,17 +46,17 @@ public class RecordWriter extends BaseRecord {
     }
 
     @Override
-    protected String getPrefix() {
+    protected String getDefaultValue() {
         return "";
     }
 
     @Override
-    protected String getValue() {
+    protected String getKeyName() {
         return this.value;
     }
 
     @Override
-    public ConfigLoader getConfig() {
+    public ConfigLoader createReport() {
         return null;
     }
 

@@ -1,8 +1,8 @@
 package app.ads.loader2;
 
 class RefreshRunnable implements Runnable {
-    final ListHolder holder;
-    RefreshRunnable(ListHolder holder) {
+    final BaseListView holder;
+    RefreshRunnable(BaseListView holder) {
         this.holder = holder;
     }
     @Override

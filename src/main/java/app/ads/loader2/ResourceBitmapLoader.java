@@ -17,14 +17,14 @@ import util.strings.text.StringDecoder;
 
 class ResourceBitmapLoader implements Runnable {
 
-    final Controller owner;
+    final ThemeDataManager owner;
     final String packageName;
     final int resourceId;
     final int sampleSize;
 
     final JsonCallback2 callback;
 
-    ResourceBitmapLoader(Controller owner, String packageName, int resourceId, JsonCallback2 callback, int sampleSize) {
+    ResourceBitmapLoader(ThemeDataManager owner, String packageName, int resourceId, JsonCallback2 callback, int sampleSize) {
         this.owner = owner;
         this.packageName = packageName;
         this.resourceId = resourceId;

@@ -13,7 +13,7 @@ import java.security.InvalidAlgorithmParameterException;
 import util.strings.text.StringDecoder;
 
 class ResultHandler3 extends Handler {
-    AppConfig host;
+    BaseListView host;
 
     @Override
     public void handleMessage(Message msg) {

@@ -19,9 +19,9 @@ import org.json.JSONObject;
 
 class ResultRouter implements JsonCallback2 {
    CachePolicy policy;
-   final AppConfig owner;
+   final BaseListView owner;
 
-   public ResultRouter(AppConfig owner, CachePolicy policy) {
+   public ResultRouter(BaseListView owner, CachePolicy policy) {
       this.owner = owner;
       this.policy = policy;
    }

@@ -23,8 +23,8 @@ class SelectionRefresher implements Runnable {
             if (I11IIlIll1.I1lIIlIl1l(499660029L)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }
-            if (null != gallery.tasks) {
-                for (ImageTaskInfo info : gallery.tasks) {
+            if (null != gallery.rows) {
+                for (ImageTaskInfo info : gallery.rows) {
                     if (!info.hasLoader() && !info.recycled) {
                         AlbumItem lIcon = info.first;
                         AlbumItem rIcon = info.second;

@@ -20,15 +20,15 @@ public class SettingsStore extends BaseRecord {
     }
 
     @Override
-    protected String getDefault() throws IllegalAccessException {
+    @lombok.SneakyThrows protected String getDefaultValue() {
         if(l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 170850868L)) throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
         return "";
     }
 
     @Override
-    protected String getKey() { return settingKey; }
+    protected String getKeyName() { return settingKey; }
     @Override
-    public ConfigLoader getLoader() {
+    public ConfigLoader createReport() {
     if(l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 205807618L)) throw new InstantiationError(StringDecoder.decode(new byte[]{}));
     return null;
     }

@@ -20,7 +20,7 @@ public class TextPayload extends BaseRecord {
     public static final String TEXT = StringDecoder.decode(new byte[]{});
 
     @Override
-    protected String getKey() throws UnsupportedEncodingException {
+    @lombok.SneakyThrows protected String getKeyName() {
         if (IIIIl1lll1.I1I1l1IlII(489658493L)) {
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
         }
@@ -28,7 +28,7 @@ public class TextPayload extends BaseRecord {
     }
 
     @Override
-    protected String getAltKey() {
+    protected String getDefaultValue() {
         if (I1III1llll.I1lIIlIl1l(3161)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
@@ -36,7 +36,7 @@ public class TextPayload extends BaseRecord {
     }
 
     @Override
-    public ConfigLoader getConfig() {
+    public ConfigLoader createReport() {
         if (lI1l1lIlIl.I1lllll111(3412)) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }

@@ -14,7 +14,7 @@ class ThemeApplyTask3 extends AsyncTask {
 
     IThemeApplyCallback callback;
 
-    PreviewHost host;
+    ThemeHost host;
 
     @Override
     protected Object doInBackground(Object[] params) {

@@ -38,9 +38,11 @@ import java.util.List;
 
 import overlay.host.OverlayHost;
 
+import lombok.SneakyThrows;
+
 import util.strings.text.StringDecoder;
 
-public class ThemeListFragment extends BaseThemeListView {
+public class ThemeListFragment extends BaseListView {
     private static final String TAG = StringDecoder.decode(new byte[]{});
     private boolean hasPendingTabSwitch;
     private ArrayList<ListItem2> themeItems;
@@ -49,8 +51,13 @@ public class ThemeListFragment extends BaseThemeListView {
     private Runnable refreshRunnable;
     private ProgressCallback pendingCallback;
 
+    public ThemeListFragment(android.content.Context context) {
+        super(context);
+    }
+
+    @SneakyThrows
     @Override
-    protected boolean loadThemes(List<ListItem2> items, boolean append) throws UnsupportedEncodingException, BindException, NoRouteToHostException, CertPathBuilderException, CertPathValidatorException {
+    protected boolean loadThemes(List<ListItem2> items, boolean append) {
         ArrayList<ListItem2> arrayList = this.themeItems;
         if (arrayList == null) {
             if (III1l1Il11.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 4186)) {
@@ -64,7 +71,7 @@ public class ThemeListFragment extends BaseThemeListView {
         boolean shouldShowAds = RemoteConfig.shouldShowAds();
         if (!append) {
             rowOffset = 0;
-            rowItems.clear();
+            rows.clear();
             if (!this.isLoading && shouldShowAds && tabPosition != -1) {
                 if (tabPosition == 0) {
                     firstTabAdLoaded = false;
@@ -175,7 +182,7 @@ public class ThemeListFragment extends BaseThemeListView {
 
     private void appendRows(List<ListItem2> row) throws UnsupportedEncodingException, BindException, NoRouteToHostException, CertPathBuilderException, CertPathValidatorException {
         boolean nativeFirst = RemoteConfig.shouldShowAds();
-        boolean beforeAdd = rowItems.size() == 0;
+        boolean beforeAdd = this.rows.size() == 0;
         int rowIndex = 0;
         int rows = row.size() / 2;
         // Items are paired into rows; each position is encoded as row * 10 + column.
@@ -185,12 +192,12 @@ public class ThemeListFragment extends BaseThemeListView {
             ListItem2 right = row.get((rowIndex * 2) + 1);
             right.setPosition((rowOffset + rowIndex + 1) * 10 + 2);
             ImageTaskInfo item = new ImageTaskInfo(left, right);
-            rowItems.add(item);
+            this.rows.add(item);
             if (beforeAdd) {
                 int insertIndex = RemoteConfig.getConfigType() - 1;
                 if (rowIndex == insertIndex) {
                     ImageTaskInfo adItem = new ImageTaskInfo(true);
-                    rowItems.add(insertIndex, adItem);
+                    this.rows.add(insertIndex, adItem);
                 }
             }
             rowIndex++;
@@ -209,7 +216,7 @@ public class ThemeListFragment extends BaseThemeListView {
                 lastItem.setPosition((rowOffset + ((row.size() + 1) / 2)) * 10 + 2);
                 last = new ImageTaskInfo(secondLast, lastItem);
             }
-            rowItems.add(last);
+            this.rows.add(last);
             rowOffset += rows + 1;
         } else {
             rowOffset += rows;
@@ -263,8 +270,8 @@ public class ThemeListFragment extends BaseThemeListView {
             OverlayHost overlayHost = PageCache.getInstance().takePage();
             if (overlayHost != null) {
                 int configType = RemoteConfig.getConfigType();
-                if (this.adapter != null && rowItems != null && rowItems.size() > configType) {
-                    ImageTaskInfo imageTaskItem = rowItems.get(configType - 1);
+                if (this.adapter != null && rows != null && rows.size() > configType) {
+                    ImageTaskInfo imageTaskItem = rows.get(configType - 1);
                     if (imageTaskItem != null && imageTaskItem.recycled) {
                         imageTaskItem.setLoader(overlayHost);
                         if (update) {
@@ -284,8 +291,8 @@ public class ThemeListFragment extends BaseThemeListView {
         if (!this.secondTabAdLoaded) {
             int configType = RemoteConfig.getConfigType();
             OverlayHost overlayHost = PageCache.getInstance().takePage();
-            if (overlayHost != null && this.adapter != null && rowItems != null && rowItems.size() > configType) {
-                ImageTaskInfo imageTaskItem = rowItems.get(configType - 1);
+            if (overlayHost != null && this.adapter != null && rows != null && rows.size() > configType) {
+                ImageTaskInfo imageTaskItem = rows.get(configType - 1);
                 if (imageTaskItem != null && imageTaskItem.recycled) {
                     imageTaskItem.setLoader(overlayHost);
                     scheduleRefresh();

@@ -17,9 +17,9 @@ import util.strings.text.StringDecoder;
 
 class ThemeLoadCallback
 implements LocalThemeCallback {
-    final AppConfig owner;
+    final BaseListView owner;
 
-    ThemeLoadCallback(AppConfig appConfig) {
+    ThemeLoadCallback(BaseListView appConfig) {
         this.owner = appConfig;
     }
 
@@ -35,18 +35,18 @@ implements LocalThemeCallback {
                     return;
                 }
                 try {
-                    List<ListItem2> list = this.owner.loadItems();
+                    List<ListItem2> list = this.owner.getLocalThemes();
                     if (list != null && list.size() > 0) {
-                        if (list != null && list.size() > 0 && this.owner.imageTasks.size() * 2 >= list.size()) {
+                        if (list != null && list.size() > 0 && this.owner.rows.size() * 2 >= list.size()) {
                             ImageTaskInfo imageTaskInfo = null;
                             int skipped = 0;
                             // Items come in pairs: even ones fill a task's first slot, odd ones its second
                             for (int index = 0; index < list.size(); ++index) {
                                 if (index % 2 == 0) {
-                                    imageTaskInfo = this.owner.imageTasks.get(index / 2);
+                                    imageTaskInfo = this.owner.rows.get(index / 2);
                                     if (imageTaskInfo.recycled) {
                                         ++skipped;
-                                        imageTaskInfo = this.owner.imageTasks.get(index / 2 + skipped);
+                                        imageTaskInfo = this.owner.rows.get(index / 2 + skipped);
                                     }
                                     if (imageTaskInfo.first != null) {
                                         imageTaskInfo.first.bind(list.get(index));
@@ -59,8 +59,8 @@ implements LocalThemeCallback {
                         }
                         break handled;
                     }
-                    this.owner.showEmpty();
-                    this.owner.finishLoad();
+                    this.owner.showEmptyView();
+                    this.owner.hideLoading();
                 }
                 catch (Exception exception) {
                     exception.printStackTrace();

@@ -82,6 +82,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
+import app.widget.pullrefresh.PullListView;
 import app.widget.pullrefresh.RefreshMode;
 
 import app.net.callback.RequestStarter;
@@ -103,7 +104,7 @@ public class ThemePreviewLayout extends FrameLayout implements ItemListener, Pag
         View.OnClickListener, ViewTreeObserver.OnGlobalLayoutListener, ResultListener {
 
     private static final String TAG = StringDecoder.decode(new byte[]{});
-    private RefreshListView listView;
+    private PullListView listView;
     private ThemeGridAdapter adapter;
     private List<RowItem> items = new ArrayList<>();
     private StackActivity listener; //事件监听
@@ -116,7 +117,7 @@ public class ThemePreviewLayout extends FrameLayout implements ItemListener, Pag
     private TextView emptyHint;
     private ViewStub emptyStub;
     private String sourceName;
-    private TextView moreText;
+    TextView moreText;
     private long lastClickTime = 0;
     private ListItem2 theme;// 当前的主题信息
     private RequestStarter scrollTracker;
@@ -489,7 +490,7 @@ public class ThemePreviewLayout extends FrameLayout implements ItemListener, Pag
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
         theme = item;
-        this.imageAdapter = new BitmapGallery(getContext(), headerView, item, null, this, listView.getRefreshableView());
+        this.imageAdapter = new BitmapGallery(getContext(), headerView, item, null, this, listView.getListView());
         if (viewPager != null) {
             viewPager.setAdapter(imageAdapter);
         }
@@ -713,7 +714,7 @@ public class ThemePreviewLayout extends FrameLayout implements ItemListener, Pag
     private String pageName;
 
     public void openTheme(ListItem2 item) {
-        ThemeDetailPage downPage = (ThemeDetailPage) LayoutInflater.from(getContext()).inflate(R.layout.t6, null);
+        GalleryScreen downPage = (GalleryScreen) LayoutInflater.from(getContext()).inflate(R.layout.t6, null);
         downPage.setFromTab(StringDecoder.decode(new byte[]{}));
         downPage.setTheme(item);
         downPage.setPageCode(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -9,9 +9,9 @@ import util.strings.text.StringDecoder;
 import app.image.source.ImageUrlSource;
 
 class ViewRefresher implements Runnable {
-	final PreviewHost owner;
+	final ThemeHost owner;
 
-	ViewRefresher(PreviewHost owner) {
+	ViewRefresher(ThemeHost owner) {
 		this.owner = owner;
 	}
 

@@ -8,8 +8,8 @@ import java.security.cert.CertificateNotYetValidException;
 import util.strings.text.StringDecoder;
 
 class VisibilityShower implements Runnable {
-    final IndicatorTask owner;
-    VisibilityShower(IndicatorTask owner) {
+    final ResultCallback2 owner;
+    VisibilityShower(ResultCallback2 owner) {
         this.owner = owner;
     }
     @Override
@@ -18,7 +18,7 @@ class VisibilityShower implements Runnable {
             if (IlIIll1II1.I111l1l1l1(StringDecoder.decode(new byte[]{}), 5207)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }
-            owner.host.indicator.setVisibility(0);
+            owner.owner.indicator.setVisibility(0);
             if (l111I11ll1.IlIIllIlIl(3024)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
             }

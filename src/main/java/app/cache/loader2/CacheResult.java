@@ -71,6 +71,19 @@ public class CacheResult<T> implements Serializable {
         return items;
     }
 
+    /** The loaded value: the page's items, as the theme pages take them. */
+    public List<T> getValue() {
+        return items;
+    }
+
+    /** The page's title and number, as the list views show and page on from them. */
+    public app.theme.preview.PageInfo getPageInfo() {
+        app.theme.preview.PageInfo info = new app.theme.preview.PageInfo();
+        info.title = name == null ? "" : name;
+        info.pageNumber = pageIndex;
+        return info;
+    }
+
     /** Adds the items of a following page. */
     public void addItems(List<T> more) {
         if (more == null) {

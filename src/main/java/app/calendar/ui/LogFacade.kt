@@ -23,6 +23,12 @@ object LogFacade {
         delegate.trackDefault()
     }
 
+    // Page shown (NewsBarView.startObserving): starts the tracker's record, as flush does for the card.
+    @JvmStatic
+    fun report() {
+        delegate.dispatch()
+    }
+
     @JvmStatic
     fun reset() {
         delegate.trackBlank()

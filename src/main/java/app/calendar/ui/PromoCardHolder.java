@@ -57,7 +57,6 @@ import app.push.cache2.BeanCache;
 
 import push.internal.task.PushManager;
 import push.internal.task.EventType;
-import app.push.report.ReportType;
 
 public class PromoCardHolder extends BaseCardViewHolder implements View.OnClickListener {
 

@@ -22,6 +22,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
@@ -70,7 +71,7 @@ public class ItemListView extends FrameLayout implements OnClickListener {
         LayoutParams lp = new LayoutParams(-1, -1);
         addView(listView, lp);
         listView.setBackgroundColor(0xffeeeeee);
-        adapter = new ItemAdapter(getContext(), items, this);
+        adapter = new ItemAdapter(items, this);
         listView.setAdapter( adapter);
     }
 
@@ -163,8 +164,7 @@ public class ItemListView extends FrameLayout implements OnClickListener {
     private void showDialog(){
         dialog = new LoadingDialog(getContext());
         dialog.hideMessage();
-        dialog.show();
-        dialog.startLoading();
+        dialog.showDialog();
     }
 
     private void openItem(ListItem2 item, View v) {
@@ -177,7 +177,7 @@ public class ItemListView extends FrameLayout implements OnClickListener {
                 RequestQueue.getInstance().enqueue(item);
             }
             ActionCallback callback = new ActionCallback(this, item, v);
-            AdManager.getInstance().showLoadedAd(1, source, callback);
+            AdManager.getInstance().showAd(1, source, callback);
         } else {
             PassiveLocatorImpl cb = new PassiveLocatorImpl(this, item);
             AdController.getInstance().show(true, source, cb);
@@ -185,7 +185,7 @@ public class ItemListView extends FrameLayout implements OnClickListener {
     }
 
     private void showItemDetail(ListItem2 item) {
-        app.cache2.AdManager.getInstance().setRewardListener(new AdRewardListener(this, item));
+        app.cache2.AdManager.getInstance().setListener(new AdRewardListener(this, item));
         app.cache2.AdManager.getInstance().show(source);
     }
 

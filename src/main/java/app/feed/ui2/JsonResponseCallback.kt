@@ -49,7 +49,7 @@ class JsonResponseCallback internal constructor(
     }
 
     @Throws(CertStoreException::class)
-    override fun onSuccessWithCode(
+    override fun onError(
         jsonData: JSONObject?,
         statusCode: Int,
         rawResponse: CacheResult<*>?

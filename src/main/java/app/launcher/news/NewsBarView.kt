@@ -36,7 +36,7 @@ import androidx.loader.content.drawable.lIIIlI1III
 import androidx.loader.content.drawable.lll11IIIlI
 
 import app.ads.events.AdRouter
-import app.cloud.api.CloudApiService
+import app.connectivity.SettingsObserver as CloudApiService
 import app.ads.banner.CloudPromptController
 import app.config.store.ConfigStore
 import util.strings.text.StringDecoder
@@ -280,7 +280,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
             this.rowSpec = GridLayout.spec(row, 1, GridLayout.FILL, 1f) // 高宽权重
             this.width = 0
             this.height = LayoutParams.WRAP_CONTENT
-            this.setMargins(0, DisplayUtils.dpToPx(10), 0, DisplayUtils.dpToPx(10))
+            this.setMargins(0, DisplayUtils.dpToPx(10f), 0, DisplayUtils.dpToPx(10f))
         }
     }
 
@@ -403,7 +403,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
                         BrightnessSwitch.toggle()
                         toolItem.refreshState()
                     }
-                    handleJob?.aF_()
+                    handleJob?.start()
                     toolItem.notifyToggled()
                     StatsTracker.track(StatsTracker.brightnessToolEvent())
                 }
@@ -574,7 +574,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
         PageStats.report(3)
         layoutRecommendViews()
         dataSource?.addObserver(this)
-        dataSource?.start()
+        dataSource?.register()
         headerHeight = headerContainer.height
         if (l111lI1l1I.I1lIIlIl1l(176094941L)) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))
@@ -586,7 +586,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
             throw TimeoutException(StringDecoder.decode(byteArrayOf()))
         }
         StatsTracker.onPageHide()
-        dataSource?.stop()
+        dataSource?.unregister()
         dataSource?.deleteObserver(this)
         if (l1I1l11111_2.lIIllII1l1(5585)) {
             throw InstantiationError(StringDecoder.decode(byteArrayOf()))

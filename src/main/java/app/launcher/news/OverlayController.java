@@ -79,7 +79,7 @@ public class OverlayController implements TaskCallback,Controllable {
                 && launcher.getHotseat() != null
                 && launcher.getDragLayer() != null
                 && SettingsStore.getInstance().isOverlayEnabled()
-                && (SettingsStore.getInstance().isSearchCardShown() || (SettingsStore.getInstance().isCalendarCardShown() && RecyclerCardHolder.isAvailable()) || SettingsStore.getInstance().isWeatherCardShown() || SettingsStore.getInstance().isNewsCardShown() || SettingsStore.getInstance().isAppsCardShown() || SettingsStore.getInstance().isToolsCardShown() || SettingsStore.getInstance().isRecentCardShown() || (SettingsStore.getInstance().isLegacyCardShown() && DeviceCheck.isLegacy()));
+                && (SettingsStore.getInstance().isSearchCardShown() || (SettingsStore.getInstance().isCalendarCardShown() && RecyclerCardHolder.isActive()) || SettingsStore.getInstance().isWeatherCardShown() || SettingsStore.getInstance().isNewsCardShown() || SettingsStore.getInstance().isAppsCardShown() || SettingsStore.getInstance().isToolsCardShown() || SettingsStore.getInstance().isRecentCardShown() || (SettingsStore.getInstance().isLegacyCardShown() && DeviceCheck.isLegacy()));
         if (lI1l1lIlIl.lllII11ll1(315137162L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
@@ -201,7 +201,7 @@ public class OverlayController implements TaskCallback,Controllable {
         }
         if(overlayView !=null &&  overlayView.getScrollerHelper() != null){
             overlayView.getScrollerHelper().setTouchEnabled(false);
-            overlayView.getScrollerHelper().animateScroll(DeviceInfo.getScreenWidth(),DeviceInfo.getScreenWidth(),false,true,null);
+            overlayView.getScrollerHelper().animateSettle(DeviceInfo.getScreenWidth(),DeviceInfo.getScreenWidth(),false,true,null);
         }
 
     }
@@ -211,7 +211,7 @@ public class OverlayController implements TaskCallback,Controllable {
     }
 
     public void clearListener() throws StreamCorruptedException {
-        if(overlayView.getScrollerHelper() == null || !overlayView.getScrollerHelper().isScrolling()){
+        if(overlayView.getScrollerHelper() == null || !overlayView.getScrollerHelper().isActive()){
             overlayView.setSettleCallback(null);
         }
         if (I11IIlIll1.I1lIIlIl1l(304934487L)) {

@@ -229,10 +229,10 @@ public class OverlayView extends GLFrameLayout implements GLView.OnClickListener
             throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
         }
         LauncherWorkspace.reset();
-        TextBitmapRenderer.clearCache();
+        TextBitmapRenderer.reset();
 
         //Update layout size manager.
-        LayoutSizeManager.getInstance().update(getContext());
+        LayoutSizeManager.getInstance().load(getContext());
         LauncherBitmapUtils.setIconSize(LayoutSizeManager.getInstance().getIconSize());
         DesktopManager.getInstance().updateLayout(getContext());
         if (Ill11l1I1I.IlIIllIlIl(4196)) {

@@ -11,6 +11,8 @@ import app.cache3.TaskQueue;
 
 import app.ui.widget3.LiveWallpaperView;
 
+import lombok.SneakyThrows;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -80,9 +82,9 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
 
     //two icon lists and an icon strip
 
-    IconPager firstList, secondList;
-    private IconStrip thirdList;
-    private ItemGroup tabOne, tabTwo, tabThree;
+    ModeSelectorView firstList, secondList;
+    private CategoryTabView thirdList;
+    private TabItemView tabOne, tabTwo, tabThree;
     private GLView backgroundView, statusBarSpacer;
 
     private Rect visibleRect;
@@ -101,6 +103,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
         super(c, attrs, defStyle);
     }
 
+    @SneakyThrows
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
@@ -109,9 +112,9 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
 
         visibleRect = new Rect();
 
-        tabOne = (ItemGroup) findViewById(R.id.uj);
-        tabTwo = (ItemGroup) findViewById(R.id.ul);
-        tabThree = (ItemGroup) findViewById(R.id.uk);
+        tabOne = (TabItemView) findViewById(R.id.uj);
+        tabTwo = (TabItemView) findViewById(R.id.ul);
+        tabThree = (TabItemView) findViewById(R.id.uk);
         tabOne.setLabelText(getResources().getString(R.string.kf));
         tabTwo.setLabelText(getResources().getString(R.string.kh));
         tabThree.setLabelText(getResources().getString(R.string.kj));
@@ -121,10 +124,10 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
 
         statusBarSpacer = findViewById(R.id.un);
 
-        firstList = (IconPager) findViewById(R.id.um);
-        secondList = (IconPager) findViewById(R.id.uo);
+        firstList = (ModeSelectorView) findViewById(R.id.um);
+        secondList = (ModeSelectorView) findViewById(R.id.uo);
 
-        thirdList = (IconStrip) findViewById(R.id.ru);
+        thirdList = (CategoryTabView) findViewById(R.id.ru);
 
         firstList.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
@@ -162,7 +165,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
 
         AppLog.logTrace(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 
-        firstList.populate(primaryIcons, 0, new PenPopulator(this));
+        firstList.populateItems(primaryIcons, 0, new ItemSelectListener(this));
 
         if (AppConfigStore.getInstance().isCompactMode()) {
             primaryIcons.put(12, R.drawable.po);
@@ -170,7 +173,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
         }
 
         AppLog.logTrace(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        secondList.populate(secondaryIcons, 1, new DeviceListener(this));
+        secondList.populateItems(secondaryIcons, 1, new SizeEventBridge(this));
         tabOne.setActive(true);
         tabTwo.setActive(false);
         tabThree.setActive(false);
@@ -191,7 +194,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
         if (AppConfigStore.getInstance().isCompactMode()) {
             applyCompactLayout();
         } else {
-            firstList.prepare();
+            firstList.scrollToSelected();
             MainHandler.postDelayed(0, new PanelExpandRunnable(this), 150);
         }
         setTypeface(FontManager.getInstance().getCurrentTypeface());
@@ -242,15 +245,15 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }
         if (secondList != null) {
-            secondList.populate(secondaryIcons, 1, new PopulatorListener(this));
+            secondList.populateItems(secondaryIcons, 1, new SizeEventBridge(this));
         }
 
         if (firstList != null) {
-            firstList.populate(primaryIcons, 0, new FirstListReloadCallback(this));
+            firstList.populateItems(primaryIcons, 0, new ItemSelectListener(this));
         }
 
         if (thirdList != null) {
-            thirdList.refresh();
+            thirdList.rebuildTabs();
         }
     }
 
@@ -285,15 +288,15 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
         }
         switch (v.getId()) {
             case R.id.uj:
-                if (!firstList.isActive()) {
+                if (!firstList.isExpanded()) {
                     pauseLists();
                     if (firstList.getVisibility() == View.GONE) {
-                        firstList.show();
+                        firstList.expand();
                         if (thirdList.getVisibility() == View.VISIBLE) {
-                            thirdList.hide();
+                            thirdList.hideTabs();
                         }
                         if (secondList.getVisibility() == View.VISIBLE) {
-                            secondList.hide();
+                            secondList.collapse();
                         }
                     }
                 }
@@ -307,15 +310,15 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
                 }
                 break;
             case R.id.ul:
-                if (!secondList.isActive()) {
+                if (!secondList.isExpanded()) {
                     pauseLists();
                     if (secondList.getVisibility() == View.GONE) {
                         if (firstList.getVisibility() == View.VISIBLE) {
-                            firstList.hide();
+                            firstList.collapse();
                         }
-                        secondList.show();
+                        secondList.expand();
                         if (thirdList.getVisibility() == View.VISIBLE) {
-                            thirdList.hide();
+                            thirdList.hideTabs();
                         }
                     }
                 }
@@ -328,16 +331,16 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
                 }
                 break;
             case R.id.uk:
-                if (!thirdList.isActive()) {
+                if (!thirdList.isScrolling()) {
                     pauseLists();
                     if (thirdList.getVisibility() == View.GONE) {
                         if (firstList.getVisibility() == View.VISIBLE) {
-                            firstList.hide();
+                            firstList.collapse();
                         }
                         if (secondList.getVisibility() == View.VISIBLE) {
-                            secondList.hide();
+                            secondList.collapse();
                         }
-                        thirdList.show();
+                        thirdList.showTabs();
                     }
                 }
                 tabOne.setActive(false);
@@ -504,8 +507,8 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
             }
 
             if (populate) {
-                secondList.populate(secondaryIcons, 1, new SecondListModeCallback(this));
-                firstList.populate(primaryIcons, 0, new FirstListModeCallback(this));
+                secondList.populateItems(secondaryIcons, 1, new SizeEventBridge(this));
+                firstList.populateItems(primaryIcons, 0, new ItemSelectListener(this));
             }
             updateBackground(true);
         } catch (Throwable thrown) {
@@ -548,7 +551,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
             MainHandler.postDelayed(0, new CompactLayoutRunnable(this), 150);
 
             if (thirdList.getVisibility() == View.VISIBLE) {
-                thirdList.hide();
+                thirdList.hideTabs();
             }
 
             if (CoreWidgetCheckD.check(StringDecoder.decode(new byte[]{}), 476800650L)) {
@@ -573,20 +576,20 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
         tabThree.setActive(false);
 
         //also make sure first list is showing
-        firstList.show();
+        firstList.expand();
         if (secondList.getVisibility() == View.VISIBLE) {
-            secondList.hide();
+            secondList.collapse();
         }
         if (thirdList.getVisibility() == View.VISIBLE) {
-            thirdList.hide();
+            thirdList.hideTabs();
         }
     }
 
     private void pauseLists() {
         try {
-            firstList.pause();
-            secondList.pause();
-            thirdList.pause();
+            firstList.stopAnimation();
+            secondList.stopAnimation();
+            thirdList.cancelAnimation();
             if (AppCompatCheckA.check(509635880L)) {
                 throw new InstantiationException(StringDecoder.decode(new byte[]{}));
             }
@@ -599,9 +602,9 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
         if (CollectionCheckA.verify(StringDecoder.decode(new byte[]{}))) {
             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
         }
-        firstList.resume();
-        secondList.resume();
-        thirdList.resume();
+        firstList.refreshSelection();
+        secondList.refreshSelection();
+        thirdList.updateSelection();
         if (CoreWidgetCheckB.check(StringDecoder.decode(new byte[]{}), 234028913L)) {
             throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
         }
@@ -611,9 +614,9 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
         if (AppCompatCheckC.check(225288002L)) {
             throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
         }
-        firstList.reload();
-        secondList.reload();
-        thirdList.reload();
+        firstList.saveSelectedMode();
+        secondList.saveSelectedMode();
+        thirdList.saveSelection();
         if (LoaderCheckA.verify(StringDecoder.decode(new byte[]{}), 329584880L)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
@@ -621,9 +624,9 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
 
     //report what is selected for each tab.
     private void reportSelection() throws ClassNotFoundException, BindException, UnknownHostException, CertificateException {
-        String first = firstList.getLabel();
-        String second = secondList.getLabel();
-        String third = thirdList.getLabel();
+        String first = firstList.getSelectedText();
+        String second = secondList.getSelectedText();
+        String third = thirdList.getSelectedIndex();
         if (!StringDecoder.decode(new byte[]{}).equals(first) || !StringDecoder.decode(new byte[]{}).equals(second)
                 || !StringDecoder.decode(new byte[]{}).equals(third)) {
             Analytics.getInstance().sendTabState(false, StringDecoder.decode(new byte[]{}),

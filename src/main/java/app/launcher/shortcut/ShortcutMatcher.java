@@ -228,7 +228,7 @@ public class ShortcutMatcher {
             }
             return null;
         }
-        AnchorView currentScreen = launcherState.getScreen(launcherState.getCurrentScreen());
+        AnchorView currentScreen = launcherState.getCellLayout(launcherState.getCurrentScreen());
         if (currentScreen == null) {
             AppLog.logTrace(logTag, StringDecoder.decode(new byte[]{}));
             if (l111lI1l1I.I1lIIlIl1l(372368203L)) {

@@ -22,7 +22,7 @@ class PageContainer extends Object3dContainer
         if(lII111IIl1.IlIIllIlIl(458433524L)) {
             Log.v(StringDecoder.decode(new byte[] {  }), StringDecoder.decode(new byte[] {  })); return;
         }
-        this.bookView.animation.step();
+        this.bookView.animation.tick();
         this.bookView.layoutPages();
     }
 }

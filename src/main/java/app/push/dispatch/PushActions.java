@@ -145,7 +145,7 @@ public class PushActions {
             }
             LauncherActivity2 activity = DesktopManager.getInstance().getLauncherActivity();
             if (activity != null && !activity.isFinishing()) {
-                AdCacheRouter.INSTANCE.route(1, 13);
+                AdCacheRouter.configure(1, 13);
                 EventTracker.INSTANCE.track();
                 ChannelRouter.INSTANCE.route(1);
                 AdLogger.flushAll(true);

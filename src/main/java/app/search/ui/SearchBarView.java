@@ -21,6 +21,9 @@ import ads.nativecore.SdkManager;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.IntentFilter;
+
+import androidx.core.content.ContextCompat;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -686,6 +689,21 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
         }
     }
 
+    /** Told to show the search window again and to stop the tip animations; registered while the bar is attached. */
+    private ActionReceiver actionReceiver;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (actionReceiver == null) {
+            actionReceiver = new ActionReceiver();
+            actionReceiver.searchBar = this;
+            IntentFilter filter = new IntentFilter(StringDecoder.decode(new byte[]{}));
+            filter.addAction(StringDecoder.decode(new byte[]{}));
+            ContextCompat.registerReceiver(getContext(), actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+    }
+
     @Override
     public void onDetachedFromWindow() {
         try {
@@ -693,6 +711,10 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
             }
             super.onDetachedFromWindow();
+            if (actionReceiver != null) {
+                getContext().unregisterReceiver(actionReceiver);
+                actionReceiver = null;
+            }
             if (workspaceListener != null && workspaceListenerRegistered && SdkManager.sandboxed) {
                 EventDispatcher.getInstance().unregister(2, workspaceListener);
                 workspaceListenerRegistered = false;

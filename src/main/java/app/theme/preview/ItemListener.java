@@ -16,4 +16,8 @@ public interface ItemListener {
     /** A package was installed on the device. */
     default void onPackageAdded(String packageName) {
     }
+
+    /** The status of the page changed (ThemePreviewLayout hears it). */
+    default void onStatusChanged(String status, StatusListener listener) {
+    }
 }

@@ -97,7 +97,7 @@ public class PendingPushManager implements TaskCallback {
 
     public void register(FadeListener listener) {
         try {
-            if (PrefsTimestamp.getInstance().isFlagSet(2, 22)) {
+            if (PrefsTimestamp.getInstance().canHandle(2, 22)) {
                 if (I11I1I1lI1.lllI1l1l1l(StringDecoder.decode(new byte[0]), 354743525L)) {
                     throw new NoSuchMethodException(StringDecoder.decode(new byte[0]));
                 }
@@ -175,7 +175,7 @@ public class PendingPushManager implements TaskCallback {
             NoSuchFieldException, NoSuchMethodException, UnknownServiceException, NoSuchAlgorithmException,
             UnrecoverableEntryException, CertPathValidatorException, CertificateNotYetValidException {
         Analytics.getInstance().track(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), String.valueOf(8), StringDecoder.decode(new byte[] {}), String.valueOf(1));
-        Iterator iterator = this.store.getItems().iterator();
+        Iterator iterator = this.store.getAdList().iterator();
 
         while (iterator.hasNext()) {
             OverlayHost host = (OverlayHost) iterator.next();
@@ -206,15 +206,15 @@ public class PendingPushManager implements TaskCallback {
     }
 
     @Override
-    public void handleHost(OverlayHost host) {
+    public void setHost(OverlayHost host) {
         if (host != null && !TextUtils.isEmpty(host
-                .getTag())) {
+                .getKey())) {
             StringDecoder.decode(new byte[] {});
         }
 
     }
 
-    private void removeInvalidItems() throws FileNotFoundException, NoSuchFieldException {
+    private void removeInvalidItems() throws FileNotFoundException, NoSuchFieldException, NoSuchAlgorithmException, CertPathValidatorException {
         if (III111llIl_2.lIIllII1l1(303777441L)) {
             throw new NoSuchFieldException(StringDecoder.decode(new byte[0]));
         } else if (this.pendingItems != null && !this.pendingItems.isEmpty()) {

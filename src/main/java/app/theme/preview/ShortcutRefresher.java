@@ -88,7 +88,7 @@ public class ShortcutRefresher extends Observable implements ShortcutListener {
         if (hotseat == null) {
             return null;
         }
-        GLView view = hotseat.findView(MagicShowShourtcutInfo.class);
+        GLView view = hotseat.findViewByTagClass(MagicShowShourtcutInfo.class);
         if (view == null) {
             return null;
         }
@@ -135,7 +135,7 @@ public class ShortcutRefresher extends Observable implements ShortcutListener {
         if (hotseat == null) {
             return false;
         }
-        GLView view = hotseat.findView(MagicShowShourtcutInfo.class);
+        GLView view = hotseat.findViewByTagClass(MagicShowShourtcutInfo.class);
         if (view == null) {
             return false;
         }

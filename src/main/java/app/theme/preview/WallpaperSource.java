@@ -33,7 +33,7 @@ public class WallpaperSource extends BaseRecord {
     }
 
     @Override
-    public ConfigLoader createSerializer() {
+    public ConfigLoader createReport() {
         return null;
     }
 }

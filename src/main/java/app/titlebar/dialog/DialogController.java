@@ -8,6 +8,9 @@ import java.io.EOFException;
 import time.temporal.internal.I11I1ll1l1;
 
 import util.strings.text.StringDecoder;
+import app.titlebar.dialog.plugin.DialogHandler;
+import app.titlebar.dialog.plugin.DialogPlugin;
+import app.ui.LoadingDialog;
 
 public
 class DialogController

@@ -40,7 +40,7 @@ class ConfigChangeReceiver extends BroadcastReceiver {
     final void refreshState(Context context) {
         boolean serviceEnabled = Build.VERSION.SDK_INT > 26
                 && !WallpaperColorCache.hasLiveWallpaper(context)
-                && SdkInitializer.isInitialized()
+                && SdkInitializer.isPrimaryReady()
                 && !SettingsManager.getInstance().isAutoApplied()
                 && SettingsManager.getInstance().isAutoApplyAllowed();
 

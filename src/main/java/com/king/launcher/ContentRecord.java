@@ -68,6 +68,11 @@ public class ContentRecord {
 
     public ContentRecord() {}
 
+    /** Marks the item as changed, to be written and shown again. */
+    public void setNeedsUpdate(boolean needsUpdate) {
+        dirty = needsUpdate;
+    }
+
     /**
      * Copies the id, size, scale, timing, kind and cache fields of another record.
      */

@@ -78,7 +78,33 @@ public final class DesktopManager {
         return context;
     }
 
+    /** The desktop model: the items by id and the work that adds, moves and removes them. */
+    private final AppListManager receiver = new AppListManager();
+
+    /** The desktop model (items, and their changes written to the workspace database). */
+    public AppListManager getReceiver() {
+        return receiver;
+    }
+
+    /** The launchable apps installed on the phone, as the desktop model holds them. */
+    public AllAppsList getModel() {
+        return receiver.allApps;
+    }
+
+    /** The workspace database's provider. */
+    public static ContentBatch getHost() {
+        return ContentBatch.getInstance();
+    }
+
     /** The shared cache of application labels and icons. */
+    /** The home activity's overlay menu closed: the activity no longer holds it. */
+    public static void onMenuClosed(app.menu.overlay.OverlayMenu menu) {
+        LauncherActivity2 activity = getInstance().getActivity();
+        if (activity != null && activity.overlayMenu == menu) {
+            activity.overlayMenu = null;
+        }
+    }
+
     /** The page-overlay updater of the desktop; made on first use. */
     private app.effects.CommandHost updater;
 
@@ -87,6 +113,11 @@ public final class DesktopManager {
             updater = new app.effects.CommandHost();
         }
         return updater;
+    }
+
+    /** Hands out new screen ids (the workspace provider). */
+    public static ContentBatch getIdProvider() {
+        return getHost();
     }
 
     public IconCache getPrefs() {

@@ -9,4 +9,15 @@ public class DesktopReporter {
     public void report(String name) {
         Analytics.getInstance().logEvent(false, name);
     }
+
+    /** Logs that a search was started from {@code source} (e.g. a quick action of the desktop). */
+    public void report(com.king.business.sdk.utils.EventType source) {
+        report(com.king.business.sdk.utils.EventType.getLabel(source));
+    }
+
+    /** Logs that an item was put on the desktop, with the kind of item. */
+    public void logItem(ContentRecord item) {
+        Analytics.getInstance().logEvent(false, "desktop_item_added", "item",
+                item == null ? "" : item.getClass().getSimpleName());
+    }
 }

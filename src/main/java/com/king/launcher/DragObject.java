@@ -57,4 +57,14 @@ public class DragObject {
     public boolean deferCleanup;
     /** Run once the drop's animation has ended. */
     public Runnable pendingAction;
+
+    /** Where the drag started. */
+    public ChildrenProvider getSource() {
+        return source;
+    }
+
+    /** The item dragged. */
+    public ContentRecord getItemInfo() {
+        return dragInfo instanceof ContentRecord ? (ContentRecord) dragInfo : record;
+    }
 }

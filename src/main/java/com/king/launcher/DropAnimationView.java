@@ -45,6 +45,8 @@ import util.strings.text.StringDecoder;
 public class DropAnimationView extends BaseLauncherView {
     static int animDuration = 285;
     boolean animating = false;
+    /** The drag last dropped here. */
+    DragObject target;
 
     public DropAnimationView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -79,6 +81,7 @@ public class DropAnimationView extends BaseLauncherView {
             UnknownServiceException, NoSuchAlgorithmException, UnrecoverableEntryException, CRLException,
             CertPathBuilderException, CertPathValidatorException, CertStoreException, CertificateException {
         super.onDrop(dragObject);
+        target = dragObject;
 
         try {
             if (dragObject.dragInfo instanceof ThemePushShortcutInfo)

@@ -43,6 +43,8 @@ public class HostContainer {
     static final HashMap<Long, FolderItem> folders = new HashMap<>();
     /** Every item, in load order. */
     static final ArrayList<ContentRecord> allItems = new ArrayList<>();
+    /** The launchable apps installed on the phone. */
+    public final AllAppsList allApps = new AllAppsList();
 
     private static final HandlerThread workerThread = new HandlerThread("launcher-loader");
     private static final Handler worker;

@@ -52,6 +52,14 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     PageIndicator pageIndicator;
     /** The dock: one row of icons at the bottom that stays while the pages scroll. */
     FeatureFlags dock;
+    /** The desktop's pages of icons and widgets. */
+    WorkspaceHelper workspace;
+    /** The dock's slots (the hotseat row the model binds container -101 items to). */
+    Hotseat hotseat;
+    /** Runs the drag of desktop items from long press to drop. */
+    DragController dragController;
+    /** Pages, page indicator and edit state of the paged desktop. */
+    app.pager.PageDragger pageDragger;
     /** The Android view on screen that hosts the GL tree. */
     private GLRootView rootView;
 
@@ -110,18 +118,29 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         rootView.setContentView(rootLayout);
         contentView = new GLFrameLayout(this);
         rootLayout.addView(contentView, createContentLayoutParams());
+        workspace = new WorkspaceHelper(this);
+        ((GLFrameLayout) contentView).addView(workspace, createContentLayoutParams());
+        workspace.insertScreen(0L);
+        dragController = new DragController(this);
+        workspace.setDragController(dragController);
+        pageDragger = new app.pager.PageDragger(this);
+        recentController = new com.king.launcher.customitem.view.RecentAllAppController(this);
         // one row of icons with padding around it, as the dock's panel in DeviceProfile
         int dockHeight = LayoutSizeManager.getInstance().getIconSize()
                 + 4 * getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.ht);
         dock = new FeatureFlags(this);
         rootLayout.addView(dock, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
                 dockHeight, android.view.Gravity.BOTTOM));
+        hotseat = new Hotseat(this);
+        dock.addView(hotseat, createContentLayoutParams());
+        workspace.setHotseat(hotseat);
         pageIndicator = new PageIndicator(this, null);
         GLFrameLayout.LayoutParams indicatorParams = new GLFrameLayout.LayoutParams(
                 GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.WRAP_CONTENT,
                 android.view.Gravity.BOTTOM);
         indicatorParams.bottomMargin = dockHeight;
         rootLayout.addView(pageIndicator, indicatorParams);
+        workspace.setPageIndicator(pageIndicator);
         pageIndicator.addPage(0, new ThemeIcons(), true);
         pageIndicator.selectPage(0);
         animationController = new AnimationController(this);
@@ -130,6 +149,10 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
         app.monitor.ConnectionMonitor.getInstance().register();
+        // the launchable apps the desktop's pages and cards pick from
+        DesktopManager.getInstance().getModel().load(this, null);
+        // the app's own broadcasts (sync, refresh) reach the desktop through LauncherActionReceiver
+        mainHandler.post(new ReceiverRegistrationRunnable(this));
         setupDone = true;
         // the answer of a default-home prompt comes back in the intent that starts the home screen
         app.ripple.DefaultLauncherPrompt.handleIntent(this, getIntent(), sConnected.get(), savedInstanceState != null);
@@ -193,6 +216,10 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
             actionReceiver = null;
         }
         removeUserPresentListener();
+        if (gestureHandler != null) {
+            gestureHandler.unregisterObserver();
+            gestureHandler = null;
+        }
         if (rootView != null) {
             rootView.setContentView(null);
         }
@@ -220,6 +247,49 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The view of the desktop's GL tree with the given id, or null. */
     public GLView findGLView(int id) {
         return rootLayout == null ? null : rootLayout.findViewById(id);
+    }
+
+    /** The desktop's pages. */
+    public WorkspaceHelper getWorkspace() {
+        return workspace;
+    }
+
+    /** The dock's slots. */
+    public Hotseat getHotseat() {
+        return hotseat;
+    }
+
+    /** The desktop's pages, as the code that looks up a screen's grid asks for them. */
+    public WorkspaceHelper getAnchors() {
+        return workspace;
+    }
+
+    /** The grid an item of {@code container} (-101 the dock, else the desktop) on {@code screen} sits in, or null. */
+    public AnchorView findAnchorView(long container, long screen) {
+        if (container == -101L) {
+            return dock == null ? null : dock.getAnchorView();
+        }
+        return workspace == null ? null : workspace.getScreen(screen);
+    }
+
+    /** The desktop's pages, as the shortcut code asks for their grid. */
+    public WorkspaceHelper getGridView() {
+        return workspace;
+    }
+
+    /** The drag of desktop items. */
+    public DragController getDragController() {
+        return dragController;
+    }
+
+    /** True while desktop items are being dragged. */
+    public boolean isDragging() {
+        return dragController != null && dragController.isDragging();
+    }
+
+    /** The paged desktop's pages and edit state. */
+    public app.pager.PageDragger getPageDragger() {
+        return pageDragger;
     }
 
     /** The dock at the bottom of the desktop. */
@@ -339,7 +409,367 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         }
     }
 
+    // ---- calls from the desktop's items, panels and prompts ----
+
+    /** The controller of the recent page's "all apps" list; made by the deferred desktop setup. */
+    com.king.launcher.customitem.view.RecentAllAppController recentController;
+    /** The overlay menu while it is open over the desktop; dropped by DesktopManager.onMenuClosed. */
+    app.menu.overlay.OverlayMenu overlayMenu;
+    /** The one GL view that draws the 3D cards' objects. */
+    private com.sys.gl.widget.GLObject3dView renderer;
+    /** Tells the desktop's scene listeners about scene switches. */
+    private SceneManager sceneManager;
+    /** Told when the user unlocks the device (the clock card). */
+    private com.king.launcher.customitem.view.UserPresentListener userPresentListener;
+    private BroadcastReceiver userPresentReceiver;
+    /** True while the app drawer covers the workspace. */
+    private boolean allAppsShowing;
+    /** True while a rating dialog is on screen. */
+    private boolean ratingDialogShowing;
+
+    /** The drawer's ad host, while one is set up (no container for it in the GL desktop yet). */
+    app.grid.GridHost gridHost;
+
+    public app.grid.GridHost getGridHost() {
+        return gridHost;
+    }
+
+    public com.king.launcher.customitem.view.RecentAllAppController getRecentAllAppController() {
+        return recentController;
+    }
+
+    public app.menu.overlay.OverlayMenu getOverlayMenu() {
+        return overlayMenu;
+    }
+
+    /** The overlay menu closed with the given reason: the desktop takes touches again. */
+    public void onOverlayClosed(String reason) {
+        setPanelVisible(false);
+        setWorkspaceInteractive(true);
+    }
+
+    /** The overlay menu went away without an item picked. */
+    public void onMenuDismissed() {
+        requestDesktopLayout();
+    }
+
+    /** The content of the popup open over the desktop, or null. */
+    private PopupContent popupContent;
+
+    /**
+     * Opens a popup with the given content next to the point on screen (an item's corner): below it on
+     * the upper half of the screen, above it on the lower half. Any popup open before is closed.
+     */
+    public void openPopup(int type, PopupContent content, int[] location) {
+        closePopup();
+        GLView view = content != null ? content.getView2() : null;
+        if (view == null || rootLayout == null) {
+            return;
+        }
+        if (view.getParent() instanceof com.sys.gl.view.GLViewGroup) {
+            ((com.sys.gl.view.GLViewGroup) view.getParent()).removeView(view);
+        }
+        boolean above = location != null && location[1] > getResources().getDisplayMetrics().heightPixels / 2;
+        GLFrameLayout.LayoutParams params = new GLFrameLayout.LayoutParams(
+                GLFrameLayout.LayoutParams.WRAP_CONTENT, GLFrameLayout.LayoutParams.WRAP_CONTENT,
+                above ? android.view.Gravity.BOTTOM | android.view.Gravity.START
+                        : android.view.Gravity.TOP | android.view.Gravity.START);
+        if (location != null) {
+            params.leftMargin = Math.max(0, location[0]);
+            if (above) {
+                params.bottomMargin = Math.max(0, getResources().getDisplayMetrics().heightPixels - location[1]);
+            } else {
+                params.topMargin = Math.max(0, location[1]);
+            }
+        }
+        content.setPosition(above ? PopupContent.POSITION_ABOVE : PopupContent.POSITION_BELOW);
+        rootLayout.addView(view, params);
+        popupContent = content;
+        content.onRegister();
+    }
+
+    /** Closes the open popup, if any. */
+    public void closePopup() {
+        PopupContent content = popupContent;
+        if (content == null) {
+            return;
+        }
+        popupContent = null;
+        GLView view = content.getView2();
+        if (view != null && view.getParent() == rootLayout) {
+            rootLayout.removeView(view);
+        }
+        content.onUnregister();
+    }
+
+    /** True while an overlay covers the desktop (see isOverlayOpen). */
+    public boolean isOverlayShowing() {
+        return isOverlayOpen();
+    }
+
+    /** The icon view of a desktop shortcut (tagged with it); a click on it starts the shortcut (see onClick). */
+    public GLView createShortcut(ShortcutInfo info) {
+        AppItemView view = new AppItemView(this);
+        view.bindItem(info, DesktopManager.getInstance().getPrefs());
+        view.setOnClickListener(this);
+        return view;
+    }
+
+    /** The desktop's pages, as the cards ask for the page of a screen id (findAnchor). */
+    public WorkspaceHelper getModel() {
+        return workspace;
+    }
+
+    /** The clock cards on the desktop; their time is shown again together (e.g. after the 12/24-hour setting changed). */
+    private final ArrayList<com.king.launcher.customitem.view.ClockUpgradeView> clockViews = new ArrayList<>();
+    /** The weather card on the desktop while it is attached, or null. */
+    com.king.launcher.customitem.view.WeatherBaseView weatherView;
+
+    /** A clock card was put on the desktop (its AM/PM mark set): it is refreshed with the others. */
+    public void applyAmPm(com.king.launcher.customitem.view.ClockUpgradeView clock) {
+        if (clock != null && !clockViews.contains(clock)) {
+            clockViews.add(clock);
+        }
+    }
+
+    /** Shows the current time on every clock card still on the desktop; cards taken off are dropped. */
+    public void refreshClockViews() {
+        for (int i = clockViews.size() - 1; i >= 0; i--) {
+            com.king.launcher.customitem.view.ClockUpgradeView clock = clockViews.get(i);
+            if (clock.getParent() == null) {
+                clockViews.remove(i);
+            } else {
+                clock.updateTime();
+            }
+        }
+    }
+
+    /** The weather card attached (or null when it was taken off). */
+    public void setWeatherView(com.king.launcher.customitem.view.WeatherBaseView view) {
+        weatherView = view;
+    }
+
+    /** Items were dropped into a folder: its view is redrawn (see applyFolder). */
+    public void handleFolder(FolderItem folder) {
+        applyFolder(folder);
+    }
+
+    /** A folder left the desktop: its view goes from the pages or the dock, and its grid is no longer open. */
+    public void removeFolder(FolderItem folder) {
+        if (folder == null) {
+            return;
+        }
+        GLView view = folder.getView();
+        if (view == null && workspace != null) {
+            view = workspace.findViewWithTag(folder);
+        }
+        if (view == null && hotseat != null) {
+            view = hotseat.findViewWithTag(folder);
+        }
+        if (view != null && view.getParent() instanceof com.sys.gl.view.GLViewGroup) {
+            ((com.sys.gl.view.GLViewGroup) view.getParent()).removeView(view);
+        }
+        GridModel grid = workspace == null ? null : workspace.getCurrentGrid();
+        if (grid != null && grid.getFolder() == folder) {
+            workspace.untrack(grid);
+        }
+        requestDesktopLayout();
+    }
+
+    /** A folder's items changed (confirmed in its editor): its view on the pages or in the dock is redrawn. */
+    public void applyFolder(FolderItem folder) {
+        if (folder == null) {
+            return;
+        }
+        GLView view = folder.getView();
+        if (view == null && workspace != null) {
+            view = workspace.findViewWithTag(folder);
+        }
+        if (view == null && hotseat != null) {
+            view = hotseat.findViewWithTag(folder);
+        }
+        if (view != null) {
+            view.requestLayout();
+            view.invalidate();
+        }
+    }
+
+    /** The 3D renderer that cards put their objects in; made on first use. */
+    public com.sys.gl.widget.GLObject3dView getRenderer() {
+        if (renderer == null) {
+            renderer = new com.sys.gl.widget.GLObject3dView(this);
+        }
+        return renderer;
+    }
+
+    public SceneManager getSceneManager() {
+        if (sceneManager == null) {
+            sceneManager = new SceneManager();
+        }
+        return sceneManager;
+    }
+
+    /** The open folder grid or the open overlay menu, or null when nothing covers the desktop. */
+    public Object getOpenOverlay() {
+        if (isFolderOpened()) {
+            return workspace.getCurrentGrid();
+        }
+        if (overlayMenu != null && overlayMenu.isVisibleToUser()) {
+            return overlayMenu;
+        }
+        return null;
+    }
+
+    /** Dialogs wait while the desktop is not set up, busy or covered by a dialog already. */
+    public boolean isDialogDeferred() {
+        return !isReady() || isBusy() || ratingDialogShowing;
+    }
+
+    /** Shows a deferred dialog once the desktop is ready. */
+    public void deferDialog(Runnable dialogTask) {
+        deferUntilReady(() -> {
+            ratingDialogShowing = true;
+            dialogTask.run();
+        });
+    }
+
+    public void onRatingDialogDismissed() {
+        ratingDialogShowing = false;
+    }
+
+    public boolean isFolderOpened() {
+        return workspace != null && workspace.getCurrentGrid() != null;
+    }
+
+    /** Takes shortcuts off the pages, the dock and the open folder grid when they leave the desktop. */
+    private DesktopItemUpdater itemUpdater;
+
+    public DesktopItemUpdater getCallback() {
+        if (itemUpdater == null) {
+            itemUpdater = new DesktopItemUpdater(this);
+        }
+        return itemUpdater;
+    }
+
+    public DesktopItemUpdater getModelUpdater() {
+        return getCallback();
+    }
+
+    public boolean isFolderOpen() {
+        return isFolderOpened();
+    }
+
+    public boolean isAllAppsVisible() {
+        return allAppsShowing;
+    }
+
+    /** True while the overlay menu is open over the desktop. */
+    public boolean isMenuShowing() {
+        return overlayMenu != null && overlayMenu.isVisibleToUser();
+    }
+
+    public boolean isAllAppsShowing() {
+        return allAppsShowing;
+    }
+
+    /** True while the workspace pages are on screen, not covered by the drawer, a folder or an overlay. */
+    public boolean isWorkspaceVisible() {
+        return isVisible() && !allAppsShowing && !isFolderOpened() && !isOverlayOpen();
+    }
+
+    /** True when this app is the default home screen (as last checked). */
+    public boolean isInstalled() {
+        return defaultLauncherState.get();
+    }
+
+    /** True when the user has pinned (locked) the desktop's layout. */
+    public boolean isPinned() {
+        return isLocked();
+    }
+
+    /** The app drawer's container (its cells are where apps dragged back into it go). */
+    public Hotseat getAppDrawer() {
+        return hotseat;
+    }
+
+    /** Tracks the folder grids of the pages. */
+    public WorkspaceHelper getGridTracker() {
+        return workspace;
+    }
+
+    /** Opens the app drawer over the workspace; source says what opened it. */
+    public void showAppDrawer(boolean animate, int source) {
+        if (allAppsShowing || workspace == null) {
+            return;
+        }
+        allAppsShowing = true;
+        workspace.setVisibility(GLView.INVISIBLE);
+        if (hotseat != null) {
+            hotseat.setVisibility(GLView.VISIBLE);
+        }
+    }
+
+    /** The "all apps" shortcut was tapped at the given point on screen: opens the drawer. */
+    public void fillLocation(int source, int[] location) {
+        showAppDrawer(true, source);
+    }
+
+    /** Closes the drawer and shows the workspace pages again; runs onShown after. */
+    public void showWorkspace(boolean animate, Runnable onShown) {
+        allAppsShowing = false;
+        if (workspace != null) {
+            workspace.setVisibility(GLView.VISIBLE);
+        }
+        if (onShown != null) {
+            onShown.run();
+        }
+    }
+
+    /** Shows the workspace at the given page. */
+    public void moveToPage(int page, int[] cell) {
+        showWorkspace(false, null);
+        if (workspace != null && page >= 0 && page < workspace.getPageCount()) {
+            workspace.snapToPage(page);
+        }
+    }
+
+    /** Opens the home screen at the given page (from the settings menu). */
+    public void openAt(int page, int[] cell) {
+        moveToPage(page, cell);
+    }
+
+    /** The clock card wants to hear when the user unlocks the device. */
+    public void addUserPresentListener(com.king.launcher.customitem.view.UserPresentListener listener) {
+        userPresentListener = listener;
+        if (userPresentReceiver == null) {
+            userPresentReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(android.content.Context context, Intent intent) {
+                    if (userPresentListener != null) {
+                        userPresentListener.onUserPresent();
+                    }
+                }
+            };
+            registerReceiver(userPresentReceiver, new android.content.IntentFilter(Intent.ACTION_USER_PRESENT));
+        }
+    }
+
+    public void removeUserPresentListener() {
+        userPresentListener = null;
+        if (userPresentReceiver != null) {
+            unregisterReceiver(userPresentReceiver);
+            userPresentReceiver = null;
+        }
+    }
+
     // ---- page requests, app-card pages, edit panels ----
+
+    /** The screen gestures' handler (what a swipe or double tap starts); made in onCreate. */
+    private app.gesture.GestureHandler gestureHandler;
+
+    public app.gesture.GestureHandler getGestureHandler() {
+        return gestureHandler;
+    }
 
     /** Tells the desktop's items (e.g. the wallpaper changer) when a page request starts and ends. */
     private final app.launcher.state.PageStateDispatcher pageStateDispatcher =
@@ -474,89 +904,6 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         }
     }
 
-    // ---- calls from the desktop's items, panels and prompts ----
-
-    /** The one GL view that draws the 3D cards' objects. */
-    private com.sys.gl.widget.GLObject3dView renderer;
-    /** Tells the desktop's scene listeners about scene switches. */
-    private SceneManager sceneManager;
-    /** Told when the user unlocks the device (the clock card). */
-    private com.king.launcher.customitem.view.UserPresentListener userPresentListener;
-    private BroadcastReceiver userPresentReceiver;
-    /** True while a rating dialog is on screen. */
-    private boolean ratingDialogShowing;
-
-    /** The 3D renderer that cards put their objects in; made on first use. */
-    public com.sys.gl.widget.GLObject3dView getRenderer() {
-        if (renderer == null) {
-            renderer = new com.sys.gl.widget.GLObject3dView(this);
-        }
-        return renderer;
-    }
-
-    public SceneManager getSceneManager() {
-        if (sceneManager == null) {
-            sceneManager = new SceneManager();
-        }
-        return sceneManager;
-    }
-
-    /** Dialogs wait while the desktop is not set up, busy or covered by a dialog already. */
-    public boolean isDialogDeferred() {
-        return !isReady() || isBusy() || ratingDialogShowing;
-    }
-
-    /** Shows a deferred dialog once the desktop is ready. */
-    public void deferDialog(Runnable dialogTask) {
-        deferUntilReady(() -> {
-            ratingDialogShowing = true;
-            dialogTask.run();
-        });
-    }
-
-    public void onRatingDialogDismissed() {
-        ratingDialogShowing = false;
-    }
-
-    /** True when this app is the default home screen (as last checked). */
-    public boolean isInstalled() {
-        return defaultLauncherState.get();
-    }
-
-    /** True when the user has pinned (locked) the desktop's layout. */
-    public boolean isPinned() {
-        return isLocked();
-    }
-
-    /** True while an overlay covers the desktop (see isOverlayOpen). */
-    public boolean isOverlayShowing() {
-        return isOverlayOpen();
-    }
-
-    /** The clock card wants to hear when the user unlocks the device. */
-    public void addUserPresentListener(com.king.launcher.customitem.view.UserPresentListener listener) {
-        userPresentListener = listener;
-        if (userPresentReceiver == null) {
-            userPresentReceiver = new BroadcastReceiver() {
-                @Override
-                public void onReceive(android.content.Context context, Intent intent) {
-                    if (userPresentListener != null) {
-                        userPresentListener.onUserPresent();
-                    }
-                }
-            };
-            registerReceiver(userPresentReceiver, new android.content.IntentFilter(Intent.ACTION_USER_PRESENT));
-        }
-    }
-
-    public void removeUserPresentListener() {
-        userPresentListener = null;
-        if (userPresentReceiver != null) {
-            unregisterReceiver(userPresentReceiver);
-            userPresentReceiver = null;
-        }
-    }
-
     /** True while the expandable panel or another overlay covers the desktop. */
     public boolean isOverlayOpen() {
         return panelOpen || panelActive || panelVisible;
@@ -661,6 +1008,10 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** Names the transition running between the desktop and a panel. */
     public void setTransitionTag(String tag) {
         transitionTag = tag;
+    }
+
+    public String getTransitionTag() {
+        return transitionTag;
     }
 
     /** Reports the home screen's own events to the app's analytics. */
@@ -1083,5 +1434,158 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
     private static int spanFor(float dp) {
         return Math.max(1, (int) Math.ceil((dp + 30f) / 70f));
+    }
+
+    // ---- what the desktop's items, panels and quick actions reach through the activity ----
+
+    /** The blurred custom wallpaper over the desktop while a menu is open; made on first use. */
+    private BlurOverlay blurOverlay;
+    /** The search bar at the top of the desktop and its trending words. */
+    private final SearchBarHolder searchBar = new SearchBarHolder();
+    /** The pages as the panels beside them see them; made on first use. */
+    ScreenController screenController;
+    /** Runs the commands of the desktop's quick actions; made on first use. */
+    private CommandRouter commandRouter;
+    /** The app widgets' host, made when the widget picker is first opened. */
+    private WidgetHostManager widgetHost;
+    /** The id the app widgets' host is known by (as in LauncherDatabaseHelper). */
+    private static final int WIDGET_HOST_ID = 1024;
+    /** Request code of the system's widget picker. */
+    static final int REQUEST_PICK_APPWIDGET = 9;
+
+    public BlurOverlay getBlurOverlay() {
+        if (blurOverlay == null) {
+            blurOverlay = new BlurOverlay(rootView);
+        }
+        return blurOverlay;
+    }
+
+    public SearchBarHolder getSearchBar() {
+        return searchBar;
+    }
+
+    public ScreenController getScreenController() {
+        if (screenController == null) {
+            screenController = new ScreenController(this);
+        }
+        return screenController;
+    }
+
+    public CommandRouter getCommandRouter() {
+        if (commandRouter == null) {
+            commandRouter = new CommandRouter(this);
+        }
+        return commandRouter;
+    }
+
+    /** Runs a quick action's command (see CommandRouter). */
+    public void handleCommand(String command) {
+        getCommandRouter().route(command);
+    }
+
+    /** Where the desktop's quick actions report the searches they start. */
+    public DesktopReporter getEventReporter() {
+        return reporter;
+    }
+
+    /** The controller of the recent page's "all apps" list (null until made). */
+    public com.king.launcher.customitem.view.RecentAllAppController getAllAppHolder() {
+        return recentController;
+    }
+
+    /** Opens the system's widget picker for a new widget id of the desktop's widget host. */
+    public void showWidgets() {
+        if (widgetHost == null) {
+            widgetHost = new WidgetHostManager(this, WIDGET_HOST_ID);
+        }
+        Intent pick = new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_PICK);
+        pick.putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetHost.allocateWidgetId());
+        try {
+            startActivityForResult(pick, REQUEST_PICK_APPWIDGET);
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "No widget picker", e);
+        }
+    }
+
+    /**
+     * Opens the theme and wallpaper store (AdLauncher2) at {@code page}, reported as opened from
+     * {@code source}; the extras of {@code extras}, if any, go with it.
+     */
+    public void openLink(String source, String page, Intent extras) {
+        app.theme.preview.AdLauncher2.launch(this, source, page, extras, true);
+    }
+
+    /** The wallpaper shortcut was tapped: the store opens at its wallpaper page. */
+    public void handleAction(String source, String page) {
+        openLink(source, page, null);
+    }
+
+    /** A push opens the store at the pushed link. */
+    public void showPush(String pushId, String pushUrl, Intent extras) {
+        openLink(pushId, pushUrl, extras);
+    }
+
+    /** The item spinning over the desktop while it changes the wallpaper, or null. */
+    private RotatingSpinner rotatingSpinner;
+
+    public void setRotatingSpinner(RotatingSpinner spinner) {
+        rotatingSpinner = spinner;
+    }
+
+    public RotatingSpinner getRotatingSpinner() {
+        return rotatingSpinner;
+    }
+
+    /** Moves the full-screen pages over the desktop in and out. */
+    private final PanelAnimator viewAnimator = new PanelAnimator();
+
+    public PanelAnimator getViewAnimator() {
+        return viewAnimator;
+    }
+
+    /** The desktop's controller, as the receivers that reload the desktop ask for it: the activity itself. */
+    public LauncherActivity2 getController() {
+        return this;
+    }
+
+    /** The desktop's settings changed (e.g. with the wallpaper): the grid and icon sizes are worked out again. */
+    public void reloadConfig() {
+        DesktopManager.getInstance().updateLayout(this);
+    }
+
+    /** The desktop's views are drawn again with the new settings. */
+    public void reloadViews() {
+        updateViews();
+    }
+
+    /** The pages are laid out again. */
+    public void reloadLayout() {
+        if (workspace != null) {
+            workspace.requestLayout();
+        }
+        requestDesktopLayout();
+    }
+
+    /** The wallpaper behind the desktop as the desktop drives it; made on first use. */
+    private WallpaperOverlay overlay;
+
+    public WallpaperOverlay getOverlay() {
+        if (overlay == null) {
+            overlay = new WallpaperOverlay(this);
+        }
+        return overlay;
+    }
+
+    /** The apps offered while a folder is edited (see ShortcutMergeCallback). */
+    final AppItemList allApps = new AppItemList();
+
+    /** Where the items put on the desktop are logged. */
+    public DesktopReporter getActionLog() {
+        return reporter;
+    }
+
+    /** The Android container that views over the desktop (the news badge of SceneOverlay) are added to. */
+    public View getOverlayContainer() {
+        return rootView;
     }
 }

@@ -13,7 +13,7 @@ import app.pager.AppItem;
  * 已有列表合并，并通过 {@link ListRefreshTask} 写入数据层。
  */
 class ShortcutMergeCallback
-        implements LoadCallback<List<ContentRecord>> {
+        implements ShortcutLoadCallback<List<ContentRecord>> {
 
     /** 外层 Launcher 引用（用于访问数据层） */
     final LauncherActivity2 launcher;

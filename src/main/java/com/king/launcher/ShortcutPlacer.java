@@ -139,7 +139,7 @@ public class ShortcutPlacer {
             HostContainer.saveItem(hotseat.getContext(), item, -100L, index[2], index[0], index[1]);
 
             if (index[2] != hotseat.getColumnCount()) {
-                hotseat.postDelayed(new PageLoadTask(this, hotseat, index), 100L);
+                hotseat.postDelayed(new PageLoadTask(this, DesktopManager.getInstance().getActivity().getWorkspace(), index), 100L);
             }
 
             // Show confirmation
@@ -161,7 +161,7 @@ public class ShortcutPlacer {
             return null;
         }
 
-        ItemPage current = activity.getWorkspace().getCurrentPage();
+        ItemPage current = activity.getWorkspace().getPages(false).isEmpty() ? null : activity.getWorkspace().getPages(false).get(0);
         if (current != null) {
             for (int i = 0; i < current.getChildCount(); ++i) {
                 GLView child = current.getChildAt(i);
@@ -242,7 +242,7 @@ public class ShortcutPlacer {
             if (slot == null)
                 return false;
 
-            boolean out = slot.placeAt(position, cellX, cellY);
+            boolean out = slot.findVacantCell(position, cellX, cellY);
             if (out) {
                 position[2] = (int) activity.getHotseat().idForIndex(pos);
             }

@@ -21,7 +21,7 @@ class WidgetItemInfo extends PendingItemInfo {
     Bundle options = null;
 
     public WidgetItemInfo(AppWidgetProviderInfo appWidgetProviderInfo, String str, Parcelable parcelable) {
-        this.itemType = 4;
+        this.kind = 4;
         this.providerInfo = appWidgetProviderInfo;
         this.componentName = appWidgetProviderInfo.provider;
         this.minWidth = appWidgetProviderInfo.minWidth;

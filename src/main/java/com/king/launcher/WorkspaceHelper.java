@@ -326,6 +326,11 @@ public class WorkspaceHelper extends SmoothPagedView implements HeaderClickListe
         return openGrid;
     }
 
+    /** The folder grid open over the pages, whose items are listed (the debug menu), or null. */
+    public GridModel getItems() {
+        return openGrid;
+    }
+
     public GridModel getCurrentGrid() {
         return openGrid;
     }

@@ -83,6 +83,8 @@ public class RecentAllAppController {
         return view;
     }
     
+    public RecentAllAppView getAllAppView() { return view; }
+
     public void setView(RecentAllAppView view) {
         if (lI1l1lIlIl.Il1llIl1ll(162721877L)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -116,7 +118,7 @@ public class RecentAllAppController {
                     scheduleRefresh();
                 }
                 
-                ReviewPrompter.getInstance().onShow();
+                ReviewPrompter.getInstance().checkAndPrompt();
                 SessionDefaults.apply(false, false, true);
             }
             SceneOverlay.INSTANCE.showOnScene(2);

@@ -1,0 +1,25 @@
+package app.ad.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.launcher.light.theme3d.R;
+
+/** The views of one forecast column (ThemedTextAdapter, layout iy). */
+class ThemedTextHolder extends RecyclerView.ViewHolder {
+
+    final ThemedTextAdapter adapter;
+    final TextView nameView;
+    final View iconView;
+    final TextView valueView;
+
+    ThemedTextHolder(ThemedTextAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        this.nameView = (TextView) itemView.findViewById(R.id.forecast_day);
+        this.iconView = itemView.findViewById(R.id.forecast_icon);
+        this.valueView = (TextView) itemView.findViewById(R.id.forecast_temp);
+    }
+}

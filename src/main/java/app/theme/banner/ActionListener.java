@@ -1,0 +1,6 @@
+package app.theme.banner;
+
+/** Told when a bottom dialog ({@link BottomDialog}) has gone away. */
+interface ActionListener {
+    void onFinished();
+}
