@@ -39,6 +39,7 @@ public class BookView {
 
     private final List<PageCard> pages = new ArrayList<>();
     private final List<PageItem> items = new ArrayList<>();
+    private final TextureOrderComparator drawOrder = new TextureOrderComparator(this);
 
     @SneakyThrows
     public BookView(GLView view, PageRenderer renderer) {
@@ -108,7 +109,7 @@ public class BookView {
             page.applyFold(offset);
         }
         List<PageCard> order = new ArrayList<>(pages);
-        Collections.sort(order, (a, b) -> new TextureOrderComparator(this).compare(a.getListener(), b.getListener()));
+        Collections.sort(order, (a, b) -> drawOrder.compare(a.getListener(), b.getListener()));
         for (PageCard page : order) {
             container.removeChild(page);
             container.addChild(page);
