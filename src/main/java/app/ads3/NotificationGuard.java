@@ -5,7 +5,10 @@ import android.content.IntentFilter;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import java.io.InterruptedIOException;
+import androidx.core.content.ContextCompat;
+
+import lombok.SneakyThrows;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,13 +58,15 @@ public class NotificationGuard {
     }
 
     /** Gives the shade its provider and starts listening for reloads; once per process. */
-    public synchronized void install(Context context) throws InterruptedIOException {
+    @SneakyThrows
+    public synchronized void install(Context context) {
         if (receiver != null) {
             return;
         }
         StatusBarManager.getInstance().setProvider(new ServiceFactory(this));
         receiver = new ActionReceiver(this);
-        context.getApplicationContext().registerReceiver(receiver, new IntentFilter(StringDecoder.decode(new byte[]{})));
+        ContextCompat.registerReceiver(context.getApplicationContext(), receiver,
+                new IntentFilter(StringDecoder.decode(new byte[]{})), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /** True while the guide feature is on (set when the guide panel binds, OnboardingPage#bindViews). */

@@ -6,7 +6,7 @@ import app.device.state.WallpaperUtils;
 
 import app.notification.panel.ListHeaderHost;
 
-import app.router.core.PageRouter;
+import routing.facade.launcher.Router;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +52,7 @@ import util.strings.text.StringDecoder;
 
 import ui.host.DefaultViewHost;
 
-import sdk.core.init.SdkInitializer;
+import app.sdk.init.SdkInitializer;
 
 import app.mediation.api.MediationController;
 
@@ -87,7 +87,7 @@ class OnboardingPage implements BarController {
                 throw new InstantiationException(StringDecoder.decode(new byte[]{}));
             }
             if (this.navigator == null) {
-                this.navigator = (MediationController) PageRouter.getInstance().build(StringDecoder.decode(new byte[]{})).navigation();
+                this.navigator = (MediationController) Router.getInstance().build(StringDecoder.decode(new byte[]{})).navigation();
             }
             MediationController navigator = this.navigator;
             if (I1lllI1l1l.I1lIIlIl1l(214740502L)) {

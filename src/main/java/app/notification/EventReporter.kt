@@ -38,4 +38,10 @@ object EventReporter {
     fun reportSkipped(reason: Int) {
         Analytics.getInstance().logEvent(false, EVENT, "skipped", reason.toString())
     }
+
+    /** An entry was opened from the feature notifications' channel; [fromNotification] when through the notification. */
+    @JvmStatic
+    fun reportFlag(fromNotification: Boolean) {
+        Analytics.getInstance().logEvent(false, EVENT, "opened", if (fromNotification) "notification" else "other")
+    }
 }

@@ -89,6 +89,14 @@ public class PageDragger implements GLViewPager.OnPageChangeListener {
         }
     }
 
+    /** Puts a callback told when a page is shown into the given slot (a newer one in the same slot replaces it). */
+    public void register(ResultCallback2 callback, int slot) {
+        if (slot >= callbacks.length) {
+            callbacks = java.util.Arrays.copyOf(callbacks, slot + 1);
+        }
+        callbacks[slot] = callback;
+    }
+
     public void addCacheListener(Cache listener) {
         if (listener != null && !cacheListeners.contains(listener)) {
             cacheListeners.add(listener);

@@ -55,6 +55,10 @@ public abstract class BaseListView extends FrameLayout implements View.OnClickLi
     /** The store page's list key and its name in the statistics. */
     String listKey;
     String sourceName;
+    /** 0 once a page load has answered (LoadResultRunnable). */
+    int loadingState;
+    /** The paging of the last page loaded (LoadResultRunnable). */
+    app.theme.preview.PageInfo pageInfo;
     private PagerFactory pager;
     /** Run a moment after the rows were laid out (RefreshRunnable): redraws them, ad slots filled since included. */
     final ImageUrlSource listener = () -> {

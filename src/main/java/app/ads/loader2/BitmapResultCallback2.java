@@ -55,14 +55,14 @@ class BitmapResultCallback2 implements JsonCallback2 {
         if (pair.second == null) {
             return;
         }
-        for (GridRow row : holder.holders) {
+        for (GridHolder row : holder.holders) {
             applyBitmapTo(pair, row.first);
             applyBitmapTo(pair, row.second);
             applyBitmapTo(pair, row.third);
         }
     }
 
-    private void applyBitmapTo(Pair<String, Bitmap> entry, GridCell holder) {
+    private void applyBitmapTo(Pair<String, Bitmap> entry, GridHolder.Cell holder) {
         if (entry == null || holder == null || holder.image == null) return;
         if (holder.image.getTag() == null) return;
         if (entry.first.equals(holder.image.getTag())) {

@@ -18,9 +18,9 @@ public class CellHolder {
     public RelativeLayout rightContainer;
     public FrameLayout rightFrame;
     public ImageView rightOverlay;
-    final AlbumGrid cells;
+    final ItemAdapter cells;
 
-    public CellHolder(AlbumGrid albumGrid) {
+    public CellHolder(ItemAdapter albumGrid) {
         this.cells = albumGrid;
     }
 }

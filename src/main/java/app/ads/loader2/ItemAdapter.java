@@ -51,9 +51,43 @@ public class ItemAdapter extends BaseAdapter {
         for (int i = 0; i < 2; i++) {
             TextView cell = (TextView) row.getChildAt(i);
             cell.setTag(items[i]);
-            cell.setText(items[i] != null ? items[i].getTitle() : null);
-            cell.setVisibility(items[i] != null ? View.VISIBLE : View.INVISIBLE);
+            bindCell(cell, items[i]);
         }
         return row;
+    }
+
+    private static void bindCell(TextView cell, AlbumItem item) {
+        cell.setText(item != null ? item.getTitle() : null);
+        cell.setSelected(item != null && item.isSelected());
+        cell.setVisibility(item != null ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /**
+     * Lays the added themes into rows of two after the rows there are: the first fills the last row's empty second
+     * place, the others go two to a new row (app.feed.ui2.ItemListView).
+     */
+    public void mergeItems(List<ImageTaskInfo> rows, List<ListItem2> added) {
+        if (rows == null || added == null) {
+            return;
+        }
+        int i = 0;
+        if (!rows.isEmpty()) {
+            ImageTaskInfo last = rows.get(rows.size() - 1);
+            if (last != null && last.first != null && last.second == null && i < added.size()) {
+                last.second = added.get(i++);
+            }
+        }
+        for (; i < added.size(); i += 2) {
+            rows.add(new ImageTaskInfo(added.get(i), i + 1 < added.size() ? added.get(i + 1) : null));
+        }
+    }
+
+    /** Shows a cell's theme again (its title and selected state), after the theme changed in place. */
+    public void refreshItem(View cell) {
+        if (cell instanceof TextView && cell.getTag() instanceof AlbumItem) {
+            bindCell((TextView) cell, (AlbumItem) cell.getTag());
+        } else {
+            notifyDataSetChanged();
+        }
     }
 }

@@ -119,6 +119,8 @@ public class ListItem2 extends AlbumItem implements Serializable {
 	private boolean			checked = false;
 	private String			note;
 	private int				progress = 0;
+	/** The digest of the theme's downloaded file, to tell a cached file is whole (RecommendCacheManager). */
+	private String			digest;
 
 	public String getMediaPath() {
 		return mediaPath;
@@ -877,5 +879,13 @@ public class ListItem2 extends AlbumItem implements Serializable {
 	// Rethrows a checked exception without declaring it.
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+	public String getDigest() {
+		return digest;
+	}
+
+	public void setDigest(String digest) {
+		this.digest = digest;
 	}
 }

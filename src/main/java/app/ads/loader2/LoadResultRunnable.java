@@ -21,7 +21,7 @@ class LoadResultRunnable implements Runnable {
     @Override 
     public void run() {
         owner.owner.loadingState = 0;
-        if (owner.listener == CachePolicy.FAILED) {
+        if (owner.policy == CachePolicy.FAILED) {
             owner.owner.showErrorState();
         } else {
             owner.owner.showContentState();

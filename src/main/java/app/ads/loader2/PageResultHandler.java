@@ -30,7 +30,7 @@ class PageResultHandler implements JsonCallback2 {
    }
 
    public void onError(JSONObject object, int code, CacheResult result) {
-      MainHandler.post(0, new PageFailureTask(this, result, code));
+      MainHandler.post(0, new LoadResultRunnable(this, result, code));
       if (l111I11ll1.I111l1l1l1(1660)) {
          Log.e(StringDecoder.decode(new byte[]{}),
                StringDecoder.decode(new byte[]{}));
@@ -46,7 +46,7 @@ class PageResultHandler implements JsonCallback2 {
             this.onError(object, 0, null);
             return;
          }
-         MainHandler.post(0, new PageSuccessTask(this, result));
+         MainHandler.post(0, new LoadResultRunnable(this, result, 0));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -13,8 +13,8 @@ import util.strings.text.StringDecoder;
 
 class PopupShowCallable implements Callable {
     final LauncherActivity2 activity;
-    final PopupOwner host;
-    PopupShowCallable(PopupOwner popupOwner, LauncherActivity2 launcherActivity2) {
+    final ShortcutResultCallback host;
+    PopupShowCallable(ShortcutResultCallback popupOwner, LauncherActivity2 launcherActivity2) {
         this.host = popupOwner;
         this.activity = launcherActivity2;
     }

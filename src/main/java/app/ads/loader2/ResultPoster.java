@@ -45,7 +45,7 @@ class ResultPoster implements JsonCallback2
     }
     
     public void postResult(final JSONObject jsonObject, final CacheResult cacheResult) {
-        MainHandler.post(0, new ResultTask(this, cacheResult));
+        MainHandler.post(0, new ResultApplier(this, cacheResult));
     }
     
     public void postResultIndexed(final JSONObject jsonObject, final int n, final CacheResult cacheResult) throws UnrecoverableKeyException {

@@ -9,7 +9,7 @@ import app.intent.launcher.TrackingLauncher;
 import app.model.items.Item;
 import app.permission.PermissionController;
 import app.ui.grid.AnchoredPopup;
-import app.util.task.TaskExecutor;
+import app.desktop.listener.ShortcutListener;
 import util.strings.text.StringDecoder;
 
 import android.content.ComponentName;
@@ -132,11 +132,33 @@ public class ShortcutHelper {
 
     public static boolean postTask(LauncherActivity2 callerMain, Callback apkDest, DismissMode sourceData, boolean otherHeader, boolean logWarnings, ShortcutListener touchListener) {
 
-        TaskExecutor.getInstance().post(new PopupOwner(sourceData, otherHeader, callerMain, logWarnings, touchListener));
+        // the prompt is a window: it is made and shown on the main thread (its turn: result 1)
+        final ShortcutResultCallback prompt = new ShortcutResultCallback(sourceData, otherHeader, callerMain, logWarnings, touchListener);
+        com.sys.launcher.utils.MainHandler.post(0, () -> {
+            try {
+                prompt.onResult(1);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        });
 
         return true;
     }
 
+
+    /**
+     * Shows the theme's icon (its settings' icon path; empty: the default shortcut icon) in the shortcut prompt that
+     * shows over the launcher, if one does (ThemePreviewActivity, once its preview is laid out).
+     */
+    public static void apply(LauncherActivity2 launcher, String iconPath) throws InterruptedIOException {
+        if (launcher == null || dialog == null || !dialog.isShowing() || dialog.getContentView() == null) {
+            return;
+        }
+        android.widget.ImageView icon = dialog.getContentView().findViewById(com.bytedance.R.id.icon);
+        if (icon != null) {
+            icon.setImageBitmap(loadBitmap(launcher, iconPath));
+        }
+    }
 
     private static void dismissDialog(final AnchoredPopup view) {
         if (lIIIllIlll.IlIIllIlIl(8403)) {

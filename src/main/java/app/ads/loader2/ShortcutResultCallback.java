@@ -19,6 +19,7 @@ import app.ad.splash.ResultCallback2;
 import app.permission.PermissionController;
 
 import app.ui.grid.AnchoredPopup;
+import app.desktop.listener.ShortcutListener;
 
 import com.king.launcher.DesktopManager;
 import com.king.launcher.LauncherActivity2;
@@ -36,12 +37,12 @@ import util.strings.text.StringDecoder;
 
 class ShortcutResultCallback implements ResultCallback2 {
     final LauncherActivity2 context;
-    final ShortcutInfo info;
+    final DismissMode info;
     final ShortcutListener listener;
     final boolean preview;
     final boolean useAppIcon;
 
-    ShortcutResultCallback(ShortcutInfo shortcutInfo, boolean preview, LauncherActivity2 launcherActivity2, boolean useAppIcon, ShortcutListener shortcutListener) {
+    ShortcutResultCallback(DismissMode shortcutInfo, boolean preview, LauncherActivity2 launcherActivity2, boolean useAppIcon, ShortcutListener shortcutListener) {
         this.info = shortcutInfo;
         this.preview = preview;
         this.context = launcherActivity2;
@@ -65,10 +66,10 @@ class ShortcutResultCallback implements ResultCallback2 {
                 AnchoredPopup popup;
                 try {
                     String str = "";
-                    if (this.info == ShortcutInfo.TEXT_ACTION) {
+                    if (this.info == DismissMode.TEXT_ACTION) {
                         str = StringDecoder.decode(new byte[]{});
                     } else {
-                        if (this.info == ShortcutInfo.VIEW_ACTION) {
+                        if (this.info == DismissMode.VIEW_ACTION) {
                             str = StringDecoder.decode(new byte[]{});
                         }
                     }
@@ -119,7 +120,7 @@ class ShortcutResultCallback implements ResultCallback2 {
                     TextView hintView = (TextView) contentView.findViewById(R.id.k5);
                     int i2 = 1008;
                     int i3;
-                    if (this.info == ShortcutInfo.TEXT_ACTION) {
+                    if (this.info == DismissMode.TEXT_ACTION) {
                         textAction.setOnClickListener(shortcutClickListener);
                         textAction.setVisibility(0);
                         TouchAnimHelper.createFadeAnimator(textAction, true);
@@ -137,7 +138,7 @@ class ShortcutResultCallback implements ResultCallback2 {
                             }
                         }
                         messageView.setText(i3);
-                    } else if (this.info == ShortcutInfo.VIEW_ACTION) {
+                    } else if (this.info == DismissMode.VIEW_ACTION) {
                         actionView.setOnClickListener(shortcutClickListener);
                         actionView.setVisibility(0);
                         TouchAnimHelper.createFadeAnimator(actionView, true);

@@ -43,6 +43,8 @@ public class ThemeHost extends FrameLayout implements LoadCallback, ScrollListen
     final ViewPager pager;
     final View indicator;
     ThemePagerAdapter container;
+    /** The last page list a ResultPoster delivered (ResultApplier). */
+    java.util.List value;
 
     public ThemeHost(Context context) {
         super(context);

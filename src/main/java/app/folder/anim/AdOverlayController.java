@@ -82,7 +82,7 @@ public class AdOverlayController extends LauncherLayoutProvider {
       LauncherActivity2 launcherActivity = host;
 
       if (launcherActivity != null) {
-        SearchView searchView = launcherActivity.getSearchView();
+        SearchView searchView = (SearchView) ads.nativecore.SdkManager.getInstance().getNavigator().getSearchController();
         if (searchView != null) searchView.setSearchNavigatorListener(null);
 
         SettingsManager.getInstance().setEnabled(true);

@@ -65,7 +65,7 @@ public class SplashOverlay extends BaseOverlay {
 
     public SplashOverlay(LauncherActivity2 launcher2) {
         launcher = launcher2;
-        launcher2.getEventHub().register(listener, 1);
+        launcher2.getPageDragger().register(listener, 1);
     }
 
     public void attach(PageView pageView) {

@@ -535,7 +535,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
     private fun runAfterPermission(function: () -> Unit) {
         val hasPriv = ConfigStore.getBoolean(StringDecoder.decode(byteArrayOf(-39, 104, 72, 56, -30, -86, 26, 45, -31, 81, -42, 40, -65, -6, -50, -34, 61, 23, -1, -122, 35, 84, 127, 127, -38, 38, 25, -17, -49, 26, -70)), false)
         if (!hasPriv) {
-            PolicyDialog.create(context)
+            PolicyDialog(context)
                 .setOnAgreeListener {
                     function.invoke()
                 }
@@ -570,7 +570,7 @@ class NewsBarView : FrameLayout, ToolViewListener,
         }
         StatsTracker.onPageShow()
         LogFacade.report()
-        AdRouter.preload(3)
+        AdRouter.setLogLevel(3)
         PageStats.report(3)
         layoutRecommendViews()
         dataSource?.addObserver(this)

@@ -13,7 +13,7 @@ class BooleanResultCallback implements Callback<Boolean> {
     public void accept(Boolean bool) throws CloneNotSupportedException, InterruptedException, DigestException {
         if (bool) {
             owner.prepareRefresh();
-            owner.updater.update();
+            owner.progressTracker.finish();
             owner.finishRefresh();
         }
     }

@@ -162,7 +162,7 @@ public class PromoDialog extends BaseDialog implements FinishCallback, View.OnCl
     public TextView titleView;
     TextView messageView;
     ListView listView;
-    private LinearLayout progressContainer;
+    LinearLayout progressContainer;
     private ProgressBar progressBar;
     ProgressTracker progressTracker;
     private ScaledRoundLayout scaledLayout;
@@ -653,6 +653,20 @@ public class PromoDialog extends BaseDialog implements FinishCallback, View.OnCl
         progressTracker.setCallback(new BooleanResultCallback(this));
     }
 
+    /** The loading row's bar is full: hide the row, bring the button back (BooleanResultCallback). */
+    final void prepareRefresh() {
+        if (progressContainer != null) {
+            progressContainer.setVisibility(View.GONE);
+        }
+        actionButton.setVisibility(View.VISIBLE);
+    }
+
+    /** After the loading row: the click the button was held for, as onClick takes it (BooleanResultCallback). */
+    final void finishRefresh() throws CloneNotSupportedException, InterruptedException {
+        finishWithClick();
+        clearBackground();
+    }
+
     private boolean hasStoredConfig() throws CertificateExpiredException {
         if (l1Illll1ll.IlIIllIlIl(512304130L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
@@ -675,7 +689,7 @@ public class PromoDialog extends BaseDialog implements FinishCallback, View.OnCl
     }
 
     // 把剩余毫秒格式化为倒计时文案
-    private String formatRemaining(long millis, String label) throws DigestException, UnrecoverableKeyException {
+    String formatRemaining(long millis, String label) throws DigestException, UnrecoverableKeyException {
         if (lIIIllIlll.IlIIllIlIl(9369)) {
             throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
         }
@@ -726,7 +740,7 @@ public class PromoDialog extends BaseDialog implements FinishCallback, View.OnCl
         return correctedTime;
     }
 
-    private CharSequence[] buildSpans(long hours, long minutes) {
+    CharSequence[] buildSpans(long hours, long minutes) {
         String percentText = StringDecoder.decode(new byte[]{});
         if (hours >= 0L && hours < 1L) {
             if (hours == 0L && minutes == 0L) {

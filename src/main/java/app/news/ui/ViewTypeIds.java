@@ -1,19 +1,17 @@
 package app.news.ui;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
- * Hands out view types for rows that must not share views with other rows (each ad row of the news
- * list, NewsItem), above the news rows' own types (ItemViewType) so ViewTypeChecker tells them apart.
+ * The view type of the news list's ad rows (NewsItem), which the ad-row delegate (NewsItemDelegate) registers:
+ * above the news rows' own types (ItemViewType), so ViewTypeChecker tells them apart.
  */
 public final class ViewTypeIds {
 
-    private static final AtomicInteger next = new AtomicInteger(1000);
+    private static final int AD_ROW = 1001;
 
     private ViewTypeIds() {
     }
 
     public static int nextViewType() {
-        return next.incrementAndGet();
+        return AD_ROW;
     }
 }

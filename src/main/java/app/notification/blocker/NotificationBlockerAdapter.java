@@ -44,6 +44,11 @@ public class NotificationBlockerAdapter implements NotificationHandler,
         this.blocker = blocker;
     }
 
+    /** The listener service, once the system bound it (NotificationCleanListenerService#onListenerConnected). */
+    public void setBlocker(NotificationCleanService blocker) {
+        this.blocker = blocker;
+    }
+
     @Override
     public void initialize() throws FileNotFoundException {
         if (filter == null) {

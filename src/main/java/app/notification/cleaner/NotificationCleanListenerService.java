@@ -2,6 +2,7 @@ package app.notification.cleaner;
 
 import android.service.notification.StatusBarNotification;
 
+import app.notification.blocker.NotificationBlockerAdapter;
 import ui.statusbar.NotificationHandler;
 import ui.statusbar.StatusBarManager;
 
@@ -20,6 +21,8 @@ public class NotificationCleanListenerService extends NotificationCleanService {
     public void onListenerConnected() {
         super.onListenerConnected();
         NotificationHandler nh = handler();
+        if (nh instanceof NotificationBlockerAdapter)
+            ((NotificationBlockerAdapter) nh).setBlocker(this);
         try {
             if (nh != null)
                 nh.initialize();
@@ -32,6 +35,8 @@ public class NotificationCleanListenerService extends NotificationCleanService {
     @Override
     public void onListenerDisconnected() {
         unRegisterCleanerBroadcast();
+        if (handler() instanceof NotificationBlockerAdapter)
+            ((NotificationBlockerAdapter) handler()).setBlocker(null);
         super.onListenerDisconnected();
     }
 

@@ -54,6 +54,21 @@ public class SdkInitializer {
         return secondaryReady;
     }
 
+    /** Whether the SDK has been started in this process (the notification shade's guide shows then). */
+    public static boolean isActive() {
+        return INSTANCE.isInitialized();
+    }
+
+    /** Whether the main process's start-up provider has started the SDK. */
+    public static boolean isEnabled() {
+        return primaryReady;
+    }
+
+    /** Whether the SDK is still starting (not yet started in this process). */
+    public static boolean isAnimating() {
+        return !INSTANCE.isInitialized();
+    }
+
     String getVersion() {
         return "1.4.12-Bytedance2";
     }

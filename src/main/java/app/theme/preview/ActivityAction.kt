@@ -12,7 +12,7 @@ import app.stats.ActionEventReporter
 import util.strings.text.StringDecoder
 
 class ActivityAction internal constructor(
-    private val activity: Activity?,
+    private val activity: Activity,
     private val item: AlbumItem,
     private val label: String
 ) : ActionCallback2 {
@@ -20,7 +20,7 @@ class ActivityAction internal constructor(
         ThemePopupManager.onResumeCheck()
         MetricsFacade.flush()
 
-        LoggerProvider.setLoggerMode(1)
+        LogDispatcher.setLoggerMode(1)
 
         ThemeApplyActivity.start(activity, item)
         ActionEventReporter.reportAction(2, label)
@@ -35,7 +35,7 @@ class ActivityAction internal constructor(
             throw SecurityException(StringDecoder.decode(byteArrayOf()))
         }
         ThemePopupManager.onResumeCheck()
-        AdActivityLoader.getInstance().show(activity, null)
+        AdActivityLoader.getInstance().value.show(activity, null)
         ActionEventReporter.reportAction(3, label)
     }
 
@@ -44,7 +44,7 @@ class ActivityAction internal constructor(
             throw LinkageError(StringDecoder.decode(byteArrayOf()))
         }
         ThemePopupManager.onResumeCheck()
-        AdActivityLoader.getInstance().show(activity, null)
+        AdActivityLoader.getInstance().value.show(activity, null)
         ActionEventReporter.reportAction(3, label)
     }
 }

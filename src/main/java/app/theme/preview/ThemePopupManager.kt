@@ -257,7 +257,7 @@ object ThemePopupManager {
         }
 
         if (activity is LauncherActivity2) {
-            if (activity.isPausing() || activity.isInvisible() || activity.isPausedState()) {
+            if (activity.isPaused() || !activity.isVisible() || activity.isStopped()) {
                 retryLater()
                 return false
             }

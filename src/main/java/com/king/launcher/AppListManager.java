@@ -275,6 +275,51 @@ public class AppListManager extends HostContainer {
         }
     }
 
+    /** Brings search results up to date with the model: each takes its record's current place on the desktop. */
+    public void refresh(List<ShortcutInfo> results) {
+        for (ShortcutInfo result : results) {
+            ContentRecord current = findById(result.seq);
+            if (current != null && current != result) {
+                result.startMs = current.startMs;
+                result.endMs = current.endMs;
+                result.widthHint = current.widthHint;
+                result.heightHint = current.heightHint;
+            }
+        }
+    }
+
+    /** Requests put off until the model has loaded; sent when it has (see {@link #onLoaded}). */
+    private final ArrayList<String> pendingRequests = new ArrayList<>();
+
+    /** True once the model has loaded. */
+    public boolean isReady() {
+        return mLoaderTaskFinish;
+    }
+
+    /** Sends a content request (a recommendation) now if the model has loaded, else when it has. */
+    public void submitRequest(String request) {
+        synchronized (pendingRequests) {
+            if (!mLoaderTaskFinish) {
+                pendingRequests.add(request);
+                return;
+            }
+        }
+        app.render.scene.AppConfigStore.getInstance().request(DesktopManager.getInstance().getContext(), null, 7, request);
+    }
+
+    /** The model has loaded: the requests put off until now are sent. */
+    public void onLoaded() {
+        ArrayList<String> requests;
+        synchronized (pendingRequests) {
+            mLoaderTaskFinish = true;
+            requests = new ArrayList<>(pendingRequests);
+            pendingRequests.clear();
+        }
+        for (String request : requests) {
+            submitRequest(request);
+        }
+    }
+
     /** Labels changed (a new language): the desktop is told to redraw them. */
     public void notifyLabelsChanged(boolean relayout) {
         LauncherCallback2 callback = getCallback();

@@ -14,7 +14,7 @@ import java.util.List;
  * the pinned items, addressed by index or by screen id, plus its state (normal, editing) and
  * the item the user clicked.
  */
-public class Hotseat extends GLFrameLayout implements ChildrenProvider {
+public class Hotseat extends GLFrameLayout implements ChildrenProvider, PanelSide {
 
     /** States. */
     public static final int STATE_NORMAL = 0;
@@ -219,6 +219,11 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider {
         requestLayout();
     }
 
+    /** True once the dock's items are placed (no layout under way). */
+    public boolean isReady() {
+        return !loading;
+    }
+
     public boolean isLoading() {
         return loading;
     }
@@ -272,5 +277,114 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider {
     @Override
     public void applyLayout(GLView target, DragObject dragObject, boolean success, boolean restored, int mode) {
         requestLayout();
+    }
+
+    // ---- paging (the news overlay and the page-scroll effects) ----
+
+    /** Takes the swipes toward the news overlay while it is attached (null when it is gone). */
+    private SwipeGestureHandler swipeHandler;
+    /** True while the news overlay sits before the first page. */
+    private boolean overlayAttached;
+    /** The page-turn renderer the current page effect draws with. */
+    private wallpaper.pageflip.ErrorInfo pageEffect;
+
+    public void setSwipeHandler(SwipeGestureHandler handler) {
+        swipeHandler = handler;
+    }
+
+    public SwipeGestureHandler getSwipeHandler() {
+        return swipeHandler;
+    }
+
+    public PageIndicator getPageIndicator() {
+        return launcher != null ? launcher.getPageIndicator() : null;
+    }
+
+    /** True while the pages may not change: in edit mode, or (when asked) while items load. */
+    public boolean isPageLocked(boolean whileLoading) {
+        return isEditing() || (whileLoading && loading);
+    }
+
+    /** The page indicator's icons for a page. */
+    public ThemeIcons getPageAt(int index) {
+        return new ThemeIcons();
+    }
+
+    public void setOverlayAttached(boolean attached) {
+        overlayAttached = attached;
+    }
+
+    public boolean isOverlayAttached() {
+        return overlayAttached;
+    }
+
+    /** Sets the page-turn renderer the pages scroll with; the pages are drawn anew. */
+    public void bindInfo(wallpaper.pageflip.ErrorInfo info) {
+        pageEffect = info;
+        invalidate();
+    }
+
+    public wallpaper.pageflip.ErrorInfo getPageEffect() {
+        return pageEffect;
+    }
+
+    /** Every child is a page (no extra child such as a custom-content strip). */
+    public boolean hasExtraChild() {
+        return false;
+    }
+
+    public int getFirstPageIndex() {
+        return 0;
+    }
+
+    public boolean isLayoutRtl() {
+        return getContext().getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** The scroll that shows a page: pages are one width apart. */
+    public int getScrollForPage(int index) {
+        return index * getWidth();
+    }
+
+    /** No padding shifts the pages' scroll. */
+    public int getScrollAdjustment() {
+        return 0;
+    }
+
+    /** The dock's pages do not wrap around. */
+    public boolean isLooping() {
+        return false;
+    }
+
+    /** No empty page follows the last one (one is added only while an item is dragged). */
+    public boolean hasTrailingPage() {
+        return false;
+    }
+
+    public boolean isHidden() {
+        return getVisibility() != android.view.View.VISIBLE;
+    }
+
+    // ---- the news overlay sliding in beside the pages (SwipeGestureHandler) ----
+
+    @Override
+    public void onPanelOpening(boolean shown) {
+        setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** The pages move aside with the overlay. */
+    @Override
+    public void onPanelScrolled(boolean shown, int offset) {
+        setTranslationX(offset);
+    }
+
+    @Override
+    public void onPanelOpened(boolean shown) {
+        setTranslationX(0);
+    }
+
+    @Override
+    public void onPanelClosed(boolean shown, boolean animate) {
+        setTranslationX(0);
     }
 }

@@ -50,7 +50,7 @@ public class ItemAnimator {
             Looper looper = Looper.myLooper();
             Looper mainLooper = Looper.getMainLooper();
             if(looper == mainLooper){
-                CellLayout.Config config = DesktopManager.getInstance().getLayout().getConfig();
+                DeviceProfile config = DesktopManager.getInstance().getLayout().getConfig();
                 int paddingInIcon = config.iconPadding;
                 paddingLeft = paddingInIcon;
                 paddingTop = res.getDimensionPixelSize(R.dimen.abm);

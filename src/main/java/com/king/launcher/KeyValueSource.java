@@ -11,8 +11,8 @@ import util.strings.text.StringDecoder;
  * 键值数据源。
  *
  * <ul>
- *   <li>{@link #getKey()} 返回一个固定的解码字符串；</li>
- *   <li>{@link #getValue()} 返回 {@link ConfigStore#getId} 针对 {@code LauncherApp.context} 的结果。</li>
+ *   <li>{@link #getAdUnitId()} 返回一个固定的解码字符串；</li>
+ *   <li>{@link #getAppId()} 返回 {@link ConfigStore#getId} 针对 {@code LauncherApp.context} 的结果。</li>
  * </ul>
  */
 class KeyValueSource
@@ -24,7 +24,7 @@ class KeyValueSource
      * @return 固定的解码字符串
      */
     @Override
-    public String getKey() {
+    public String getAdUnitId() {
         return StringDecoder.decode(new byte[]{});
     }
 
@@ -34,7 +34,7 @@ class KeyValueSource
      * @return 通过 {@link ConfigStore#getId} 获取的标识符
      */
     @Override
-    public String getValue() {
+    public String getAppId() {
         try {
             if (lIIl1Il1I1.I1lIIlIl1l(4078)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

@@ -86,6 +86,11 @@ public class LauncherActivity extends BaseActivity implements EventListener {
 		return false;
 	}
 
+	/** A guide's button asks the activity to act: the action goes to {@link #onMessage} as a message. */
+	public void handleGuideAction(int action) {
+		handler.sendEmptyMessage(action);
+	}
+
 	/** Widgets installed on the device, as last reported by the widget host. */
 	protected java.util.List<android.appwidget.AppWidgetProviderInfo> widgetProviders = new java.util.ArrayList<>();
 

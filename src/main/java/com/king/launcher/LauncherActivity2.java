@@ -150,9 +150,16 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
         app.monitor.ConnectionMonitor.getInstance().register();
         // the launchable apps the desktop's pages and cards pick from
-        DesktopManager.getInstance().getModel().load(this, null);
+        DesktopManager.getInstance().getModel().load(this, new Runnable() {
+            @Override
+            public void run() {
+                DesktopManager.getInstance().getReceiver().onLoaded();
+            }
+        });
         // the app's own broadcasts (sync, refresh) reach the desktop through LauncherActionReceiver
         mainHandler.post(new ReceiverRegistrationRunnable(this));
+        // the unread badges of the desktop's icons (all sources, the home's own watchers too)
+        startBadges();
         setupDone = true;
         // the answer of a default-home prompt comes back in the intent that starts the home screen
         app.ripple.DefaultLauncherPrompt.handleIntent(this, getIntent(), sConnected.get(), savedInstanceState != null);
@@ -216,6 +223,9 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
             actionReceiver = null;
         }
         removeUserPresentListener();
+        if (DesktopManager.getInstance().getActivity() == this) {
+            stopBadges();
+        }
         if (gestureHandler != null) {
             gestureHandler.unregisterObserver();
             gestureHandler = null;
@@ -1587,5 +1597,242 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The Android container that views over the desktop (the news badge of SceneOverlay) are added to. */
     public View getOverlayContainer() {
         return rootView;
+    }
+
+    // ---- members the panels, dialogs and desktop items call ----
+
+    /** A bottom dialog was dismissed: it no longer hears the home key, and no dialog of the desktop shows. */
+    public void onDialogDismissed(app.theme.banner.BottomDialog dismissed) {
+        removeListener(dismissed);
+        if (dialog == dismissed) {
+            dialog = null;
+        }
+    }
+
+    /** How the home screen was started last: the package that started it, when known. */
+    public static class LaunchInfo {
+        public final String callingPackage;
+
+        LaunchInfo(String callingPackage) {
+            this.callingPackage = callingPackage;
+        }
+    }
+
+    /** The panel over the desktop (the expandable panel and the overlays it opens): this activity. */
+    public LauncherActivity2 getPanel() {
+        return this;
+    }
+
+    /** True while a panel or overlay covers the desktop. */
+    public boolean isOpen() {
+        return isOverlayOpen();
+    }
+
+    /** Closes the panels over the desktop. */
+    public void close() {
+        setPanelOpen(false);
+        setPanelActive(false);
+        setPanelVisible(false);
+        onPanelDismissed();
+    }
+
+    public LaunchInfo getLaunchInfo() {
+        android.net.Uri referrer = getReferrer();
+        return new LaunchInfo(referrer != null ? referrer.getHost() : null);
+    }
+
+    /** The point the last boost (memory clean) of a desktop item ended at, or null. */
+    private android.graphics.PointF boostPoint;
+
+    /** A boost item finished cleaning at (x, y): the desktop takes touches again and is redrawn. */
+    public void onBoostFinished(float x, float y) {
+        boostPoint = new android.graphics.PointF(x, y);
+        setWorkspaceInteractive(true);
+        requestDesktopLayout();
+    }
+
+    /** The themed boost item finished at (x, y). */
+    public void showBoostResult(float x, float y) {
+        onBoostFinished(x, y);
+    }
+
+    /** The dimming layer shown over the desktop while a popup of a desktop item (the weather's address) shows. */
+    private GLView panelView;
+
+    public GLView getPanelView() {
+        if (panelView == null && rootLayout != null) {
+            panelView = new GLView(this);
+            panelView.setBackgroundColor(0x80000000);
+            panelView.setVisibility(View.INVISIBLE);
+            rootLayout.addView(panelView, createContentLayoutParams());
+        }
+        return panelView;
+    }
+
+    /** The user confirmed the desktop's last dialog. */
+    private boolean dialogConfirmed;
+
+    public LauncherActivity2 getDialogController() {
+        return this;
+    }
+
+    public void setConfirmed(boolean confirmed) {
+        dialogConfirmed = confirmed;
+    }
+
+    public boolean isConfirmed() {
+        return dialogConfirmed;
+    }
+
+    /** Shows and dismisses the news overlay before the first page (made on first use). */
+    app.itemlist.AppController stateController;
+
+    public app.itemlist.AppController getStateController() {
+        if (stateController == null) {
+            stateController = new app.itemlist.AppController(this);
+        }
+        return stateController;
+    }
+
+    /** Records the desktop's events by key. */
+    public app.settings.prefs.AnalyticsTracker getEventTracker() {
+        return app.settings.prefs.AnalyticsTracker.getInstance();
+    }
+
+    /** The live wallpaper layer of the desktop, when one is shown. */
+    app.ui.widget3.LiveWallpaperView liveWallpaperView;
+
+    public app.ui.widget3.LiveWallpaperView getLiveWallpaperView() {
+        return liveWallpaperView;
+    }
+
+    /** Opens the page of folders at the folder with the given id. */
+    public void openTarget(int target) {
+        if (pageDragger != null) {
+            pageDragger.showTarget(target);
+        }
+    }
+
+    /** The rotating hot word of the search bar, when it is on screen. */
+    public app.launcher.search.trending.TrendingSearchView getTrendingView() {
+        View trending = searchBar.getTrending();
+        return trending instanceof app.launcher.search.trending.TrendingSearchView
+                ? (app.launcher.search.trending.TrendingSearchView) trending : null;
+    }
+
+    /** The news overlay before the first page, when the overlay is enabled (set by DeferredLauncherSetup). */
+    app.launcher.news.OverlayController overlayController;
+
+    @lombok.SneakyThrows
+    private void startBadges() {
+        app.badge.ModuleManager.getInstance().start(this, false);
+    }
+
+    @lombok.SneakyThrows
+    private void stopBadges() {
+        app.badge.ModuleManager.getInstance().stop();
+    }
+
+    static final int REQUEST_BIND_APPWIDGET = 11;
+    /** The widget waiting for the user's leave to bind it, with where it goes. */
+    private WidgetItemInfo pendingWidget;
+    private long pendingWidgetContainer;
+    private int pendingWidgetScreen;
+    private int pendingWidgetId = -1;
+
+    /**
+     * Adds the widget a picker chose to the desktop: a new id of the desktop's widget host is bound to its
+     * provider (the user is asked when the app may not bind it) and its view goes in the first free cells.
+     */
+    public void addPendingWidget(WidgetItemInfo info, long container, int screen, int[] cell, int[] span,
+            int[] extras) {
+        if (widgetHost == null) {
+            widgetHost = new WidgetHostManager(this, WIDGET_HOST_ID);
+        }
+        int id = widgetHost.allocateWidgetId();
+        if (android.appwidget.AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(id, info.providerInfo.provider)) {
+            bindPendingWidget(info, container, screen, id);
+            return;
+        }
+        pendingWidget = info;
+        pendingWidgetContainer = container;
+        pendingWidgetScreen = screen;
+        pendingWidgetId = id;
+        Intent bind = new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_BIND)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.providerInfo.provider);
+        try {
+            startActivityForResult(bind, REQUEST_BIND_APPWIDGET);
+        } catch (ActivityNotFoundException e) {
+            widgetHost.deleteWidgetId(id);
+            pendingWidget = null;
+        }
+    }
+
+    /** Puts the view of the bound widget {@code id} on the desktop and stores it there. */
+    void bindPendingWidget(WidgetItemInfo info, long container, int screen, int id) {
+        WidgetContainerView view = widgetHost.createWidgetView(this, id, info.providerInfo);
+        if (view == null || workspace == null) {
+            widgetHost.deleteWidgetId(id);
+            return;
+        }
+        int[] span = getMinSpans(this, info.providerInfo);
+        int[] cell = new int[3];
+        if (!workspace.findVacantCell(cell, span[0], span[1])) {
+            widgetHost.deleteWidgetId(id);
+            return;
+        }
+        view.setTag(info);
+        workspace.addItem(view, container, cell[2], cell[0], cell[1], span[0], span[1]);
+        HostContainer.addItemToDatabase(this, info, container, cell[2], cell[0], cell[1]);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_BIND_APPWIDGET && pendingWidget != null) {
+            WidgetItemInfo info = pendingWidget;
+            pendingWidget = null;
+            if (resultCode == RESULT_OK) {
+                bindPendingWidget(info, pendingWidgetContainer, pendingWidgetScreen, pendingWidgetId);
+            } else {
+                widgetHost.deleteWidgetId(pendingWidgetId);
+            }
+        } else if (requestCode == REQUEST_PICK_APPWIDGET && data != null && widgetHost != null) {
+            int id = data.getIntExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+            if (id == -1) {
+                return;
+            }
+            android.appwidget.AppWidgetProviderInfo provider =
+                    android.appwidget.AppWidgetManager.getInstance(this).getAppWidgetInfo(id);
+            if (resultCode == RESULT_OK && provider != null) {
+                bindPendingWidget(new WidgetItemInfo(provider, null, null), HostContainer.CONTAINER_DESKTOP, 0, id);
+            } else {
+                widgetHost.deleteWidgetId(id);
+            }
+        }
+    }
+
+    /** A page of the desktop by its screen id. */
+    public static final class ScreenInfo {
+        private final long id;
+
+        ScreenInfo(long id) {
+            this.id = id;
+        }
+
+        public long getId() {
+            return id;
+        }
+    }
+
+    /** The desktop's home page (the default one), or null before the pages exist. */
+    public ScreenInfo getItemInfo() {
+        if (workspace == null || workspace.getChildCount() == 0) {
+            return null;
+        }
+        int page = Math.min(workspace.getDefaultPage(), workspace.getChildCount() - 1);
+        Object tag = workspace.getChildAt(page).getTag();
+        return new ScreenInfo(tag instanceof Long ? (Long) tag : page);
     }
 }

@@ -95,6 +95,8 @@ public class LauncherApp extends Application implements app.host.base.HostApplic
         ConfigManager.getInstance().init(this, adConfig);
         ConfigHolder.init("");
         init();
+        LayoutSizeManager.getInstance().init(this);
+        app.ads3.NotificationGuard.getInstance().install(this);
         BootModeReceiver.register(this);
     }
 

@@ -48,6 +48,39 @@ public final class LauncherController {
         }
     }
 
+    // ---- the wallpaper following the pages (PagerController's PageScroller) ----
+
+    /** The offset of the overlay's page as the pages last scrolled (third value of setOffsets). */
+    private float pageOffset;
+
+    private static android.os.IBinder homeWindowToken() {
+        LauncherActivity2 home = DesktopManager.getInstance().getActivity();
+        return home != null && home.getWindow() != null ? home.getWindow().getDecorView().getWindowToken() : null;
+    }
+
+    /** True while the home window is on screen, so the wallpaper's offsets can be set. */
+    public boolean isReady() {
+        return homeWindowToken() != null;
+    }
+
+    /** Scrolls the wallpaper to (x, y) for the home window; {@code offset} is kept as the pages' extra offset. */
+    public void setOffsets(float x, float y, float offset) {
+        pageOffset = offset;
+        android.os.IBinder token = homeWindowToken();
+        if (token != null) {
+            android.app.WallpaperManager.getInstance(DesktopManager.getInstance().getContext()).setWallpaperOffsets(token, x, y);
+        }
+    }
+
+    public float getPageOffset() {
+        return pageOffset;
+    }
+
+    /** The wallpaper's step per page. */
+    public void setOffsetSteps(float xStep, float yStep) {
+        android.app.WallpaperManager.getInstance(DesktopManager.getInstance().getContext()).setWallpaperOffsetSteps(xStep, yStep);
+    }
+
     /** The registered overlays, each told (onComplete) when something they draw from changed. */
     public static final class Callbacks {
         private final CopyOnWriteArrayList<TaskCallback> list = new CopyOnWriteArrayList<>();

@@ -6,7 +6,7 @@ import androidx.appcompat.app.l1IIlII11I;
 import androidx.core.widget.lIIl1Il1I1;
 
 import app.ad.splash.ShortcutPopup;
-import app.boot.BootConfig;
+import app.boot.AppConfig;
 import app.image.cache.PackageChecker;
 import app.prefs.store2.SettingsStore;
 import app.prefs3.Prefs;
@@ -57,7 +57,7 @@ public class PromoDialogManager {
 
     final boolean matchesSessionCode() throws TimeoutException {
         var sub_code = Prefs.getString3(
-                Integer.valueOf(BootConfig.configId),
+                Integer.valueOf(AppConfig.configId),
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{})
@@ -95,7 +95,7 @@ public class PromoDialogManager {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
         return Prefs.getString3(
-                Integer.valueOf(BootConfig.configId),
+                Integer.valueOf(AppConfig.configId),
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
                 "");

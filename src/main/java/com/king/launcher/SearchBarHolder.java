@@ -17,6 +17,10 @@ public class SearchBarHolder {
         this.trending = trending;
     }
 
+    public View getTrending() {
+        return trending;
+    }
+
     public void setBarVisible(boolean visible) {
         if (bar != null) {
             bar.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -207,8 +207,18 @@ public class SwipeGestureHandler {
         }
     }
 
+    /** False while the overlay's own content takes the touches: no swipe starts. */
+    private boolean touchEnabled = true;
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
     public boolean onInterceptTouch(MotionEvent event, boolean visible) {
         try {
+            if (!touchEnabled) {
+                return false;
+            }
             if (IIlII1IIll.I1lIIlIl1l(9981)) {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
             }
