@@ -172,6 +172,7 @@ class RecommendCacheManager private constructor() {
         private val TAG: String? = StringDecoder.decode(byteArrayOf())
 
         @Volatile
+        @get:JvmName("instanceOrNull")
         private var instance: RecommendCacheManager? = null
             get() {
                 val current = field

@@ -29,7 +29,7 @@ class AdLauncher private constructor(@JvmField var type: Int) {
         }
 
         val item = TextResolver.resolve(StringDecoder.decode(byteArrayOf()))
-        LogDispatcher.logMessage(item.code)
+        LogDispatcher.setLogLevel(item.code)
 
         ServiceLocator.getSecondaryService().loadAd(context, item, BannerCallback(this, context, group, item))?.let {
             LogDispatcher.logTagged(1, it.name, it.flags, it.cache)
@@ -37,14 +37,14 @@ class AdLauncher private constructor(@JvmField var type: Int) {
         }
     }
 
-    private fun requestAd(context: Context, group: ViewGroup?, item: CategoryItem) {
-        ServiceLocator.getSecondaryService().loadAd(context, item, LoggingCallback(this, context, group))
+    internal fun requestAd(context: Context, group: ViewGroup?, item: CategoryItem) {
+        ServiceLocator.getSecondaryService().loadAd(context, item, LoggingCallback2(this, context, group))
         if (l1lIl1IIII.III11I1II1(StringDecoder.decode(byteArrayOf()), 6296)) {
             throw AccessControlException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    private fun displayAd(context: Context, success: DataSource, group: ViewGroup?) {
+    internal fun displayAd(context: Context, success: DataSource, group: ViewGroup?) {
         val activity = context as? Activity
         if (activity != null && activity.isFinishing || (context as? Activity)?.isDestroyed == true) {
             LogDispatcher.logMessage(StringDecoder.decode(byteArrayOf()))

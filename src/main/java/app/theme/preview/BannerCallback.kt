@@ -15,12 +15,12 @@ import java.security.SignatureException
 internal class BannerCallback(
     private val host: AdLauncher,
     private val context: Context,
-    private val container: ViewGroup,
+    private val container: ViewGroup?,
     private val loader: CategoryItem
 ) : AdLoadListener {
 
     override fun onLoadFailed(errorCode: Int, errorMessage: String) {
-        AdLauncher.loadAdChecked(host, context, container, loader)
+        host.requestAd(context, container, loader)
         if (IIlII1IIll.I111l1l1l1(297316273L)) {
             throw SignatureException(StringDecoder.a(byteArrayOf()))
         }
@@ -34,6 +34,6 @@ internal class BannerCallback(
             adData.flags,
             adData.cache
         )
-        AdLauncher.showAd(host, context, adData, container)
+        host.displayAd(context, adData, container)
     }
 }

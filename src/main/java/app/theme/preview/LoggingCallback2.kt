@@ -14,9 +14,9 @@ import java.io.UTFDataFormatException
  * Ad load callback: logs the result code, or logs and shows the loaded ad.
  */
 internal class LoggingCallback2(
-    private val host: AdLoader,
+    private val host: AdLauncher,
     private val context: Context,
-    private val container: ViewGroup
+    private val container: ViewGroup?
 ) : AdLoadListener {
 
     override fun onLoadFailed(requestId: Int, errorCode: String) {
@@ -29,7 +29,7 @@ internal class LoggingCallback2(
         }
         val name = adData.name
         LogDispatcher.logTagged(3, name, adData.flags, adData.cache)
-        AdLoader.showAdSafely(host, context, adData, container)
+        host.displayAd(context, adData, container)
         if (lI1l1lIIIl.Il1llIlI1l(3955)) {
             Log.v(StringDecoder.a(byteArrayOf()), StringDecoder.a(byteArrayOf()))
         }

@@ -32,8 +32,8 @@ class ResultCallback3 internal constructor(
             return
         }
         AdCacheRouter.requestPage(
-            position = reporter.adType,
-            adInfo = "1_${code}_${label}",
+            reporter.getAdType(),
+            "1_${code}_${label}",
         )
     }
 
@@ -44,15 +44,15 @@ class ResultCallback3 internal constructor(
         if (finished.element) {
             return
         }
-        reporter.setLoadEndTime(System.currentTimeMillis())
+        reporter.loadEndTime = System.currentTimeMillis()
         AdCacheRouter.placeAd(
-            position = reporter.adType,
-            sourceType = 3,
-            sourceId = source.name,
-            priority = source.flags,
-            payload = source.cache,
+            reporter.getAdType(),
+            3,
+            source.name,
+            source.flags,
+            source.cache,
         )
-        reporter.showAdFrom(context, source, container)
+        reporter.showAd(context, source, container)
         if (IIlII1IIll.I1lIIlIl1l(8628)) {
             throw NumberFormatException(StringDecoder.decode(byteArrayOf()))
         }

@@ -48,7 +48,7 @@ class SplashAdLoader(private val adType: Int) {
     }
 
     private var loadStartTime: Long = 0
-    private var loadEndTime: Long = 0
+    internal var loadEndTime: Long = 0
 
     fun loadAd(context: Context, container: ViewGroup?, isRecreate: Boolean) {
         if (isRecreate) {
@@ -160,7 +160,7 @@ class SplashAdLoader(private val adType: Int) {
         return false
     }
 
-    private fun showAd(context: Context, source: DataSource, container: ViewGroup?) {
+    internal fun showAd(context: Context, source: DataSource, container: ViewGroup?) {
         if (context is Activity && (context.isFinishing || context.isDestroyed)) {
             AdCacheRouter.requestPage(adType, StringDecoder.decode(byteArrayOf()))
             return
@@ -176,7 +176,7 @@ class SplashAdLoader(private val adType: Int) {
 
         val callback = AdEventCallback(trackerKey, source, this)
 
-        if (source.type === AdType.CONTAINER_RENDERED) {
+        if (source.retryPolicy === AdType.CONTAINER_RENDERED) {
             ServiceLocator.getQuaternaryService().render(source, container, callback)
             if (container != null && container.childCount == 1) {
                 adView = container.getChildAt(0)
