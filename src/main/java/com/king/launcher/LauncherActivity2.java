@@ -395,11 +395,13 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         startActivity(Intent.createChooser(pick, null));
     }
 
-    /** A click on a desktop item starts what the item stands for. */
+    /** A click on a desktop item starts what the item stands for (a custom item does its own action). */
     @Override
     public void onClick(GLView view) {
         Object tag = view.getTag();
-        if (tag instanceof ShortcutInfo) {
+        if (tag instanceof com.king.launcher.customitem.CustomShortcutInfo) {
+            ((com.king.launcher.customitem.CustomShortcutInfo) tag).bindView(this);
+        } else if (tag instanceof ShortcutInfo) {
             startIntent(((ShortcutInfo) tag).createIntent(), (ShortcutInfo) tag);
         }
     }

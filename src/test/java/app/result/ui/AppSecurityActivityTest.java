@@ -22,6 +22,8 @@ public class AppSecurityActivityTest {
      * back on the result page closes it. */
     @Test
     public void offlineScanEndsOnTheResultPage() throws Exception {
+        // The cached scan list's key is a hidden string (""), which other stores' keys share: start with none.
+        app.mmkv.MmkvStore.INSTANCE.putString("", "");
         Activity host = Robolectric.setupActivity(Activity.class);
         AppSecurityActivity.Companion.start(host, 2);
         Intent started = shadowOf(host).getNextStartedActivity();
