@@ -1,5 +1,8 @@
 package app.search.shortcut;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.king.business.sdk.search.model.RecentAppSearchCallback;
 import com.king.business.sdk.search.model.ViewCaptureSource;
 import com.king.launcher.ShortcutInfo;
@@ -8,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the recent-apps answer on the app list's worker: the recently used shortcuts first, then the default
+ * Builds the recent-apps answer on the app list's worker (and hands it to the main thread): the recently used shortcuts first, then the default
  * shortcuts (ranked) that are not among them, up to the number asked for, each as a search result.
  */
 class ParamsConfigurator implements Runnable {
@@ -40,7 +43,8 @@ class ParamsConfigurator implements Runnable {
             answer.add(new ShortcutResult(item));
         }
         if (request != null) {
-            request.onRecentAppSearchComplete(true, answer, 0, maxResults);
+            // the answer changes views: hand it to the main thread
+            new Handler(Looper.getMainLooper()).post(() -> request.onRecentAppSearchComplete(true, answer, 0, maxResults));
         }
     }
 }

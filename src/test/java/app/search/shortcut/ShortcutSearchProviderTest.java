@@ -2,6 +2,9 @@ package app.search.shortcut;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.king.business.sdk.search.model.SearchCoordinator;
 import com.king.business.sdk.search.model.ViewCaptureSource;
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShortcutSearchProviderTest {
     /**
      * The search panel asks the host for recent apps (up to 9): the provider answers from the shortcut cache and the
-     * desktop model on their workers. (The desktop model stays empty here: the launcher database's SQL is hidden.)
+     * desktop model on their workers, on the main thread. (The desktop model stays empty here: the launcher database's SQL is hidden.)
      */
     @Test
     public void recentAppsRequestIsAnswered() throws Exception {
@@ -38,7 +41,12 @@ public class ShortcutSearchProviderTest {
                 done.countDown();
             }
         }, 1);
-        assertTrue(done.await(5, TimeUnit.SECONDS));
+        // the answer is built on the workers and handed to the main thread
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            done.await(50, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, done.getCount());
         assertEquals(9, limit.get());
         assertTrue(answer.get().isEmpty());
     }

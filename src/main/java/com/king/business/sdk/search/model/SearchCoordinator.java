@@ -50,8 +50,9 @@ public class SearchCoordinator {
 
     /** Asks the host for data of the given kind (15: recent apps); the callback gets an empty answer without a host. */
     public boolean dispatchEvent(int status, RecentAppSearchCallback callback, Object data) {
-        if (listener != null && listener.onPayload(status, callback, data)) {
-            return true;
+        if (listener != null) {
+            // the host's listener answers the callback itself, now or later
+            return listener.onPayload(status, callback, data);
         }
         if (callback != null) {
             callback.onRecentAppSearchComplete(false, null, 0, 0);
