@@ -155,6 +155,7 @@ public class ModuleManager implements Observer {
         }
 
         mTracker.setCounter(new BadgeCountProvider(this));
+        initEngine();
 
         mInitialized = true;
     }

@@ -66,7 +66,7 @@ public class ItemListActivity extends BaseActivity implements ItemListCallback, 
     private TextView cancelView;
     private ListView listView;
     private TitleBar toolbar;
-    private ConfirmDialog dialog;
+    ConfirmDialog dialog;
     private ImageButton selectButton;
 
     List<TrackedItem> items;

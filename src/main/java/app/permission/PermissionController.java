@@ -98,8 +98,13 @@ public class PermissionController {
 
     // Requests.
 
+    /**
+     * The one-id form is what a pop-up calls once it is done (the update dialog after its button, a theme
+     * screen when destroyed): it frees the screen as {@link #release(int)} does.
+     */
     public PermissionResult request(int id) {
-        return request(DEFAULT_KIND, id, (Callable<Boolean>) null);
+        release(DEFAULT_KIND, id);
+        return PermissionResult.DENIED;
     }
 
     public PermissionResult request(int id, Callable<Boolean> check) {

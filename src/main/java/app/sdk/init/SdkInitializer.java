@@ -3,7 +3,7 @@ package app.sdk.init;
 import app.sdk.core.CoreInitializer;
 import app.sdk.core.ServiceRegistry;
 import app.settings.prefs.SettingsManager;
-import app.sdk.core.TaskScheduler;
+import app.push.dispatch.TaskScheduler;
 
 import android.content.Context;
 
