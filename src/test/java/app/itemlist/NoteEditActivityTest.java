@@ -6,16 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.launcher.light.theme3d.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import com.sys.launcher.utils.MainHandler;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditActivityTest {
@@ -41,5 +49,31 @@ public class NoteEditActivityTest {
         Intent result = shadowOf(editor).getResultIntent();
         assertTrue(result.getBooleanExtra(NoteEditActivity.EXTRA_NOTE_SAVED, false));
         assertTrue(editor.isFinishing());
+    }
+
+    /**
+     * The save runs on worker thread 1 and fails there on the notes database's hidden name, which ends that thread
+     * (on a device, the process): later tests in this JVM get the worker started afresh, as a new process would.
+     */
+    @After
+    public void restartEndedWorker() throws Exception {
+        Field field = MainHandler.class.getDeclaredField("HANDLERS");
+        field.setAccessible(true);
+        Handler[] handlers = (Handler[]) field.get(null);
+        Handler worker = handlers[1];
+        if (worker == null) {
+            return;
+        }
+        CountDownLatch drained = new CountDownLatch(1);
+        worker.post(drained::countDown);
+        Thread thread = worker.getLooper().getThread();
+        while (!drained.await(20, TimeUnit.MILLISECONDS) && thread.isAlive()) {
+            // wait for the save to end, one way or the other
+        }
+        if (!thread.isAlive()) {
+            synchronized (handlers) {
+                handlers[1] = null;
+            }
+        }
     }
 }

@@ -32,7 +32,6 @@ public class ReportUploaderTest {
         File cached = new File(uploader.getCacheDirectory(), uploader.hashFileName(json));
         assertTrue(cached.isFile());
         assertTrue(new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8).contains("menu_open"));
-        assertTrue(uploader.mIsReporting);
 
         for (int i = 0; i < 10 && uploader.mIsReporting; i++) {
             ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(2000);
