@@ -64,11 +64,15 @@ public class NoteEditActivityTest {
         if (worker == null) {
             return;
         }
-        CountDownLatch drained = new CountDownLatch(1);
-        worker.post(drained::countDown);
         Thread thread = worker.getLooper().getThread();
-        while (!drained.await(20, TimeUnit.MILLISECONDS) && thread.isAlive()) {
-            // wait for the save to end, one way or the other
+        CountDownLatch drained = new CountDownLatch(1);
+        try {
+            worker.post(drained::countDown);
+            while (!drained.await(20, TimeUnit.MILLISECONDS) && thread.isAlive()) {
+                // wait for the save to end, one way or the other
+            }
+        } catch (IllegalStateException ended) {
+            thread.join(1000); // the save has already ended the thread
         }
         if (!thread.isAlive()) {
             synchronized (handlers) {

@@ -6,7 +6,7 @@ package app.news.ui;
  */
 public final class ViewTypeIds {
 
-    private static final int AD_ROW = 1001;
+    private static final int AD_ROW = NewsFeedsLayoutType.NEXT_PAGE.getLayoutId();
 
     private ViewTypeIds() {
     }

@@ -39,4 +39,20 @@ public class RefreshReceiverTest {
 
         assertEquals(List.of(LauncherActivity2.HOME_KEY_REASON), heard);
     }
+
+    /** Another action, or the receiver's own action without a reason, does not refresh the home screen. */
+    @Test
+    public void otherActionsAndBroadcastsWithoutAReasonAreIgnored() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LauncherActivity2 home = (LauncherActivity2) ProgramHost.start();
+        List<String> heard = new ArrayList<>();
+        home.addListener(reason -> heard.add(reason) && false);
+
+        for (Intent intent : List.of(new Intent("com.example.OTHER").putExtra(HIDDEN, HIDDEN), new Intent(HIDDEN))) {
+            new RefreshReceiver().onReceive(app, intent);
+            shadowOf(MainHandler.getHandler(6).getLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(), heard);
+    }
 }
