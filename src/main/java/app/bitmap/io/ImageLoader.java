@@ -83,6 +83,8 @@ public class ImageLoader {
     DiskCache diskCache;
     public static Bitmap.Config defaultConfig = Bitmap.Config.ARGB_8888;
     private app.net.dispatch.ImageLoader requestQueue;
+    /** What {@link ReleaseTask} frees. */
+    task.lifecycle.target.ReleaseTarget releaser;
 
     private static ImageLoader instance;
     private BitmapLruCache memoryCache;

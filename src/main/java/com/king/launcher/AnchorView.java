@@ -155,6 +155,10 @@ public class AnchorView extends GLViewGroup {
         return container;
     }
 
+    public GLViewGroup getContentView() {
+        return container;
+    }
+
     public GLViewGroup getContainer() {
         return overlayLayer != null ? overlayLayer : container;
     }

@@ -133,6 +133,11 @@ public class HostContainer {
         }
     }
 
+    /** The same as {@link #onStateChanged} (the name the wallpaper check's status task calls). */
+    public void update(boolean light, int reason) {
+        onStateChanged(light, reason);
+    }
+
     /** Adds an item to the model. */
     public void addItem(ContentRecord item) {
         if (item == null) {

@@ -1837,4 +1837,63 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         Object tag = workspace.getChildAt(page).getTag();
         return new ScreenInfo(tag instanceof Long ? (Long) tag : page);
     }
+
+    // ---- members the carousel, theme preview, busy counter and widget refresh call ----
+
+    /** The desktop's panel as the theme preview sees it: closing it closes the panel over the desktop. */
+    public app.folder.anim.LauncherPanel getLauncherPanel() {
+        return this::setPanelOpen;
+    }
+
+    /** The carousel hears of the home key (it closes itself) while it shows. */
+    public void registerLoadFailureCallback(ads.nativecore.PermissionChecker2 callback) {
+        addListener(callback);
+    }
+
+    public void unregisterLoadFailureCallback(ads.nativecore.PermissionChecker2 callback) {
+        removeListener(callback);
+    }
+
+    /** Writes the carousel's changes into a folder's grid: this activity. */
+    public LauncherActivity2 getModelWriter() {
+        return this;
+    }
+
+    /** The shortcuts are put into the grid. */
+    public void addItems(java.util.List<ShortcutInfo> items, GridModel grid) {
+        if (grid != null) {
+            grid.addItems(items);
+        }
+    }
+
+    /** The shortcuts are taken out of the grid. */
+    public void removeItems(java.util.List<ShortcutInfo> items, GridModel grid) {
+        if (grid != null) {
+            grid.removeItems(items);
+        }
+    }
+
+    /** Where the handlers of drags on the desktop register: this activity (they go to the drag controller). */
+    public LauncherActivity2 getHandlerRegistry() {
+        return this;
+    }
+
+    /** The handler hears of the drags started and ended on the desktop. */
+    public void register(ObjectHandler handler) {
+        if (dragController != null) {
+            dragController.addListener(handler);
+        }
+    }
+
+    /** A desktop clock widget whose item changed is put on the desktop again. */
+    public void bindWidget(com.king.launcher.customitem.AlertClockAppWidget widget) {
+        if (widget != null && !desktopItems.contains(widget)) {
+            desktopItems.add(widget);
+        }
+    }
+
+    /** The items bound so far are laid out. */
+    public void commitBinding() {
+        requestDesktopLayout();
+    }
 }
