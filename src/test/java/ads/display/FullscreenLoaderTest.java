@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import ads.mediation.init.AdMobInitializer;
+import ads.mediation.init.ConfigManager;
+
 import app.ads.format.AdFormat;
 import app.data.model.AdLoadListener;
 import app.data.model.DataSource;
@@ -38,6 +41,10 @@ public class FullscreenLoaderTest {
     @Test
     public void loadFailsOfflineOnceTheSdkIsStarted() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
+        // the SDK starts once per process: in a JVM shared with earlier tests its start may have begun under an earlier
+        // test's main looper, which dropped the answer; start it afresh with the Application's settings, as a new process
+        AdMobInitializer.initStarted.set(false);
+        ConfigManager.getInstance().init(ctx, ConfigManager.getInstance().getConfig());
         new FullscreenLoader(new CategoryItem("splash", AdFormat.PRIMARY, "unit-1")).load(ctx, listener);
         shadowOf(Looper.getMainLooper()).idle();
 

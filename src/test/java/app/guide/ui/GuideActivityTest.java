@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
@@ -27,8 +28,11 @@ public class GuideActivityTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), started.getComponent().getClassName());
 
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, started).setup().get();
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class, started).setup();
+        GuideActivity guide = controller.get();
         guide.findViewById(R.id.m5).performClick();
         assertTrue(guide.isFinishing());
+        // the system then stops the finished guide, which hands its turn on the screen back
+        controller.pause().stop().destroy();
     }
 }
