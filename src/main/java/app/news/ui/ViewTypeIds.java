@@ -1,8 +1,9 @@
 package app.news.ui;
 
 /**
- * The view type of the news list's ad rows (NewsItem), which the ad-row delegate (NewsItemDelegate) registers:
- * above the news rows' own types (ItemViewType), so ViewTypeChecker tells them apart.
+ * The view type of the news list's ad rows (NewsItem), which the ad-row delegate (NewsItemDelegate) registers: the
+ * layout pattern's ad step (NewsListController.buildNewsList matches the rows shown against it), above the news rows'
+ * own types (ItemViewType), so ViewTypeChecker tells them apart.
  */
 public final class ViewTypeIds {
 
