@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,19 @@ public class LauncherIpcTest {
 
         app.getSharedPreferences(HIDDEN, 0).edit().putBoolean(HIDDEN, true).commit();
         assertTrue(ask(binder));
+    }
+
+    /** A client bound to LauncherService stores and reads settings by its own keys; no launcher module is active. */
+    @Test
+    public void launcherServiceBinderKeepsTheSettings() throws Exception {
+        ILauncher launcher = ILauncher.Stub.asInterface(
+                Robolectric.buildService(LauncherService.class).create().get().onBind(new Intent()));
+
+        launcher.putString("dock", "a,b");
+        launcher.putInt("columns", 5);
+        assertEquals("a,b", launcher.getString("dock", null));
+        assertEquals(5, launcher.getInt("columns", 4));
+        assertFalse(launcher.isModuleActive("com.example.module"));
     }
 
     /** The home-key broadcast closes what covers the running home screen a second later. */
