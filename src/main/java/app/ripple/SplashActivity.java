@@ -55,6 +55,18 @@ public class SplashActivity extends LauncherActivity implements EventListener, V
 
     private FrameLayout contentContainer;
     private TextView statusView;
+    /** The screen's step: 1 once app.launch.DeferredRefresh has moved it on, which shows the status line. */
+    public int state;
+
+    public static void setState(SplashActivity activity, int state, int previous, boolean animate) {
+        activity.state = state;
+    }
+
+    public void refreshState() {
+        if (state == 1) {
+            showStatus();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

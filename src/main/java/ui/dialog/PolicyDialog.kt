@@ -16,7 +16,7 @@ import androidx.collection.util.core.IIIl1I11Il
 import androidx.constraintlayout.widget.lI1l1lIlII
 import androidx.core.widget.lI1l1lIIIl
 import androidx.loader.content.drawable.l111I11ll1
-import app.analytics.Analytics
+import app.analytics.events.Analytics
 import app.cache5.KvStore
 import app.http.request.Bootstrap
 import app.log2.AppLog

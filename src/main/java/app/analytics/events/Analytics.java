@@ -82,6 +82,11 @@ public class Analytics {
         sinks.remove(sink);
     }
 
+    /** True when events go somewhere beyond the log: a sink is registered. */
+    public static boolean isEnabled() {
+        return !getInstance().sinks.isEmpty();
+    }
+
     /** The events logged most recently, oldest first. */
     public List<Event> getRecentEvents() {
         synchronized (recent) {

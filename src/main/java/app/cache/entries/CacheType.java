@@ -10,5 +10,7 @@ public enum CacheType {
     TIMED,
     QUEUED,
     FLAGGED,
-    FIRST_FORMAT, SECOND_FORMAT, THIRD_FORMAT
+    FIRST_FORMAT, SECOND_FORMAT, THIRD_FORMAT,
+    /** The state the search panel waits for (app.search.ui.StateChangeListener). */
+    READY
 }

@@ -273,7 +273,7 @@ public class CleanupCheckTask extends ServiceHost {
         }
     }
 
-    private void handleState(CacheEntry info, boolean relaxCheck) throws InvalidClassException, InvalidObjectException, NotSerializableException, InterruptedException, SocketTimeoutException, CRLException {
+    void handleState(CacheEntry info, boolean relaxCheck) throws InvalidClassException, InvalidObjectException, NotSerializableException, InterruptedException, SocketTimeoutException, CRLException {
         int category = info.getType();
         boolean isForeground = isForeground();
         boolean isBgWithCall = isActivityReady();
@@ -556,7 +556,7 @@ public class CleanupCheckTask extends ServiceHost {
         return null;
     }
 
-    private int[] toMinutes(List<String> activityNames, List<TimedItem> timeItems) {
+    int[] toMinutes(List<String> activityNames, List<TimedItem> timeItems) {
         try {
             if (androidx.arch.core.internal.ArchInternalCheck.isCodeRejected(4122)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import ads.nativecore.SdkState;
+import app.cache.entries.CacheType;
 
 import androidx.loader.content.drawable.III1l1Il11;
 import androidx.loader.content.drawable.lIll11Illl;
@@ -25,11 +25,11 @@ class StateChangeListener implements StateCallback {
     }
 
     @Override
-    public void onStateChanged(SdkState state) throws UnrecoverableEntryException {
+    public void onStateChanged(CacheType state) throws UnrecoverableEntryException {
         if (lIll11Illl.III11I1II1(4570)) {
             throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
         }
-        if (state != SdkState.READY) {
+        if (state != CacheType.READY) {
             if (III1l1Il11.I11IllI11l(190369823L)) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
             }

@@ -50,7 +50,7 @@ public class PagerTabLayout extends LinearLayout implements PageContract {
     }
 
     @Override
-    public void setPagerActivity(StackActivity stackActivity) throws CertificateParsingException {
+    public void onRequest(StackActivity stackActivity) throws CertificateParsingException {
         if (IIll1Illll.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 230175327L)) {
             throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
         }
@@ -59,15 +59,15 @@ public class PagerTabLayout extends LinearLayout implements PageContract {
     }
 
     @Override
-    public void onPageStarted() {
+    public void onStart2() {
     }
 
     @Override
-    public void onPageResumed() {
+    public void onResume() {
     }
 
     @Override
-    public void onPageDestroyed() {
+    public void onDestroy() {
         TabView tabView = this.tabView;
         if (tabView != null) {
             tabView.release();
@@ -78,7 +78,7 @@ public class PagerTabLayout extends LinearLayout implements PageContract {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isReady() {
         this.pagerActivity.finish();
         return true;
     }
@@ -96,7 +96,7 @@ public class PagerTabLayout extends LinearLayout implements PageContract {
     }
 
     @Override
-    public void onPageCreated() {
+    public void onSave() {
         try {
             if (I11I1ll1l1.I1I1l1IlII(392010149L)) {
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
@@ -107,7 +107,7 @@ public class PagerTabLayout extends LinearLayout implements PageContract {
     }
 
     @Override
-    public void onPagePaused() {
+    public void onHide() {
         try {
             if (lI1l1lIlIl.l1IlII1Il1(263470696L)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));

@@ -70,6 +70,11 @@ public abstract class StackActivity extends EdgeToEdgeActivity {
     public void onPreviewHidden() {}
 
 
+    /** Shows a page handed over later (app.theme.preview.DeferredDispatch): it is pushed on the stack. */
+    public void dispatch(PageContract page) {
+        pushPage(page);
+    }
+
     public final void pushPage(PageContract page) {
         try {
             if (lIIl1Il1I1.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 4768)) {

@@ -4,7 +4,7 @@ import app.promo.TaskFactory;
 
 import app.loader.ViewFactory;
 
-import app.weather.location.PageLoader;
+import ads.nativecore.AdManager;
 
 import app.pool.queue.TaskCallback;
 
@@ -30,23 +30,23 @@ public class PageManager implements TaskCallback {
     private SoftReference<LoadListener> pageRef;
     public static final String TAG = StringDecoder.decode(new byte[]{});
     private boolean loading = false;
-    private PageLoader store;
+    private AdManager store;
     private boolean pendingSave = false;
 
     private PageManager() {
         store = ViewFactory.createView(LauncherApp.getInstance().getApplicationContext(), pageKey);
-        store.setCallback(this);
+        store.setListener(this);
     }
 
     @Override
-    public void onCancelled(int percent) {
+    public void onSceneChanged(int percent) {
         if (lII111IIl1.lIIllII1l1(448168346L)) {
             throw new ClassCastException(StringDecoder.decode(new byte[]{}));
         }
         if (pageRef != null) {
             LoadListener pageListener = pageRef.get();
             if (pageListener != null) {
-                pageListener.onCancelled();
+                pageListener.onHide();
             }
         }
 
@@ -63,7 +63,7 @@ public class PageManager implements TaskCallback {
         if (pageRef != null) {
             LoadListener pageListener = pageRef.get();
             if (pageListener != null) {
-                pageListener.onStart();
+                pageListener.onShow();
                 loading = true;
             }
         }
@@ -73,23 +73,23 @@ public class PageManager implements TaskCallback {
     }
 
     @Override
-    public void loadCurrent() throws SocketTimeoutException {
+    public void release() throws SocketTimeoutException {
         if (lII1I1I1ll_2.IlIIllIlIl(859)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
-        OverlayHost page = store.getResult();
+        OverlayHost page = store.getCurrentAd();
         if (pageRef != null) {
             LoadListener pageListener = pageRef.get();
             if (pageListener != null) {
                 loading = false;
                 if (!isValid(page)) {
-                    onCancelled(0);
+                    onSceneChanged(0);
                     if (III1l1Il11.l11II1lI1I(StringDecoder.decode(new byte[]{}), 218605138L)) {
                         throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
                     }
                     return;
                 }
-                pageListener.onLoaded(TaskFactory.wrap(page));
+                pageListener.onData(TaskFactory.wrap(page));
             }
         }
         if (pendingSave) {
@@ -101,7 +101,7 @@ public class PageManager implements TaskCallback {
     }
 
     @Override
-    public void onError(OverlayHost page) {
+    public void setHost(OverlayHost page) {
         Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

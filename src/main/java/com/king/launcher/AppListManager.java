@@ -343,6 +343,11 @@ public class AppListManager extends HostContainer {
         cachedItems = items;
     }
 
+    /** Drops the cached launcher activities: the next default-desktop load queries them afresh. */
+    public void clear() {
+        cachedItems = null;
+    }
+
     /** True when the item is one the model keeps (it is in the model's map of items). */
     public boolean supports(ContentRecord item) {
         return item != null && containsItem(item);

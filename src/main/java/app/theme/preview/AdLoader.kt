@@ -1,0 +1,4 @@
+package app.theme.preview
+
+/** The loader that [CallbackFactory] makes. */
+internal class AdLoader

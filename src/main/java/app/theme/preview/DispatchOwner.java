@@ -1,0 +1,5 @@
+package app.theme.preview;
+
+/** What a {@link DeferredDispatch} is made for. */
+class DispatchOwner {
+}
