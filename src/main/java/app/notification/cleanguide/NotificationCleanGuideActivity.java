@@ -23,8 +23,8 @@ import androidx.core.app.NotificationManagerCompat;
 /**
  * The notification cleaner's guide: a panel slides up with a pulsing "clean" button. Tapping it asks for notification
  * access when the app lacks it (the system's listener settings) and, once granted, starts the cleaner
- * ({@link OverlayHelper#start(boolean)}) and finishes. {@link #setEnabled} turns this entry (a launcher shortcut) on
- * or off.
+ * ({@link OverlayHelper#start(boolean)}) and finishes. The desktop's notification-clean item opens it
+ * (Ads3Helper); {@link #setEnabled} turns it on or off.
  */
 public class NotificationCleanGuideActivity extends Activity {
     View btnCleanMask;

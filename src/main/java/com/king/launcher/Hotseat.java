@@ -27,7 +27,6 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider, PanelSid
     private int state = STATE_NORMAL;
     private int currentIndex;
     private boolean loading;
-    private long layoutScreenId = -1;
     private Runnable clickAction;
     /** The cell a drag from the dock starts from, while it is dragged. */
     private ChildSpec spec;
@@ -149,14 +148,6 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider, PanelSid
         return getChildCount();
     }
 
-    public int getStartIndex() {
-        return 0;
-    }
-
-    public int getEndIndex() {
-        return getChildCount() - 1;
-    }
-
     public long idForIndex(int index) {
         return index >= 0 && index < slotIds.size() ? slotIds.get(index) : -1;
     }
@@ -197,26 +188,6 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider, PanelSid
 
     public void setCurrentIndex(int index) {
         currentIndex = Math.max(0, Math.min(index, Math.max(0, getChildCount() - 1)));
-    }
-
-    public int getColumnCount() {
-        AnchorView slot = getCellLayout();
-        return slot != null ? slot.getCountX() : WorkspaceHelper.DEFAULT_COLUMNS;
-    }
-
-    /** Starts placing items in the slot of a screen id, adding the slot when missing. */
-    public void beginLayout(long screenId) {
-        layoutScreenId = screenId;
-        loading = true;
-        if (indexForId(screenId) < 0) {
-            addSlot(screenId);
-        }
-    }
-
-    public void endLayout() {
-        loading = false;
-        layoutScreenId = -1;
-        requestLayout();
     }
 
     /** True once the dock's items are placed (no layout under way). */

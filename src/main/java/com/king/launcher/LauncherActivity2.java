@@ -116,6 +116,8 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         });
         rootLayout = new GLFrameLayout(this);
         rootView.setContentView(rootLayout);
+        liveWallpaperView = createLiveWallpaperView();
+        rootLayout.addView(liveWallpaperView, createContentLayoutParams());
         contentView = new GLFrameLayout(this);
         rootLayout.addView(contentView, createContentLayoutParams());
         workspace = new WorkspaceHelper(this);
@@ -124,6 +126,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         dragController = new DragController(this);
         workspace.setDragController(dragController);
         pageDragger = new app.pager.PageDragger(this);
+        new app.folder.anim.SplashOverlay(this);
         recentController = new com.king.launcher.customitem.view.RecentAllAppController(this);
         // one row of icons with padding around it, as the dock's panel in DeviceProfile
         int dockHeight = LayoutSizeManager.getInstance().getIconSize()
@@ -145,6 +148,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         pageIndicator.selectPage(0);
         animationController = new AnimationController(this);
         rootLayout.addView(animationController, createContentLayoutParams());
+        // the frame the overlays over the desktop (the folder pager's guide) are drawn in
+        GLFrameLayout overlayFrame = new GLFrameLayout(this);
+        overlayFrame.setId(com.launcher.light.theme3d.R.id.ahg);
+        overlayFrame.setVisibility(GLView.GONE);
+        rootLayout.addView(overlayFrame, createContentLayoutParams());
         setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -160,9 +168,21 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         mainHandler.post(new ReceiverRegistrationRunnable(this));
         // the unread badges of the desktop's icons (all sources, the home's own watchers too)
         startBadges();
+        OverlayRegistry.register(this);
+        tasks.dispatch.queue.TaskDispatcher.getInstance().post(new ModeChangeListener(this), 17);
+        app.effects.PromptDialogManager.getInstance().readIntent(getIntent());
+        // the start chain runs once the desktop is first drawn (StartupRunnable4 posts the tasks below)
+        startupTask = new java.util.concurrent.FutureTask<>(new FlagCallable(this));
+        defaultLauncherTask = new DeferredStartTask2(this, savedInstanceState != null);
+        delayedStartupTask = new DeferredStartTask(this);
+        drawTimeoutTask = new StartupRunnable4(this);
+        workspace.getViewTreeObserver().addOnPreDrawListener(new FirstDrawListener(this));
         setupDone = true;
-        // the answer of a default-home prompt comes back in the intent that starts the home screen
-        app.ripple.DefaultLauncherPrompt.handleIntent(this, getIntent(), sConnected.get(), savedInstanceState != null);
+    }
+
+    @lombok.SneakyThrows
+    private app.ui.widget3.LiveWallpaperView createLiveWallpaperView() {
+        return new app.ui.widget3.LiveWallpaperView(this, null);
     }
 
     @Override
@@ -170,6 +190,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         super.onNewIntent(intent);
         setIntent(intent);
         app.ripple.DefaultLauncherPrompt.handleIntent(this, intent, sConnected.get(), false);
+        app.effects.PromptDialogManager.getInstance().readIntent(intent);
     }
 
     @Override
@@ -182,8 +203,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     protected void onResume() {
         super.onResume();
         paused = false;
-        DesktopManager.getInstance().updateState();
-        defaultLauncherState.set(DesktopManager.getInstance().isEnabled());
+        new DeferredCheckTask(this).run();
         refresh(false);
         if (!resumeTasks.isEmpty()) {
             ArrayList<Runnable> tasks = new ArrayList<>(resumeTasks);
@@ -211,17 +231,12 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     protected void onDestroy() {
         mainHandler.removeCallbacksAndMessages(null);
         if (DesktopManager.getInstance().getActivity() == this) {
-            // a newer home activity keeps the monitor it registered
+            // a newer home activity keeps the monitor and the config receiver it registered
             app.monitor.ConnectionMonitor.getInstance().unregister();
+            OverlayRegistry.unregister(this);
         }
-        if (actionReceiver != null) {
-            try {
-                unregisterReceiver(actionReceiver);
-            } catch (IllegalArgumentException ignored) {
-                // never registered or already gone
-            }
-            actionReceiver = null;
-        }
+        new ReceiverUnregisterTask(this).run();
+        liveWallpaperView.unregisterReceiver2();
         removeUserPresentListener();
         if (DesktopManager.getInstance().getActivity() == this) {
             stopBadges();
@@ -776,7 +791,10 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
     // ---- page requests, app-card pages, edit panels ----
 
-    /** The screen gestures' handler (what a swipe or double tap starts); made in onCreate. */
+    /**
+     * The screen gestures' handler (what a swipe or double tap starts). Not made: its start loads the gestures from
+     * the launcher database, whose file name is hidden.
+     */
     private app.gesture.GestureHandler gestureHandler;
 
     public app.gesture.GestureHandler getGestureHandler() {
@@ -1070,15 +1088,15 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     android.app.Dialog dialog;
     /** Work left for the next resume. */
     Runnable pendingTask;
-    /** Run when the first frame has not come in time. */
+    /** The start chain (StartupRunnable4), posted by FirstDrawListener a little after the first frame. */
     Runnable drawTimeoutTask;
     /** The deferred part of the start, run once the desktop is on screen. */
     java.util.concurrent.FutureTask<?> startupTask;
-    /** Asks to become the default home screen, when that prompt is due. */
+    /** Reads the default-home prompt's answer from the start intent, when a prompt was pending (DeferredStartTask2). */
     Runnable defaultLauncherTask;
     /** True once the default-home prompt has been handled in this run. */
     boolean defaultLauncherChecked;
-    /** Work started a while after the desktop is on screen. */
+    /** Work started a while after the desktop is on screen: the in-app prompt (DeferredStartTask). */
     Runnable delayedStartupTask;
     /** Plays a desktop sound, if any is playing. */
     android.media.MediaPlayer player;

@@ -102,9 +102,9 @@ public class ShortcutPlacer {
         boolean available = findFreeCell(activity, index, cellX, cellY);
         if (!available) {
             long screenId = DesktopManager.getHost().nextScreenId();
-            activity.getHotseat().beginLayout(screenId);
+            activity.getWorkspace().insertScreen(screenId);
             available = tryCell(activity, screenId, index, cellX, cellY);
-            activity.getHotseat().endLayout();
+            activity.getWorkspace().requestLayout();
         }
 
         if (!available)
@@ -114,19 +114,19 @@ public class ShortcutPlacer {
         GLView view = null;
         if (shortcutInfo instanceof CustomShortcutInfo) {
             CustomShortcutInfo customInfo = (CustomShortcutInfo) shortcutInfo;
-            view = customInfo.createView(activity, DesktopManager.getInstance().getPrefs(), activity.getHotseat().viewForId(index[2]));
+            view = customInfo.createView(activity, DesktopManager.getInstance().getPrefs(), activity.getWorkspace().getScreen(index[2]));
             view.setOnClickListener(activity);
             customInfo.onRecycle();
             activity.getActionLog().logItem(shortcutInfo);
         }
 
-        addView(activity.getHotseat(), shortcutInfo, view, index, cellX, cellY);
+        addView(activity.getWorkspace(), shortcutInfo, view, index, cellX, cellY);
     }
 
-    private void addView(Hotseat hotseat, ContentRecord info, GLView view,
+    private void addView(WorkspaceHelper hotseat, ContentRecord info, GLView view,
             int[] index, int cellX, int cellY) {
         try {
-            hotseat.placeChild(view, -100L, index[2], index[0], index[1], cellX, cellY);
+            hotseat.addItem(view, -100L, index[2], index[0], index[1], cellX, cellY);
 
             ContentRecord item = info;
             ContentRecord found = attachToModel(item);
@@ -138,7 +138,7 @@ public class ShortcutPlacer {
             // Persist the item
             HostContainer.saveItem(hotseat.getContext(), item, -100L, index[2], index[0], index[1]);
 
-            if (index[2] != hotseat.getColumnCount()) {
+            if (index[2] != hotseat.getCurrentScreenId()) {
                 hotseat.postDelayed(new PageLoadTask(this, DesktopManager.getInstance().getActivity().getWorkspace(), index), 100L);
             }
 
@@ -201,11 +201,11 @@ public class ShortcutPlacer {
     }
 
     private boolean findFreeCell(LauncherActivity2 activity, int[] position, int cellX, int cellY) {
-        int target = activity.getHotseat().getStartIndex();
+        int target = activity.getWorkspace().getCurrentPage();
         int startPosition = target;
 
         // next ..
-        for (int pos = startPosition; pos < activity.getHotseat().getEndIndex(); ++pos) {
+        for (int pos = startPosition; pos < activity.getWorkspace().getChildCount(); ++pos) {
             if (tryPosition(activity, pos, position, cellX, cellY)) {
                 return true;
             }
@@ -224,7 +224,7 @@ public class ShortcutPlacer {
 
     private boolean tryCell(LauncherActivity2 activity, long screenId, int[] position, int cellX, int cellY) {
         try {
-            int startPosition = activity.getHotseat().indexForId(screenId);
+            int startPosition = activity.getWorkspace().findPageIndex(screenId);
             boolean placed = tryPosition(activity, startPosition, position, cellX, cellY);
             if (lIIl1Il1I1.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
@@ -236,15 +236,15 @@ public class ShortcutPlacer {
     }
 
     private boolean tryPosition(LauncherActivity2 activity, int pos, int[] position, int cellX, int cellY) {
-        int endPosition = activity.getHotseat().getEndIndex();
+        int endPosition = activity.getWorkspace().getChildCount();
         if (pos >= 0 && pos < endPosition) {
-            AnchorView slot = (AnchorView) activity.getHotseat().getChildAt(pos);
+            AnchorView slot = (AnchorView) activity.getWorkspace().getChildAt(pos);
             if (slot == null)
                 return false;
 
             boolean out = slot.findVacantCell(position, cellX, cellY);
             if (out) {
-                position[2] = (int) activity.getHotseat().idForIndex(pos);
+                position[2] = (int) activity.getWorkspace().screenIdOf(pos);
             }
 
             return out;

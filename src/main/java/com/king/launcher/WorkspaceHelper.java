@@ -149,7 +149,7 @@ public class WorkspaceHelper extends SmoothPagedView implements HeaderClickListe
     }
 
     /** The screen id of a page: its tag, else its index. */
-    private long screenIdOf(int index) {
+    public long screenIdOf(int index) {
         Object tag = getChildAt(index).getTag();
         return tag instanceof Long ? (Long) tag : index;
     }

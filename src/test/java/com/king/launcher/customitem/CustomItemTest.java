@@ -11,6 +11,8 @@ import com.king.launcher.LauncherActivity2;
 import com.king.launcher.LauncherStarter;
 import com.sys.gl.view.GLView;
 
+import app.notification.cleanguide.NotificationCleanGuideActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,5 +34,20 @@ public class CustomItemTest {
         view.performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals("app.gesture.ActionPickerActivity", started.getComponent().getClassName());
+    }
+
+    /** The notification-clean item opens the cleaner's guide screen (declared, so the start resolves). */
+    @Test
+    public void tappedNotificationCleanItemOpensTheCleanGuide() throws Exception {
+        LauncherActivity2 home = (LauncherActivity2) LauncherStarter.start();
+        CustomShortcutInfo item = CustomShorcutFactory.create(home,
+                NotificationCleanShortcutInfo.class.getSimpleName(), DesktopManager.getInstance().getPrefs());
+        GLView view = new GLView(home);
+        view.setTag(item);
+        view.setOnClickListener(home);
+
+        view.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(NotificationCleanGuideActivity.class.getName(), started.getComponent().getClassName());
     }
 }
