@@ -63,6 +63,14 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The Android view on screen that hosts the GL tree. */
     private GLRootView rootView;
 
+    /** The app drawer: its pager, its controller and the group its view is laid out in (see LayoutInflateRunnable). */
+    app.pager.PagerContainer pagerContainer;
+    AllAppsController allAppsController;
+    GLFrameLayout appsRoot;
+    /** Loads the pictures behind the desktop; the folder guide overlay (both for DeferredLauncherSetup). */
+    IconLoader iconLoader;
+    app.folder.anim.PanelToggler folderAnimator;
+
     /** Tasks that wait until a deferred desktop setup has finished. */
     final ArrayList<Runnable> pendingTasks = new ArrayList<>();
 
@@ -117,19 +125,16 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         rootLayout = new GLFrameLayout(this);
         rootView.setContentView(rootLayout);
         contentView = new GLFrameLayout(this);
-        rootLayout.addView(contentView, createContentLayoutParams());
         workspace = new WorkspaceHelper(this);
         ((GLFrameLayout) contentView).addView(workspace, createContentLayoutParams());
         workspace.insertScreen(0L);
         dragController = new DragController(this);
         workspace.setDragController(dragController);
-        pageDragger = new app.pager.PageDragger(this);
-        recentController = new com.king.launcher.customitem.view.RecentAllAppController(this);
         // one row of icons with padding around it, as the dock's panel in DeviceProfile
         int dockHeight = LayoutSizeManager.getInstance().getIconSize()
                 + 4 * getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.ht);
         dock = new FeatureFlags(this);
-        rootLayout.addView(dock, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
+        ((GLFrameLayout) contentView).addView(dock, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
                 dockHeight, android.view.Gravity.BOTTOM));
         hotseat = new Hotseat(this);
         dock.addView(hotseat, createContentLayoutParams());
@@ -139,7 +144,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
                 GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.WRAP_CONTENT,
                 android.view.Gravity.BOTTOM);
         indicatorParams.bottomMargin = dockHeight;
-        rootLayout.addView(pageIndicator, indicatorParams);
+        ((GLFrameLayout) contentView).addView(pageIndicator, indicatorParams);
         workspace.setPageIndicator(pageIndicator);
         pageIndicator.addPage(0, new ThemeIcons(), true);
         pageIndicator.selectPage(0);
@@ -149,18 +154,24 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
         app.monitor.ConnectionMonitor.getInstance().register();
-        // the launchable apps the desktop's pages and cards pick from
+        // the app drawer is made on the model's worker; its setup (DeferredLauncherSetup) adds the content view
+        appsRoot = rootLayout;
+        iconLoader = new IconLoader(this);
+        HostContainer.post(new LayoutInflateRunnable(this));
+        // the launchable apps the desktop's pages, cards and the app drawer pick from
         DesktopManager.getInstance().getModel().load(this, new Runnable() {
             @Override
             public void run() {
                 DesktopManager.getInstance().getReceiver().onLoaded();
+                if (allAppsController != null) {
+                    allAppsController.updateItems(new ArrayList<>(DesktopManager.getInstance().getModel().getApps()));
+                }
             }
         });
         // the app's own broadcasts (sync, refresh) reach the desktop through LauncherActionReceiver
         mainHandler.post(new ReceiverRegistrationRunnable(this));
         // the unread badges of the desktop's icons (all sources, the home's own watchers too)
         startBadges();
-        setupDone = true;
         // the answer of a default-home prompt comes back in the intent that starts the home screen
         app.ripple.DefaultLauncherPrompt.handleIntent(this, getIntent(), sConnected.get(), savedInstanceState != null);
     }
@@ -386,6 +397,20 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         Drawable background = rootView == null ? null : rootView.getBackground();
         if (background != null) {
             background.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+        }
+    }
+
+    /** Where IconLoader's pictures go: the screen's background (see setImages). */
+    public LauncherActivity2 getImageTarget() {
+        return this;
+    }
+
+    /** The screen's background shows the wallpaper, else its bitmap, else the placeholder. */
+    public void setImages(Drawable wallpaper, android.graphics.Bitmap bitmap, Drawable placeholder) {
+        Drawable shown = wallpaper != null ? wallpaper
+                : bitmap != null ? new android.graphics.drawable.BitmapDrawable(getResources(), bitmap) : placeholder;
+        if (rootView != null && shown != null) {
+            rootView.setBackground(shown);
         }
     }
 

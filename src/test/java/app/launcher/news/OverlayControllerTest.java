@@ -28,7 +28,7 @@ public class OverlayControllerTest {
     @Test
     public void overlayPageShowsTheNewsBarAndLeaves() throws Exception {
         LauncherActivity2 home = (LauncherActivity2) LauncherStarter.start();
-        OverlayController overlay = new OverlayController(home);
+        OverlayController overlay = LauncherStarter.newsOverlay(home);
         assertTrue(overlay.isOverlayAllowed());
 
         overlay.show(false);

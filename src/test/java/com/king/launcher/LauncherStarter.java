@@ -10,4 +10,10 @@ public final class LauncherStarter {
     public static Activity start() throws ClassNotFoundException {
         return ProgramHost.start();
     }
+
+    /** The news overlay that the home screen's deferred setup made, once that setup has run. */
+    public static app.launcher.news.OverlayController newsOverlay(LauncherActivity2 home) throws InterruptedException {
+        HomeScreenTest.waitForModel();
+        return home.overlayController;
+    }
 }
