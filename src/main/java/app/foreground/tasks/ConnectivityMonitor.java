@@ -40,6 +40,13 @@ public final class ConnectivityMonitor {
         return connected;
     }
 
+    /** Keeps a connection state seen elsewhere as the last answer (LauncherStartTask); null keeps the last one. */
+    public void update(Boolean connected) {
+        if (connected != null) {
+            this.connected = connected;
+        }
+    }
+
     /** Reads the connection state again, then runs the task on the activity's main thread. */
     public void postWhenRefreshed(Activity activity, Runnable task) {
         if (activity == null) {

@@ -142,16 +142,7 @@ public class AppListManager extends HostContainer {
 
     /** The items inside a folder (or group), in rank order. */
     public List<ContentRecord> getGroupItems(long groupId, boolean includeHidden) {
-        ArrayList<ContentRecord> result = new ArrayList<>();
-        synchronized (itemsById) {
-            for (ContentRecord item : itemsById.values()) {
-                if (item.startMs == groupId && (includeHidden || !isHidden(item))) {
-                    result.add(item);
-                }
-            }
-        }
-        java.util.Collections.sort(result, (a, b) -> Integer.compare(a.rank, b.rank));
-        return result;
+        return getItems(groupId, includeHidden);
     }
 
     /** The first folder on the desktop, or null. */

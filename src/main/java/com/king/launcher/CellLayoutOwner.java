@@ -57,6 +57,8 @@ class CellLayoutOwner {
 
     /** The model and its queued row updates. */
     static class Host {
+        /** The connection state LauncherStartTask hands to ConnectivityMonitor; unset until one is posted. */
+        final androidx.lifecycle.MutableLiveData<Boolean> config = new androidx.lifecycle.MutableLiveData<>();
         final AppListManager controller;
         final ArrayList<ItemUpdateParams> pendingUpdates = new ArrayList<>();
 

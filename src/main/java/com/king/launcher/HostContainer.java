@@ -96,6 +96,30 @@ public class HostContainer {
 
     // ---- the in-memory model ----
 
+    /** The items of a container (-100 the desktop, or a folder's id), in rank order; hidden ones only when asked. */
+    public List<ContentRecord> getItems(long container, boolean includeHidden) {
+        ArrayList<ContentRecord> result = new ArrayList<>();
+        synchronized (itemsById) {
+            for (ContentRecord item : itemsById.values()) {
+                if (item.startMs == container && (includeHidden || !FolderItem.isHidden(item))) {
+                    result.add(item);
+                }
+            }
+        }
+        java.util.Collections.sort(result, (a, b) -> Integer.compare(a.rank, b.rank));
+        return result;
+    }
+
+    /** Adds to {@code kept} the apps that the recent list may show (not kept off it, see AppListManager.isExcluded). */
+    public ArrayList<AppInfo2> filterApps(ArrayList<AppInfo2> apps, ArrayList<AppInfo2> kept) {
+        for (AppInfo2 app : apps) {
+            if (!AppListManager.isExcluded(app)) {
+                kept.add(app);
+            }
+        }
+        return kept;
+    }
+
     /** A preset desktop item of the given kind (a custom item's name or intent URI), or null when none matches. */
     public static com.king.launcher.customitem.CustomShortcutInfo createShortcut(String kind) {
         return com.king.launcher.customitem.CustomShorcutFactory.create(DesktopManager.getInstance().getContext(),

@@ -195,7 +195,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         paused = false;
         DesktopManager.getInstance().updateState();
         defaultLauncherState.set(DesktopManager.getInstance().isEnabled());
-        refresh(false);
+        mainHandler.post(new LauncherStartupTask(this));
         if (!resumeTasks.isEmpty()) {
             ArrayList<Runnable> tasks = new ArrayList<>(resumeTasks);
             resumeTasks.clear();
@@ -1240,6 +1240,22 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         }
     }
 
+    /** The pages are laid out anew (a refresh was pending at the resume, LauncherStartupTask). */
+    void updateWorkspace() {
+        requestDesktopLayout();
+    }
+
+    /** LauncherStartupTask runs a transition before a pending refresh and tells when the theme is ready; no line shows what either does. */
+    void runTransition(TransitionDirection direction) {
+    }
+
+    void onStartupReady() {
+    }
+
+    /** StartupRunnable's answer to this app being in the foreground; no line shows what it does. */
+    static void handleWhitelistedTopApp(android.content.Context context) {
+    }
+
     /** Refreshes the desktop if forced or if a refresh is pending. */
     public void refresh(boolean force) {
         if (force || pendingRefresh) {
@@ -1604,13 +1620,13 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     }
 
     /** The wallpaper behind the desktop as the desktop drives it; made on first use. */
-    private WallpaperOverlay overlay;
+    WallpaperOverlay wallpaperManager;
 
     public WallpaperOverlay getOverlay() {
-        if (overlay == null) {
-            overlay = new WallpaperOverlay(this);
+        if (wallpaperManager == null) {
+            wallpaperManager = new WallpaperOverlay(this);
         }
-        return overlay;
+        return wallpaperManager;
     }
 
     /** The apps offered while a folder is edited (see ShortcutMergeCallback). */

@@ -60,6 +60,12 @@ public class WallpaperOverlay {
         WallpaperManager.getInstance(activity).forgetLoadedWallpaper();
     }
 
+    /** The wallpaper changed: the picture held of it is dropped and it is drawn again. */
+    public void setWallpaperChanged() {
+        release();
+        refresh();
+    }
+
     /** Hands the offsets to the system again and redraws. */
     public void refresh() {
         applyOffsets();
