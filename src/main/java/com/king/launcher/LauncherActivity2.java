@@ -67,7 +67,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     app.pager.PagerContainer pagerContainer;
     AllAppsController allAppsController;
     GLFrameLayout appsRoot;
-    /** Loads the pictures behind the desktop; the folder guide overlay (both for DeferredLauncherSetup). */
+    /** The loader of the image target's pictures; the folder guide overlay (both started by DeferredLauncherSetup). */
     IconLoader iconLoader;
     app.folder.anim.PanelToggler folderAnimator;
 
@@ -400,14 +400,14 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         }
     }
 
-    /** Where IconLoader's pictures go: the screen's background (see setImages). */
+    /** Where IconLoader's pictures go (ImageApplyRunnable): the screen's background (see setImages). */
     public LauncherActivity2 getImageTarget() {
         return this;
     }
 
-    /** The screen's background shows the wallpaper, else its bitmap, else the placeholder. */
-    public void setImages(Drawable wallpaper, android.graphics.Bitmap bitmap, Drawable placeholder) {
-        Drawable shown = wallpaper != null ? wallpaper
+    /** The screen's background shows the drawable, else the bitmap, else the placeholder. */
+    public void setImages(Drawable drawable, android.graphics.Bitmap bitmap, Drawable placeholder) {
+        Drawable shown = drawable != null ? drawable
                 : bitmap != null ? new android.graphics.drawable.BitmapDrawable(getResources(), bitmap) : placeholder;
         if (rootView != null && shown != null) {
             rootView.setBackground(shown);
