@@ -63,6 +63,14 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The Android view on screen that hosts the GL tree. */
     private GLRootView rootView;
 
+    /** The app drawer: its pager, its controller and the group its view is laid out in (see LayoutInflateRunnable). */
+    app.pager.PagerContainer pagerContainer;
+    AllAppsController allAppsController;
+    GLFrameLayout appsRoot;
+    /** The loader of the image target's pictures; the folder guide overlay (both started by DeferredLauncherSetup). */
+    IconLoader iconLoader;
+    app.folder.anim.PanelToggler folderAnimator;
+
     /** Tasks that wait until a deferred desktop setup has finished. */
     final ArrayList<Runnable> pendingTasks = new ArrayList<>();
 
@@ -119,20 +127,18 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         liveWallpaperView = createLiveWallpaperView();
         rootLayout.addView(liveWallpaperView, createContentLayoutParams());
         contentView = new GLFrameLayout(this);
-        rootLayout.addView(contentView, createContentLayoutParams());
         workspace = new WorkspaceHelper(this);
         ((GLFrameLayout) contentView).addView(workspace, createContentLayoutParams());
         workspace.insertScreen(0L);
         dragController = new DragController(this);
         workspace.setDragController(dragController);
-        pageDragger = new app.pager.PageDragger(this);
-        new app.folder.anim.SplashOverlay(this);
-        recentController = new com.king.launcher.customitem.view.RecentAllAppController(this);
+        // the folder pager's guide overlay listens to the page dragger that the setup makes
+        pendingTasks.add(() -> new app.folder.anim.SplashOverlay(this));
         // one row of icons with padding around it, as the dock's panel in DeviceProfile
         int dockHeight = LayoutSizeManager.getInstance().getIconSize()
                 + 4 * getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.ht);
         dock = new FeatureFlags(this);
-        rootLayout.addView(dock, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
+        ((GLFrameLayout) contentView).addView(dock, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
                 dockHeight, android.view.Gravity.BOTTOM));
         hotseat = new Hotseat(this);
         dock.addView(hotseat, createContentLayoutParams());
@@ -142,7 +148,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
                 GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.WRAP_CONTENT,
                 android.view.Gravity.BOTTOM);
         indicatorParams.bottomMargin = dockHeight;
-        rootLayout.addView(pageIndicator, indicatorParams);
+        ((GLFrameLayout) contentView).addView(pageIndicator, indicatorParams);
         workspace.setPageIndicator(pageIndicator);
         pageIndicator.addPage(0, new ThemeIcons(), true);
         pageIndicator.selectPage(0);
@@ -157,11 +163,18 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
         app.monitor.ConnectionMonitor.getInstance().register();
-        // the launchable apps the desktop's pages and cards pick from
+        // the app drawer is made on the model's worker; its setup (DeferredLauncherSetup) adds the content view
+        appsRoot = rootLayout;
+        iconLoader = new IconLoader(this);
+        HostContainer.post(new LayoutInflateRunnable(this));
+        // the launchable apps the desktop's pages, cards and the app drawer pick from
         DesktopManager.getInstance().getModel().load(this, new Runnable() {
             @Override
             public void run() {
                 DesktopManager.getInstance().getReceiver().onLoaded();
+                if (allAppsController != null) {
+                    allAppsController.updateItems(new ArrayList<>(DesktopManager.getInstance().getModel().getApps()));
+                }
             }
         });
         // the app's own broadcasts (sync, refresh) reach the desktop through LauncherActionReceiver
@@ -177,7 +190,6 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         delayedStartupTask = new DeferredStartTask(this);
         drawTimeoutTask = new StartupRunnable4(this);
         workspace.getViewTreeObserver().addOnPreDrawListener(new FirstDrawListener(this));
-        setupDone = true;
     }
 
     @lombok.SneakyThrows
@@ -204,7 +216,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         super.onResume();
         paused = false;
         new DeferredCheckTask(this).run();
-        refresh(false);
+        mainHandler.post(new LauncherStartupTask(this));
         if (!resumeTasks.isEmpty()) {
             ArrayList<Runnable> tasks = new ArrayList<>(resumeTasks);
             resumeTasks.clear();
@@ -401,6 +413,20 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         Drawable background = rootView == null ? null : rootView.getBackground();
         if (background != null) {
             background.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+        }
+    }
+
+    /** Where IconLoader's pictures go (ImageApplyRunnable): the screen's background (see setImages). */
+    public LauncherActivity2 getImageTarget() {
+        return this;
+    }
+
+    /** The screen's background shows the drawable, else the bitmap, else the placeholder. */
+    public void setImages(Drawable drawable, android.graphics.Bitmap bitmap, Drawable placeholder) {
+        Drawable shown = drawable != null ? drawable
+                : bitmap != null ? new android.graphics.drawable.BitmapDrawable(getResources(), bitmap) : placeholder;
+        if (rootView != null && shown != null) {
+            rootView.setBackground(shown);
         }
     }
 
@@ -1233,6 +1259,22 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         }
     }
 
+    /** The pages are laid out anew (a refresh was pending at the resume, LauncherStartupTask). */
+    void updateWorkspace() {
+        requestDesktopLayout();
+    }
+
+    /** LauncherStartupTask runs a transition before a pending refresh and tells when the theme is ready; no line shows what either does. */
+    void runTransition(TransitionDirection direction) {
+    }
+
+    void onStartupReady() {
+    }
+
+    /** StartupRunnable's answer to this app being in the foreground; no line shows what it does. */
+    static void handleWhitelistedTopApp(android.content.Context context) {
+    }
+
     /** Refreshes the desktop if forced or if a refresh is pending. */
     public void refresh(boolean force) {
         if (force || pendingRefresh) {
@@ -1597,13 +1639,13 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     }
 
     /** The wallpaper behind the desktop as the desktop drives it; made on first use. */
-    private WallpaperOverlay overlay;
+    WallpaperOverlay wallpaperManager;
 
     public WallpaperOverlay getOverlay() {
-        if (overlay == null) {
-            overlay = new WallpaperOverlay(this);
+        if (wallpaperManager == null) {
+            wallpaperManager = new WallpaperOverlay(this);
         }
-        return overlay;
+        return wallpaperManager;
     }
 
     /** The apps offered while a folder is edited (see ShortcutMergeCallback). */
