@@ -15,7 +15,7 @@ tar -C src/main/java -cf - -T "$T/build-src.txt" | tar -C "$T/build-src" -xf -
 
 # 2. The AARs that Maven copied to target/aars: classes into target/classes, resources to aapt.
 RES_ARGS=()
-PACKAGES=(ads.nativecore app app.increase.receiver com.bytedance scanner.resources.main)
+PACKAGES=(ads.nativecore app app.increase.receiver com.bytedance com.mbridge.msdk scanner.resources.main)
 for aar in "$T"/aars/*.aar; do
   [ -e "$aar" ] || continue
   d="$T/aar/$(basename "$aar" .aar)"

@@ -11,11 +11,11 @@ import app.pool.queue.TaskCallback;
 import app.settings.prefs.AnalyticsTracker;
 import overlay.host.OverlayHost;
 import app.bitmap.io.ImageLoader;
-import app.core.env.ContextHolder;
+import com.common.ContextHolder;
 
-import app.events.bus.MessageBus;
-import app.events.bus.OnBusEvent;
-import app.events.bus.DeliveryMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import com.king.launcher.LauncherPrefs;
 import com.king.launcher.LauncherApp;
@@ -25,6 +25,8 @@ import com.sys.launcher.utils.BackgroundExecutor;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.Log;
+
+import lombok.SneakyThrows;
 
 import androidx.appcompat.app.l1lIl1IIII;
 import androidx.arch.core.internal.IIllII1Il1;
@@ -168,7 +170,7 @@ public class MenuListAdProvider implements TaskCallback {
     }
 
     @Override
-    public void onAdReady(OverlayHost item) {
+    public void setHost(OverlayHost item) {
         Analytics.getInstance();
         Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
@@ -181,6 +183,7 @@ public class MenuListAdProvider implements TaskCallback {
     /**
      * Update ads list to queue and reload ad cache
      */
+    @SneakyThrows
     private void refreshAds() throws KeyManagementException {
         isLoading = false;
         handler.removeCallbacksAndMessages(null);
@@ -257,7 +260,7 @@ public class MenuListAdProvider implements TaskCallback {
         return future;
     }
 
-    @OnBusEvent(threadMode = DeliveryMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(BindingStatus initResultEvent) throws ClassNotFoundException, UnknownHostException {
         List<SortableItem> result = menuAds.loadAds();
         if (result == null) {
@@ -276,7 +279,7 @@ public class MenuListAdProvider implements TaskCallback {
 
         if (initResultEvent.getPort() != 0) {
             BackgroundExecutor.runDelayed(new DelayedLoadTask(this), 120000L);
-            MessageBus.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -24,6 +24,10 @@ object ContextHolder {
         }
     }
 
+    /** The context kept last (null before one is handed over). */
+    @JvmStatic
+    fun getContext(): Context? = context
+
     @JvmField
     val instance: StartupInitializer = StartupInitializer()
 }

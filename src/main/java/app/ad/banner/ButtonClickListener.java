@@ -20,7 +20,7 @@ class ButtonClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         try {
             if (holder.callback != null) {
-                holder.callback.onResult(holder.id, listener);
+                holder.callback.onResult(holder.posId, listener);
             }
             if (lllIlllll1_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));

@@ -19,7 +19,7 @@ class CallbackClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             if (callbackHolder.callback != null) {
-                callbackHolder.callback.onItemClick(callbackHolder.key, item);
+                callbackHolder.callback.onItemClick(callbackHolder.posId, item);
             }
             if (l11I11I11l.Il1llIlI1l(170950364L)) {
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));

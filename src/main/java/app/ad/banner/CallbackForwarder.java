@@ -12,7 +12,7 @@ class CallbackForwarder implements ResultCallback2 {
 
     @Override
     public void onResult(String id, AppEntry entry) {
-        BannerView.countEvent(1);
+        BannerView.addFlags(1);
         ResultCallback2 cb = owner.listener;
         if (cb == null) return;
         cb.onResult(id, entry);

@@ -40,6 +40,8 @@ public class ExpandingDetailPanel extends BaseAdView2 {
     private static final String DECODED_TEXT = StringDecoder.decode(new byte[]{});
 
     private AppEntry listener = null;
+    /** Told of a click on the panel's item (CallbackClickListener). */
+    ItemCallback callback;
     private DetailViewHolder views;
 
     public ExpandingDetailPanel(Context context) throws NoSuchAlgorithmException {

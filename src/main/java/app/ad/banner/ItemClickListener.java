@@ -21,7 +21,7 @@ class ItemClickListener implements View.OnClickListener {
                 throw new KeyException(StringDecoder.decode(new byte[]{}));
             }
             if (host.resultCallback != null) {
-                host.resultCallback.onResult(host.key, item);
+                host.resultCallback.onResult(host.posId, item);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

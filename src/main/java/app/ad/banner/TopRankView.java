@@ -27,6 +27,9 @@ import util.strings.text.StringDecoder;
 public class TopRankView extends BaseAdView2 {
 
     private boolean listenItemClick = true;
+    /** Told of a click on the item's button (ButtonClickListener) and on the item (ItemClickListener). */
+    ResultCallback2 callback;
+    ResultCallback2 resultCallback;
 
     private TopRankHolder views;
 

@@ -1,5 +1,7 @@
 package app.ad.splash;
 
+import app.ui.ActionController;
+
 public class ShortcutRef {
 
     ActionController shortcut;

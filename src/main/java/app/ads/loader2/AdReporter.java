@@ -25,6 +25,16 @@ final class AdReporter {
         ChannelRouter.activeTracker().trackAction(name);
     }
 
+    /** The ad was shown (FlaggedAdCallback): logged as {@link AdLogger#logEvent} does. */
+    static void report(boolean fallback, String name, byte flags, AdFormat2 cache) {
+        AdLogger.logEvent(fallback, name, flags, cache);
+    }
+
+    /** The ad was clicked (FlaggedAdCallback): logged as {@link AdLogger#logDetail} does. */
+    static void reportBatch(boolean fallback, String name, byte flags, AdFormat2 cache) {
+        AdLogger.logDetail(fallback, name, flags, cache);
+    }
+
     static void log(String message) {
         Log.d(TAG, message);
     }

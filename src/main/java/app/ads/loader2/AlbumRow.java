@@ -73,6 +73,16 @@ public class AlbumRow {
         return present;
     }
 
+    /** Whether the row's themes are still loading (not loaded yet). */
+    public boolean isLoading() {
+        return !loaded;
+    }
+
+    /** Whether the row is shown opened. */
+    public boolean isVisible() {
+        return expanded;
+    }
+
     public boolean isAdPresent() {
         return hasAd();
     }

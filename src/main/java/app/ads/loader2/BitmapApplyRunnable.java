@@ -24,8 +24,8 @@ class BitmapApplyRunnable implements Runnable {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
         }
         boolean tagEmpty = TextUtils.isEmpty((String) this.owner.imageView.getTag());
-        boolean match = tagEmpty && (this.owner.target == this.owner.loader.screen.currentTarget
-                || (this.owner.target instanceof SelectableTarget && ((SelectableTarget) this.owner.target).selected));
+        boolean match = tagEmpty && (this.owner.target == this.owner.owner.currentTheme
+                || this.owner.target.isSelected());
         if (tagEmpty && match && this.owner.imageView != null) {
             this.owner.imageView.setImageBitmap(this.bitmap);
         }

@@ -21,9 +21,9 @@ import util.strings.text.StringDecoder;
 import org.json.JSONObject;
 
 public class BitmapPairUpdater implements JsonCallback2 {
-    final AlbumGrid grid;
+    final ItemAdapter grid;
 
-    protected BitmapPairUpdater(AlbumGrid albumGrid) {
+    protected BitmapPairUpdater(ItemAdapter albumGrid) {
         this.grid = albumGrid;
     }
 
@@ -68,10 +68,10 @@ public class BitmapPairUpdater implements JsonCallback2 {
                 Bitmap bitmap = pair.second;
                 if (!TextUtils.isEmpty(str) && bitmap != null) {
                     for (CellHolder cellHolder : this.grid.holders) {
-                        if (cellHolder.leftItem != null && str.equals(cellHolder.leftItem.getImageKey())) {
+                        if (cellHolder.leftItem != null && str.equals(cellHolder.leftItem.getIconUrl())) {
                             cellHolder.leftImage.setImageBitmap(bitmap);
                         }
-                        if (cellHolder.rightItem != null && str.equals(cellHolder.rightItem.getImageKey())) {
+                        if (cellHolder.rightItem != null && str.equals(cellHolder.rightItem.getIconUrl())) {
                             cellHolder.rightImage.setImageBitmap(bitmap);
                         }
                     }

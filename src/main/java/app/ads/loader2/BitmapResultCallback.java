@@ -14,10 +14,10 @@ import util.strings.text.StringDecoder;
 import org.json.JSONObject;
 
 class BitmapResultCallback implements JsonCallback2 {
-    final BitmapLoader owner;
+    final PreviewPagerAdapter owner;
     final ScaledBitmapView target;
 
-    BitmapResultCallback(BitmapLoader owner, ScaledBitmapView target) {
+    BitmapResultCallback(PreviewPagerAdapter owner, ScaledBitmapView target) {
         this.owner = owner;
         this.target = target;
     }

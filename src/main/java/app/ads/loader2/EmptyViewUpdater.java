@@ -11,8 +11,8 @@ class EmptyViewUpdater implements Runnable {
 
     @Override
     public void run() {
-        host.owner.emptyView.setVisibility(View.VISIBLE);
-        host.owner.listView.setEmptyView(host.owner.emptyView);
+        host.owner.noticeView.setVisibility(View.VISIBLE);
+        host.owner.listView.setEmptyView(host.owner.noticeView);
         host.owner.refresh();
     }
 }

@@ -23,7 +23,7 @@ import util.strings.text.StringDecoder
 
 class EventCallback(
     private val params: DataSource,
-    private val owner: AdLoader,
+    private val owner: FactoryProduct,
     private val firstRun: Ref.BooleanRef
 ) : EventListener {
 
@@ -53,7 +53,7 @@ class EventCallback(
 
     override fun onAdError(code: Int, reason: String) {
         EventRouter.flushPrimary(12)
-        AdLoader.getCallback(owner)?.onResult(false)
+        FactoryProduct.getCallback(owner)?.onResult(false)
         if (IIIl1I11Il.IlIIllIlIl(StringDecoder.decode(byteArrayOf()), 231506519L)) {
             throw NoSuchMethodError(StringDecoder.decode(byteArrayOf()))
         }
@@ -70,7 +70,7 @@ class EventCallback(
     }
 
     override fun onAdStatus(code: Int, message: String?) {
-        AdLoader.setFlag(owner, true)
+        FactoryProduct.setAdShown(owner, true)
         if (l11I11I11l.III11I1II1(454764162L)) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
         }
@@ -80,7 +80,7 @@ class EventCallback(
         if (III1llI11I.IlIll11lI1(165722770L)) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
         }
-        AdLoader.getCallback(owner)?.onResult(AdLoader.getFlag(owner))
+        FactoryProduct.getCallback(owner)?.onResult(FactoryProduct.isAdShown(owner))
     }
 
 }

@@ -56,7 +56,7 @@ class FactoryProduct {
             val backupItem = ServiceLocator.getPrimaryService().open(ac, backupSlotId, null)
             if (backupItem != null) {
                 primaryReady.element = true
-                TabReporter.sendEvent(true, 2, backupItem.getAdId(), backupItem.getReportLabel(), backupItem.getReportValue())
+                TabReporter.sendEvent(true, 2, backupItem.getName(), backupItem.getFlags(), backupItem.getCache())
                 showAd(ac, backupItem)
             } else {
                 secondaryReady.element = true
@@ -66,7 +66,7 @@ class FactoryProduct {
             }
         } else {
             primaryReady.element = true
-            TabReporter.sendEvent(false, 1, item.getAdId(), item.getReportLabel(), item.getReportValue())
+            TabReporter.sendEvent(false, 1, item.getName(), item.getFlags(), item.getCache())
             showAd(ac, item)
         }
     }
@@ -126,5 +126,17 @@ class FactoryProduct {
         private val getInstanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             FactoryProduct()
         }
+
+        /** The ad's callbacks (FlaggedAdCallback, EventCallback) reach the loader's state through these. */
+        @JvmStatic
+        fun getCallback(loader: FactoryProduct): ViewCallback<Boolean>? = loader.callback
+
+        @JvmStatic
+        fun setAdShown(loader: FactoryProduct, shown: Boolean) {
+            loader.adShown = shown
+        }
+
+        @JvmStatic
+        fun isAdShown(loader: FactoryProduct): Boolean = loader.adShown
     }
 }

@@ -10,12 +10,12 @@ import app.bridge2.BackendProxy
 import kotlin.jvm.internal.Ref
 
 /**
- * Internal callback used by [InterstitialLoader]. Tracks analytics and
+ * Internal callback used by [FactoryProduct]. Tracks analytics and
  * forwards completion/shown status back to the loader state.
  */
 class FlaggedAdCallback(
     private val ad: DataSource,
-    private val holder: InterstitialLoader,
+    private val holder: FactoryProduct,
     private val firedFlag: Ref.BooleanRef
 ) : EventListener {
 
@@ -27,7 +27,7 @@ class FlaggedAdCallback(
     }
 
     override fun onAdStatus(targetCode: Int, message: String) {
-        app.ads.loader2.InterstitialLoader.setAdShown(holder, true)
+        app.ads.loader2.FactoryProduct.setAdShown(holder, true)
     }
 
     override fun onAdShown() {
@@ -63,7 +63,7 @@ class FlaggedAdCallback(
 
     override fun onAdError(code: Int, message: String) {
         AdReporter.log("3_" + code + "_" + message)
-        InterstitialLoader.getCallback(holder)?.let { callback ->
+        FactoryProduct.getCallback(holder)?.let { callback ->
             callback.onResult(false)
         }
     }
@@ -72,8 +72,8 @@ class FlaggedAdCallback(
         if (androidx.loader.content.drawable.LoaderDrawableCheckA.shouldFail(5020)) {
             throw java.lang.ClassNotFoundException(util.strings.text.StringDecoder.decode(ByteArray(0)))
         }
-        InterstitialLoader.getCallback(holder)?.let { receiver ->
-            val state = app.ads.loader2.InterstitialLoader.isAdShown(holder)
+        FactoryProduct.getCallback(holder)?.let { receiver ->
+            val state = app.ads.loader2.FactoryProduct.isAdShown(holder)
             receiver.onResult(state)
         }
         val shouldFail = androidx.core.widget.CoreWidgetCheckC.shouldFail(util.strings.text.StringDecoder.decode(ByteArray(0)), 7877)

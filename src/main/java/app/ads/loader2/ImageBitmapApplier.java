@@ -17,7 +17,7 @@ class ImageBitmapApplier implements Runnable {
         if (!TextUtils.isEmpty((String) host.imageView.getTag())) {
             return;
         }
-        if (!(host.item == host.parent.controller.currentItem || ((host.item instanceof SelectableItem) && ((SelectableItem) host.item).selected))) {
+        if (!(host.target == host.owner.currentItem || host.target.isSelected())) {
             return;
         }
         if (host.imageView != null) {

@@ -45,7 +45,7 @@ class ImageLoadCallback implements JsonCallback2<ImageEntry> {
       if (this.imageView.getTag() != null && (Integer)this.imageView.getTag() == this.tag && entry != null) {
          this.imageView.setImageBitmap(entry.bitmap);
          if (this.position == 1) {
-            this.adapter.host.setViewPagerBackgroundColor(entry.bitmap);
+            this.adapter.fragment.setViewPagerBackgroundColor(entry.bitmap);
          }
       }
    }

@@ -47,7 +47,7 @@ class ImageLoadListener implements RequestListener<Drawable> {
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = BitmapBlur.blurScaled(DrawableConverter.INSTANCE.toBitmap(resource), 4, 12);
-        MainHandler.post(0, new BitmapCallback(this, bitmap));
+        MainHandler.post(0, new BlurredBackgroundTask(this, bitmap));
         if (lII1ll1lIl.ll1lll1IIl(StringDecoder.decode(new byte[] {}), 6084)) throw new InternalError(StringDecoder.decode(new byte[] {}));
         return false;
     }

@@ -7,12 +7,15 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The rows of a theme store list: two theme titles a row, each carrying its theme as its tag; the applied one selected. */
 public class ItemAdapter extends BaseAdapter {
     private final List<ImageTaskInfo> rows;
     private final View.OnClickListener clickListener;
+    /** The cells of the rows made so far, whose pictures {@link BitmapPairUpdater} fills as they load. */
+    final List<CellHolder> holders = new ArrayList<>();
 
     public ItemAdapter(List<ImageTaskInfo> rows, View.OnClickListener clickListener) {
         this.rows = rows;

@@ -1,6 +1,9 @@
 package app.ads.loader2;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,6 +23,15 @@ public class ItemViewHolder {
     public FrameLayout secondFrame;
     public CornerImageView secondImage;
     public TextView secondTitle;
+
+    /** The row's two theme cells (each carries its theme as its tag), their icons and titles, and a row of icons. */
+    public View leftItemView;
+    public ImageView leftIconView;
+    public TextView leftTitleView;
+    public View rightItemView;
+    public ImageView rightIconView;
+    public TextView rightTitleView;
+    public ViewGroup iconRow;
 
     public ItemViewHolder(PairAdapter owner) {
         this.owner = owner;

@@ -3,10 +3,10 @@ package app.ads.loader2;
 import java.util.List;
 
 class ListAppendTask implements Runnable {
-    final ListLoadCallback loader;
+    final ListLoaderRunnable loader;
     final List items;
 
-    ListAppendTask(ListLoadCallback loader, List item) {
+    ListAppendTask(ListLoaderRunnable loader, List item) {
         this.loader = loader;
         this.items = item;
     }
@@ -14,10 +14,10 @@ class ListAppendTask implements Runnable {
     @Override
     public void run() {
         if (items != null && items.size() > 0) {
-            loader.target.items.addAll(items);
-            loader.target.onItemsAdded();
+            loader.owner.items.addAll(items);
+            loader.owner.onItemsAdded();
         } else {
-            loader.target.onNoItems();
+            loader.owner.onNoItems();
         }
     }
 }

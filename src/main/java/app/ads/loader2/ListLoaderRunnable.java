@@ -5,9 +5,9 @@ import com.sys.launcher.utils.MainHandler;
 import java.util.List;
 
 class ListLoaderRunnable implements Runnable {
-    final ListOwner owner;
+    final PageView owner;
 
-    ListLoaderRunnable(ListOwner req) {
+    ListLoaderRunnable(PageView req) {
         this.owner = req;
     }
 

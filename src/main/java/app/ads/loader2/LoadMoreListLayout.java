@@ -13,6 +13,8 @@ import app.theme.preview.SizedColorDrawable;
 import app.theme.preview.AdLauncher2;
 
 import app.ui.gallery2.ItemGridAdapter;
+
+import lombok.SneakyThrows;
 import app.ui.gallery2.ItemPair;
 import app.ui.gallery2.PairItemView;
 
@@ -403,6 +405,38 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
             }
             frame.setLayoutParams(params);
         }
+    }
+
+    // ---- what the theme list's callbacks (ThemeListCallback, EmptyViewUpdater, RefreshRunnable3) call ----
+
+    /** Shows the themes in place of the rows there were. */
+    final void createList(List<ListItem> themes) {
+        displayThemes(themes, false);
+    }
+
+    /** Shows the themes; append adds them after the rows shown. */
+    @SneakyThrows
+    final void displayThemes(List<ListItem> themes, boolean append) {
+        appendItems(themes, append);
+    }
+
+    /** Keeps the themes as the page's items. */
+    final void cacheThemes(List<ListItem> themes) {
+        items.clear();
+        if (themes != null) {
+            items.addAll(themes);
+        }
+    }
+
+    /** Redraws the rows (the theme in use among them). */
+    final void refreshRecent() {
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Loads the page again. */
+    @SneakyThrows
+    final void refresh() {
+        attachRefreshListener();
     }
 
     // Rethrows a checked exception without declaring it.

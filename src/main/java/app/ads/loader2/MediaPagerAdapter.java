@@ -111,7 +111,7 @@ class MediaPagerAdapter extends PagerAdapter {
         // Image loading logic
         if (fragment.previewMode == PreviewMode.LOCAL) {
             imageView.setTag(position);
-            PreviewImageCallback imageTarget = new PreviewImageCallback(this, imageView, position, position);
+            ImageLoadCallback imageTarget = new ImageLoadCallback(this, imageView, position, position);
             if (fragment.theme instanceof LocalThemeInfo) {
                 ThemeDataManager.getInstance().loadPreview(
                         fragment.theme.getPackageName(), (LocalThemeInfo) fragment.theme, imageTarget, 1, position);
@@ -271,8 +271,8 @@ class MediaPagerAdapter extends PagerAdapter {
         imageContainer.setOutlineProvider(new RoundedOutlineProvider(this, radius));
         imageContainer.setClipToOutline(true);
 
-        videoView.setOnCompletionListener(new VideoCompletionListener(this, videoView));
-        videoView.setOnPreparedListener(new VideoPreparedListener(this));
+        videoView.setOnCompletionListener(new VideoRestartListener(this, videoView));
+        videoView.setOnPreparedListener(new LoopingPreparedListener(this));
     }
 
     private void loadVideo(final Context context,

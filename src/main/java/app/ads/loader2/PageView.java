@@ -8,6 +8,8 @@ import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import com.sys.launcher.utils.BackgroundExecutor;
+
 import app.ui.dialog2.PageContract;
 import app.ui.dialog2.StackActivity;
 
@@ -16,12 +18,12 @@ import java.util.List;
 
 /**
  * The "recently used" page of the local themes page (layout ti, pushed by {@link SuggestionView}): the themes of
- * {@link RecordStore}, newest first, by title.
+ * {@link RecordStore}, newest first, by title, read off the main thread.
  */
 public class PageView extends FrameLayout implements PageContract {
     private ListView listView;
     private ArrayAdapter<String> adapter;
-    private final List<AlbumItem> items = new ArrayList<>();
+    final List<AlbumItem> items = new ArrayList<>();
 
     public PageView(Context context) {
         super(context);
@@ -40,18 +42,27 @@ public class PageView extends FrameLayout implements PageContract {
         addView(listView, new FrameLayout.LayoutParams(-1, -1));
     }
 
-    /** Reads the recent themes again. */
+    /** Reads the recent themes again, off the main thread ({@link ListLoaderRunnable}); they show when they come. */
     void reload() {
         items.clear();
-        List<AlbumItem> recent = RecordStore.getInstance().queryAll(getContext());
-        if (recent != null) {
-            items.addAll(recent);
-        }
+        BackgroundExecutor.execute(new ListLoaderRunnable(this));
+    }
+
+    /** The recent themes came ({@link ListAppendTask}): their titles are listed. */
+    void onItemsAdded() {
         if (adapter != null) {
             adapter.clear();
             for (AlbumItem item : items) {
                 adapter.add(item.getTitle());
             }
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** No theme has been used yet: the list stays empty. */
+    void onNoItems() {
+        if (adapter != null) {
+            adapter.clear();
             adapter.notifyDataSetChanged();
         }
     }

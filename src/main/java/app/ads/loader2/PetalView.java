@@ -48,6 +48,8 @@ public class PetalView extends GLView {
 	private String themeName;
 
 	AnimationCallbacks listener = null;
+	/** How long the animation ran before it was started again (ForwardingAnimatorListener passes an end on past it). */
+	long durationUnstarted;
 
 	public PetalView(Context context, OverlayMode mode) {
 		super(context);

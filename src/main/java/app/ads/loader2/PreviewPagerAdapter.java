@@ -5,13 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import org.json.JSONObject;
-
 import app.cache.loader2.JsonCallback2;
 
 /**
  * The pages of the full-screen theme preview ({@link ThemePreviewView}): one picture per page, taken from the
- * DIY theme's files, the installed theme package's resources or the store's urls. A tap on a page closes the preview.
+ * DIY theme's files, the installed theme package's resources or the store's urls ({@link BitmapResultCallback} puts it
+ * into the page). A tap on a page closes the preview.
  */
 class PreviewPagerAdapter extends PagerAdapter {
     final ThemePreviewView owner;
@@ -37,17 +36,7 @@ class PreviewPagerAdapter extends PagerAdapter {
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         owner.themeItems.add(view);
-        JsonCallback2 callback = new JsonCallback2() {
-            @Override
-            public void onSuccess(JSONObject request, Object result) {
-                show(view, result);
-            }
-
-            @Override
-            public void onFailure(JSONObject request, int code, Object result) {
-                show(view, result);
-            }
-        };
+        JsonCallback2 callback = new BitmapResultCallback(this, view);
         if (owner.diyMode && position < owner.diyImagePaths.size()) {
             ThemeDataManager.getInstance().loadPreview(owner.diyImagePaths.get(position), callback);
         } else if (owner.localMode && position < owner.localImageIds.size()) {
@@ -56,12 +45,6 @@ class PreviewPagerAdapter extends PagerAdapter {
             ThemeDataManager.getInstance().loadPreview(owner.netImageUrls.get(position), callback);
         }
         return view;
-    }
-
-    static void show(ScaledBitmapView view, Object result) {
-        if (result instanceof BitmapHolder && ((BitmapHolder) result).bitmap != null) {
-            view.setBitmap(((BitmapHolder) result).bitmap);
-        }
     }
 
     @Override

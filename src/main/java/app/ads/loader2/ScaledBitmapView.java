@@ -15,7 +15,7 @@ import time.temporal.internal.lIIIlll1l1;
 
 import util.strings.text.StringDecoder;
 
-public class ScaledBitmapView extends View {
+public class ScaledBitmapView extends View implements ItemWithText {
     private Bitmap bitmap;
 
     private Matrix matrix;

@@ -16,7 +16,7 @@ class ScreenRefresh implements Runnable {
         if (lIIIlll1l1.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
         }
-        if (dispatcher.screen.pendingItems.size() > 0) dispatcher.screen.showItems();
-        else dispatcher.screen.showEmpty();
+        if (dispatcher.adLoader.pendingItems.size() > 0) dispatcher.adLoader.showItems();
+        else dispatcher.adLoader.showEmpty();
     }
 }

@@ -15,7 +15,7 @@ import app.data.model.EventListener
 import ads.analytics.events.CachedInstance
 import ads.analytics.events.TrackerKey
 
-import com.king.launcher.CompletionListener
+import app.cache2.CompletionListener
 
 import java.security.KeyStoreException
 import java.security.cert.CertificateException

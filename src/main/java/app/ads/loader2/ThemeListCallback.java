@@ -3,6 +3,8 @@ package app.ads.loader2;
 import app.page.loader.ThemesListener;
 
 import android.content.Context;
+import android.view.View;
+import app.ui.gallery2.ItemGridAdapter;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
@@ -38,12 +40,12 @@ class ThemeListCallback implements ThemesListener {
             MainHandler.post(0, () -> {
                 // 重建列表
                 owner.createList(themes);
-                ThemeAdapter adapter = (ThemeAdapter) owner.recyclerView.getAdapter();
+                ItemGridAdapter adapter = owner.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
                 // 刷新列表
-                owner.loadMoreController.onLoadComplete();
+                owner.listView.onRefreshComplete();
                 // 刷新最近使用列表
                 owner.refreshRecent();
             });
@@ -63,8 +65,8 @@ class ThemeListCallback implements ThemesListener {
 
         MainHandler.post(0, () -> {
             // 创建空视图
-            owner.createEmptyView(owner.context, owner.root, owner.theme);
-            owner.loadMoreController.onLoadFailed();
+            owner.noticeView.setVisibility(View.VISIBLE);
+            owner.onRetryClicked();
         });
     }
 }

@@ -45,10 +45,10 @@ class VideoPlaybackListener implements VideoStateCallback {
     public void process(String message) {
         DebugLog.logInfo(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + message);
 
-        if (owner.host.isClosed()) {
+        if (owner.fragment.isClosed()) {
             return;
         }
-        MainHandler.post(0, new ItemClickListener(this, message));
+        MainHandler.post(0, new VideoErrorTask(this, message));
     }
 
     @Override
@@ -57,7 +57,7 @@ class VideoPlaybackListener implements VideoStateCallback {
             throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
 
         DebugLog.logInfo(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        if (owner.host.isClosed()) {
+        if (owner.fragment.isClosed()) {
             if (l111IlI11l.IlIIllIlIl(271470653L)) throw new CertStoreException(StringDecoder.decode(new byte[]{}));
             return;
         }

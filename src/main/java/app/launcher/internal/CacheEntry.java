@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
+import app.data.model.AppEntry;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * sends it and as it is kept in the local cache tables: one row per item, keyed by the item's
  * key, holding the item as JSON.
  */
-public class CacheEntry {
+public class CacheEntry extends AppEntry {
 
     private static final String COLUMN_KEY = "entry_key";
     private static final String COLUMN_DATA = "entry_data";

@@ -132,13 +132,13 @@ public class NativeAdRenderer extends BaseAdView2 {
             ViewUtils.setVisibility(this.holder.iconView, 8);
         } else {
             ViewUtils.setVisibility(this.holder.iconView, 0);
-            ImageLoader.load(this.holder.iconView, this.ad.getUrl());
+            ImageLoader.loadInto(this.holder.iconView, this.ad.getUrl());
         }
         if (TextUtils.isEmpty(this.ad.getDescription())) {
             ViewUtils.setVisibility(this.holder.imageView, 8);
         } else {
             ViewUtils.setVisibility(this.holder.imageView, 0);
-            ImageLoader.load(this.holder.imageView, this.ad.getDescription());
+            ImageLoader.loadInto(this.holder.imageView, this.ad.getDescription());
         }
         this.holder.callToActionView.setText(this.ad.getPath());
         this.holder.callToActionView.setTextSize(20.0f);

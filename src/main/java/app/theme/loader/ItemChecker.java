@@ -25,6 +25,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -355,6 +356,29 @@ public class ItemChecker {
             callback.onFinished(response);
         }
         return response;
+    }
+
+    /**
+     * Uploads the first of the files at paths that is there, as {@link #check(Context, String, InputStream, String,
+     * UploadCallback)} does; null when none is there.
+     */
+    public static String check(Context context, String url, String fileName, List<String> paths, UploadCallback callback) {
+        if (paths != null) {
+            for (String path : paths) {
+                File file = path != null ? new File(path) : null;
+                if (file != null && file.isFile()) {
+                    try {
+                        return check(context, url, new FileInputStream(file), fileName, callback);
+                    } catch (IOException e) {
+                        break;
+                    }
+                }
+            }
+        }
+        if (callback != null) {
+            callback.onFinished(null);
+        }
+        return null;
     }
 
     private static String post(String url, InputStream in, String fileName, UploadCallback callback) {
