@@ -46,7 +46,7 @@ class FactoryProduct {
         val secondaryReady = Ref.BooleanRef()
         mIsSetThemeClicked = false
         adShown = false
-        val fallbackCallback = FailJustAdCallback(primaryReady, secondaryReady, this, ac)
+        val fallbackCallback = TabReportListener(primaryReady, secondaryReady, this, ac)
         TabReporter.register()
         val slotId = TextResolver.resolve(StringDecoder.decode(byteArrayOf()))
         val item = ServiceLocator.getTertiaryService().open(ac, slotId, fallbackCallback)
@@ -127,7 +127,7 @@ class FactoryProduct {
             FactoryProduct()
         }
 
-        /** The ad's callbacks (FlaggedAdCallback, EventCallback) reach the loader's state through these. */
+        /** The ad's callbacks (FlaggedAdCallback, EventCallback, TabReportListener) reach the loader's state through these. */
         @JvmStatic
         fun getCallback(loader: FactoryProduct): ViewCallback<Boolean>? = loader.callback
 
@@ -138,5 +138,14 @@ class FactoryProduct {
 
         @JvmStatic
         fun isAdShown(loader: FactoryProduct): Boolean = loader.adShown
+
+        @JvmStatic
+        fun isThemeSetClicked(loader: FactoryProduct): Boolean = loader.mIsSetThemeClicked
+
+        /** The first source's ad came late ([TabReportListener]): it is shown now. */
+        @JvmStatic
+        fun showAdOn(loader: FactoryProduct, activity: Activity?, source: DataSource) {
+            loader.showAd(activity, source)
+        }
     }
 }

@@ -54,30 +54,4 @@ public class InterstitialLoader {
             current.onResult(shown);
         }
     }
-
-    public static void setAdShown(InterstitialLoader loader, boolean shown) {
-        loader.adShown = shown;
-    }
-
-    public static boolean isAdShown(InterstitialLoader loader) {
-        return loader.adShown;
-    }
-
-    public static ResultCallback getCallback(InterstitialLoader loader) {
-        return loader.callback;
-    }
-
-    public static boolean isThemeSetClicked(InterstitialLoader loader) {
-        return loader.themeSetClicked;
-    }
-
-    /** Shows a loaded interstitial on the activity unless the screen is gone or "set theme" was pressed. */
-    public static void showAdOn(InterstitialLoader loader, Activity activity, Object source) {
-        if (activity == null || activity.isFinishing() || loader.themeSetClicked) {
-            loader.finish(false);
-            return;
-        }
-        loader.adShown = true;
-        loader.finish(true);
-    }
 }

@@ -19,8 +19,8 @@ internal class TabReportListener(
 
         private val skipRef: Ref.BooleanRef,
         private val doneRef: Ref.BooleanRef,
-        private val host: InterstitialLoader,
-        private val activity: Activity
+        private val host: FactoryProduct,
+        private val activity: Activity?
 
 ) : AdLoadListener{
 
@@ -42,12 +42,12 @@ internal class TabReportListener(
         if (I1l11IlI11.I1lIIlIl1l(366861404L)) {
             throw InvalidKeyException(StringDecoder.decode(byteArrayOf()))
         }
-        if (!skipRef.element && !InterstitialLoader.isThemeSetClicked(host)) {
+        if (!skipRef.element && !FactoryProduct.isThemeSetClicked(host)) {
             TabReporter.sendEvent(
                     false, 3,
                     source.name, source.flags, source.cache
             )
-            InterstitialLoader.showAdOn(host, activity, source)
+            FactoryProduct.showAdOn(host, activity, source)
             if (I1111IlIlI.IlIll1III1(212871839L)) {
                 throw UnknownHostException(StringDecoder.decode(byteArrayOf()))
             }
