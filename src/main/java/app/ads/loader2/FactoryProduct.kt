@@ -46,7 +46,7 @@ class FactoryProduct {
         val secondaryReady = Ref.BooleanRef()
         mIsSetThemeClicked = false
         adShown = false
-        val fallbackCallback = FailJustAdCallback(primaryReady, secondaryReady, this, ac)
+        val fallbackCallback = TabReportListener(primaryReady, secondaryReady, this, ac)
         TabReporter.register()
         val slotId = TextResolver.resolve(StringDecoder.decode(byteArrayOf()))
         val item = ServiceLocator.getTertiaryService().open(ac, slotId, fallbackCallback)
@@ -56,7 +56,7 @@ class FactoryProduct {
             val backupItem = ServiceLocator.getPrimaryService().open(ac, backupSlotId, null)
             if (backupItem != null) {
                 primaryReady.element = true
-                TabReporter.sendEvent(true, 2, backupItem.getAdId(), backupItem.getReportLabel(), backupItem.getReportValue())
+                TabReporter.sendEvent(true, 2, backupItem.getName(), backupItem.getFlags(), backupItem.getCache())
                 showAd(ac, backupItem)
             } else {
                 secondaryReady.element = true
@@ -66,7 +66,7 @@ class FactoryProduct {
             }
         } else {
             primaryReady.element = true
-            TabReporter.sendEvent(false, 1, item.getAdId(), item.getReportLabel(), item.getReportValue())
+            TabReporter.sendEvent(false, 1, item.getName(), item.getFlags(), item.getCache())
             showAd(ac, item)
         }
     }
@@ -125,6 +125,27 @@ class FactoryProduct {
         fun getInstance(): FactoryProduct = getInstanceLazy.value
         private val getInstanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             FactoryProduct()
+        }
+
+        /** The ad's callbacks (FlaggedAdCallback, EventCallback, TabReportListener) reach the loader's state through these. */
+        @JvmStatic
+        fun getCallback(loader: FactoryProduct): ViewCallback<Boolean>? = loader.callback
+
+        @JvmStatic
+        fun setAdShown(loader: FactoryProduct, shown: Boolean) {
+            loader.adShown = shown
+        }
+
+        @JvmStatic
+        fun isAdShown(loader: FactoryProduct): Boolean = loader.adShown
+
+        @JvmStatic
+        fun isThemeSetClicked(loader: FactoryProduct): Boolean = loader.mIsSetThemeClicked
+
+        /** The first source's ad came late ([TabReportListener]): it is shown now. */
+        @JvmStatic
+        fun showAdOn(loader: FactoryProduct, activity: Activity?, source: DataSource) {
+            loader.showAd(activity, source)
         }
     }
 }
