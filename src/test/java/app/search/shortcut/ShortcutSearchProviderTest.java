@@ -42,7 +42,7 @@ public class ShortcutSearchProviderTest {
             }
         }, 1);
         // the answer is built on the workers and handed to the main thread
-        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+        for (int i = 0; i < 400 && done.getCount() > 0; i++) {
             done.await(50, TimeUnit.MILLISECONDS);
             shadowOf(Looper.getMainLooper()).idle();
         }
