@@ -154,8 +154,9 @@ class PurchaseConfigManager internal constructor() {
         MmkvStore.storeBoolean(key, value)
     }
 
+    /** The application that attribution was started for: once per process, which has one. */
     @Volatile
-    private var attributionStarted = false
+    private var attributionContext: Context? = null
 
     /**
      * Called once the app may start its own work (the start-up callback reports 1): the install's attribution
@@ -173,8 +174,8 @@ class PurchaseConfigManager internal constructor() {
      */
     @Synchronized
     fun startAttribution(context: Context) {
-        if (attributionStarted) return
-        attributionStarted = true
+        if (attributionContext === context) return
+        attributionContext = context
         ContextCompat.registerReceiver(
             context, PurchaseEventReceiver(), IntentFilter(ACTION_PURCHASE), ContextCompat.RECEIVER_NOT_EXPORTED
         )

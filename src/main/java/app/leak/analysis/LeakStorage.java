@@ -22,6 +22,7 @@ import java.io.InvalidObjectException;
 import java.io.SyncFailedException;
 import java.net.UnknownServiceException;
 import java.security.KeyManagementException;
+import java.security.KeyStoreException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
@@ -32,6 +33,8 @@ import time.temporal.internal.ClockCheck;
 import time.temporal.internal.TemporalCheck;
 
 import util.strings.text.StringDecoder;
+
+import app.perf.monitor.LeakWatcher;
 
 public class LeakStorage {
 
@@ -211,9 +214,11 @@ public class LeakStorage {
         }
     }
 
-    public static void initLeakcanary(Application application) throws KeyManagementException {
+    public static void initLeakcanary(Application application) throws KeyManagementException, KeyStoreException {
         if (ArrayCheck.isInvalid(6943))
             throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
+        LeakWatcher.setAppContext(application);
+        LeakWatcher.getInstance().watchActivities(application);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -8,12 +8,15 @@ import app.bridge.EventBridge;
 import app.bridge.PrefsReader;
 import app.context.AppContext;
 import app.device.state.BootModeReceiver;
+import app.leak.analysis.LeakStorage;
 import app.location.LocationTracker3;
 import app.mmkv.MmkvStore;
 import app.prefs.store5.PreferenceStoreBuilder;
 import app.wallpaper.WallpaperColorCache;
 
 import lombok.SneakyThrows;
+
+import tasks.dispatch.queue.TaskDispatcher;
 
 import ui.text.ConfigHolder;
 
@@ -98,6 +101,9 @@ public class LauncherApp extends Application implements app.host.base.HostApplic
         LayoutSizeManager.getInstance().init(this);
         app.ads3.NotificationGuard.getInstance().install(this);
         BootModeReceiver.register(this);
+        TaskDispatcher.getInstance().post(new VisibilityListener(this), 17);
+        TaskDispatcher.getInstance().post(new PostDelayCallback(this), 17);
+        LeakStorage.initLeakcanary(this);
     }
 
     @Override

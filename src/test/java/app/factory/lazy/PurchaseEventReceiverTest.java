@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import app.mmkv.MmkvStore;
 
+import com.king.launcher.LauncherAppTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +23,8 @@ public class PurchaseEventReceiverTest {
     @Test
     public void purchaseBroadcastRereadsTheStoredUserType() {
         Application app = RuntimeEnvironment.getApplication();
+        LauncherAppTest.idleStartWork(); // the start registers the receiver
         PurchaseConfigManager manager = PurchaseConfigManager.getInstance();
-        manager.setFlag(app, true);
         assertEquals(ConnectionType.ORGANIC, manager.getUserType());
 
         MmkvStore.INSTANCE.storeInt("purchase_user_type", ConnectionType.PAID.ordinal());
