@@ -15,6 +15,8 @@ import app.wallpaper.WallpaperColorCache;
 
 import lombok.SneakyThrows;
 
+import tasks.dispatch.queue.TaskDispatcher;
+
 import ui.text.ConfigHolder;
 
 import android.app.ActivityManager;
@@ -98,6 +100,10 @@ public class LauncherApp extends Application implements app.host.base.HostApplic
         LayoutSizeManager.getInstance().init(this);
         app.ads3.NotificationGuard.getInstance().install(this);
         BootModeReceiver.register(this);
+        TaskDispatcher.getInstance().post(new VisibilityListener(this), 17);
+        TaskDispatcher.getInstance().post(new PostDelayCallback(this), 17);
+        app.perf.monitor.LeakWatcher.setAppContext(this);
+        app.perf.monitor.LeakWatcher.getInstance().watchActivities(this);
     }
 
     @Override
