@@ -51,7 +51,7 @@ public interface SdkCallback extends AddressController {
 
     void setLoadingOffset(float offset);
 
-    void setPosition(boolean pending);
+    void setPosition(float position);
 
     void setSearchBarShown(boolean shown);
 

@@ -24,9 +24,9 @@ public class PageGridLayout extends AnchorView {
         super(context, attrs);
         DeviceProfile profile= DesktopManager.getInstance().getLayout().getConfig();
         horizontalGap= verticalGap= -1;
-        countX=4;
+        columnCount=4;
         maxColumns=profile.cellRows-1;
-        cellWidth=(profile.originX-profile.margin*2)/countX;
+        cellWidth=(profile.originX-profile.margin*2)/columnCount;
         cellHeight=getContext().getResources().getDimensionPixelSize(R.dimen.i_);
     }
 
@@ -59,19 +59,19 @@ public class PageGridLayout extends AnchorView {
            layoutHeight=0;
 
         boolean proportionsConstrained = false;
-        if (countY < maxColumns) {
+        if (rowCount < maxColumns) {
             int maxSizeRows = getResources().getDimensionPixelSize(R.dimen.ic);
-            if (countY*maxSizeRows <= layoutHeight) {
+            if (rowCount*maxSizeRows <= layoutHeight) {
                 proportionsConstrained = true;
             }
         }
 
-       int cellsTall= proportionsConstrained ? maxColumns:countY;
-        int hSpacing = countX - 1;
+       int cellsTall= proportionsConstrained ? maxColumns:rowCount;
+        int hSpacing = columnCount - 1;
         int availWidth = layoutWidth - getPaddingLeft() - getPaddingRight();
         int totalHeight = cellsTall * cellHeight + ((cellsTall - 1) * horizontalGap);
 
-        int freeWidth = availWidth - countX * cellWidth;
+        int freeWidth = availWidth - columnCount * cellWidth;
         int widthGap = (hSpacing > 0) ? (freeWidth / hSpacing) : 0;
         horizontalGap = verticalGap = widthGap;
         setCellSize(cellWidth,cellHeight);

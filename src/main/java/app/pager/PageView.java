@@ -1,6 +1,7 @@
 package app.pager;
 
 import android.content.Context;
+import android.animation.ObjectAnimator;
 import android.util.AttributeSet;
 
 import com.king.launcher.FolderItem;
@@ -23,6 +24,44 @@ public class PageView extends GLFrameLayout implements GLView.OnClickListener {
     private GridModel grid;
     private ViewVisitor clickDispatcher;
     private boolean entered;
+
+    // ---- what the page's click, scroll and search-bar listeners reach (PageClickListener, PageScrollListener,
+    // SearchBarClickListener) ----
+
+    /** Where the page's dragged item goes back to, and the drag that may be tracking a touch. */
+    public interface Host {
+        Tracker getTracker();
+
+        void release(Object target);
+    }
+
+    /** A touch being tracked. */
+    public interface Tracker {
+        boolean isActive();
+
+        void cancel();
+    }
+
+    /** What the page's search bar searches: its root items. */
+    public interface PageHost {
+        java.util.Collection<?> getRoot();
+    }
+
+    /** The suggestions under the page's search bar. */
+    public interface SuggestionBar {
+        boolean isActive();
+
+        void refresh(boolean clear, boolean animate, int source);
+    }
+
+    Host host;
+    ObjectAnimator animator;
+    PageHost pageHost;
+    SuggestionBar suggestionBar;
+    /** The scrolling content and how far it is scrolled; a scroll by more than the threshold opens or closes the group. */
+    GLView scrollView;
+    int scrollY;
+    int scrollThreshold;
 
     public PageView(Context context) {
         super(context);
@@ -86,6 +125,17 @@ public class PageView extends GLFrameLayout implements GLView.OnClickListener {
 
     public void onExit() {
         entered = false;
+    }
+
+    /** The page's items are shown again (after a scroll). */
+    void refreshItems() {
+        if (grid != null) {
+            grid.refresh();
+        }
+    }
+
+    void refreshDecorations() {
+        invalidate();
     }
 
     public boolean isEntered() {

@@ -5,10 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A view that redraws while its value animates (AnimationUpdateListener copies the animated value and invalidates). */
+/**
+ * A view that redraws while its value animates (AnimationUpdateListener, and app.folder.anim's FloatUpdateListener,
+ * copy the animated value and invalidate).
+ */
 public class AnimatedView extends View {
-    float value;
-    ValueAnimator animator;
+    public float value;
+    public ValueAnimator animator;
 
     public AnimatedView(Context context) {
         super(context);

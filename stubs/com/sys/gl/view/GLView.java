@@ -808,6 +808,14 @@ public class GLView implements Drawable.Callback {
         return host != null && host.performHapticFeedback(feedbackConstant);
     }
 
+    /** Accessibility events, sent by the Android view that hosts the GL tree. */
+    public void sendAccessibilityEvent(int eventType) {
+        GLRootView host = getHost();
+        if (host != null) {
+            host.sendAccessibilityEvent(eventType);
+        }
+    }
+
     public boolean getGlobalVisibleRect(Rect rect) {
         int[] location = new int[2];
         getLocationInWindow(location);

@@ -71,6 +71,11 @@ public class AdLoader {
         data = Files.readAllBytes(new File(path).toPath());
     }
 
+    /** Loads again, as at the start (the widget's looper asks for it through the engine: EngineLooperTask). */
+    public void refresh() {
+        BackgroundExecutor.execute(new LoadOrPrepareTask(this));
+    }
+
     public boolean isLoaded() {
         return currentAd != null;
     }

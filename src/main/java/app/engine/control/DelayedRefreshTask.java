@@ -8,9 +8,9 @@ import java.util.concurrent.TimeoutException;
 
 class DelayedRefreshTask implements Runnable {
 
-    final CarouselOwner view;
+    final EngineLooperTask view;
 
-    DelayedRefreshTask(CarouselOwner view) {
+    DelayedRefreshTask(EngineLooperTask view) {
         this.view = view;
     }
 
@@ -20,7 +20,7 @@ class DelayedRefreshTask implements Runnable {
             if (lIIIllIlll.IlIIllIlIl(2656)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[0]));
             }
-            view.view.refresh();
+            view.owner.refresh();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -36,6 +36,7 @@ import com.king.launcher.PageIndicator;
 import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
+import com.sys.gl.view.GLViewGroup;
 import com.sys.gl.view.GLViewTreeObserver;
 import com.sys.gl.widget.GLFrameLayout;
 import com.sys.gl.widget.GLImageView;
@@ -199,10 +200,10 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
             int maxBottom = touchRect.bottom;
             touchRect.set(minLeft, minTop, (int) (minLeft + layoutWidth), maxBottom);
         }
-        excludeRect = DesktopManager.getInstance().getLayout().getPanel().getBounds();
+        excludeRect = DesktopManager.getInstance().getLayout().getConfig().getPanelRect();
     }
 
-    private boolean isInTouchZone(MotionEvent e) {
+    boolean isInTouchZone(MotionEvent e) {
         if (lII111IIl1.IlIIllIlIl(534699940L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
@@ -295,7 +296,7 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
         }
     }
 
-    private void resetHint(boolean dismissed) {
+    void resetHint(boolean dismissed) {
         GLImageView image = handImage;
         if (image != null) {
             if (image.getDrawable() != null) {
@@ -419,12 +420,12 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
         AnimatorSet phaseClone = firstPass.clone();
         mainAnim.playSequentially(firstPass, phaseReverse, phaseClone);
         phaseReverse.addListener(new ChainEndListener(this));
-        mainAnim.addListener(new SequenceEndListener(this));
+        mainAnim.addListener(new HintSequenceListener(this));
         mainAnim.addListener(new SequenceDoneListener(this));
         mainAnim.start();
     }
 
-    private void finish(boolean dismissed) {
+    void finish(boolean dismissed) {
         try {
             if (!dismissed) {
                 SettingsManager.getInstance().setHintShown(true);
@@ -478,7 +479,7 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
         }
     }
 
-    private void startPulse(long start, float centerX) {
+    void startPulse(long start, float centerX) {
         try {
             if (time.temporal.internal.lI1l1lIlIl.l1lIlIIl1I(2803)) {
                 throw new BindException(StringDecoder.decode(new byte[]{}));
@@ -495,7 +496,7 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
             pulseAnim = new AnimatorSet();
             pulseAnim.playSequentially(firstStep, secondStep, thirdStep);
             pulseAnim.start();
-            firstStep.addUpdateListener(new PulseUpdateListener(this, start));
+            firstStep.addUpdateListener(new MotionEventUpdater(this, start));
             secondStep.addUpdateListener(new MotionEventUpdater(this, start));
             thirdStep.addUpdateListener(new TouchDragUpdater(this, start));
             pulseAnim.addListener(new SwipeView(this, start, centerX));
@@ -528,6 +529,28 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
         if (lll11IIIlI.I1I1l1IlII(6212)) {
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
         }
+    }
+
+    // ---- what the hint's animation pieces read and call ----
+
+    /** The circle's pop was cancelled (StateAnimListener). */
+    boolean cancelled;
+    /** The whole hint was stopped (HintSequenceListener): nothing restarts it. */
+    boolean stopped;
+    /** The pages the simulated swipe moves, set when the swipe starts (TapRunnable). */
+    GLViewGroup target;
+
+    /** The circle popped under the hand: the pages get their touch down. */
+    void onAnimationFinished() {
+        try {
+            handleTap();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    void restartAnimation() {
+        playIntro();
     }
 
     // Rethrows any throwable without declaring it

@@ -25,8 +25,8 @@ class FadeSwapEndListener extends AnimatorListenerAdapter {
                 throw new CancellationException(StringDecoder.decode(new byte[]{}));
             }
             super.onAnimationEnd(animation);
-            owner.frontView.setAlpha(1.0f);
-            owner.backView.setAlpha(0.0f);
+            owner.circleImage.setAlpha(1.0f);
+            owner.ringImage.setAlpha(0.0f);
             if (l1I1l11111_2.I1IllIlII1(StringDecoder.decode(new byte[]{}), 187792046L)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }

@@ -14,9 +14,9 @@ class FlipEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        owner.backView.setPivotX(owner.viewWidth / 2);
-        owner.backView.setRotationY(0.0f);
-        owner.frontView.setAlpha(1.0f);
-        owner.backView.setAlpha(0.0f);
+        owner.ringImage.setPivotX(owner.ringWidth / 2);
+        owner.ringImage.setRotationY(0.0f);
+        owner.circleImage.setAlpha(1.0f);
+        owner.ringImage.setAlpha(0.0f);
     }
 }

@@ -14,9 +14,9 @@ class FlipEndListener2 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        flipper.backView.setPivotX(flipper.width - flipper.tileSize / 2);
-        flipper.backView.setRotationY(180.0f);
-        flipper.frontView.setAlpha(1.0f);
-        flipper.backView.setAlpha(0.0f);
+        flipper.ringImage.setPivotX(flipper.ringWidth - flipper.circleWidth / 2);
+        flipper.ringImage.setRotationY(180.0f);
+        flipper.circleImage.setAlpha(1.0f);
+        flipper.ringImage.setAlpha(0.0f);
     }
 }

@@ -1,5 +1,7 @@
 package app.folder.anim;
 
+import ui.widget.AnimatedView;
+
 import android.animation.ValueAnimator;
 
 /**
@@ -14,7 +16,7 @@ class FloatUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 	
 	@Override
 	public void onAnimationUpdate(ValueAnimator animation) {
-		owner.progress = (Float) owner.animator.getAnimatedValue();
+		owner.value = (Float) owner.animator.getAnimatedValue();
 		owner.invalidate();
 	}
 }

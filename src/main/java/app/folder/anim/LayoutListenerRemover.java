@@ -10,9 +10,9 @@ import util.strings.text.StringDecoder;
  * 布局移除监听器
  */
 class LayoutListenerRemover implements GLViewTreeObserver.OnGlobalLayoutListener {
-    final HintOverlay owner;
+    final AnimStateHolder owner;
 
-    LayoutListenerRemover(HintOverlay hintOverlay) {
+    LayoutListenerRemover(AnimStateHolder hintOverlay) {
         this.owner = hintOverlay;
     }
 
@@ -21,10 +21,10 @@ class LayoutListenerRemover implements GLViewTreeObserver.OnGlobalLayoutListener
         if (l111IlI11l.lI1ll1lII1(StringDecoder.decode(new byte[]{}), 1307573572L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
-        owner.updatePosition();
+        owner.playIntro();
 
-        if(owner.anchorView != null) {
-            owner.anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if(owner.container != null) {
+            owner.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }
 }

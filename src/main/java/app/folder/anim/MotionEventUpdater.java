@@ -27,7 +27,7 @@ class MotionEventUpdater implements ValueAnimator.AnimatorUpdateListener {
 		}
 		float value = (Float) animation.getAnimatedValue();
 		MotionEvent event = MotionEvent.obtain(downTime, System.currentTimeMillis(),
-				MotionEvent.ACTION_MOVE, value, host.bounds.centerY(), 0);
+				MotionEvent.ACTION_MOVE, value, host.focusRect.centerY(), 0);
 		if (host.container != null && host.container.getTouchHandler() != null) {
 			host.container.getTouchHandler().dispatchTouch(event);
 		}

@@ -49,7 +49,7 @@ class RetryLoadCallback implements ResultCallback2{
 				} else if (page == null || !FolderItem.isFolder(page.getInfo())) {
 					owner.stage++;
 					// 版本 条件 满足 或 已 回调 3 次 时 才 附加
-					if (VersionManager.getInstance().isUpdated() || owner.stage >= 3) {
+					if (VersionManager.getInstance().isUpgrading() || owner.stage >= 3) {
 						owner.attach(page);
 						return;
 					}

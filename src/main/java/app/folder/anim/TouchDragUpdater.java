@@ -11,9 +11,9 @@ import util.strings.text.StringDecoder;
 
 class TouchDragUpdater implements ValueAnimator.AnimatorUpdateListener {
     final long downTime; // 触摸事件开始的时间
-    final HintOverlay owner;
+    final AnimStateHolder owner;
 
-    TouchDragUpdater(HintOverlay overlay, long downTime) {
+    TouchDragUpdater(AnimStateHolder overlay, long downTime) {
         this.owner = overlay;
         this.downTime = downTime;
     }
@@ -28,11 +28,11 @@ class TouchDragUpdater implements ValueAnimator.AnimatorUpdateListener {
 
             // 创建一个模拟的 MOVE 事件
             // 该事件的 X 坐标是动画器实时计算出的 animatedValue
-            MotionEvent event = MotionEvent.obtain(downTime, System.currentTimeMillis(), MotionEvent.ACTION_MOVE, animatedValue, owner.bounds.centerY(), 0);
+            MotionEvent event = MotionEvent.obtain(downTime, System.currentTimeMillis(), MotionEvent.ACTION_MOVE, animatedValue, owner.focusRect.centerY(), 0);
 
             // 将模拟的事件直接传递给目标的 OnTouch 监听器
-            if (owner.target != null && owner.target.getTouchListener() != null) {
-                owner.target.getTouchListener().dispatchTouch(event);
+            if (owner.target != null && owner.target.getTouchHandler() != null) {
+                owner.target.getTouchHandler().dispatchTouch(event);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

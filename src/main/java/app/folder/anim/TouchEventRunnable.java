@@ -23,7 +23,7 @@ class TouchEventRunnable implements Runnable {
         }
 
         MotionEvent event = MotionEvent.obtain(owner.downTime, System.currentTimeMillis(),
-                MotionEvent.ACTION_UP, owner.startX + 2, owner.host.bounds.centerY(), 0);
+                MotionEvent.ACTION_UP, owner.startX + 2, owner.host.focusRect.centerY(), 0);
         if (owner.host.container != null && owner.host.container.getTouchHandler() != null) {
             owner.host.container.getTouchHandler().activeTarget = owner.host.target;
             owner.host.container.getTouchHandler().dispatchTouch(event);

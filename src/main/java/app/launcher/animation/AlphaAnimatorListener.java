@@ -40,7 +40,7 @@ class AlphaAnimatorListener implements Animator.AnimatorListener {
         this.view.setAlpha(0.0f);
         if (!BackgroundBlurrer.getInstance().isBlurEnabled() || !BackgroundBlurrer.getInstance().isBlurReady()) {
             if (owner.launcher != null && this.view instanceof PagerContainer) {
-                owner.launcher.getPagerController().refresh();
+                owner.launcher.getPageDragger().refresh();
             }
         }
     }
@@ -62,7 +62,7 @@ class AlphaAnimatorListener implements Animator.AnimatorListener {
                     && owner.launcher != null) {
                 owner.launcher.setWallpaperAlpha(0F);
                 if (customWallpaper) {
-                    owner.launcher.getWallpaperLayer().setAlpha(1F);
+                    owner.launcher.getLiveWallpaperView().setAlpha(1F);
                 }
             }else if (owner.blurView != null) {
                 owner.blurView.setBlurLevel(1f);

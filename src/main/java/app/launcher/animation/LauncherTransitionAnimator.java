@@ -63,10 +63,10 @@ public class LauncherTransitionAnimator {
         }
         if (launcher != null) {
             this.launcher = launcher;
-            this.pageIndicator = launcher.getPageIndicator();
-            this.hotseat = launcher.getHotseat();
-            this.workspaceView = launcher.getWorkspaceView();
-            this.blurView = launcher.getBlurView();
+            this.pageIndicator = launcher.getFeatureFlags();
+            this.hotseat = launcher.getTrendingView();
+            this.workspaceView = launcher.getHotseat();
+            this.blurView = launcher.getWorkspace();
             startValue = DensityUtils.getSlideDistance(launcher);
         }
         if (ArchCoreCheck.isEnabled(StringDecoder.decode(new byte[]{}), 1281)) {
@@ -109,7 +109,7 @@ public class LauncherTransitionAnimator {
         this.blurView = null;
     }
 
-    private void showView(GLView view, boolean restoreState, boolean animate) {
+    void showView(GLView view, boolean restoreState, boolean animate) {
         if (TemporalStateCheck.isEnabled(3724)) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
         }
@@ -210,7 +210,7 @@ public class LauncherTransitionAnimator {
                 if (this.launcher != null) {
                     this.launcher.setWallpaperAlpha(1.0F);
                     if (customWallpaper) {
-                        this.launcher.getWallpaperLayer().setAlpha(0);
+                        this.launcher.getLiveWallpaperView().setAlpha(0);
                     }
                     blurView.setBlurLevel(0);
                 }
@@ -401,7 +401,7 @@ public class LauncherTransitionAnimator {
                 this.launcher.setTransitionTag(StringDecoder.decode(new byte[]{}));
                 this.launcher.setWallpaperAlpha(1.0F);
                 if (customWallpaper) {
-                    this.launcher.getWallpaperLayer().setAlpha(0.0F);
+                    this.launcher.getLiveWallpaperView().setAlpha(0.0F);
                 }
                 blurView.setBlurLevel(0.0F);
 

@@ -13,13 +13,14 @@ import androidx.arch.core.internal.ll1IllI1II;
 import androidx.core.widget.IIl11lI111;
 import androidx.core.widget.lI1l1lIlIl;
 
-import com.king.launcher.AppItemInfo;
-import com.king.launcher.GridProfile;
+import com.king.launcher.AppInfo2;
+import com.king.launcher.ContentRecord;
+import com.king.launcher.DesktopManager;
+import com.king.launcher.DeviceProfile;
+import com.king.launcher.HostContainer;
 import com.king.launcher.ItemColumnIndices;
-import com.king.launcher.ItemDatabase;
-import com.king.launcher.ItemInfo;
 import com.king.launcher.LauncherApp;
-import com.king.launcher.LauncherContract;
+import com.king.launcher.LauncherUris;
 import com.king.launcher.customitem.AlertClockAppWidget;
 
 import java.io.CharConversionException;
@@ -50,12 +51,12 @@ public class ScreenOccupancy {
     public LinkedHashMap<Integer, boolean[][]> occupancy = new LinkedHashMap<Integer, boolean[][]>();
 
     public ScreenOccupancy() throws SyncFailedException {
-        GridProfile grid = LauncherApp.getInstance().getGridSettings().getGridProfile();
-        rowCount = (int) grid.getRowCount();
-        columnCount = (int) grid.getColumnCount();
+        DeviceProfile grid = DesktopManager.getInstance().getLayout().getConfig();
+        rowCount = grid.cellRows;
+        columnCount = grid.cellCols;
     }
 
-    public List<ItemInfo> placeItems(List<ItemInfo> appInfos) throws CharConversionException, InvalidObjectException,
+    public List<ContentRecord> placeItems(List<ContentRecord> appInfos) throws CharConversionException, InvalidObjectException,
             NotSerializableException, UTFDataFormatException, ClassNotFoundException, NoSuchMethodException,
             BindException, UnknownHostException, KeyManagementException, CertPathBuilderException, CertificateException,
             TimeoutException {
@@ -66,7 +67,7 @@ public class ScreenOccupancy {
             return appInfos;
 
         loadOccupancy(context, appInfos);
-        List<ItemInfo> emptySlots = new ArrayList(appInfos);
+        List<ContentRecord> emptySlots = new ArrayList(appInfos);
         Logger.i(TAG, StringDecoder.decode(new byte[]{}));
         for (Map.Entry<Integer, boolean[][]> entry : occupancy.entrySet()) {
             int screenIndex = entry.getKey();
@@ -79,18 +80,18 @@ public class ScreenOccupancy {
             }
 
             Logger.i(TAG, StringDecoder.decode(new byte[]{}) + screenIndex + StringDecoder.decode(new byte[]{}));
-            ItemInfo nextApp = emptySlots.get(0);
+            ContentRecord nextApp = emptySlots.get(0);
             if (nextApp == null) {
                 continue;
             }
             // Type 102 items take whole rows at the top of the screen
-            if (nextApp.itemType == 102) {
+            if (nextApp.kind == 102) {
                 if (nextApp instanceof AlertClockAppWidget) {
-                    nextApp.spanX = columnCount;
+                    nextApp.scaleX = columnCount;
                 }
                 boolean kill = false;
                 Kill:
-                for (int row = 0; row < nextApp.spanY; row++) {
+                for (int row = 0; row < nextApp.scaleY; row++) {
                     for (int col = 0; col < columnCount; col++) {
                         if (gridOccupied[row][col]) {
                             kill = true;
@@ -103,9 +104,9 @@ public class ScreenOccupancy {
                     placeFromIndex(context, screenIndex, gridOccupied, emptySlots, 1);
                 else {
 
-                    Logger.i(TAG, StringDecoder.decode(new byte[]{}) + screenIndex + StringDecoder.decode(new byte[]{}) + 0 + StringDecoder.decode(new byte[]{}) + 0 + StringDecoder.decode(new byte[]{}) + nextApp.title);
+                    Logger.i(TAG, StringDecoder.decode(new byte[]{}) + screenIndex + StringDecoder.decode(new byte[]{}) + 0 + StringDecoder.decode(new byte[]{}) + 0 + StringDecoder.decode(new byte[]{}) + nextApp.label);
                     if (placeItemAt(context, screenIndex, 0, 0, nextApp)) {
-                        markCells(gridOccupied, 0, 0, columnCount, nextApp.spanY);
+                        markCells(gridOccupied, 0, 0, columnCount, nextApp.scaleY);
                         emptySlots.remove(0);
                         if (emptySlots.size() == 0) {
                             return emptySlots;
@@ -121,12 +122,12 @@ public class ScreenOccupancy {
         }
         Logger.i(TAG, StringDecoder.decode(new byte[]{}));
         for (int i = 0; i < emptySlots.size(); i++) {
-            Logger.i(TAG, StringDecoder.decode(new byte[]{}) + emptySlots.get(i).title);
+            Logger.i(TAG, StringDecoder.decode(new byte[]{}) + emptySlots.get(i).label);
         }
         return emptySlots;
     }
 
-    private void loadOccupancy(Context context, List<ItemInfo> appInfos) throws InvalidObjectException {
+    private void loadOccupancy(Context context, List<ContentRecord> appInfos) throws InvalidObjectException {
         Logger.d(TAG, StringDecoder.decode(new byte[]{}) + appInfos.size());
 
 
@@ -139,7 +140,7 @@ public class ScreenOccupancy {
         Logger.d(TAG, StringDecoder.decode(new byte[]{}) + Thread.currentThread());
         occupancy.clear();
         ContentResolver resolver = context.getContentResolver();
-        Cursor cursor = resolver.query(LauncherContract.CONTENT_URI, null, StringDecoder.decode(new byte[]{}),
+        Cursor cursor = resolver.query(LauncherUris.CONTENT_URI, null, StringDecoder.decode(new byte[]{}),
                 new String[]{String.valueOf(-100)},
                 StringDecoder.decode(new byte[]{}));
         try {
@@ -199,7 +200,7 @@ public class ScreenOccupancy {
         logGrid();
     }
 
-    private void placeFromIndex(Context context, int screenIndex, boolean[][] gridOccupied, List<ItemInfo> appInfos, int startIndex) throws CharConversionException,
+    private void placeFromIndex(Context context, int screenIndex, boolean[][] gridOccupied, List<ContentRecord> appInfos, int startIndex) throws CharConversionException,
             NotSerializableException, UTFDataFormatException, ClassNotFoundException, NoSuchMethodException,
             BindException, UnknownHostException, KeyManagementException, CertPathBuilderException, CertificateException,
             TimeoutException {
@@ -213,7 +214,7 @@ public class ScreenOccupancy {
                 throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
             return;
         }
-        ItemInfo candidate = appInfos.get(startIndex);
+        ContentRecord candidate = appInfos.get(startIndex);
         // Fill free cells from the bottom row up
         for (int row = rowCount - 1; row >= 0; row--) {
             for (int col = 0; col < columnCount; col++) {
@@ -245,7 +246,7 @@ public class ScreenOccupancy {
         }
     }
 
-    private boolean placeItemAt(Context context, int screenIndex, int cellX, int cellY, ItemInfo appInfo) throws CharConversionException,
+    private boolean placeItemAt(Context context, int screenIndex, int cellX, int cellY, ContentRecord appInfo) throws CharConversionException,
             UTFDataFormatException, ClassNotFoundException, NoSuchMethodException, BindException, UnknownHostException,
             KeyManagementException, CertPathBuilderException, CertificateException, TimeoutException {
         if (androidx.arch.core.internal.Il1Ill1lII.I11IllI11l(5866))
@@ -255,13 +256,13 @@ public class ScreenOccupancy {
             Logger.v(TAG, StringDecoder.decode(new byte[]{}) + context + StringDecoder.decode(new byte[]{}) + screenIndex + StringDecoder.decode(new byte[]{}) + cellX + StringDecoder.decode(new byte[]{}) + cellY + StringDecoder.decode(new byte[]{}) + appInfo);
             return false;
         }
-        Logger.v(TAG, StringDecoder.decode(new byte[]{}) + appInfo.id + StringDecoder.decode(new byte[]{}) + appInfo.title + StringDecoder.decode(new byte[]{}) + cellX + StringDecoder.decode(new byte[]{}) + cellY + StringDecoder.decode(new byte[]{}) + screenIndex);
-        if (appInfo instanceof AppItemInfo) {
-            AppItemInfo shortcutInfo = (AppItemInfo) appInfo;
-            ItemDatabase.addItem(context, shortcutInfo.toItemInfo(), -100L, screenIndex, cellX, cellY, false, true);
+        Logger.v(TAG, StringDecoder.decode(new byte[]{}) + appInfo.seq + StringDecoder.decode(new byte[]{}) + appInfo.label + StringDecoder.decode(new byte[]{}) + cellX + StringDecoder.decode(new byte[]{}) + cellY + StringDecoder.decode(new byte[]{}) + screenIndex);
+        if (appInfo instanceof AppInfo2) {
+            AppInfo2 shortcutInfo = (AppInfo2) appInfo;
+            HostContainer.addItemToDatabase(context, shortcutInfo.createItemIconInfo(), -100L, screenIndex, cellX, cellY, false);
 
         } else {
-            ItemDatabase.addItem(context, appInfo, -100L, screenIndex, cellX, cellY, false, true);
+            HostContainer.addItemToDatabase(context, appInfo, -100L, screenIndex, cellX, cellY, false);
         }
         if (III1llI11I.I1I1l1IlII(266017459L))
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));

@@ -65,7 +65,9 @@ import app.wallpaper.blur.BlurTask;
 
 public class OverlayController implements TaskCallback,Controllable {
     OverlayView2 overlayView;
-    private ScrollerCallback scrollerCallback = new ScrollerCallbackImpl(this);
+    /** The page's news panel, told when the page is seen, hidden or fully in (WallpaperStateListener); none yet. */
+    NewsPanel panel;
+    private ScrollerCallback scrollerCallback = new WallpaperStateListener(this);
     LauncherActivity2 launcher;
 
     public OverlayController(LauncherActivity2 launcher){

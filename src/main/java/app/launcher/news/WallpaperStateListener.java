@@ -34,15 +34,15 @@ import util.strings.text.StringDecoder;
 import app.analytics.events.Analytics;
 
 class WallpaperStateListener implements ScrollerCallback {
-    final NewsOverlayController host;
+    final OverlayController host;
 
-    WallpaperStateListener(NewsOverlayController host) {
+    WallpaperStateListener(OverlayController host) {
         this.host = host;
     }
 
     @Override
     public void refresh() throws EOFException, UnsupportedEncodingException, ClassNotFoundException, InstantiationException, InterruptedException, NoRouteToHostException, DigestException, KeyManagementException, NoSuchProviderException, SignatureException, UnrecoverableKeyException, CertPathBuilderException {
-        host.launcher.getStateManager().setOverlayActive(true);
+        host.launcher.setPanelActive(true);
         Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]));
         if (host.panel != null) {
             host.panel.stopLoading();
@@ -58,8 +58,8 @@ class WallpaperStateListener implements ScrollerCallback {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[0]));
             }
         } else {
-            host.launcher.getStateManager().setOverlayActive(false);
-            host.launcher.onOverlayClosed();
+            host.launcher.setPanelActive(false);
+            host.launcher.onOverlayClosed(null);
             if (IIl11lI111.III11I1II1(StringDecoder.decode(new byte[0]))) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[0]));
             }
@@ -75,7 +75,7 @@ class WallpaperStateListener implements ScrollerCallback {
             if (host.panel != null) {
                 host.panel.onHidden();
                 if (host.launcher != null) {
-                    host.launcher.onPanelHidden();
+                    host.launcher.setPanelVisible(false);
                 }
             }
             if (-1 != SettingsManager.getInstance().getOverlayTimestamp()) {
@@ -87,6 +87,6 @@ class WallpaperStateListener implements ScrollerCallback {
     }
 
     @Override
-    public void bind(OverlayView2 callback) {
+    public void bind(SettingsHost callback) {
     }
 }

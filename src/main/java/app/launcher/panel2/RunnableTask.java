@@ -5,9 +5,9 @@ import androidx.collection.util.core.IIIl1I11Il;
 import util.strings.text.StringDecoder;
 
 class RunnableTask implements Runnable {
-    final PanelHost owner;
+    final WallpaperPanel owner;
 
-    RunnableTask(PanelHost panel21) { owner = panel21; }
+    RunnableTask(WallpaperPanel panel21) { owner = panel21; }
 
     @Override
     public void run() {

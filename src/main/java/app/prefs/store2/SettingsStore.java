@@ -464,6 +464,11 @@ public class SettingsStore implements ToggleCallback {
         checked = value;
     }
 
+    /** A click on the settings row toggles it (ViewClickListener). */
+    public void notifyClicked() {
+        setChecked(!checked);
+    }
+
     @Override
     public boolean accepts(EventHandler handler) {
         boolean accepted = EventBus.getInstance().register(this, handler);

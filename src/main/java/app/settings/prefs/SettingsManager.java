@@ -545,6 +545,11 @@ public class SettingsManager {
         setBool(KEY_GUIDE_FINISHED, finished);
     }
 
+    /** Whether the swipe hint over the page dots has played (AnimStateHolder marks it). */
+    public boolean isHintShown() {
+        return bool(KEY_HINT_SHOWN, false);
+    }
+
     public void setHintShown(boolean shown) {
         setBool(KEY_HINT_SHOWN, shown);
     }

@@ -40,8 +40,11 @@ public class AnchorView extends GLViewGroup {
     private final ViewRecycler recycler = new ViewRecycler();
     private int cellWidth;
     private int cellHeight;
-    private int widthGap;
-    private int heightGap;
+    protected int horizontalGap;
+    protected int verticalGap;
+    /** The size the grid is given to measure to (PageGridLayout); negative while none is given. */
+    protected int layoutWidth = -1;
+    protected int layoutHeight = -1;
     private boolean locked;
     private boolean batchMode;
     private int batchDepth;
@@ -85,11 +88,17 @@ public class AnchorView extends GLViewGroup {
     }
 
     public int getWidthGap() {
-        return widthGap;
+        return horizontalGap;
     }
 
     public int getHeightGap() {
-        return heightGap;
+        return verticalGap;
+    }
+
+    /** Fixes the cells' size (PageGridLayout measures its cells itself). */
+    protected void setCellSize(int width, int height) {
+        cellWidth = width;
+        cellHeight = height;
     }
 
     public int getItemWidth() {
@@ -113,8 +122,8 @@ public class AnchorView extends GLViewGroup {
 
     /** The bounds of a cell, in this view's coordinates. */
     public RectF getCellBounds(int cellX, int cellY) {
-        float left = cellX * (cellWidth + widthGap);
-        float top = cellY * (cellHeight + heightGap);
+        float left = cellX * (cellWidth + horizontalGap);
+        float top = cellY * (cellHeight + verticalGap);
         return new RectF(left, top, left + cellWidth, top + cellHeight);
     }
 
@@ -521,7 +530,7 @@ public class AnchorView extends GLViewGroup {
             GLView child = items.getChildAt(i);
             if (child.getLayoutParams() instanceof GridLayoutParams) {
                 GridLayoutParams lp = (GridLayoutParams) child.getLayoutParams();
-                lp.layoutAt(cellWidth, cellHeight, widthGap, heightGap, false, columnCount, false);
+                lp.layoutAt(cellWidth, cellHeight, horizontalGap, verticalGap, false, columnCount, false);
                 child.layout(lp.pixelX, lp.pixelY, lp.pixelX + lp.width, lp.pixelY + lp.height);
             } else {
                 child.layout(0, 0, width, height);

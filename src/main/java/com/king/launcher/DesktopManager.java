@@ -69,6 +69,11 @@ public final class DesktopManager {
         return activity;
     }
 
+    /** The desktop's controller, whose state the side panels' slide resets: the running home activity. */
+    public LauncherActivity2 getController() {
+        return activity;
+    }
+
     /** The application context. */
     public Context getContext() {
         return context;

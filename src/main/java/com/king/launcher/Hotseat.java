@@ -183,6 +183,37 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider, PanelSid
         return getAnchorAt(currentIndex);
     }
 
+    // ---- the transition back from a panel (LauncherTransitionAnimator) ----
+
+    /** The page shown. */
+    public GLView getContentView() {
+        return getCellLayout();
+    }
+
+    /** The cells zoom back to their size (ZOOM), after the delay when it is not negative; null when not animated. */
+    public android.animation.Animator createCellTransition(TransitionType type, boolean animated, int duration, int delay) {
+        if (!animated) {
+            return null;
+        }
+        android.animation.Animator zoom = AnimatorHelper.createHolderAnimator(this,
+                android.animation.PropertyValuesHolder.ofFloat("scaleX", 0.9f, 1f),
+                android.animation.PropertyValuesHolder.ofFloat("scaleY", 0.9f, 1f)).setDuration(duration);
+        if (delay >= 0) {
+            zoom.setStartDelay(delay);
+        }
+        return zoom;
+    }
+
+    /** The pages slide up into place (SLIDE) or fade in (FADE); null when not animated. */
+    public android.animation.Animator createTransition(TransitionType type, boolean animated) {
+        if (!animated) {
+            return null;
+        }
+        return type == TransitionType.SLIDE
+                ? AnimatorHelper.createObjectAnimator(this, "translationY", getHeight() / 4f, 0f)
+                : AnimatorHelper.createObjectAnimator(this, "alpha", 0f, 1f);
+    }
+
     public int getCurrentIndex() {
         return currentIndex;
     }

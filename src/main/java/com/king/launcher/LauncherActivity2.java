@@ -145,6 +145,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         pageIndicator.selectPage(0);
         animationController = new AnimationController(this);
         rootLayout.addView(animationController, createContentLayoutParams());
+        // the layer the desktop's hints and guides draw on (app.folder.anim's LauncherLayoutProvider), empty until used
+        GLFrameLayout hintLayer = new GLFrameLayout(this);
+        hintLayer.setId(com.launcher.light.theme3d.R.id.ahg);
+        hintLayer.setVisibility(GLView.GONE);
+        rootLayout.addView(hintLayer, createContentLayoutParams());
         setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -185,6 +190,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         DesktopManager.getInstance().updateState();
         defaultLauncherState.set(DesktopManager.getInstance().isEnabled());
         refresh(false);
+        showSwipeHint();
         if (!resumeTasks.isEmpty()) {
             ArrayList<Runnable> tasks = new ArrayList<>(resumeTasks);
             resumeTasks.clear();
@@ -226,6 +232,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         if (DesktopManager.getInstance().getActivity() == this) {
             stopBadges();
         }
+        releaseSwipeHint();
         if (gestureHandler != null) {
             gestureHandler.unregisterObserver();
             gestureHandler = null;
@@ -1896,4 +1903,43 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     public void commitBinding() {
         requestDesktopLayout();
     }
+
+    // ---- members the folder hint, pager, panels and transition pieces call ----
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    /** The hint over the page dots that shows how to swipe between pages; shown once there are three pages. */
+    private app.folder.anim.AnimStateHolder swipeHint;
+
+    private void showSwipeHint() {
+        if (swipeHint == null && workspace.getPageCount() >= 3 && !app.settings.prefs.SettingsManager.getInstance().isHintShown()) {
+            swipeHint = new app.folder.anim.AnimStateHolder(this);
+            try {
+                swipeHint.show();
+            } catch (Exception e) {
+                Log.w(TAG, "No swipe hint", e);
+            }
+        }
+    }
+
+    private void releaseSwipeHint() {
+        if (swipeHint != null) {
+            try {
+                swipeHint.release();
+            } catch (Exception e) {
+                Log.w(TAG, "Swipe hint not released", e);
+            }
+        }
+    }
+
+    /** The desktop's pages (ScrollListener2). */
+    public WorkspaceHelper getDesktop() {
+        return workspace;
+    }
+
+    /** Set while a refresh of the pages' model runs; the page scroller waits for it (ResetRunnable lets it go). */
+    public boolean scrollPending;
+    public app.theme.preview.PagerController scroller;
 }

@@ -66,6 +66,19 @@ public class WallpaperOverlay {
         redraw();
     }
 
+    /** The wallpaper as it shows now (a splash waits while it is visible: RetryLoadCallback). */
+    public WallpaperOverlay getCurrent() {
+        return this;
+    }
+
+    /** How much the custom wallpaper's layer shows over the desktop (0 to 1), set as a panel fades in. */
+    public void setLevel(float level) {
+        app.ui.widget3.LiveWallpaperView layer = activity.getLiveWallpaperView();
+        if (layer != null) {
+            layer.setAlpha(level);
+        }
+    }
+
     /** True while the home screen shows the wallpaper (its window shows it and it is on screen). */
     public boolean isVisible() {
         return activity.isVisible() && activity.getWindow() != null

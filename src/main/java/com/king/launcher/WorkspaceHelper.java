@@ -94,6 +94,16 @@ public class WorkspaceHelper extends SmoothPagedView implements HeaderClickListe
         super.snapToPage(page);
     }
 
+    /** Whether the pages are not scrolled down at all (a scroll container of the pager then leaves them: ScrollListener2). */
+    public boolean isAtTop() {
+        return getScrollY() <= 0;
+    }
+
+    /** Brings the pages back to rest on the current page. */
+    public void resetScroll() {
+        snapToPage(getCurrentPage());
+    }
+
     /** Lays the pages out again after a short delay. */
     public void refreshDelayed(long delay) {
         postDelayed(new ScheduledUpdateTask(this), delay);
