@@ -29,7 +29,14 @@ public class AdConfigHolder {
         this.config = config;
     }
 
-    public BasePreferences getConfig() {
+    /**
+     * The ad settings the search SDK was started with; until it hands its own (SdkManager.initialize), the default
+     * ones kept in shared preferences, as the SDK itself falls back to.
+     */
+    public synchronized BasePreferences getConfig() {
+        if (config == null) {
+            config = new app.settings.prefs.PrefsSettings(com.king.launcher.LauncherApp.getAppContext());
+        }
         return config;
     }
 }

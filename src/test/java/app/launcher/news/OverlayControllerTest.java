@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OverlayControllerTest {
     /**
      * The news-and-tools page the desktop setup makes for the launcher: shown, it lies over the desktop with the news
-     * bar, whose tools work; dismissed, it leaves the desktop again.
+     * bar, whose tools work, and the launcher knows a panel covers the desktop; dismissed, it leaves the desktop again.
      */
     @Test
     public void overlayPageShowsTheNewsBarAndLeaves() throws Exception {
@@ -34,6 +34,7 @@ public class OverlayControllerTest {
         overlay.show(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(overlay.isShowing());
+        assertTrue(home.isOverlayOpen());
         ViewGroup root = (ViewGroup) home.getRootLayout();
         assertEquals(root, overlay.overlayView.getParent());
         OverlayView2 page = overlay.overlayView;
@@ -49,5 +50,6 @@ public class OverlayControllerTest {
         assertFalse(overlay.isShowing());
         assertNull(overlay.overlayView);
         assertNull(page.getParent());
+        assertFalse(home.isOverlayOpen());
     }
 }
