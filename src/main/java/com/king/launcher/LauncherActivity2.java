@@ -1913,24 +1913,18 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The hint over the page dots that shows how to swipe between pages; shown once there are three pages. */
     private app.folder.anim.AnimStateHolder swipeHint;
 
+    @lombok.SneakyThrows
     private void showSwipeHint() {
         if (swipeHint == null && workspace.getPageCount() >= 3 && !app.settings.prefs.SettingsManager.getInstance().isHintShown()) {
             swipeHint = new app.folder.anim.AnimStateHolder(this);
-            try {
-                swipeHint.show();
-            } catch (Exception e) {
-                Log.w(TAG, "No swipe hint", e);
-            }
+            swipeHint.show();
         }
     }
 
+    @lombok.SneakyThrows
     private void releaseSwipeHint() {
         if (swipeHint != null) {
-            try {
-                swipeHint.release();
-            } catch (Exception e) {
-                Log.w(TAG, "Swipe hint not released", e);
-            }
+            swipeHint.release();
         }
     }
 
