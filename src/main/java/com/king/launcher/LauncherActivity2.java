@@ -154,11 +154,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         pageIndicator.selectPage(0);
         animationController = new AnimationController(this);
         rootLayout.addView(animationController, createContentLayoutParams());
-        // the frame the overlays over the desktop (the folder pager's guide) are drawn in
-        GLFrameLayout overlayFrame = new GLFrameLayout(this);
-        overlayFrame.setId(com.launcher.light.theme3d.R.id.ahg);
-        overlayFrame.setVisibility(GLView.GONE);
-        rootLayout.addView(overlayFrame, createContentLayoutParams());
+        // the layer the desktop's hints and guides draw on (app.folder.anim's LauncherLayoutProvider: the swipe hint, the folder pager's guide), empty until used
+        GLFrameLayout hintLayer = new GLFrameLayout(this);
+        hintLayer.setId(com.launcher.light.theme3d.R.id.ahg);
+        hintLayer.setVisibility(GLView.GONE);
+        rootLayout.addView(hintLayer, createContentLayoutParams());
         setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -217,6 +217,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         paused = false;
         new DeferredCheckTask(this).run();
         mainHandler.post(new LauncherStartupTask(this));
+        showSwipeHint();
         if (!resumeTasks.isEmpty()) {
             ArrayList<Runnable> tasks = new ArrayList<>(resumeTasks);
             resumeTasks.clear();
@@ -253,6 +254,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         if (DesktopManager.getInstance().getActivity() == this) {
             stopBadges();
         }
+        releaseSwipeHint();
         if (gestureHandler != null) {
             gestureHandler.unregisterObserver();
             gestureHandler = null;
@@ -1956,4 +1958,37 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     public void commitBinding() {
         requestDesktopLayout();
     }
+
+    // ---- members the folder hint, pager, panels and transition pieces call ----
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    /** The hint over the page dots that shows how to swipe between pages; shown once there are three pages. */
+    private app.folder.anim.AnimStateHolder swipeHint;
+
+    @lombok.SneakyThrows
+    private void showSwipeHint() {
+        if (swipeHint == null && workspace.getPageCount() >= 3 && !app.settings.prefs.SettingsManager.getInstance().isHintShown()) {
+            swipeHint = new app.folder.anim.AnimStateHolder(this);
+            swipeHint.show();
+        }
+    }
+
+    @lombok.SneakyThrows
+    private void releaseSwipeHint() {
+        if (swipeHint != null) {
+            swipeHint.release();
+        }
+    }
+
+    /** The desktop's pages (ScrollListener2). */
+    public WorkspaceHelper getDesktop() {
+        return workspace;
+    }
+
+    /** Set while a refresh of the pages' model runs; the page scroller waits for it (ResetRunnable lets it go). */
+    public boolean scrollPending;
+    public app.theme.preview.PagerController scroller;
 }
