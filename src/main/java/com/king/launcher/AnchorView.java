@@ -576,4 +576,10 @@ public class AnchorView extends GLViewGroup {
         requestLayout();
         invalidate();
     }
+
+    /** Lays the page out and draws it again. */
+    public void refreshLayout() {
+        requestLayout();
+        invalidate();
+    }
 }

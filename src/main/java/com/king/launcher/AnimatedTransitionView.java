@@ -55,8 +55,8 @@ public class AnimatedTransitionView extends BaseLauncherView {
 		AnimationController animationController = launcher.getAnimationController();
 		final Rect dragViewBounds = new Rect();
 		animationController.getViewBounds(dragObject.dragView, dragViewBounds);
-		final Rect targetBounds = fitBounds(dragObject.dragView.getMeasuredWidth(), dragObject.dragView.getMeasuredHeight(),
-										drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+		final Rect targetBounds = computeTargetRect(dragObject.dragView.getMeasuredWidth(), dragObject.dragView.getMeasuredHeight(),
+										dragIcon.getIntrinsicWidth(), dragIcon.getIntrinsicHeight());
 		float scaleRelativeToDragLayer = (float) targetBounds.width()/ (float) dragViewBounds.width();
 		
 		collectAndLayoutViews(dragObject);
@@ -89,7 +89,7 @@ public class AnimatedTransitionView extends BaseLauncherView {
 			throw new CRLException(StringDecoder.decode(new byte[]{}));
 		}
 		final ContentRecord info = (ContentRecord) dragObject.dragInfo;
-		LinkedList<ViewEntry> views = entryStore.getEntries();
+		LinkedList<ViewEntry> views = panel.copySelected();
 		if (null!=launcher && null!=launcher.getDragController() && null != info && null != views && views.size()>0){
 			ArrayList<GLView> glViewsToLayout = new ArrayList<GLView>();
 			boolean shouldLayoutHotseat=false;
@@ -224,7 +224,7 @@ public class AnimatedTransitionView extends BaseLauncherView {
 			}
 			super.animateDrop(controller, dragObject, replacementCallback, menuIconHeight);
 			Resources resources = getResources();
-			attachWithLabels(controller, dragObject, replacementCallback, 
+			showConfirmDialog(controller, dragObject, replacementCallback, 
 					resources.getString(R.string.aed), resources.getString(R.string.aee),
 					resources.getString(R.string.je), resources.getString(R.string.jd), true);
 			if (l11I11I11l.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 333643038L)) {

@@ -37,8 +37,11 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
 
     public BaseLauncherView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        launcher = context instanceof LauncherActivity2 ? (LauncherActivity2) context
+        LauncherActivity2 host = context instanceof LauncherActivity2 ? (LauncherActivity2) context
                 : DesktopManager.getInstance().getActivity();
+        if (host != null) {
+            setLauncher(host);
+        }
         updateDragIcon();
     }
 
@@ -89,10 +92,13 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
      */
     public void animateDrop(DragController controller, DragObject dragObject, IndicatorCallback target, int mode) {
         hovered = false;
+        this.mode = mode;
     }
 
     public void setLauncher(LauncherActivity2 launcher) {
         this.launcher = launcher;
+        tracker = launcher.getScreenController();
+        controller = new AppController(launcher);
     }
 
     public void setPanel(ExpandablePanel panel) {
@@ -172,10 +178,13 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
         return acceptDrop(dragObject);
     }
 
-    /** Drops go in place through {@link #prepare}; a target that finishes drops itself says so here. */
+    /**
+     * Drops go in place through {@link #prepare}, but a target whose action changes the desktop (it has a
+     * transition: delete, replace) finishes the drop itself, through {@link #animateDrop}'s confirm step.
+     */
     @Override
     public boolean accept(DragObject dragObject) {
-        return false;
+        return getTransitionMode() != null && getTransitionMode() != TransitionMode.NONE;
     }
 
     @Override
@@ -223,6 +232,72 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
         } else {
             rect.set(getLeft(), getTop(), getRight(), getBottom());
         }
+    }
+
+    // ---- the confirm step of the targets that ask before they act ----
+
+    /** What the drop under way does to the dragged item ({@link #resolveDropMode}); 0 while none is taken. */
+    protected int dropMode;
+    /** How {@link #animateDrop} was reached: 1 from a click on the panel, 2 from a drag. */
+    protected int mode;
+    /** Puts the pages back at rest when a drop is called off. */
+    protected ScreenController tracker;
+    /** Switches the home screen's state when a drop is called off. */
+    protected AppController controller;
+    /** The confirm pop-up shown, and whether a drop waits for its answer. */
+    protected android.app.Dialog popupWindow;
+    protected boolean dropActive;
+
+    public int getState() {
+        return state;
+    }
+
+    /** The kind of dragged item the target acts on: 1 a widget, 2 a shortcut, 3 an app or folder; 0 none. */
+    protected int resolveDropMode(DragObject dragObject) {
+        if (dragObject == null || !(dragObject.dragInfo instanceof ContentRecord)) {
+            return 0;
+        }
+        int kind = ((ContentRecord) dragObject.dragInfo).kind;
+        return isCustomDrop(dragObject) ? 1 : kind == 1 ? 2 : 3;
+    }
+
+    /** True for a dragged widget: its view and its widget id go with it. */
+    protected boolean isCustomDrop(DragObject dragObject) {
+        return dragObject != null && dragObject.dragInfo instanceof ShortcutItem;
+    }
+
+    /** Asks to confirm the drop: the positive button does it, the negative one calls it off. */
+    protected void showConfirmDialog(DragController dragController, DragObject dragObject, IndicatorCallback target,
+            String title, String message, String positive, String negative, boolean cancelable) {
+        dropActive = true;
+        popupWindow = createDialog(getContext(), new DialogClickListener(this, dragController, dragObject, target),
+                new DialogClickHandler(this, dragObject, dragController, target), message, title, positive, negative,
+                cancelable);
+    }
+
+    /** Reports what was dropped here. */
+    protected void trackDrop(DragObject dragObject, String event) {
+        if (launcher != null && dragObject != null && dragObject.dragInfo instanceof ContentRecord) {
+            ContentRecord item = (ContentRecord) dragObject.dragInfo;
+            launcher.reportEvent(event, String.valueOf(getType()), item.label == null ? null : item.label.toString(), null);
+        }
+    }
+
+    /** The drop was confirmed: the target does its action and the drag ends. */
+    @SneakyThrows
+    void onDialogConfirmed(DragController dragController, DragObject dragObject, IndicatorCallback target) {
+        onDrop(dragObject);
+        dragObject.source.applyLayout(this, dragObject, false, true, mode);
+        dragController.finishDrag();
+        finishDrop();
+    }
+
+    /** The drop was called off: a dragged item goes back where it came from. */
+    void completeDrop(DragController dragController, DragObject dragObject, IndicatorCallback target) {
+        if (mode == 2) {
+            dragController.drop();
+        }
+        cancelDrop();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import com.king.launcher.TransitionDirection;
 
-import sync.task.check.ItemCheck;
+import app.sync.task.ItemCheck;
 
 import android.content.DialogInterface;
 

@@ -856,6 +856,28 @@ public class DragController {
         refreshSuspended = suspended;
     }
 
+    /**
+     * Lays out the views of items dropped on {@code host} (a page or the dock, container id {@code container}) in
+     * its free cells, and saves each item's new place.
+     */
+    public void layoutViews(ArrayList<GLView> views, long container, AnchorView host, int[] cell, Object unused,
+            boolean animate, List<AnimatedGLView> dragViews, Object extra, int mode, boolean fromGridsOnly) {
+        if (host == null) {
+            return;
+        }
+        int[] free = new int[2];
+        long screen = host.getTag() instanceof Long ? (Long) host.getTag() : launcher.getWorkspace().indexOfChild(host);
+        for (GLView view : views) {
+            if (!host.findVacantCell(free, 1, 1)) {
+                break;
+            }
+            host.addViewToGrid(view, -1, 0, new GridLayoutParams(free[0], free[1], 1, 1), true);
+            if (view.getTag() instanceof ContentRecord) {
+                HostContainer.saveItem(launcher, (ContentRecord) view.getTag(), container, screen, free[0], free[1]);
+            }
+        }
+    }
+
     /** A drop moved items into or within the dock: the dock is laid out again. */
     public void setHotseatLayoutNeeded(boolean needed) {
         if (needed && launcher.getHotseat() != null) {

@@ -90,9 +90,9 @@ public class DropDeleteZone extends BaseLauncherView {
         title3 = res.getString(R.string.jd);
         boolean updatePushCache = false;
 
-        draw(dragController, dragInfo, glLauncherWorkspace, title0, title1, title2, title3, updatePushCache);
+        showConfirmDialog(dragController, dragInfo, glLauncherWorkspace, title0, title1, title2, title3, updatePushCache);
 
-        trackDragEndEvent(dragInfo, StringDecoder.decode(new byte[]{}));
+        trackDrop(dragInfo, StringDecoder.decode(new byte[]{}));
         dropMode = 0;
     }
 
@@ -159,13 +159,13 @@ public class DropDeleteZone extends BaseLauncherView {
             }
         } catch (Exception e) {
         }
-        if (2 == barStyle && dragObject.dragView != null) {
+        if (2 == state && dragObject.dragView != null) {
             animateIcons(dragObject);
         } else {
             processItem(dragObject);
         }
-        if (mLauncher.getCallScreenHost() != null) {
-            mLauncher.getCallScreenHost().getCallScreen().refreshItems();
+        if (launcher.getDock() != null) {
+            launcher.getDock().getAnchorView().refresh();
         }
         if (IIlII1IIll.I1IllIlII1(StringDecoder.decode(new byte[]{}), 236702271L)) {
             throw new EOFException(StringDecoder.decode(new byte[]{}));
@@ -176,9 +176,9 @@ public class DropDeleteZone extends BaseLauncherView {
             UnknownServiceException, NoSuchAlgorithmException, UnrecoverableEntryException,
             CertPathValidatorException, CertStoreException, CertificateException {
 
-        GLWorkspace mGLWorkspace = mLauncher
-                    .getScreenManager()
-                    .getWorkspace();
+        GridModel mGLWorkspace = launcher
+                    .getWorkspace()
+                    .getCurrentGrid();
             if (mGLWorkspace == null) {
                 if (l111IlI11l.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 247061523L)) {
                     throw new InternalError(StringDecoder.decode(new byte[]{}));
@@ -205,9 +205,9 @@ public class DropDeleteZone extends BaseLauncherView {
                         String widgetName = Clock3DAppWidget.widgetClassName;
                     }
                 }
-                mLauncher.removeShortcut((ShortcutItem) item);
-                AppListManager.deleteFromModel(mLauncher, item);
-                WidgetHostManager awm = mLauncher.getWidgetHostManager();
+                launcher.removeShortcut((ShortcutItem) item);
+                AppListManager.deleteFromModel(launcher, item);
+                WidgetHostManager awm = launcher.getWidgetHostManager();
                 if (awm != null) {
                     Thread thred = new WidgetDeleteThread(this, StringDecoder.decode(new byte[]{}), awm,
                             (ShortcutItem) item);
@@ -220,7 +220,7 @@ public class DropDeleteZone extends BaseLauncherView {
                 boolean isNeedClearAll = false;
 
                 if (item != null && item.startMs == -101L
-                        && mLauncher != null && mLauncher.getCallScreenHost() != null) {
+                        && launcher != null && launcher.getDock() != null) {
                     isNeedClearAll = true;
                 }
                 removeItem(item, dragObject.source, mGLWorkspace);
@@ -230,7 +230,7 @@ public class DropDeleteZone extends BaseLauncherView {
                     for (ViewEntry viewEntry : viewList) {
                         final ContentRecord info = (ContentRecord) viewEntry.view.getTag();
                         if (info != null && info.startMs == -101L
-                                && mLauncher != null && mLauncher.getCallScreenHost() != null) {
+                                && launcher != null && launcher.getDock() != null) {
                             isNeedClearAll = true;
                         }
                         if (info != item) {
@@ -238,7 +238,7 @@ public class DropDeleteZone extends BaseLauncherView {
                         }
                     }
                 }
-                mLauncher.getRecentLayout().setNeedClearAll(isNeedClearAll);
+                launcher.getModelUpdater().setDockChanged(isNeedClearAll);
                 if (l11I11I11l.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) {
                     throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
                 }
@@ -248,7 +248,7 @@ public class DropDeleteZone extends BaseLauncherView {
     }
 
     private void removeItem(ContentRecord originalInfo, ChildrenProvider dTarget,
-            GLWorkspace mGLWorkspace) throws NoSuchAlgorithmException, UnrecoverableEntryException,
+            GridModel mGLWorkspace) throws NoSuchAlgorithmException, UnrecoverableEntryException,
             CertStoreException, CertificateException {
         ArrayList<ShortcutInfo> outInfos;
 
@@ -256,7 +256,7 @@ public class DropDeleteZone extends BaseLauncherView {
             FolderItem folderInfo = (FolderItem) originalInfo;
             outInfos = new ArrayList<ShortcutInfo>(folderInfo.getContents().size());
             if (!FolderItem.isHidden(originalInfo)) {
-                final GLWorkspace allAppsWorkspace = folderInfo.getOwnerWorkspace();
+                final GridModel allAppsWorkspace = folderInfo.getGridModel();
                 if (allAppsWorkspace != null) {
                     outInfos = new ArrayList<ShortcutInfo>(folderInfo.getContents().size());
                     for (ShortcutInfo child : folderInfo.getContents()) {
@@ -265,25 +265,25 @@ public class DropDeleteZone extends BaseLauncherView {
                         }
                     }
                     allAppsWorkspace.setModified(true);
-                    allAppsWorkspace.setAction(1);
+                    allAppsWorkspace.setState(1);
                     allAppsWorkspace.update();
                 }
             }
-            mLauncher.removeFolder(folderInfo);
-            AppListManager.deleteFromModel(mLauncher, originalInfo);
+            launcher.removeFolder(folderInfo);
+            AppListManager.deleteFromModel(launcher, originalInfo);
         } else {
             outInfos = new ArrayList<ShortcutInfo>(1);
             outInfos.add((ShortcutInfo) originalInfo);
         }
 
         if (originalInfo.startMs != -101L) {
-            if (mLauncher != null && mLauncher.getRecentLayout() != null) {
+            if (launcher != null && launcher.getModelUpdater() != null) {
                 removeRecentItems(outInfos);
-                mLauncher.getRecentLayout().removeItems(outInfos, mGLWorkspace);
+                launcher.getModelUpdater().removeItems(outInfos, mGLWorkspace);
             }
         } else {
-            if (mLauncher != null && mLauncher.getCallScreenHost() != null) {
-                AnchorView vCallScreen = mLauncher.getCallScreenHost().getCallScreen();
+            if (launcher != null && launcher.getDock() != null) {
+                AnchorView vCallScreen = launcher.getDock().getAnchorView();
                 int count = vCallScreen == null ? 0
                         : vCallScreen.getItemContainer().getChildCount();
                 for (int m = 0; m < count; m++) {
@@ -297,9 +297,9 @@ public class DropDeleteZone extends BaseLauncherView {
                     }
                 }
             }
-            if (mLauncher != null && mLauncher.getRecentLayout() != null) {
+            if (launcher != null && launcher.getModelUpdater() != null) {
                 removeRecentItems(outInfos);
-                mLauncher.getRecentLayout().removeCallItems(outInfos, mGLWorkspace);
+                launcher.getModelUpdater().removeDockItems(outInfos, mGLWorkspace);
             }
         }
     }
@@ -313,8 +313,8 @@ public class DropDeleteZone extends BaseLauncherView {
         while (itor.hasNext()) {
             ShortcutInfo child = itor.next();
             if (child instanceof RecentlyOpenedShortcutInfo) {
-                AppListManager.deleteFromModel(mLauncher, child);
-                mLauncher.getRecentManager().remove(child);
+                AppListManager.deleteFromModel(launcher, child);
+                launcher.getCustomItemRegistry().remove(child);
                 itor.remove();
             }
         }
@@ -348,14 +348,14 @@ public class DropDeleteZone extends BaseLauncherView {
             NoSuchMethodException, UnknownHostException, UnknownServiceException, NoSuchAlgorithmException,
             UnrecoverableEntryException, CertPathValidatorException, CertStoreException, CertificateException {
         try {
-            final AnimationController alc = mLauncher
+            final AnimationController alc = launcher
                     .getAnimationController();
             final Rect from = new Rect();
             alc.getViewBounds(dragObject.dragView, from);
-            final Rect target = getTargetRect(dragObject.dragView.getMeasuredWidth(),
+            final Rect target = computeTargetRect(dragObject.dragView.getMeasuredWidth(),
                     dragObject.dragView.getMeasuredHeight(),
-                    DISTRIBUTE_TARGET_DRAWABLE.getIntrinsicWidth(),
-                    DISTRIBUTE_TARGET_DRAWABLE.getIntrinsicHeight());
+                    dragIcon.getIntrinsicWidth(),
+                    dragIcon.getIntrinsicHeight());
             final float mlp = ((float) (target.width()) / (float) (from.width()));
 
 

@@ -215,4 +215,11 @@ public class FolderItem extends ContentRecord {
     public static boolean isReadOnly(ContentRecord item) {
         return item instanceof FolderItem && ((FolderItem) item).hasKey;
     }
+
+    /** The folder grid open over the pages when it shows this folder, else null. */
+    public GridModel getGridModel() {
+        LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
+        GridModel grid = launcher == null || launcher.getWorkspace() == null ? null : launcher.getWorkspace().getCurrentGrid();
+        return grid != null && grid.getFolder() == this ? grid : null;
+    }
 }

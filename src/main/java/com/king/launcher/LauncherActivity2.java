@@ -58,6 +58,8 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     Hotseat hotseat;
     /** Runs the drag of desktop items from long press to drop. */
     DragController dragController;
+    /** The bar of drop targets over the desktop. */
+    ExpandablePanel dropTargetBar;
     /** Pages, page indicator and edit state of the paged desktop. */
     app.pager.PageDragger pageDragger;
     /** The Android view on screen that hosts the GL tree. */
@@ -143,6 +145,16 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         workspace.setPageIndicator(pageIndicator);
         pageIndicator.addPage(0, new ThemeIcons(), true);
         pageIndicator.selectPage(0);
+        // the bar of drop targets (delete, uninstall, remove) that expands over the desktop while items are dragged
+        dropTargetBar = (ExpandablePanel) getInflater().inflate(com.launcher.light.theme3d.R.layout.drop_target_bar, null);
+        rootLayout.addView(dropTargetBar, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
+                GLFrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP));
+        dropTargetBar.bind(this, dragController);
+        for (int id : new int[]{com.launcher.light.theme3d.R.id.bcd, com.launcher.light.theme3d.R.id.ap_,
+                com.launcher.light.theme3d.R.id.ahz}) {
+            BaseLauncherView target = (BaseLauncherView) dropTargetBar.findViewById(id);
+            dropTargetBar.addEntry(target, target.getType());
+        }
         animationController = new AnimationController(this);
         rootLayout.addView(animationController, createContentLayoutParams());
         setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1895,5 +1907,38 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The items bound so far are laid out. */
     public void commitBinding() {
         requestDesktopLayout();
+    }
+
+    // ---- what the drop targets and the desktop's pieces ask of the home screen ----
+
+    private final CustomItemRegistry customItems = new CustomItemRegistry();
+    private final SwipeHelper swipeHelper = new SwipeHelper();
+
+    /** A desktop widget left the desktop: its view goes from its page. */
+    public void removeShortcut(ShortcutItem item) {
+        GLView view = workspace == null ? null : workspace.findItem(item);
+        if (view != null && view.getParent() instanceof com.sys.gl.view.GLViewGroup) {
+            ((com.sys.gl.view.GLViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** The host of the desktop's widgets, or null before the first widget. */
+    public WidgetHostManager getWidgetHostManager() {
+        return widgetHost;
+    }
+
+    /** The custom items (recently opened apps, tools) put on the desktop. */
+    public CustomItemRegistry getCustomItemRegistry() {
+        return customItems;
+    }
+
+    /** The desktop's pages as the drop targets see them. */
+    public ScreenController getPageHost() {
+        return getScreenController();
+    }
+
+    /** The swipe guide shown over the desktop. */
+    public SwipeHelper getSwipeHelper() {
+        return swipeHelper;
     }
 }

@@ -1,14 +1,14 @@
 package com.king.launcher;
 
 class OwnerRefreshTask implements Runnable {
-    final RefreshHost owner;
+    final AnimatedTransitionView owner;
 
-    OwnerRefreshTask(RefreshHost refreshHost) {
+    OwnerRefreshTask(AnimatedTransitionView refreshHost) {
         this.owner = refreshHost;
     }
 
     @Override
     public void run() {
-        this.owner.target.onRefresh();
+        this.owner.launcher.startDeferred();
     }
 }

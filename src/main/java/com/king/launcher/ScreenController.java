@@ -1,6 +1,7 @@
 package com.king.launcher;
 
 import app.render.scene.AppConfigStore;
+import com.sys.gl.view.GLView;
 import wallpaper.pageflip.ErrorInfo;
 
 /**
@@ -29,5 +30,12 @@ public class ScreenController {
             workspace.snapToPage(workspace.getCurrentPage());
         }
         launcher.setWorkspaceInteractive(true);
+    }
+
+    /** The page shown, or null before the first page. */
+    public AnchorView getCurrentPage() {
+        WorkspaceHelper workspace = launcher.getWorkspace();
+        GLView page = workspace == null ? null : workspace.getChildAt(workspace.getCurrentPage());
+        return page instanceof AnchorView ? (AnchorView) page : null;
     }
 }

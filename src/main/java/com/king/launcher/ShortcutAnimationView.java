@@ -47,6 +47,7 @@ import java.util.concurrent.TimeoutException;
 import app.settings.prefs.SettingsManager;
 
 import app.pager.PageDragger;
+import app.recycler.animation.SwipeListener;
 
 import util.strings.text.StringDecoder;
 
@@ -84,7 +85,7 @@ public class ShortcutAnimationView extends BaseLauncherView {
         final AnimationController animationController = this.launcher.getDragLayer();
         final Rect saveTo = new Rect();
         animationController.getViewRectRelativeToSelf(dragObject.dragView, saveTo);
-        final Rect calculateSizeForDrawable = this.getIconRect(dragObject.dragView.getMeasuredWidth(), dragObject.dragView.getMeasuredHeight(), this.iconDrawable.getIntrinsicWidth(), this.iconDrawable.getIntrinsicHeight());
+        final Rect calculateSizeForDrawable = this.computeTargetRect(dragObject.dragView.getMeasuredWidth(), dragObject.dragView.getMeasuredHeight(), this.dragIcon.getIntrinsicWidth(), this.dragIcon.getIntrinsicHeight());
         final float scale = calculateSizeForDrawable.width() / (float)saveTo.width();
         updateDragTargets(dragObject);
         final DropCompleteCallback dropCallback = new DropCompleteCallback(this);
@@ -249,8 +250,8 @@ public class ShortcutAnimationView extends BaseLauncherView {
             if (dragObject != null && dragObject.dragInfo instanceof FolderItem && ((FolderItem)dragObject.dragInfo).getContents().isEmpty()) {
                 return false;
             }
-            this.dropResult = this.computeDropResult(dragObject);
-            if (this.dropResult == 0) {
+            this.dropMode = this.resolveDropMode(dragObject);
+            if (this.dropMode == 0) {
                 if (androidx.loader.content.drawable.lll11IIIlI.I1lIIlIl1l(3959)) {
                     throw new IOException(StringDecoder.decode(new byte[]{}));
                 }
@@ -278,7 +279,7 @@ public class ShortcutAnimationView extends BaseLauncherView {
             final Resources resources = this.getResources();
             this.showConfirmDialog(dragController, dragObject, indicatorCallback, resources.getString(R.string.p5), resources.getString(R.string.pa), resources.getString(R.string.je), resources.getString(R.string.jd), true);
             this.trackDrop(dragObject, StringDecoder.decode(new byte[]{}));
-            this.dropResult = 0;
+            this.dropMode = 0;
             if (l1lIl1IIII.lIIllII1l1(6357)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
             }
