@@ -81,6 +81,7 @@ public class GLView implements Drawable.Callback {
     private float mPivotY;
     private boolean mPivotSet;
     private float mBlurLevel;
+    private int mOrderZ;
     int mLeft;
     int mTop;
     int mRight;
@@ -372,6 +373,16 @@ public class GLView implements Drawable.Callback {
 
     public float getBlurLevel() {
         return mBlurLevel;
+    }
+
+    /** Drawing order among siblings in depth: higher draws later. */
+    public int getOrderZ() {
+        return mOrderZ;
+    }
+
+    public void setOrderZ(int order) {
+        mOrderZ = order;
+        invalidate();
     }
 
     public void setBlurLevel(float level) {

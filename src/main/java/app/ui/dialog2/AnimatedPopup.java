@@ -356,4 +356,15 @@ public class AnimatedPopup extends BaseDialog {
     public void setTriggerListener(TriggerListener listener) {
         triggerListener = listener;
     }
+
+    /** True while the pop-up answers its buttons (false while the screen under it is not resumed). */
+    private boolean active = true;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
 }

@@ -373,4 +373,9 @@ public class SwipeOverlayLayout extends GLRelativeLayout {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** True while the overlay shows. */
+    public boolean isShowing() {
+        return getVisibility() == VISIBLE;
+    }
 }

@@ -274,4 +274,9 @@ class AdCardView extends GLFrameLayout {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The card's picture. */
+    public com.sys.gl.view.GLView getIconView() {
+        return contentView;
+    }
 }

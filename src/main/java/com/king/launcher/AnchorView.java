@@ -324,7 +324,7 @@ public class AnchorView extends GLViewGroup {
         }
     }
 
-    private void markCells(GridLayoutParams lp, boolean value) {
+    void markCells(GridLayoutParams lp, boolean value) {
         for (int x = lp.cellX; x < lp.cellX + lp.spanX && x < columnCount; x++) {
             for (int y = lp.cellY; y < lp.cellY + lp.spanY && y < rowCount; y++) {
                 if (x >= 0 && y >= 0) {
@@ -580,6 +580,102 @@ public class AnchorView extends GLViewGroup {
     /** Lays the page out and draws it again. */
     public void refreshLayout() {
         requestLayout();
+        invalidate();
+    }
+
+    /** The item blinking on the page, drawn at its animator's scale. */
+    ItemAnimator animator;
+
+    public void setAnimator(ItemAnimator animator) {
+        this.animator = animator;
+    }
+
+    public void refreshAnimator() {
+        invalidate();
+    }
+
+    /** An item's blink has ended. */
+    public void onAnimationEnded(ItemAnimator ended) {
+        if (animator == ended) {
+            animator = null;
+        }
+        invalidate();
+    }
+
+    /** Marks a child as the one in a state (highlighted), or none with a null child or {@code false}. */
+    public void setChildState(GLView child, boolean state, int index) {
+        setHighlightedChild(state ? child : null);
+    }
+
+    /** True while the pages are being refreshed as a whole. */
+    static boolean refreshing;
+
+    /** The page's grid of cells: the page itself. */
+    public AnchorView getCellLayout() {
+        return this;
+    }
+
+    /** True while items may be placed anywhere on the page, not only in free cells. */
+    private boolean freeLayout;
+    /** True while the page shows its edit mode. */
+    private boolean editMode;
+
+    public void setFreeLayoutEnabled(boolean enabled) {
+        freeLayout = enabled;
+    }
+
+    public void setEditMode(boolean edit) {
+        editMode = edit;
+        invalidate();
+    }
+
+    // ---- the items that shift aside while a drop is being placed (ShiftAnimator) ----
+
+    /** Where a cell's item is centred, filled by {@link #computePosition}. */
+    final int[] position = new int[2];
+    /** How far an item shifts aside. */
+    float shiftRadius = 10f;
+    /** The shifts under way, by item view. */
+    final HashMap<GLView, ShiftAnimator> animators = new HashMap<>();
+
+    /** The centre of the area of {@code spanX} x {@code spanY} cells at a cell, in the page's pixels. */
+    void computePosition(int cellX, int cellY, int spanX, int spanY, int[] out) {
+        RectF bounds = getCellBounds(cellX, cellY);
+        out[0] = (int) (bounds.left + spanX * bounds.width() / 2);
+        out[1] = (int) (bounds.top + spanY * bounds.height() / 2);
+    }
+
+    /** The scale the page's items are drawn at. */
+    float getScale() {
+        return getItemScale(0);
+    }
+
+    // ---- where a dragged item would drop (RenderTask) ----
+
+    /** The cells a dragged item would take, and whether an outline shows there. */
+    final int[] dropTargetCell = {-1, -1};
+    final int[] dropTargetSpan = new int[2];
+
+    /** The free area nearest to a point that a dragged item of at most {@code spanX} x {@code spanY} takes. */
+    int[] performReorder(int pixelX, int pixelY, int minSpanX, int minSpanY, int spanX, int spanY, GLView dragView,
+            int[] result, int[] resultSpan, int mode) {
+        return findNearestCell(pixelX, pixelY, minSpanX, minSpanY, spanX, spanY, dragView, result, resultSpan, mode);
+    }
+
+    /** No drop outline any more. */
+    void revertTempState() {
+        dropTargetCell[0] = -1;
+        dropTargetCell[1] = -1;
+        invalidate();
+    }
+
+    /** Shows where the dragged item would drop: its outline at the cells. */
+    void visualizeDropLocation(GLView view, android.graphics.Bitmap outline, int pixelX, int pixelY, int cellX,
+            int cellY, int spanX, int spanY, boolean resize, GLView anchor, android.graphics.Rect bounds) {
+        dropTargetCell[0] = cellX;
+        dropTargetCell[1] = cellY;
+        dropTargetSpan[0] = spanX;
+        dropTargetSpan[1] = spanY;
         invalidate();
     }
 }

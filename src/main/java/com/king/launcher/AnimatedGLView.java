@@ -125,4 +125,15 @@ public abstract class AnimatedGLView extends GLView {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The view this picture lands on, once it is made. */
+    private GLView target;
+
+    void onViewReady(GLView view) {
+        target = view;
+    }
+
+    GLView getTarget() {
+        return target;
+    }
 }

@@ -229,4 +229,24 @@ public class AnimationController extends GLFrameLayout {
         scrollDirection = -1;
         invalidate();
     }
+
+    /** Puts a view on the current desktop page at the given cells, once its size is known. */
+    public void addViewToCell(GLView view, int cellX, int cellY, int spanX, int spanY, int width, int height) {
+        LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
+        WorkspaceHelper workspace = launcher == null ? null : launcher.getWorkspace();
+        if (workspace != null) {
+            workspace.addToContainer(view, FolderItem.CONTAINER_DESKTOP, (int) workspace.getCurrentScreenId(), cellX,
+                    cellY, spanX, spanY);
+        }
+    }
+
+    /** Flies a dragged picture into the view it lands on, after {@code delay} ms; {@code onFinish} runs after. */
+    public void animate(AnimatedGLView view, GLView target, int duration, Runnable onFinish, GLView anchor, Object extra,
+            boolean last, int delay) {
+        if (delay > 0) {
+            postDelayed(() -> animateViewIntoPosition(view, target, onFinish, anchor, false, duration), delay);
+        } else {
+            animateViewIntoPosition(view, target, onFinish, anchor, false, duration);
+        }
+    }
 }

@@ -34,7 +34,7 @@ class AnimationEndListener2 extends AnimatorListenerAdapter {
 				}
 			}
 			if(owner.owner!=null) {
-				owner.owner.update(owner.owner.state, 1.0f);
+				owner.owner.updateState(owner.owner.getState(), 1.0f);
 			}
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);

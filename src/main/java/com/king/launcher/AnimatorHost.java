@@ -297,4 +297,21 @@ public abstract class AnimatorHost extends GLViewGroup {
         }
         invalidate();
     }
+
+    // ---- the slide of the pages after one is removed (ChildAnimationTask) ----
+
+    /** True while the pages slide into the place of a removed one. */
+    boolean animating;
+
+    /** The pages are drawn again where they now are. */
+    void updateChildren() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).invalidate();
+        }
+    }
+
+    void requestRelayout() {
+        requestLayout();
+        invalidate();
+    }
 }

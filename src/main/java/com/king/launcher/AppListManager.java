@@ -41,11 +41,6 @@ public class AppListManager extends HostContainer {
         post(task);
     }
 
-    /** Runs a task on the worker thread; a priority above 0 puts it before waiting ones. */
-    public void postTask(Runnable task, int priority) {
-        post(task);
-    }
-
     // ---- lookups ----
 
     public static ContentRecord findById(Long id) {
@@ -347,4 +342,9 @@ public class AppListManager extends HostContainer {
     public boolean supports(ContentRecord item) {
         return item != null && containsItem(item);
     }
+
+    // ---- the labels of the items, read again when the language changes (LabelRefreshTask) ----
+
+    /** The apps' labels by component. */
+    final LabelCache labelCache = new LabelCache();
 }

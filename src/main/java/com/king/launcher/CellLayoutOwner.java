@@ -59,6 +59,8 @@ class CellLayoutOwner {
     static class Host {
         final AppListManager controller;
         final ArrayList<ItemUpdateParams> pendingUpdates = new ArrayList<>();
+        /** The shortcuts reported together, by name. */
+        final ArrayList<ShortcutEntry> entries = new ArrayList<>();
 
         Host(AppListManager controller) {
             this.controller = controller;

@@ -19,7 +19,7 @@ class ComponentMatcher implements ComponentValidator {
    }
 
    @Override
-   public boolean isValidComponent(ItemInfo item, ItemInfo other, ComponentName name) throws NoSuchProviderException,
+   public boolean isValidComponent(ContentRecord item, ContentRecord other, ComponentName name) throws NoSuchProviderException,
            CertPathValidatorException {
       if (androidx.loader.content.drawable.lll11IIIlI.IlIIllIlIl(345692169L)) {
          throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));

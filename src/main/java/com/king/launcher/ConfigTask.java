@@ -11,16 +11,16 @@ import util.strings.text.StringDecoder;
  */
 class ConfigTask implements Runnable {
 
-    final ProviderType provider;
+    final TimeoutScheduler provider;
 
-    ConfigTask(ProviderType provider) {
+    ConfigTask(TimeoutScheduler provider) {
         this.provider = provider;
     }
 
     @Override
     public void run() {
         try {
-            provider.owner.host.apply(23);
+            provider.owner.launcher.applyState(23);
             if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10427)) {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
             }

@@ -32,7 +32,7 @@ class ConfirmDialogPrompt implements StartupPrompt {
             }
             return false;
         }
-        if (this.host.dialogHelper.isShowing()) {
+        if (this.host.promptManager.isShowing()) {
             return false;
         }
         AnimatedPopup popup = new ConfirmDialogBuilder(this.host).setTitle(this.host, this.host.getResources().getString(R.string.aky)).setMessage(this.host.getResources().getString(R.string.akz) + StringDecoder.decode(new byte[]{}) + this.host.getResources().getString(R.string.akx) + StringDecoder.decode(new byte[]{}) + this.host.getResources().getString(R.string.al0)).setPositiveButton(R.string.j0, new DismissClickListener2(this)).setNegativeButton(R.string.j1, new DismissClickListener(this)).show(0);

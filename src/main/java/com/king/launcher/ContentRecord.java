@@ -48,6 +48,8 @@ public class ContentRecord {
     public int rank;
 
     public int flag = 1;
+    /** The smallest span across the item can be resized to (with {@link #flag} the one down); 0 when not resizable. */
+    public int mode;
     public int secondaryFlag = 1;
 
     /** Bits of the actions (drop targets of the edit panel) the item supports; all by default. */
@@ -67,6 +69,11 @@ public class ContentRecord {
     public boolean cached = false;
 
     public ContentRecord() {}
+
+    /** The intent that opens the item, if it has one. */
+    public Intent getIntent() {
+        return null;
+    }
 
     /** Marks the item as changed, to be written and shown again. */
     public void setNeedsUpdate(boolean needsUpdate) {

@@ -9,7 +9,7 @@ class DelayedRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (this.owner.host.getWorkspace() != null)
-			this.owner.host.getWorkspace().getCurrentPage().refresh();
+		if (this.owner.launcher.getPageHost().getCurrentPage() != null)
+			this.owner.launcher.getPageHost().getCurrentPage().refresh();
 	}
 }

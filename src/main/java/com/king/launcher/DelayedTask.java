@@ -16,9 +16,9 @@ class DelayedTask implements Runnable {
    }
 
    public void run() {
-      if (this.activity.targetView != null) {
-         this.activity.targetView.setIndex(this.index);
-         this.activity.targetView.postDelayed(this.next, 500L);
+      if (this.activity.pageIndicator != null) {
+         this.activity.pageIndicator.selectPage(this.index);
+         this.activity.pageIndicator.postDelayed(this.next, 500L);
       }
 
       if (lIIIllIlll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {

@@ -82,6 +82,8 @@ public class DeviceProfile {
     int innerSize;
     int totalSize;
     int padding;
+    /** Padding inside an icon's cell, around its picture. */
+    int iconPadding;
     Rect bounds;
     int halfHeight;
 
@@ -142,6 +144,7 @@ public class DeviceProfile {
         AppLog.log(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + getClass().getName());
         bounds = WidgetUtils.getDefaultWidgetPadding(context, component, null);
         padding = res.getDimensionPixelSize(R.dimen.ht);
+        iconPadding = padding;
         margin = res.getDimensionPixelSize(R.dimen.a9d);
         gap = res.getDimensionPixelSize(R.dimen.gw);
         doublePadding = padding * 2;

@@ -29,7 +29,7 @@ class DialogTask implements Runnable {
 		@Override
 		public void run() {
 			Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-			boolean enableLater = host.showGuide(new ResultCallback2(this),
+			boolean enableLater = host.request(new ResultCallback2(this),
 					request, type, true, flags, args);
 			if (mode>0){
 				//log
@@ -43,7 +43,7 @@ class DialogTask implements Runnable {
 				}
 			}
 			if (!enableLater){
-				host.guideHandler.schedule(999, new EnabledChecker(this));
+				host.dispatcher.schedule(999, new EnabledChecker(this));
 			}
 		}
 		

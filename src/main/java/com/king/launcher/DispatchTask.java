@@ -10,12 +10,12 @@ import util.strings.text.StringDecoder;
 class DispatchTask implements Runnable {
 
     final ItemPlacer dispatcher;
-    final LayoutItem item;
+    final PendingItemInfo item;
     final ContentRecord target;
     final long startTime;
     final long endTime;
 
-    DispatchTask(ItemPlacer dispatcher, LayoutItem item,
+    DispatchTask(ItemPlacer dispatcher, PendingItemInfo item,
                         ContentRecord target, long startTime, long endTime) {
         this.dispatcher = dispatcher;
         this.item = item;
@@ -32,7 +32,7 @@ class DispatchTask implements Runnable {
                 case 1:
                     // Static view
                     dispatcher.delegate.place(
-                            item.view, startTime, endTime,
+                            item.componentName, startTime, endTime,
                             dispatcher.config.animate, null);
                     break;
 

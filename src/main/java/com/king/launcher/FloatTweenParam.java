@@ -23,7 +23,7 @@ class FloatTweenParam extends TweenParam {
 
 	@Override
 	public void applyValue(float progress) {
-		this.owner.applyRipple(progress * this.owner.waveRange, this.startValue, this.endValue);
+		this.owner.applyRipple(progress * this.owner.maxRadius, this.startValue, this.endValue);
 	}
 
 	@Override

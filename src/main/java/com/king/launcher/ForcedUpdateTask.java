@@ -8,6 +8,6 @@ class ForcedUpdateTask implements Runnable {
    }
 
    public void run() {
-      this.placer.updater.update(true, false, null);
+      this.placer.updater.updateState(true, false, null);
    }
 }

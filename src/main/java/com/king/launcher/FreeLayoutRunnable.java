@@ -26,8 +26,8 @@ class FreeLayoutRunnable implements Runnable
             if(CollectionCheck.check(162601698L)){
                 throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
             }
-            if(launcher.screenManager.getWorkspace().getCurrentScreen() != null){
-                launcher.screenManager.getWorkspace().getCurrentScreen().setFreeLayoutEnabled(false);
+            if(launcher.getScreenController().getCurrentScreen() != null){
+                launcher.getScreenController().getCurrentScreen().setFreeLayoutEnabled(false);
             }
             if(callback != null)
             {

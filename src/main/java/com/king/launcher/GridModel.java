@@ -23,6 +23,10 @@ public class GridModel extends GLFrameLayout implements ChildrenProvider, Grid {
     public static final int STATE_OPENING = 2;
 
     private final AnchorView anchor;
+    /** The home screen the folder is open on. */
+    final LauncherActivity2 launcher;
+    /** True while the folder's icon is being replaced by its last item: the page keeps its layout. */
+    boolean skipLayout;
     private FolderItem info;
     private int state = STATE_CLOSED;
     private boolean dirty;
@@ -40,6 +44,8 @@ public class GridModel extends GLFrameLayout implements ChildrenProvider, Grid {
 
     public GridModel(Context context, AttributeSet attrs) {
         super(context, attrs);
+        launcher = context instanceof LauncherActivity2 ? (LauncherActivity2) context
+                : DesktopManager.getInstance().getActivity();
         anchor = new AnchorView(context);
         anchor.setFolder(true);
         anchor.setGridSize(4, 3);

@@ -17,7 +17,7 @@ class HandlerStateListener implements ItemView {
     @Override // app.device.state.ItemView
     public void notify(int i, Object obj, Object obj2) {
         try {
-            if (AppLauncher.appContext == null) {
+            if (LockScreenGuard.appContext == null) {
                 if (androidx.core.widget.lI1l1lIlIl.lllll11l11(275590925L)) {
                     throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
                 }
@@ -29,9 +29,9 @@ class HandlerStateListener implements ItemView {
                     sb.append(StringDecoder.decode(new byte[]{}));
                     AppLog.debug(StringDecoder.decode(new byte[]{}), sb.toString());
                     if (booleanValue) {
-                        AppLauncher.handler.sendEmptyMessageDelayed(1001, 1000L);
+                        LockScreenGuard.handler.sendEmptyMessageDelayed(1001, 1000L);
                     } else {
-                        AppLauncher.handler.removeMessages(1001);
+                        LockScreenGuard.handler.removeMessages(1001);
                     }
                 }
                 if (l111I11ll1.I11IllI11l(8055)) {

@@ -49,7 +49,7 @@ class HardwareDrawDelegate implements HardwareDrawCallback {
 
     public void setOffset(float f, float f2) {
         float[] coords = Utils.toGlCoordinates(f, f2);
-        this.renderer.animateFrom(coords[0], coords[1]);
+        this.renderer.animateRipple(coords[0], coords[1]);
         if (l111I11ll1.I11IllI11l(4048)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

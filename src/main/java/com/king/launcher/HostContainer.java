@@ -309,4 +309,31 @@ public class HostContainer {
     static boolean matchesSecondaryFilter(ContentRecord item) {
         return item != null && (item.kind == 0 || item.kind == 1) && item.startMs >= 0;
     }
+
+    // ---- what the loader's pieces read ----
+
+    /** True once the home activity heard that the items are bound. */
+    boolean activityNotified;
+    /** The state the home activity is put in when the loader is done. */
+    final LoaderState stateHolder = new LoaderState();
+    /** The folders of the loaded items by key, once a registry is attached; null before. */
+    FolderRegistry itemRegistry;
+    /** The folders and items loaded while no registry is attached. */
+    final PendingItems model = new PendingItems();
+    /** The list the loaded items are shown in. */
+    LauncherCallback2 listController;
+    /** The controller whose target is told when the loader's work is applied. */
+    ApplyController controller;
+
+    /** Runs tasks on the model's worker, in order. */
+    public void runTasks(Runnable... tasks) {
+        for (Runnable task : tasks) {
+            post(task);
+        }
+    }
+
+    /** Runs a task on the model's worker thread. */
+    public void postTask(Runnable task, int priority) {
+        post(task);
+    }
 }

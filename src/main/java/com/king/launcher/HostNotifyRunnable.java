@@ -19,7 +19,7 @@ class HostNotifyRunnable implements Runnable {
         if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 167711064L)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
-        LauncherActivity activity = LauncherHolder.getInstance().getActivity();
+        LauncherActivity activity = DesktopManager.getInstance().getActivity();
         if (activity != null && !activity.isDestroyed()) {
             activity.applyState(this.host.stateHolder.state);
         }

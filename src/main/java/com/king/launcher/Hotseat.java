@@ -21,6 +21,8 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider, PanelSid
     public static final int STATE_EDIT = 1;
 
     final LauncherActivity2 launcher;
+    /** The item blinking in the dock. */
+    ItemAnimator animator;
     /** Takes clicks on the items put in the slots, and makes their views: the home activity. */
     final LauncherActivity2 clickHandler;
     private final ArrayList<Long> slotIds = new ArrayList<>();
@@ -39,6 +41,7 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider, PanelSid
     public Hotseat(Context context, AttributeSet attrs) {
         super(context, attrs);
         launcher = context instanceof LauncherActivity2 ? (LauncherActivity2) context : null;
+        blurHost = launcher;
         clickHandler = launcher;
         setOnClickListener(new ViewClickListener(this));
     }
@@ -386,5 +389,66 @@ public class Hotseat extends GLFrameLayout implements ChildrenProvider, PanelSid
     @Override
     public void onPanelClosed(boolean shown, boolean animate) {
         setTranslationX(0);
+    }
+
+    // ---- the carousel's easing towards its targets, frame by frame (CarouselPreDrawListener) ----
+
+    boolean preDrawActive;
+    float targetScale = 1f;
+    float targetBlurLevel;
+    float targetRotationX;
+    float targetRotationY;
+    float easeFactor = 0.08f;
+    boolean childrenSettled = true;
+    int focusedIndex = -1;
+    /** The home screen whose blurred wallpaper sits behind the carousel. */
+    LauncherActivity2 blurHost;
+    private int[] childOrder = new int[0];
+
+    /** Orders the slots in depth: the focused one in front, the others behind it by their distance. */
+    void prepareChildOrder() {
+        int count = getChildCount();
+        childOrder = new int[count];
+        int focus = focusedIndex < 0 ? currentIndex : focusedIndex;
+        for (int i = 0; i < count; i++) {
+            childOrder[i] = count - Math.abs(i - focus);
+        }
+    }
+
+    int getChildOrderZ(int index) {
+        return index < childOrder.length ? childOrder[index] : 0;
+    }
+
+    /** The carousel has come to rest: no more easing until a target changes. */
+    void onSettled() {
+        preDrawActive = false;
+    }
+
+    /** The badges (marks) on the dock's icons are drawn again. */
+    void setMarksDirty(boolean dirty) {
+        if (dirty) {
+            invalidate();
+        }
+    }
+
+    // ---- the reorder of the cells under a dragged item (RenderTask) ----
+
+    /** The page under the drag, the point it is dragged at, and the cell it would drop in. */
+    AnchorView targetLayout;
+    float[] dragCenter = new float[2];
+    int[] targetCell = new int[2];
+    int lastTargetX = -1;
+    int lastTargetY = -1;
+    /** The outline drawn where the item would drop, and the drag's mode (3: the cells reorder). */
+    android.graphics.Bitmap dragOutline;
+    int dragMode;
+
+    /** The free area of {@code spanX} x {@code spanY} cells nearest to a point of a page. */
+    int[] findNearestArea(int pixelX, int pixelY, int spanX, int spanY, AnchorView layout, int[] result) {
+        return layout.findNearestCell(pixelX, pixelY, spanX, spanY, spanX, spanY, null, result, null, 0);
+    }
+
+    void setDragMode(int mode) {
+        dragMode = mode;
     }
 }

@@ -14,12 +14,12 @@ import util.strings.text.StringDecoder;
  * 图标更新任务
  */
 class IconUpdateTask implements Runnable {
-    final HomeScreen owner;
+    final IconLoadTask owner;
     final Drawable drawable;
     final Bitmap bitmap;
     final Drawable fallbackDrawable;
 
-    IconUpdateTask(HomeScreen owner, Drawable drawable, Bitmap bitmap, Drawable fallbackDrawable) {
+    IconUpdateTask(IconLoadTask owner, Drawable drawable, Bitmap bitmap, Drawable fallbackDrawable) {
         this.owner = owner;
         this.drawable = drawable;
         this.bitmap = bitmap;
@@ -32,11 +32,11 @@ class IconUpdateTask implements Runnable {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;
         }
-        owner.launcher.getIconView().setIcons(drawable, bitmap, fallbackDrawable);
-        if (drawable == null && owner.launcher.colorListener != null) {
+        owner.holder.getIconView().setIcons(drawable, bitmap, fallbackDrawable);
+        if (drawable == null && owner.holder.colorListener != null) {
             WallpaperColorCache.setDarkMode(WallpaperColorCache.isDarkMode);
-            owner.launcher.colorListener.onColorsChanged();
-            owner.launcher.refreshColors();
+            owner.holder.colorListener.onColorsChanged();
+            owner.holder.refreshColors();
 
         }
     }

@@ -13,7 +13,7 @@ import java.util.HashSet;
 
 import util.strings.text.StringDecoder;
 
-class ItemCollector implements ComponentFilter {
+class ItemCollector implements ComponentValidator {
     final HashSet allowedNames;
     final HashMap childMap;
     final Hotseat owner;

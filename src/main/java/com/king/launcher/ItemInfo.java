@@ -13,6 +13,10 @@ public class ItemInfo {
     public String label;
     public String sourceUrl;
     public String summary;
+    /** A campaign's app, download link and id (CampaignManager). */
+    public String packageName;
+    public String downloadUrl;
+    public String campaignId;
 
     @Override // java.lang.Object
     public String toString() {

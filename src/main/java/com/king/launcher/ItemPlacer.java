@@ -103,7 +103,7 @@ public class ItemPlacer extends PlacerBase
             long anchor_id = workspace.getScreenId(anchor);
 
 
-            if ((!workspaceHelper.isHotseat(anchor)) && (anchor_id != workspace.getScreenIdAt(workspace.currentScreen)) && (workspace.transitionType != TransitionType.NONE))
+            if ((!workspaceHelper.isHotseat(anchor)) && (anchor_id != workspace.getScreenIdAt(workspace.getCurrentPage())) && (workspace.transitionType != TransitionType.NONE))
             {
                 workspace.snapToScreen(anchor_id, null);
             }
@@ -126,9 +126,9 @@ public class ItemPlacer extends PlacerBase
                  .append("\r\n");
             ArrayList<ViewEntry> dropEntries=new ArrayList<>(workspace.entries);
 
-            if (record0 instanceof ShortcutRecord)
+            if (record0 instanceof PendingItemInfo)
             {
-                placeItem(anchor, dragObject, (ShortcutRecord) data, record0, dropPoint, item_type, item_span, target_id, anchor_id);
+                placeItem(anchor, dragObject, (PendingItemInfo) data, record0, dropPoint, item_type, item_span, target_id, anchor_id);
             }
             else
             {
@@ -379,7 +379,7 @@ public class ItemPlacer extends PlacerBase
         return false;
     }
 
-    void placeItem(AnchorView anchor, DragObject dragObject, ShortcutRecord record, ContentRecord targetRecord, int[] dropPoint, int spanX, int spanY, long containerId, long screenId)  throws CertificateEncodingException, CertificateExpiredException
+    void placeItem(AnchorView anchor, DragObject dragObject, PendingItemInfo record, ContentRecord targetRecord, int[] dropPoint, int spanX, int spanY, long containerId, long screenId)  throws CertificateEncodingException, CertificateExpiredException
     {
 
 
@@ -440,7 +440,7 @@ public class ItemPlacer extends PlacerBase
         DispatchTask onSetDefault = new DispatchTask(this, record, info_to_drop, containerId, screenId);
         WidgetContainerView widget = null;
         if (record.kind == 4) {
-            widget = this.workspaceHelper.getWidgetHost().findWidget(((WidgetItemInfo) record).hostView);
+            widget = this.workspaceHelper.getWidgetHostManager().wrapHostView(((WidgetItemInfo) record).hostView);
             if (need_update_view_layout && (widget instanceof WidgetContainerView)) {
 
                 WidgetContainerView widgetContainerView = (WidgetContainerView) widget;

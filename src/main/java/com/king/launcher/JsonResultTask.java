@@ -3,7 +3,7 @@ package com.king.launcher;
 import android.util.Log;
 
 import app.render.scene.AppConfigStore;
-import theme.service.dialog.DialogCallback;
+import app.theme.service.ThemeApplyListener;
 
 import com.sys.launcher.utils.BackgroundExecutor;
 
@@ -17,15 +17,15 @@ import org.json.JSONObject;
  */
 class JsonResultTask implements Runnable {
     final int mode;
-    final AppListManager handler;
+    final HostContainer handler;
     final String jsonText;
     final WeakOwnerListener owner;
     final boolean silent;
-    final DialogCallback listener;
+    final ThemeApplyListener listener;
     final boolean forced;
     final boolean skipRetry;
 
-    JsonResultTask(WeakOwnerListener owner, String jsonText, DialogCallback listener, int mode, boolean skipRetry, AppListManager handler, boolean forced, boolean silent) {
+    JsonResultTask(WeakOwnerListener owner, String jsonText, ThemeApplyListener listener, int mode, boolean skipRetry, HostContainer handler, boolean forced, boolean silent) {
         this.owner = owner;
         this.jsonText = jsonText;
         this.listener = listener;
@@ -66,7 +66,7 @@ class JsonResultTask implements Runnable {
         }
 
         if (!skipRetry && (!hasData && mode != 0 || shouldShowDialog)) {
-            handler.postTask(new ResultDispatchTask(this, object), 1);
+            handler.postTask(new ResultRetryTask(this, object), 1);
         }
 
         if (object != null) {

@@ -23,6 +23,11 @@ import app.async.workers.StateHolder;
 import app.queue.EventBus;
 
 public class LauncherActivity extends BaseActivity implements EventListener {
+	/** Whether a selection of desktop items is on: panels keep their blur while it is. */
+	final ItemSource stateTracker = ItemSource.getInstance();
+	/** The theme's pictures for the desktop (IconLoadTask), and who hears when the colours change with them. */
+	final ThemeIconSet iconView = new ThemeIconSet();
+	ColorListener colorListener;
 	
 	boolean trackingEnabled = true;
 	boolean ready = true;
@@ -172,4 +177,17 @@ public class LauncherActivity extends BaseActivity implements EventListener {
 		throw (T) thrown;
 	}
 
+
+	/** Shows the desktop in a state (see LauncherActivity2). */
+	public void applyState(int state) {
+	}
+
+	public ThemeIconSet getIconView() {
+		return iconView;
+	}
+
+	/** The desktop is drawn again in the current colours. */
+	public void refreshColors() {
+		getWindow().getDecorView().invalidate();
+	}
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * view on screen ({@link GLRootView}) that hosts the desktop's GL view tree, and keeps the state
  * that the desktop's parts read and set on it.
  */
-public class LauncherActivity2 extends LauncherActivity implements GLView.OnClickListener {
+public class LauncherActivity2 extends LauncherActivity implements GLView.OnClickListener, GLView.OnLongClickListener {
 
     private static final String TAG = "LauncherActivity2";
     /** The reason the system gives when the home key closes system dialogs. */
@@ -1010,6 +1010,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     }
 
     /** Applies the state the default-home prompt left (see DefaultLauncherPrompt.state). */
+    @Override
     public void applyState(int newState) {
         applyMode(newState);
     }
@@ -1591,7 +1592,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     }
 
     /** The wallpaper behind the desktop as the desktop drives it; made on first use. */
-    private WallpaperOverlay overlay;
+    WallpaperOverlay overlay;
 
     public WallpaperOverlay getOverlay() {
         if (overlay == null) {
@@ -1940,5 +1941,215 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     /** The swipe guide shown over the desktop. */
     public SwipeHelper getSwipeHelper() {
         return swipeHelper;
+    }
+
+    /** The wallpaper drawn in the desktop's GL layer, blurred behind panels; null until it is made. */
+    WallpaperForegroundView wallpaperLayer;
+
+    public WallpaperForegroundView getBlurView() {
+        if (wallpaperLayer == null) {
+            wallpaperLayer = new WallpaperForegroundView(this);
+        }
+        return wallpaperLayer;
+    }
+
+    /** The start-up prompts' state: whether one shows. */
+    final PromptManager promptManager = new PromptManager();
+    /** Gives the pop-ups of the home screen their turn on the screen (guides, permission prompts). */
+    final app.permission.PermissionController dispatcher = app.permission.PermissionController.getInstance(LauncherApp.getInstance());
+
+    /**
+     * Asks for runtime permissions with the home screen's guide: the listener hears the result under
+     * {@code code} (at once when all are granted). True when the request went out now.
+     */
+    public boolean request(com.sys.launcher.utils.PermissionResultListener listener,
+            app.launcher.ui2.PermissionPolicy policy, app.launcher.ui2.GuideMode mode, boolean ask, int code,
+            String[] permissions) {
+        handlePermission(listener, ask, code, permissions);
+        return true;
+    }
+
+    /** The guide dialog shown, or null. */
+    public android.app.Dialog getGuideDialog() {
+        return dialog;
+    }
+
+    /** The page (or the dock, container -101) an item of a container and screen sits on, or null. */
+    public AnchorView getCellLayout(long container, long screen) {
+        return findAnchorView(container, screen);
+    }
+
+    /** Makes the view of a shortcut from a layout, for a page. */
+    public GLView inflateItem(int layout, AnchorView page, ShortcutInfo info) {
+        GLView view = getInflater().inflate(layout, null);
+        view.setTag(info);
+        view.setOnClickListener(this);
+        return view;
+    }
+
+    /** True when a page has a free cell. */
+    public boolean isSpaceFree(AnchorView page) {
+        return page != null && page.findVacantCell(new int[2], 1, 1);
+    }
+
+    /** A folder left its place: its cells on its page are free again. */
+    public void clearPosition(FolderItem folder) {
+        AnchorView page = findAnchorView(folder.container, folder.screen);
+        if (page != null) {
+            page.markCells(new GridLayoutParams(folder.cellX, folder.cellY, folder.spanX, folder.spanY), false);
+        }
+    }
+
+    /** Shows the desktop in a state: the secondary panel (the app drawer) or the desktop itself. */
+    public void switchToState(app.launcher.panel.PanelState state) {
+        if (state == app.launcher.panel.PanelState.SECONDARY) {
+            showAppDrawer(true, 0);
+        } else {
+            showWorkspace(true, null);
+        }
+    }
+
+    /** The intent that brought the home screen up: it shows its default page. */
+    public void handleLaunchIntent(Intent intent, String source) {
+        if (workspace != null) {
+            workspace.snapToPage(workspace.getDefaultPage());
+        }
+    }
+
+    /** Runs an action waiting for the permission answer, if any. */
+    public void performAction(Runnable action) {
+        if (action != null) {
+            action.run();
+        }
+    }
+
+    /** The location updates started once the location permission is granted; null before. */
+    app.weather.location.LocationUpdater activeUpdater;
+
+    /** The permissions the home screen asked for were granted: the desktop shows what needs them. */
+    public void onPermissionGranted() {
+        refreshState();
+    }
+
+    /** True while the desktop is locked against edits (as the settings lock it). */
+    boolean locked;
+
+    /** The desktop is locked or unlocked for edits. */
+    public void updateLock(boolean lock) {
+        locked = lock;
+        if (workspace != null) {
+            workspace.setEditing(false);
+        }
+    }
+
+    /** Reads and draws the whole desktop again. */
+    public void refreshAll() {
+        refresh(true);
+    }
+
+    /** Where requests of the desktop's items go: this activity. */
+    public LauncherActivity2 getRequestHandler() {
+        return this;
+    }
+
+    /** An item asks to be opened: a shortcut starts its intent. */
+    public void handle(ContentRecord item, WidgetContainerView widget, AnchorView page) {
+        if (item instanceof ShortcutInfo && ((ShortcutInfo) item).intent != null) {
+            startIntent(((ShortcutInfo) item).intent, item);
+        }
+    }
+
+    // ---- the panels, guides and page listeners the desktop's pieces use ----
+
+    /** The sliding panel open over the desktop, in its container, and the bars put back when it closes. */
+    SlidingPanel panel;
+    GLFrameLayout panelContainer;
+    EdgeBar headerBar;
+    EdgeBar footerBar;
+    /** The particle layer drawn over pages that ask for it. */
+    app.ads.loader2.SwipeGLView swipeView;
+    /** Told when the page shown changes. */
+    PageListener pageListener;
+    PageListener secondaryPageListener;
+    /** The swipe guide over the desktop, and whether it waits to show. */
+    app.ui.dialog2.SwipeOverlayLayout guideView;
+    boolean pendingGuide;
+    /** The search bar whose events are reported, and where they go. */
+    GLView eventHost;
+    SearchEventDispatcher eventDispatcher;
+
+    /** Runs an action asked for by name. */
+    public void handleAction(String action) {
+        handleAction(action, null);
+    }
+
+    /** The badge (mark) changes waiting to be shown on the icons. */
+    final MarkUpdater markUpdater = new MarkUpdater();
+
+    /** Binds loaded items, and a widget item among them, to the desktop. */
+    public void attachItems(ArrayList items, ShortcutItem widget) {
+        bindItems(items);
+        if (widget != null && !desktopItems.contains(widget)) {
+            desktopItems.add(widget);
+        }
+        requestDesktopLayout();
+    }
+
+    /** Where the desktop's additions are announced: this activity. */
+    public LauncherActivity2 getNavigationManager() {
+        return this;
+    }
+
+    /** A shortcut was put on the desktop: the model hears of it. */
+    public void onShortcutAdded(ContentRecord shortcut) {
+        AppListManager.onShortcutAdded(this, shortcut);
+    }
+
+    /** The layer over the desktop that transitions are drawn in. */
+    public GLFrameLayout getOverlayLayer() {
+        return rootLayout;
+    }
+
+    /** The add-items list's widget entry: the widget picker opens. */
+    public void openLabeledItem() {
+        showWidgets();
+    }
+
+    // ---- the desktop's items as the drop placer (ItemPlacer) sees the home screen ----
+
+    /** True for the dock's grid. */
+    public boolean isHotseat(AnchorView page) {
+        return page != null && dock != null && page == dock.getAnchorView();
+    }
+
+    /** What flies dropped pictures into their places. */
+    public AnimationController getAnimator() {
+        return getDragLayer();
+    }
+
+    /** A long press on a desktop item starts dragging it. */
+    @Override
+    public boolean onLongClick(GLView view) {
+        return workspace != null && hotseat != null && view.getTag() instanceof ContentRecord
+                && workspace.startDrag(view, hotseat, 0);
+    }
+
+    /** A shortcut picked to be added (its component) goes on the desktop at a free cell. */
+    public void place(android.content.ComponentName component, long container, long screen, boolean animate,
+            Object extra) {
+        AppInfo2 app = DesktopManager.getInstance().getModel().findApp(component.getPackageName(),
+                component.getClassName());
+        int[] cell = new int[3];
+        if (app == null || workspace == null || !workspace.findVacantCell(cell, 1, 1)) {
+            return;
+        }
+        ShortcutInfo info = new ShortcutInfo(app);
+        workspace.addToContainer(createShortcut(info), container, cell[2], cell[0], cell[1], 1, 1);
+        HostContainer.addItemToDatabase(this, info, container, cell[2], cell[0], cell[1]);
+    }
+
+    /** A widget picked to be added is bound and put on the desktop. */
+    public void place(WidgetItemInfo info, long container, long screen, boolean animate, int[] span, Object extra) {
+        addPendingWidget(info, container, (int) screen, null, span, null);
     }
 }

@@ -84,4 +84,14 @@ public class LauncherWorkspace extends GLFrameLayout {
             currentState = state;
         }
     }
+
+    /** The labels' padding and text size while an item blinks (ItemAnimator): size 0 hides them. */
+    int paddingLeft;
+    float labelTextSize = -1;
+
+    void setLabelTextSize(int padding, float size) {
+        paddingLeft = padding;
+        labelTextSize = size;
+        invalidate();
+    }
 }

@@ -23,17 +23,17 @@ class LayoutUpdateTask implements Runnable
 	{
 		try
 		{
-			CellLayout cellLayout = host.launcher.getCellLayout(host.position.cellX, host.position.cellY);
+			AnchorView cellLayout = host.launcher.getCellLayout(host.getInfo().cellX, host.getInfo().cellY);
 			if(cellLayout != null)
 			{
 				GLView temp = null;
 				
-				if(host.getChildCount() == 0 && host.position.items.size() > 0)
+				if(host.getChildCount() == 0 && host.getInfo().contents.size() > 0)
 				{
-					ShortcutInfo info = host.position.items.get(0);
+					ShortcutInfo info = host.getInfo().contents.get(0);
 					temp = host.launcher.inflateItem(R.layout.bs, cellLayout, info);
 					
-					AppListManager.addItem(host.launcher, info, host.position.cellX, host.position.cellY, host.position.spanX, host.position.spanY);
+					AppListManager.addItem(host.launcher, info, host.getInfo().cellX, host.getInfo().cellY, host.getInfo().spanX, host.getInfo().spanY);
 				}
 				
 				if(host.getChildCount() == 1)
@@ -41,30 +41,30 @@ class LayoutUpdateTask implements Runnable
 					GLView child = host.getChildAt(0);
 					if(child.getTag() instanceof AppShortcutInfo || child.getTag() instanceof IgnoredTag)
 					{
-						host.container.removeView(child);
+						host.getContentLayout().removeView(child);
 					}
 				}
 		
 				if(host.getChildCount() <= 0)
 				{
-					AppListManager.removeItem(host.launcher, host.position);
+					AppListManager.removeItem(host.launcher, host.getInfo());
 					
-					cellLayout.removeView(host.pendingView);
+					cellLayout.removeView(host.getInfo().getView());
 					
 					if(!host.skipLayout && host.launcher.isSpaceFree(cellLayout))
 					{
 						cellLayout.setChildState(null, false, -1);
 					}
 					
-					if(host.pendingView instanceof IndicatorCallback)
-						host.indicator.remove((IndicatorCallback) host.pendingView);
+					if(host.getInfo().getView() instanceof IndicatorCallback)
+						host.launcher.getDragController().removeDropTarget((IndicatorCallback) host.getInfo().getView());
 					
-					host.launcher.clearPosition(host.position);
+					host.launcher.clearPosition(host.getInfo());
 				}
 		
 				if(temp != null)
 				{
-					host.launcher.getDragLayer().addViewToCell(temp, host.position.cellX, host.position.cellY, host.position.spanX, host.position.spanY, host.position.width, host.position.height);
+					host.launcher.getDragLayer().addViewToCell(temp, host.getInfo().cellX, host.getInfo().cellY, host.getInfo().spanX, host.getInfo().spanY, temp.getWidth(), temp.getHeight());
 				}
 			}
 			else

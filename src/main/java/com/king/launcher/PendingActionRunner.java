@@ -21,7 +21,7 @@ class PendingActionRunner implements Runnable {
                 if (launcher.guideView.isShowing()) {
                     launcher.guideView.hide();
                 } else if (launcher.pendingGuide
-                        && launcher.getWorkspaceScreen().isIdle()) {
+                        && launcher.getWorkspace().isIdle()) {
                     launcher.guideView.show();
                 }
             }

@@ -20,10 +20,10 @@ class PermissionResultHandler implements PermissionResultListener {
     @Override
     public void onRequestPermissionsResult(int permissionKey, boolean granted, PermissionState permissionState) {
         if ((permissionKey & 0x80) != 0 || (permissionKey & 0x2) != 0) {
-            owner.controller.taskScheduler.cancel(999);
+            owner.controller.dispatcher.cancel(999);
             owner.controller.permissionRequestPending = false;
             if (PermissionState.UNCHANGED == permissionState) {
-                owner.controller.performAction(owner.controller.deferredAction);
+                owner.controller.performAction(owner.controller.pendingAction);
             } else {
                 SettingsManager.getInstance().setPermissionPrompted(true);
             }

@@ -194,4 +194,9 @@ public class PreloadDialog
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
     }
+
+    /** True once the item's picture has loaded: only then is the dialog worth showing. */
+    public boolean prepare() {
+        return imageView.getDrawable() != null;
+    }
 }

@@ -15,7 +15,7 @@ class RefreshRunnable implements Runnable {
     public void run() {
         this.host.launcher.refreshAll();
         this.host.activity.getModel().getCallbacks().reload();
-        CellLayout.refreshing = false;
+        AnchorView.refreshing = false;
         if (I1l1IIl111.Il1IllI1Il(StringDecoder.decode(new byte[]{}), 750448062L)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));
         }

@@ -24,7 +24,7 @@ class ResultDispatcher implements Runnable {
             return;
         }
 
-        LauncherCallback callback = owner.getLauncherCallback();
+        LauncherCallback2 callback = owner.getCallback();
         if (callback != null) {
             callback.bindData(item);
         }

@@ -21,6 +21,8 @@ public class RippleRectangle extends Rectangle {
    private final Uv[] baseUvs;
    final EdgeShadowLayout layout;
    float maxRadius = 0.0F;
+   /** Told when a ripple has run out. */
+   CompletionCallback listener;
 
    public RippleRectangle(EdgeShadowLayout layout, float width, float height) {
       super(width, height, (int)Math.ceil((double)(width / CanvasInfo.scale(13.0F))), (int)Math.ceil((double)(height / CanvasInfo.scale(13.0F))), new Color4(255, 255, 255, 255), false, true, true, true);

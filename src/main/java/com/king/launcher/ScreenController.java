@@ -38,4 +38,17 @@ public class ScreenController {
         GLView page = workspace == null ? null : workspace.getChildAt(workspace.getCurrentPage());
         return page instanceof AnchorView ? (AnchorView) page : null;
     }
+
+    /** The page shown, as a screen with its cells. */
+    public AnchorView getCurrentScreen() {
+        return getCurrentPage();
+    }
+
+    /** The pages are drawn again in the state they are in. */
+    public void refreshState() {
+        WorkspaceHelper workspace = launcher.getWorkspace();
+        if (workspace != null) {
+            workspace.invalidate();
+        }
+    }
 }

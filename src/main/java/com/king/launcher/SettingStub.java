@@ -275,6 +275,32 @@ public abstract class SettingStub extends Binder implements ISetting {
         }
     }
 
+    // ---- the calls this version of the service serves beside the ones ISetting declares ----
+
+    public abstract void setBoolean(boolean value) throws RemoteException;
+    public abstract void setFlag(boolean flag) throws RemoteException;
+    public abstract boolean isFlag() throws RemoteException;
+    public abstract void setInt(int value) throws RemoteException;
+    public abstract void setAlpha(int alpha) throws RemoteException;
+    public abstract boolean isReady() throws RemoteException;
+    public abstract boolean isShown() throws RemoteException;
+    public abstract boolean isActive() throws RemoteException;
+    public abstract void setString(String value) throws RemoteException;
+    public abstract String getName() throws RemoteException;
+    public abstract int getWidth() throws RemoteException;
+    public abstract String getPath() throws RemoteException;
+    public abstract String getStringOrDefault(String key, String defaultValue) throws RemoteException;
+    public abstract boolean isAnimated() throws RemoteException;
+    public abstract long getTimestamp() throws RemoteException;
+    public abstract boolean isDirty() throws RemoteException;
+    public abstract boolean isSaved() throws RemoteException;
+    public abstract boolean isCached() throws RemoteException;
+    public abstract boolean applyFlag(boolean flag) throws RemoteException;
+    public abstract String getKey() throws RemoteException;
+    public abstract void deleteSetting(String key) throws RemoteException;
+    public abstract String getValue() throws RemoteException;
+    public abstract boolean isValid() throws RemoteException;
+
     public IBinder asBinder() {
         if (III111llIl_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3550)) {
             throw rethrow(new NoSuchMethodException(StringDecoder.decode(new byte[]{})));

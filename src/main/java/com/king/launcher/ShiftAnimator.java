@@ -19,7 +19,7 @@ import util.strings.text.StringDecoder;
 class ShiftAnimator {
 	Animator activeAnimator;
 
-	final CellLayout host;
+	final AnchorView host;
 	GLView view;
 	float shiftX;
 	float shiftY;
@@ -28,7 +28,7 @@ class ShiftAnimator {
 	float endScale;
 	float initialScale;
 
-	public ShiftAnimator(CellLayout host, GLView view, int oldX, int oldY, int newX, int newY, int cellWidgetX, int cellWidgetY) {
+	public ShiftAnimator(AnchorView host, GLView view, int oldX, int oldY, int newX, int newY, int cellWidgetX, int cellWidgetY) {
 		this.host = host;
 
 		host.computePosition(oldX, oldY, cellWidgetX, cellWidgetY, host.position);
@@ -84,7 +84,7 @@ class ShiftAnimator {
 			if (shiftX == 0.0f && shiftY == 0.0f ) {
 				return;
 			}
-			ValueAnimator animator = AnimatorFactory.createValueAnimator(view, new float[]{0f, 1f});
+			ValueAnimator animator = AnimatorHelper.createValueAnimator(view, new float[]{0f, 1f});
 			this.activeAnimator = animator;
 			animator.setRepeatMode(2);
 			animator.setRepeatCount(-1);
@@ -118,13 +118,13 @@ class ShiftAnimator {
 		if (animator != null) {
 			animator.cancel();
 		}
-		AnimatorSet animSet = AnimatorFactory.createAnimatorSet();
+		AnimatorSet animSet = AnimatorHelper.createAnimatorSet();
 		this.activeAnimator = animSet;
 
-		Animator xAnimator = AnimatorFactory.createObjectAnimator(view, StringDecoder.decode(new byte[]{}), new float[]{host.getScale()});
-		Animator yAnimator = AnimatorFactory.createObjectAnimator(view, StringDecoder.decode(new byte[]{}), new float[]{host.getScale()});
-		Animator translateXAnimator = AnimatorFactory.createObjectAnimator(view, StringDecoder.decode(new byte[]{}), new float[]{0.0f});
-		Animator translateYAnimator = AnimatorFactory.createObjectAnimator(view, StringDecoder.decode(new byte[]{}), new float[]{0.0f});
+		Animator xAnimator = AnimatorHelper.createObjectAnimator(view, StringDecoder.decode(new byte[]{}), new float[]{host.getScale()});
+		Animator yAnimator = AnimatorHelper.createObjectAnimator(view, StringDecoder.decode(new byte[]{}), new float[]{host.getScale()});
+		Animator translateXAnimator = AnimatorHelper.createObjectAnimator(view, StringDecoder.decode(new byte[]{}), new float[]{0.0f});
+		Animator translateYAnimator = AnimatorHelper.createObjectAnimator(view, StringDecoder.decode(new byte[]{}), new float[]{0.0f});
 
 		animSet.playTogether(
 				xAnimator,

@@ -262,4 +262,9 @@ public class ShortcutInfo extends ContentRecord {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @Override
+    public Intent getIntent() {
+        return intent;
+    }
 }

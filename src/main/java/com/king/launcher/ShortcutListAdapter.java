@@ -102,7 +102,7 @@ class ShortcutListAdapter extends BaseAdapter {
          if (info instanceof TitledIconItem) {
             if (!TrendingSearchView.isTrendingEnabled()) {
                if (this.owner.launcher != null) {
-                  TrendingSearchView searchView = this.owner.launcher.getTrendingSearchView();
+                  TrendingSearchView searchView = this.owner.launcher.getTrendingView();
                   if (searchView != null) {
                      searchView.setTrendingEnabled(true);
                   }
@@ -149,12 +149,12 @@ class ShortcutListAdapter extends BaseAdapter {
                   if (view != null) {
                      view.setOnClickListener(this.owner.launcher);
                      if (view instanceof ClockBaseView) {
-                        ((ClockBaseView)view).setAttachListener(this.owner.launcher.getClockListener());
+                        ((ClockBaseView)view).setAttachListener(this.owner.launcher.getDragController());
                      }
 
                      if (view instanceof ClockUpgradeView) {
-                        this.owner.launcher.applyClockState(((ClockUpgradeView)view).updateAmPm());
-                        this.owner.launcher.refreshClock();
+                        this.owner.launcher.applyAmPm(((ClockUpgradeView)view).updateAmPm());
+                        this.owner.launcher.refreshClockViews();
                      }
                   }
 

@@ -111,4 +111,9 @@ public class SlidingPanel extends GLFrameLayout {
     public AdCardView getCurrentItem() {
         return current;
     }
+
+    /** Closes the panel: it leaves the screen. */
+    public void close() {
+        setVisibility(GONE);
+    }
 }

@@ -25,7 +25,7 @@ class StateChangeListener implements AnimationListener {
             if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 6202)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }
-            if (!owner.host.launcher.stateTracker.isActive()) {
+            if (!owner.host.owner.stateTracker.isActive()) {
                 BackgroundBlurrer.getInstance().setBlurEnabled(false);
                 app.cache3.TaskQueue.getInstance().start();
             }

@@ -23,11 +23,11 @@ class TranslateScaleUpdateListener implements ValueAnimator.AnimatorUpdateListen
             }
             float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
             float f = 1.0f - floatValue;
-            float f2 = (this.shiftAnimator.endX * floatValue) + (this.shiftAnimator.startX * f);
-            float f3 = f * this.shiftAnimator.startY;
+            float f2 = (this.shiftAnimator.shiftX * floatValue) + (this.shiftAnimator.originX * f);
+            float f3 = f * this.shiftAnimator.originY;
             this.shiftAnimator.view.setTranslationX(f2);
-            this.shiftAnimator.view.setTranslationY((floatValue * this.shiftAnimator.endY) + f3);
-            float f4 = (floatValue * this.shiftAnimator.endScale) + ((1.0f - floatValue) * this.shiftAnimator.startScale);
+            this.shiftAnimator.view.setTranslationY((floatValue * this.shiftAnimator.shiftY) + f3);
+            float f4 = (floatValue * this.shiftAnimator.endScale) + ((1.0f - floatValue) * this.shiftAnimator.initialScale);
             this.shiftAnimator.view.setScaleX(f4);
             this.shiftAnimator.view.setScaleY(f4);
         } catch (Throwable throwable) {

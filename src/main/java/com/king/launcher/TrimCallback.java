@@ -19,7 +19,7 @@ class TrimCallback implements StepListener {
     }
 
     @Override
-    public void done() {
+    public void finish() {
         if (androidx.appcompat.app.lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 5910)) {
             Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else {

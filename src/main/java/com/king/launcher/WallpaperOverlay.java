@@ -91,4 +91,10 @@ public class WallpaperOverlay {
             root.invalidate();
         }
     }
+
+    /** Shows the system wallpaper behind the home screen, or hides it. */
+    public void show(boolean shown) {
+        activity.getWindow().setFlags(shown ? android.view.WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER : 0,
+                android.view.WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
+    }
 }

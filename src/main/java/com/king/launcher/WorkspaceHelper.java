@@ -535,4 +535,119 @@ public class WorkspaceHelper extends SmoothPagedView implements HeaderClickListe
                 null, null, 1f, view);
         return true;
     }
+
+    /** The index of the page shown. */
+    public int getCurrentScreen() {
+        return getCurrentPage();
+    }
+
+    public void setCurrentScreen(int page) {
+        setCurrentPage(page);
+    }
+
+    /** A task waiting until the pages stop moving. */
+    Runnable pendingRunnable;
+
+    /** The pages, as the desktop's callbacks. */
+    public WorkspaceHelper getCallbacks() {
+        return this;
+    }
+
+    /** Reads the pages' items again and draws them. */
+    public void reload() {
+        refresh();
+    }
+
+    /** True while the pages rest (no scroll or drag under way). */
+    public boolean isIdle() {
+        return !isPageMoving();
+    }
+
+    // ---- the drop of items on a page (ItemPlacer) ----
+
+    /** The cell a drop goes to, the drop point in the page's pixels, and the span shown while an item hovers. */
+    int[] cellPos = new int[2];
+    float[] dropPos = new float[2];
+    Span hoverSpan;
+    TransitionType transitionType = TransitionType.NONE;
+    /** The items dropped together, and a view made for the dock before the drop. */
+    final ArrayList<ViewEntry> entries = new ArrayList<>();
+    GLView pendingView;
+
+    /** A span of cells. */
+    static class Span {
+        int width;
+        int height;
+    }
+
+    /** The screen id of a page: its tag, else its index. */
+    long getScreenId(AnchorView page) {
+        return page != null && page.getTag() instanceof Long ? (Long) page.getTag() : indexOfChild(page);
+    }
+
+    long getScreenIdAt(int index) {
+        return index >= 0 && index < getChildCount() ? screenIdOf(index) : -1;
+    }
+
+    /** Scrolls to the page of a screen id, then runs {@code onArrived}. */
+    void snapToScreen(long screenId, Runnable onArrived) {
+        moveToPage(Math.max(0, findPageIndex(screenId)), onArrived);
+    }
+
+    /** The view of an item dropped on a page. */
+    GLView createView(AnchorView page, ContentRecord item) {
+        LauncherActivity2 launcher = (LauncherActivity2) getContext();
+        GLView view = item instanceof ShortcutInfo ? launcher.createShortcut((ShortcutInfo) item) : new GLView(getContext());
+        view.setTag(item);
+        return view;
+    }
+
+    /** The free cells nearest to a point of a page for a span. */
+    int[] computeCell(int pixelX, int pixelY, int spanX, int spanY, AnchorView page, int[] result) {
+        return page.findNearestCell(pixelX, pixelY, spanX, spanY, spanX, spanY, null, result, null, 0);
+    }
+
+    /** The dragged view leaves the place it came from before it is placed anew. */
+    void prepareDrop(DragObject dragObject, AnchorView from, GridModel grid, Object extra) {
+        GLView view = dragObject.originalView;
+        if (view != null && view.getParent() instanceof com.sys.gl.view.GLViewGroup) {
+            ((com.sys.gl.view.GLViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** True when the item dropped on a cell holding a shortcut makes a folder of the two. */
+    boolean canPlace(ContentRecord item, AnchorView page, int[] cell, android.graphics.RectF bounds, boolean newFolder) {
+        GLView there = page.getViewAt(cell[0], cell[1]);
+        return newFolder && item instanceof ShortcutInfo && there != null && there.getTag() instanceof ShortcutInfo;
+    }
+
+    /** True when the item dropped on a cell holding a folder goes into it. */
+    boolean canPlace(Object item, AnchorView page, int[] cell, android.graphics.RectF bounds) {
+        GLView there = page.getViewAt(cell[0], cell[1]);
+        return item instanceof ShortcutInfo && there != null && there.getTag() instanceof FolderItem;
+    }
+
+    /** An item picked to be added (a widget or shortcut) was dropped on a page: it is put there by {@code onDrop}. */
+    void addItem(ContentRecord item, AnchorView page, DragView dragView, Runnable onDrop, int needsConfigure,
+            WidgetContainerView widget, boolean animate) {
+        if (dragView != null) {
+            dragView.onCancel();
+        }
+        post(onDrop);
+    }
+
+    /** Changes to the current page are laid out once, at {@link #endBatch}. */
+    void beginBatch() {
+        GLView page = getChildAt(getCurrentPage());
+        if (page instanceof AnchorView) {
+            ((AnchorView) page).beginBatch();
+        }
+    }
+
+    void endBatch() {
+        GLView page = getChildAt(getCurrentPage());
+        if (page instanceof AnchorView) {
+            ((AnchorView) page).endBatch(true, false);
+        }
+    }
 }

@@ -29,6 +29,9 @@ public class PushData implements Serializable {
     public boolean showBanner;
     public int priority;
     public List<String> tags = new ArrayList<>();
+    /** The push's rank among those received, and its index in its list. */
+    public int rank;
+    public int index;
 
     public static class ResourceType {
 

@@ -196,6 +196,12 @@ public class Object3d implements TweenTarget {
     public void updateUvsVBO() {
     }
 
+    public void updateNormalVBO() {
+    }
+
+    public void updateColorVBO() {
+    }
+
     public void calAABB() {
     }
 

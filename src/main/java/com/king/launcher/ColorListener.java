@@ -1,0 +1,6 @@
+package com.king.launcher;
+
+/** Told when the desktop's colours change. */
+public interface ColorListener {
+    void onColorsChanged();
+}
