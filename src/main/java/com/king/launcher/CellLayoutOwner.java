@@ -61,6 +61,8 @@ class CellLayoutOwner {
         final androidx.lifecycle.MutableLiveData<Boolean> config = new androidx.lifecycle.MutableLiveData<>();
         final AppListManager controller;
         final ArrayList<ItemUpdateParams> pendingUpdates = new ArrayList<>();
+        /** The shortcuts reported together, by name. */
+        final ArrayList<ShortcutEntry> entries = new ArrayList<>();
 
         Host(AppListManager controller) {
             this.controller = controller;
