@@ -1654,13 +1654,13 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     }
 
     /** The wallpaper behind the desktop as the desktop drives it; made on first use. */
-    WallpaperOverlay wallpaperManager;
+    WallpaperOverlay overlay;
 
     public WallpaperOverlay getOverlay() {
-        if (wallpaperManager == null) {
-            wallpaperManager = new WallpaperOverlay(this);
+        if (overlay == null) {
+            overlay = new WallpaperOverlay(this);
         }
-        return wallpaperManager;
+        return overlay;
     }
 
     /** The apps offered while a folder is edited (see ShortcutMergeCallback). */
