@@ -62,7 +62,7 @@ class AlphaAnimatorListener implements Animator.AnimatorListener {
                     && owner.launcher != null) {
                 owner.launcher.setWallpaperAlpha(0F);
                 if (customWallpaper) {
-                    owner.launcher.getLiveWallpaperView().setAlpha(1F);
+                    owner.launcher.getWallpaperLayer().setAlpha(1F);
                 }
             }else if (owner.blurView != null) {
                 owner.blurView.setBlurLevel(1f);

@@ -31,7 +31,7 @@ class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
         if ((hasBlur || anyWallpaper) && owner.launcher != null) {
             owner.launcher.setWallpaperAlpha(1f - value);
             if (customWallpaper) {
-                owner.launcher.getLiveWallpaperView().setAlpha(value);
+                owner.launcher.getWallpaperLayer().setAlpha(value);
             }
         } else if (owner.blurView != null) {
             owner.blurView.setBlurLevel(value);

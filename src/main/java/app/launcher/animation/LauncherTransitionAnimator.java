@@ -66,7 +66,7 @@ public class LauncherTransitionAnimator {
             this.pageIndicator = launcher.getFeatureFlags();
             this.hotseat = launcher.getTrendingView();
             this.workspaceView = launcher.getHotseat();
-            this.blurView = launcher.getWorkspace();
+            this.blurView = launcher.getBlurView();
             startValue = DensityUtils.getSlideDistance(launcher);
         }
         if (ArchCoreCheck.isEnabled(StringDecoder.decode(new byte[]{}), 1281)) {
@@ -210,7 +210,7 @@ public class LauncherTransitionAnimator {
                 if (this.launcher != null) {
                     this.launcher.setWallpaperAlpha(1.0F);
                     if (customWallpaper) {
-                        this.launcher.getLiveWallpaperView().setAlpha(0);
+                        this.launcher.getWallpaperLayer().setAlpha(0);
                     }
                     blurView.setBlurLevel(0);
                 }
@@ -401,7 +401,7 @@ public class LauncherTransitionAnimator {
                 this.launcher.setTransitionTag(StringDecoder.decode(new byte[]{}));
                 this.launcher.setWallpaperAlpha(1.0F);
                 if (customWallpaper) {
-                    this.launcher.getLiveWallpaperView().setAlpha(0.0F);
+                    this.launcher.getWallpaperLayer().setAlpha(0.0F);
                 }
                 blurView.setBlurLevel(0.0F);
 

@@ -2048,6 +2048,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         return wallpaperLayer;
     }
 
+    /** The same wallpaper layer, as the transition animators fade it. */
+    public WallpaperForegroundView getWallpaperLayer() {
+        return getBlurView();
+    }
+
     /** The start-up prompts' state: whether one shows. */
     final PromptManager promptManager = new PromptManager();
     /** Gives the pop-ups of the home screen their turn on the screen (guides, permission prompts). */
