@@ -1757,10 +1757,6 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         dialogConfirmed = confirmed;
     }
 
-    public boolean isConfirmed() {
-        return dialogConfirmed;
-    }
-
     /** Shows and dismisses the news overlay before the first page (made on first use). */
     app.itemlist.AppController stateController;
 
