@@ -14,9 +14,7 @@ public class HomeController implements EventHandler {
     private final HomeActivity activity;
     private final ActionController panel;
     private final ToggleCallback prefs;
-    private boolean stopped;
     private boolean destroyed;
-    private Message lastMessage;
 
     public HomeController(HomeActivity activity, ActionController panel, ToggleCallback prefs) {
         this.activity = activity;
@@ -29,32 +27,21 @@ public class HomeController implements EventHandler {
         if (destroyed || message == null) {
             return;
         }
-        lastMessage = Message.obtain(message);
         if (message.what == 4 && message.obj instanceof Boolean) {
             // the panel's main switch
             prefs.setChecked((Boolean) message.obj);
         }
     }
 
-    public Message getLastMessage() {
-        return lastMessage;
-    }
-
     public void onResume() {
-        stopped = false;
         panel.setEnabled(panel.isVisible());
     }
 
+    /** The settings home stopped: no line shows that the controller does anything then. */
     public void onStop() {
-        stopped = true;
     }
 
     public void onDestroy() {
         destroyed = true;
-        lastMessage = null;
-    }
-
-    public boolean isStopped() {
-        return stopped;
     }
 }

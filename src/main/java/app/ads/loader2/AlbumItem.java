@@ -63,7 +63,7 @@ public class AlbumItem implements Serializable {
     public AlbumItem() {
     }
 
-    public long getId() { return id; }
+    public Long getId() { return id; }
     public void setId(long id) { this.id = id; }
 
     /** The theme's key: its own key if set, else its package name. */

@@ -102,7 +102,7 @@ public class ListItem2 extends AlbumItem implements Serializable {
 	// Not serialized
 	private transient boolean			loaded;
 	// States
-	private boolean			selected;
+	boolean				selected;
 	private volatile boolean			mIsCancle;
 	private String			localPath;
 	private int				index = -1;

@@ -25,6 +25,7 @@ import app.ui.dialog2.StackActivity;
 import app.ui.widget3.ProgressDrawable;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
     private PageLoader dataLoader;
     private ArrayList<ListItem> items = new ArrayList<>();
     protected StackActivity activity;
-    private Context context;
+    Context context;
     protected long startTime;
     protected ListResult scrollCallback = null;
 
@@ -437,6 +438,19 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
     @SneakyThrows
     final void refresh() {
         attachRefreshListener();
+    }
+
+    /** The page's frame, which the notice view is shown in, and the theme the page's views are drawn with. */
+    final ViewGroup root = this;
+    final Resources.Theme theme = getContext().getTheme();
+
+    /** A load failed: the notice view (a click on it loads again) shows in root as the list's empty view. */
+    final void createEmptyView(Context context, ViewGroup root, Resources.Theme theme) {
+        if (noticeView.getParent() == null) {
+            root.addView(noticeView, FULL_SIZE_PARAMS);
+        }
+        noticeView.setVisibility(View.VISIBLE);
+        listView.setEmptyView(noticeView);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -142,7 +142,7 @@ public class PageCache {
 
 			MainHandler.post(2, () -> {
 				try {
-					boolean exists = isSaved((int)page.getId());
+					boolean exists = isSaved((int)(long)page.getId());
 					DebugLog.logDebug(logTag, StringDecoder.decode(new byte[]{}) + exists);
 					if (!exists) {
 						ContentValues pageContent = new ContentValues();

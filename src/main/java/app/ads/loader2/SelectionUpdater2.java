@@ -40,15 +40,15 @@ class SelectionUpdater2 implements Runnable {
                 while(selectedIterator.hasNext()) {
                     AlbumItem candidate = (AlbumItem)selectedIterator.next();
                     if (candidate != null && !(candidate instanceof CachedTheme)) {
-                        if (candidate.getId() == combined.getId()) {
+                        if (candidate.getId().equals(combined.getId())) {
                             combined.setSelected(true);
                         }
 
-                        if (old != null && candidate.getId() == old.getId()) {
+                        if (old != null && candidate.getId().equals(old.getId())) {
                             old.setSelected(true);
                         }
 
-                        if (fresh != null && candidate.getId() == fresh.getId()) {
+                        if (fresh != null && candidate.getId().equals(fresh.getId())) {
                             fresh.setSelected(true);
                         }
                     }

@@ -3,7 +3,6 @@ package app.ads.loader2;
 import app.page.loader.ThemesListener;
 
 import android.content.Context;
-import android.view.View;
 import app.ui.gallery2.ItemGridAdapter;
 
 import androidx.collection.util.core.I11I1I1lI1;
@@ -65,8 +64,8 @@ class ThemeListCallback implements ThemesListener {
 
         MainHandler.post(0, () -> {
             // 创建空视图
-            owner.noticeView.setVisibility(View.VISIBLE);
-            owner.onRetryClicked();
+            owner.createEmptyView(owner.context, owner.root, owner.theme);
+            owner.listView.onLoadFailed();
         });
     }
 }

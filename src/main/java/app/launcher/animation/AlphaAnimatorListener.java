@@ -40,7 +40,7 @@ class AlphaAnimatorListener implements Animator.AnimatorListener {
         this.view.setAlpha(0.0f);
         if (!BackgroundBlurrer.getInstance().isBlurEnabled() || !BackgroundBlurrer.getInstance().isBlurReady()) {
             if (owner.launcher != null && this.view instanceof PagerContainer) {
-                owner.launcher.getPageDragger().refresh();
+                owner.launcher.getPagerController().refresh();
             }
         }
     }

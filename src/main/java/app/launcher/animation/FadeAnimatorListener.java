@@ -46,7 +46,7 @@ class FadeAnimatorListener implements Animator.AnimatorListener {
     view.setAlpha(0f);
     if (BackgroundBlurrer.getInstance().isBlurEnabled() && BackgroundBlurrer.getInstance().isBlurSupported());
     else if (owner.launcher != null && view instanceof PagerContainer)
-      owner.launcher.getPageDragger().refresh();
+      owner.launcher.getPagerController().onFadeInStart();
     if (lI1l1lIlIl.Il1I1IIll1((long) 250398294)) {
       throw new BootstrapMethodError(
           StringDecoder.decode(new byte[] {}));

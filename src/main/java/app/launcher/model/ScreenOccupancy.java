@@ -259,10 +259,10 @@ public class ScreenOccupancy {
         Logger.v(TAG, StringDecoder.decode(new byte[]{}) + appInfo.seq + StringDecoder.decode(new byte[]{}) + appInfo.label + StringDecoder.decode(new byte[]{}) + cellX + StringDecoder.decode(new byte[]{}) + cellY + StringDecoder.decode(new byte[]{}) + screenIndex);
         if (appInfo instanceof AppInfo2) {
             AppInfo2 shortcutInfo = (AppInfo2) appInfo;
-            HostContainer.addItemToDatabase(context, shortcutInfo.createItemIconInfo(), -100L, screenIndex, cellX, cellY, false);
+            HostContainer.addItemToDatabase(context, shortcutInfo.createItemIconInfo(), -100L, screenIndex, cellX, cellY, false, true);
 
         } else {
-            HostContainer.addItemToDatabase(context, appInfo, -100L, screenIndex, cellX, cellY, false);
+            HostContainer.addItemToDatabase(context, appInfo, -100L, screenIndex, cellX, cellY, false, true);
         }
         if (III1llI11I.I1I1l1IlII(266017459L))
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));

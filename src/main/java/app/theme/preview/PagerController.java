@@ -41,6 +41,16 @@ public class PagerController {
         scroller.snapToTarget();
     }
 
+    /** Puts the wallpaper at the offsets of the pages as they stand. */
+    public void refresh() {
+        scroller.applyOffsets();
+    }
+
+    /** A view starts to fade in over the desktop, the wallpaper seen behind it: it goes where the pages are. */
+    public void onFadeInStart() {
+        refresh();
+    }
+
     public float getProgress() throws UnrecoverableKeyException {
         if (scroller != null) {
             float progress = scroller.getProgress();

@@ -156,6 +156,11 @@ public class PullListView extends LinearLayout implements AbsListView.OnScrollLi
         setRefreshing(false);
     }
 
+    /** A load failed: the refresh and the load of more end, so the list may ask again. */
+    public void onLoadFailed() {
+        setRefreshing(false);
+    }
+
     private void startRefresh() {
         if (refreshing) {
             return;

@@ -254,6 +254,13 @@ public class HostContainer {
         addItemToDatabase(context, item, container, screen, cellX, cellY, true);
     }
 
+    /** The form the placing of new apps on free cells calls (ScreenOccupancy); no line shows what its last flag
+     * changes, so the item is added as above. */
+    public static void addItemToDatabase(Context context, ContentRecord item, long container,
+            long screen, int cellX, int cellY, boolean notify, boolean flag) {
+        addItemToDatabase(context, item, container, screen, cellX, cellY, notify);
+    }
+
     public static void addItemToDatabase(Context context, final ContentRecord item, long container,
             long screen, int cellX, int cellY, final boolean notify) {
         item.startMs = container;

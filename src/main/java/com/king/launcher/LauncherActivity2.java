@@ -2001,6 +2001,16 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     public boolean scrollPending;
     public app.theme.preview.PagerController scroller;
 
+    /** The controller that moves the wallpaper with the pages (the transitions refresh it as a view fades in). */
+    public app.theme.preview.PagerController getPagerController() {
+        return scroller;
+    }
+
+    /** The drag controller the desktop's clocks listen to while they are on screen. */
+    public DragController getClockListener() {
+        return dragController;
+    }
+
     // ---- what the drop targets and the desktop's pieces ask of the home screen ----
 
     private final CustomItemRegistry customItems = new CustomItemRegistry();

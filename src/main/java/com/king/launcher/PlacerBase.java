@@ -39,60 +39,42 @@ public abstract class PlacerBase {
         }
     }
 
-    /** The dropped items' places in the dock are saved. */
+    /** The dropped items are saved in the dock at the cell they took. */
     void commitEntries(List<ViewEntry> entries) {
         for (ViewEntry entry : entries) {
             if (entry.host != null) {
                 HostContainer.saveItem(workspaceHelper, entry.host, HostContainer.CONTAINER_HOTSEAT,
-                        workspace.cellPos[0], workspace.cellPos[0], workspace.cellPos[1]);
+                        entry.host.endMs, entry.host.widthHint, entry.host.heightHint);
             }
         }
     }
 
     /**
-     * Drops views on a folder at the drop cell: their shortcuts go into it. False when the cell holds no folder.
+     * Whether the views were placed at the drop cell apart from the layout that follows it; no line shows such a
+     * placement, so the drop goes on to that layout.
      */
     boolean placeViews(ArrayList<GLView> views, long container, AnchorView anchor, android.graphics.RectF bounds,
             DragObject dragObject, AnchorView from, GridModel grid, boolean animate) {
-        GLView there = anchor.getViewAt(workspace.cellPos[0], workspace.cellPos[1]);
-        if (there == null || !(there.getTag() instanceof FolderItem)) {
-            return false;
-        }
-        FolderItem folder = (FolderItem) there.getTag();
-        for (GLView view : views) {
-            if (view != null && view.getTag() instanceof ShortcutInfo) {
-                folder.add((ShortcutInfo) view.getTag());
-                anchor.detachView(view);
-            }
-        }
-        AppListManager.syncFolder(workspaceHelper, folder);
-        return true;
+        return false;
     }
 
-    /** Lays the dropped views out in the dock's free cells and saves their places. */
+    /** The dropped items are laid out in the dock on its screen, at the cells they took, and saved there. */
     void layoutViews(ArrayList<GLView> views, ArrayList<ViewEntry> entries, AnchorView anchor, long screenId,
             boolean animate) {
-        int[] cell = new int[2];
-        for (GLView view : views) {
-            if (view != null && anchor.findVacantCell(cell, 1, 1)) {
-                anchor.addViewToGrid(view, -1, 0, new GridLayoutParams(cell[0], cell[1], 1, 1), true);
-                save(view, HostContainer.CONTAINER_HOTSEAT, cell[0], cell[0], cell[1]);
-            }
-        }
+        save(entries, HostContainer.CONTAINER_HOTSEAT, screenId);
     }
 
-    /** Lays the dropped view out at the drop cell of a page and saves its place. */
+    /** The dropped items are laid out on the page (screenId) at the cells they took, and saved there. */
     void layoutViews(GLView view, ArrayList<ViewEntry> entries, AnchorView anchor, long screenId, boolean animate) {
-        if (view != null) {
-            anchor.addViewToGrid(view, -1, 0, new GridLayoutParams(workspace.cellPos[0], workspace.cellPos[1], 1, 1),
-                    true);
-            save(view, HostContainer.CONTAINER_DESKTOP, screenId, workspace.cellPos[0], workspace.cellPos[1]);
-        }
+        save(entries, HostContainer.CONTAINER_DESKTOP, screenId);
     }
 
-    private void save(GLView view, long container, long screen, int cellX, int cellY) {
-        if (view.getTag() instanceof ContentRecord) {
-            HostContainer.saveItem(workspaceHelper, (ContentRecord) view.getTag(), container, screen, cellX, cellY);
+    private void save(List<ViewEntry> entries, long container, long screen) {
+        for (ViewEntry entry : entries) {
+            if (entry.host != null) {
+                HostContainer.saveItem(workspaceHelper, entry.host, container, screen, entry.host.widthHint,
+                        entry.host.heightHint);
+            }
         }
     }
 

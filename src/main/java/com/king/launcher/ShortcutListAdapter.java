@@ -149,7 +149,7 @@ class ShortcutListAdapter extends BaseAdapter {
                   if (view != null) {
                      view.setOnClickListener(this.owner.launcher);
                      if (view instanceof ClockBaseView) {
-                        ((ClockBaseView)view).setAttachListener(this.owner.launcher.getDragController());
+                        ((ClockBaseView)view).setAttachListener(this.owner.launcher.getClockListener());
                      }
 
                      if (view instanceof ClockUpgradeView) {
