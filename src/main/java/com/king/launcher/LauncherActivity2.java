@@ -774,6 +774,12 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         if (hotseat != null) {
             hotseat.setVisibility(GLView.VISIBLE);
         }
+        if (allAppsController != null) {
+            // the drawer goes over the desktop, under the layers dragged pictures and hints draw on
+            appsRoot.addView(allAppsController.initAppsView(), appsRoot.indexOfChild(contentView) + 1,
+                    createContentLayoutParams());
+            allAppsController.resetView();
+        }
     }
 
     /** The "all apps" shortcut was tapped at the given point on screen: opens the drawer. */
@@ -783,6 +789,10 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
     /** Closes the drawer and shows the workspace pages again; runs onShown after. */
     public void showWorkspace(boolean animate, Runnable onShown) {
+        if (allAppsShowing && allAppsController != null) {
+            allAppsController.hideView();
+            appsRoot.removeView(allAppsController.getAppsView());
+        }
         allAppsShowing = false;
         if (workspace != null) {
             workspace.setVisibility(GLView.VISIBLE);

@@ -5,27 +5,29 @@ import android.util.AttributeSet;
 
 import app.analytics.events.Analytics;
 import app.animation2.AnimationConfig;
+import app.ui.widget3.PagedAppsView;
 
 import com.king.launcher.AppInfo2;
 import com.king.launcher.ContentRecord;
+import com.king.launcher.DesktopManager;
+import com.king.launcher.PageIndicator2;
 import com.king.launcher.PanelSide;
 import com.king.launcher.SwipeGestureHandler;
+import com.launcher.light.theme3d.R;
+import com.sys.gl.view.GLView;
 import com.sys.gl.widget.GLFrameLayout;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
 import java.util.Locale;
 
 import util.strings.text.StringDecoder;
 
 /**
  * The app drawer: holds the installed apps the launcher binds (added, removed, replaced, or all at once),
- * keeps them sorted by label and cut into rows of {@link #COLUMNS} for its pages ({@link FirstPage},
- * {@link OtherPage}), and gives the open animation the grid it animates.
+ * lays them out on its pages ({@link PagedAppsView}: a {@link FirstPage}, then {@link OtherPage}s) while it is
+ * on screen, starts the app tapped there, and gives the open animation the grid it animates.
  */
-public class AllAppsView extends GLFrameLayout implements PanelSide {
+public class AllAppsView extends GLFrameLayout implements PanelSide, IPage.OnHorizontialAllAppsOtherClickListener {
     /** Apps in a row of the drawer. */
     public static final int COLUMNS = 4;
 
@@ -60,7 +62,7 @@ public class AllAppsView extends GLFrameLayout implements PanelSide {
 
     private final ArrayList<AppInfo2> apps = new ArrayList<>();
     private final ArrayList<AppInfoEx> appInfos = new ArrayList<>();
-    private final ArrayList<LineInfo> lines = new ArrayList<>();
+    private PagedAppsView pages;
     private SwipeGestureHandler appState;
     private boolean scrolling;
 
@@ -74,6 +76,16 @@ public class AllAppsView extends GLFrameLayout implements PanelSide {
 
     public AllAppsView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    @Override
+    @lombok.SneakyThrows
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        pages = (PagedAppsView) findViewById(R.id.all_apps_pages);
+        PageIndicator2 indicator = (PageIndicator2) findViewById(R.id.all_apps_indicator);
+        pages.setPageListener(indicator);
+        indicator.setListener(pages);
     }
 
     /** Reports an event about a drawer app (such as dropping it out of the drawer). */
@@ -121,16 +133,6 @@ public class AllAppsView extends GLFrameLayout implements PanelSide {
         rebuild();
     }
 
-    /** The drawer's apps in label order. */
-    public List<AppInfoEx> getAppInfos() {
-        return Collections.unmodifiableList(appInfos);
-    }
-
-    /** The drawer's apps cut into rows. */
-    public ArrayList<LineInfo> getLineInfos() {
-        return new ArrayList<>(lines);
-    }
-
     public void setScrolling(boolean scrolling) {
         this.scrolling = scrolling;
     }
@@ -145,9 +147,11 @@ public class AllAppsView extends GLFrameLayout implements PanelSide {
         return new AnimationConfig(COLUMNS, rows);
     }
 
+    /** The drawer comes on screen: its pages show its apps. */
     public void reset() {
         scrolling = false;
         setVisibility(VISIBLE);
+        rebuild();
     }
 
     public void hide() {
@@ -188,8 +192,20 @@ public class AllAppsView extends GLFrameLayout implements PanelSide {
     public void recycle() {
         apps.clear();
         appInfos.clear();
-        lines.clear();
         appState = null;
+    }
+
+    /** A tapped app of the drawer starts as a tapped desktop icon's app does. */
+    @Override
+    public void onItemClick(GLView view, int position, int type) {
+        if (view.getTag() instanceof ContentRecord) {
+            ContentRecord item = (ContentRecord) view.getTag();
+            DesktopManager.getInstance().getActivity().startIntent(item.createIntent(), item);
+        }
+    }
+
+    @Override
+    public void onItemLongClick(GLView view, int position, int type) {
     }
 
     private void rebuild() {
@@ -197,27 +213,9 @@ public class AllAppsView extends GLFrameLayout implements PanelSide {
         for (AppInfo2 app : apps) {
             appInfos.add(new AppInfoEx(app));
         }
-        Collections.sort(appInfos, new Comparator<AppInfoEx>() {
-            @Override
-            public int compare(AppInfoEx a, AppInfoEx b) {
-                if (a.getSortKey() == null) {
-                    return b.getSortKey() == null ? 0 : 1;
-                }
-                if (b.getSortKey() == null) {
-                    return -1;
-                }
-                return a.getSortKey().compareTo(b.getSortKey());
-            }
-        });
-        lines.clear();
-        LineInfo line = null;
-        for (int i = 0; i < appInfos.size(); i++) {
-            if (i % COLUMNS == 0) {
-                line = new LineInfo();
-                line.flags = (i == 0 ? 1 : 0) | 2;
-                lines.add(line);
-            }
-            line.items.add(appInfos.get(i).getItemInfo());
+        // the pages (sorted by label, cut into rows and pages by PagedAppsView) are laid out while the drawer is on screen
+        if (getParent() != null && getVisibility() == VISIBLE) {
+            pages.populatePages(this, null, null, appInfos, null);
         }
         invalidate();
     }
