@@ -5,6 +5,7 @@ import com.sys.launcher.utils.MainHandler;
 class PostScrollTask implements Runnable {
     PostScrollTask(RefreshTask host) {
         this.host = host;
+        this.owner = host;
     }
 
     @Override
@@ -13,4 +14,6 @@ class PostScrollTask implements Runnable {
     }
 
     final RefreshTask host;
+    /** The same task, under the name ResetRunnable reads it by. */
+    final RefreshTask owner;
 }

@@ -12,8 +12,8 @@ class ResetRunnable implements Runnable{
 
     @Override
     public void run(){
-        owner.host.host.screen.launcher.scrollPending = false;
-        owner.host.host.screen.launcher.scroller.setRunning(false);
+        owner.owner.host.screen.launcher.scrollPending = false;
+        owner.owner.host.screen.launcher.scroller.setRunning(false);
         TaskQueue.getInstance().start();
     }
 }

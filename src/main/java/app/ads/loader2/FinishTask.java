@@ -20,7 +20,7 @@ class FinishTask implements Runnable {
             throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
          }
          if (this.owner.listView != null) {
-            this.owner.listView.onRefreshComplete();
+            this.owner.listView.finishLoading();
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

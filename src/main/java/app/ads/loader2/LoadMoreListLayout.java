@@ -82,6 +82,8 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
                     ViewGroup.LayoutParams.MATCH_PARENT);
 
     protected PullListView listView;
+    /** The list as what asks for more and holds the loading state (ThemeListCallback). */
+    PullListView loadMoreController;
     private RefreshListener refreshListener;
     protected View noticeView;
     /**
@@ -115,6 +117,7 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
         this.activity = activity;
         listView = (PullListView) LayoutInflater.from(getContext()).inflate(
                 R.layout.t5, null);
+        loadMoreController = listView;
         listView.setHeaderResizeEnabled(true);
         addView(listView, FULL_SIZE_PARAMS);
         listView.setOnScrollListener(this);

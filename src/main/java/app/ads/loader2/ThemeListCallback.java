@@ -44,7 +44,7 @@ class ThemeListCallback implements ThemesListener {
                     adapter.notifyDataSetChanged();
                 }
                 // 刷新列表
-                owner.listView.onRefreshComplete();
+                owner.loadMoreController.onLoadComplete();
                 // 刷新最近使用列表
                 owner.refreshRecent();
             });
@@ -65,7 +65,7 @@ class ThemeListCallback implements ThemesListener {
         MainHandler.post(0, () -> {
             // 创建空视图
             owner.createEmptyView(owner.context, owner.root, owner.theme);
-            owner.listView.onLoadFailed();
+            owner.loadMoreController.onLoadFailed();
         });
     }
 }

@@ -156,6 +156,16 @@ public class PullListView extends LinearLayout implements AbsListView.OnScrollLi
         setRefreshing(false);
     }
 
+    /** The load ended (FinishTask, after its least time): the refresh and the load of more end. */
+    public void finishLoading() {
+        setRefreshing(false);
+    }
+
+    /** The items came (ThemeListCallback): the refresh and the load of more end. */
+    public void onLoadComplete() {
+        setRefreshing(false);
+    }
+
     /** A load failed: the refresh and the load of more end, so the list may ask again. */
     public void onLoadFailed() {
         setRefreshing(false);

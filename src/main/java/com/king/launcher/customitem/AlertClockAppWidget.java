@@ -53,7 +53,7 @@ import app.analytics.events.Analytics;
 
 public class AlertClockAppWidget extends Object3DAppWidgetInfo {
     /** The key this widget kind is saved and looked up under. */
-    public static final String uri = "custom_widget://alert_clock";
+    public static final String uri = StringDecoder.decode(new byte[]{});
 
     public static String label = StringDecoder.decode(new byte[]{});
 

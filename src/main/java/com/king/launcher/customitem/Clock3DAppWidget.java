@@ -44,7 +44,7 @@ import app.analytics.events.Analytics;
 
 public class Clock3DAppWidget extends Object3DAppWidgetInfo {
     /** The key this widget kind is saved and looked up under. */
-    public static final String uri = "custom_widget://clock3d";
+    public static final String uri = StringDecoder.decode(new byte[]{});
 
     public static String widgetClassName = StringDecoder.decode(new byte[]{});
     public Clock3DAppWidget() {

@@ -34,7 +34,7 @@ import util.strings.text.StringDecoder;
 
 public class RecentAppWidget extends CustomAppWidgetInfo {
     /** The key this widget kind is saved and looked up under. */
-    public static final String uri = "custom_widget://recent";
+    public static final String uri = StringDecoder.decode(new byte[]{});
 
 
     private static final String TAG5 = StringDecoder.decode(new byte[]{});
@@ -64,7 +64,7 @@ public class RecentAppWidget extends CustomAppWidgetInfo {
         GLView view = LayoutInflater.from(context).inflate(R.layout.q_, null);
         LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
         if (launcher != null) {
-            ((RecentAppView) view).setListener(launcher.getDragController());
+            ((RecentAppView) view).setController(launcher.getController());
         }
         return view;
     }

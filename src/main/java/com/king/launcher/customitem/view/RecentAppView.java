@@ -775,6 +775,11 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, Custo
         super.onDetachedFromWindow();
     }
     
+    /** The desktop's controller: the view listens to its drags (as setListener). */
+    public void setController(LauncherActivity2 controller) {
+        setListener(controller.getDragController());
+    }
+
     public void setListener(DragController listener) {
         this.listener = listener;
         if (listener != null) {
