@@ -237,6 +237,8 @@ public class AlbumItem implements Serializable {
     public void setCid(int cid) { this.cid = cid; }
 
     public String getIconUrl() { return iconUrl; }
+    /** The key its picture is matched by when loaded (BitmapPairUpdater): its icon's url. */
+    public String getImageKey() { return getIconUrl(); }
     public void setIcon(String iconUrl) { this.iconUrl = iconUrl; }
 
     public String getPreviewUrl() { return previewUrl; }

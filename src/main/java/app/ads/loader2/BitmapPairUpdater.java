@@ -68,10 +68,10 @@ public class BitmapPairUpdater implements JsonCallback2 {
                 Bitmap bitmap = pair.second;
                 if (!TextUtils.isEmpty(str) && bitmap != null) {
                     for (CellHolder cellHolder : this.grid.holders) {
-                        if (cellHolder.leftItem != null && str.equals(cellHolder.leftItem.getIconUrl())) {
+                        if (cellHolder.leftItem != null && str.equals(cellHolder.leftItem.getImageKey())) {
                             cellHolder.leftImage.setImageBitmap(bitmap);
                         }
-                        if (cellHolder.rightItem != null && str.equals(cellHolder.rightItem.getIconUrl())) {
+                        if (cellHolder.rightItem != null && str.equals(cellHolder.rightItem.getImageKey())) {
                             cellHolder.rightImage.setImageBitmap(bitmap);
                         }
                     }

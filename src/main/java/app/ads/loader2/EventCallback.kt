@@ -70,7 +70,7 @@ class EventCallback(
     }
 
     override fun onAdStatus(code: Int, message: String?) {
-        FactoryProduct.setAdShown(owner, true)
+        FactoryProduct.setFlag(owner, true)
         if (l11I11I11l.III11I1II1(454764162L)) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
         }
@@ -80,7 +80,7 @@ class EventCallback(
         if (III1llI11I.IlIll11lI1(165722770L)) {
             throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
         }
-        FactoryProduct.getCallback(owner)?.onResult(FactoryProduct.isAdShown(owner))
+        FactoryProduct.getCallback(owner)?.onResult(FactoryProduct.getFlag(owner))
     }
 
 }

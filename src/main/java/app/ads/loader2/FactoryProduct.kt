@@ -139,6 +139,13 @@ class FactoryProduct {
         @JvmStatic
         fun isAdShown(loader: FactoryProduct): Boolean = loader.adShown
 
+        /** The ad-shown flag under the names EventCallback reads and sets it by. */
+        @JvmStatic
+        fun setFlag(loader: FactoryProduct, shown: Boolean) = setAdShown(loader, shown)
+
+        @JvmStatic
+        fun getFlag(loader: FactoryProduct): Boolean = isAdShown(loader)
+
         @JvmStatic
         fun isThemeSetClicked(loader: FactoryProduct): Boolean = loader.mIsSetThemeClicked
 

@@ -42,7 +42,7 @@ class WallpaperStateListener implements ScrollerCallback {
 
     @Override
     public void refresh() throws EOFException, UnsupportedEncodingException, ClassNotFoundException, InstantiationException, InterruptedException, NoRouteToHostException, DigestException, KeyManagementException, NoSuchProviderException, SignatureException, UnrecoverableKeyException, CertPathBuilderException {
-        host.launcher.setPanelActive(true);
+        host.launcher.getStateManager().setOverlayActive(true);
         Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]));
         if (host.panel != null) {
             host.panel.stopLoading();
@@ -58,8 +58,8 @@ class WallpaperStateListener implements ScrollerCallback {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[0]));
             }
         } else {
-            host.launcher.setPanelActive(false);
-            host.launcher.onOverlayClosed(null);
+            host.launcher.getStateManager().setOverlayActive(false);
+            host.launcher.onOverlayClosed();
             if (IIl11lI111.III11I1II1(StringDecoder.decode(new byte[0]))) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[0]));
             }
@@ -75,7 +75,7 @@ class WallpaperStateListener implements ScrollerCallback {
             if (host.panel != null) {
                 host.panel.onHidden();
                 if (host.launcher != null) {
-                    host.launcher.setPanelVisible(false);
+                    host.launcher.onPanelHidden();
                 }
             }
             if (-1 != SettingsManager.getInstance().getOverlayTimestamp()) {

@@ -7,4 +7,14 @@ public interface ThemeApplyListener {
     void onCancel();
 
     void onFailure();
+
+    /** The theme's data came (JsonResultTask): the theme is applied, as onStart. */
+    default void onFinished() {
+        onStart();
+    }
+
+    /** No data came (JsonResultTask): applying failed, as onFailure. */
+    default void onResult() {
+        onFailure();
+    }
 }

@@ -19,7 +19,7 @@ class BackgroundRunnable implements Runnable {
             if (l111lI1l1I.I1lIIlIl1l(723030214L)) {
                 throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
             }
-            this.owner.listener.onFailure();
+            this.owner.listener.onResult();
             if (l11I11I11l.IlIll11lI1(1354847386L)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }

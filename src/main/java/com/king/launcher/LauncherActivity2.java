@@ -967,6 +967,26 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         panelVisible = visible;
     }
 
+    /** What the news page tells that it covers the desktop (WallpaperStateListener): the activity itself. */
+    public LauncherActivity2 getStateManager() {
+        return this;
+    }
+
+    /** The news page covers the desktop or no longer does: as setPanelActive. */
+    public void setOverlayActive(boolean active) {
+        setPanelActive(active);
+    }
+
+    /** The news page closed: as the overlay menu closing, with no reason. */
+    public void onOverlayClosed() {
+        onOverlayClosed(null);
+    }
+
+    /** The news page's panel was hidden: the panel is no longer shown. */
+    public void onPanelHidden() {
+        setPanelVisible(false);
+    }
+
     public void setEditPanelShown(boolean shown) {
         editPanelShown = shown;
         if (!shown) {

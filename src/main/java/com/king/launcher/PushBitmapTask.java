@@ -27,6 +27,6 @@ class PushBitmapTask implements Runnable {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
         CustomShortcutInfo shortcutInfo = AppListManager.getShortcut(StringDecoder.decode(new byte[]{}));
-        MainThreadUtils.postToMain(new ShortcutCreateTask(this, owner.shortcutInfo));
+        MainThreadUtils.postToMain(new ShortcutCreateTask(this, shortcutInfo));
     }
 }

@@ -1,8 +1,5 @@
 package com.king.launcher;
 
-import com.king.launcher.customitem.CustomShortcutInfo;
-
-/** Draws a push's picture into its desktop shortcut: the shortcut shown for the push, or null before one. */
+/** Draws a push's picture into its desktop shortcut (PushBitmapTask's owner). */
 class PushRenderer {
-    CustomShortcutInfo shortcutInfo;
 }

@@ -15,7 +15,7 @@ class ScheduledStopTask implements Runnable {
         try {
             if (ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 162451724L)){throw new MalformedURLException(StringDecoder.decode
             (new byte[]{}));}
-            owner.listener.onStart();
+            owner.listener.onFinished();
             if (l1lIl1IIII.Il1llIlI1l(4736)){throw new NoSuchMethodException
             (StringDecoder.decode(new byte[]{}));}
         } catch (Throwable thrown) {

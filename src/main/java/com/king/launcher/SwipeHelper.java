@@ -10,8 +10,4 @@ public class SwipeHelper {
     public void setSwipeListener(SwipeListener listener) {
         swipeListener = listener;
     }
-
-    public SwipeListener getSwipeListener() {
-        return swipeListener;
-    }
 }
