@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import androidx.core.content.ContextCompat;
 import java.io.EOFException;
 import java.io.InvalidObjectException;
 import java.net.NoRouteToHostException;
@@ -36,14 +37,17 @@ public class BadgeCountObserver extends ComponentRegistry {
             throws InvalidObjectException, NoSuchProviderException, CRLException, CertificateParsingException {
         super.attach(context);
         if (receiver == null) {
-            receiver = new BroadcastReceiver() {
+            BroadcastReceiver unread = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context ctx, Intent intent) {
                     putEntry(component, new VersionToken(BadgeCountObserver.this,
                             intent.getIntExtra(UnreadBroadcaster.EXTRA_COUNT, 0)));
                 }
             };
-            context.registerReceiver(receiver, new IntentFilter(UnreadBroadcaster.ACTION_UNREAD_COUNT));
+            // the app's own broadcast: Android 14 refuses a receiver registered without saying who may send to it
+            ContextCompat.registerReceiver(context, unread, new IntentFilter(UnreadBroadcaster.ACTION_UNREAD_COUNT),
+                    ContextCompat.RECEIVER_NOT_EXPORTED);
+            receiver = unread;
         }
     }
 

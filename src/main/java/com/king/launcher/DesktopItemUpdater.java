@@ -36,6 +36,11 @@ public class DesktopItemUpdater {
         launcher.requestDesktopLayout();
     }
 
+    /** Takes desktop shortcuts off the workspace's pages and out of the folder grid open over them. */
+    public void removeItems(ArrayList<ShortcutInfo> items, WorkspaceHelper workspace) {
+        removeItems(items, workspace.getCurrentGrid());
+    }
+
     /** Takes dock shortcuts off the dock (and out of the open folder grid, if given). */
     public void removeDockItems(ArrayList<ShortcutInfo> items, GridModel grid) {
         if (items == null || items.isEmpty()) {
@@ -55,6 +60,11 @@ public class DesktopItemUpdater {
             grid.removeItems(items);
         }
         setDockChanged(true);
+    }
+
+    /** Takes dock shortcuts off the dock and out of the folder grid open over the workspace's pages. */
+    public void removeDockItems(ArrayList<ShortcutInfo> items, WorkspaceHelper workspace) {
+        removeDockItems(items, workspace.getCurrentGrid());
     }
 
     /** The dock's items are the ones anchored at the bottom of the screen. */

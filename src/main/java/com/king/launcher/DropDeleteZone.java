@@ -176,9 +176,9 @@ public class DropDeleteZone extends BaseLauncherView {
             UnknownServiceException, NoSuchAlgorithmException, UnrecoverableEntryException,
             CertPathValidatorException, CertStoreException, CertificateException {
 
-        GridModel mGLWorkspace = launcher
-                    .getWorkspace()
-                    .getCurrentGrid();
+        WorkspaceHelper mGLWorkspace = launcher
+                    .getScreenManager()
+                    .getWorkspace();
             if (mGLWorkspace == null) {
                 if (l111IlI11l.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 247061523L)) {
                     throw new InternalError(StringDecoder.decode(new byte[]{}));
@@ -248,7 +248,7 @@ public class DropDeleteZone extends BaseLauncherView {
     }
 
     private void removeItem(ContentRecord originalInfo, ChildrenProvider dTarget,
-            GridModel mGLWorkspace) throws NoSuchAlgorithmException, UnrecoverableEntryException,
+            WorkspaceHelper mGLWorkspace) throws NoSuchAlgorithmException, UnrecoverableEntryException,
             CertStoreException, CertificateException {
         ArrayList<ShortcutInfo> outInfos;
 

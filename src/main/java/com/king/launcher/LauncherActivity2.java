@@ -215,6 +215,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         setIntent(intent);
         app.ripple.DefaultLauncherPrompt.handleIntent(this, intent, sConnected.get(), false);
         app.effects.PromptDialogManager.getInstance().readIntent(intent);
+        mainHandler.post(new IntentDispatcher(this, intent));
     }
 
     @Override
@@ -1549,6 +1550,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
 
     public SearchBarHolder getSearchBar() {
         return searchBar;
+    }
+
+    /** The desktop's screens, as the drop bar's delete zone asks for the workspace they show. */
+    public ScreenController getScreenManager() {
+        return getScreenController();
     }
 
     public ScreenController getScreenController() {

@@ -32,6 +32,11 @@ public class ScreenController {
         launcher.setWorkspaceInteractive(true);
     }
 
+    /** The desktop's pages (the drop bar's delete zone takes removed items off them). */
+    public WorkspaceHelper getWorkspace() {
+        return launcher.getWorkspace();
+    }
+
     /** The page shown, or null before the first page. */
     public AnchorView getCurrentPage() {
         WorkspaceHelper workspace = launcher.getWorkspace();

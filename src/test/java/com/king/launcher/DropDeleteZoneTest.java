@@ -1,12 +1,12 @@
 package com.king.launcher;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
 public class DropDeleteZoneTest {
 
@@ -32,43 +30,36 @@ public class DropDeleteZoneTest {
     }
 
     /**
-     * An icon of a folder open over the desktop goes to the delete zone of the drop bar: dragged, the drag stops
-     * where the drag controller looks up the input method service by a hidden name; selected and dropped on the
-     * zone from the bar, it asks to confirm and then leaves the folder and the desktop.
+     * An app's icon on the page shown, selected and dropped on the drop bar's delete zone, asks to confirm and then
+     * leaves the page. (A drag on the desktop stops where the drag controller looks up the input method service by a
+     * hidden name, so the icon goes to the zone from the bar, selected; the icon's own view, AppItemView, parses a
+     * hidden colour string, so a plain view carries the app's item, put on the page as the desktop puts its icons.)
      */
     @Test
-    public void iconDroppedOnTheDeleteZoneLeavesTheDesktop() throws Exception {
+    public void iconDroppedOnTheDeleteZoneLeavesThePageShown() throws Exception {
+        ComponentName game = new ComponentName("com.example.game", "com.example.game.Main");
+        HomeScreenTest.installLaunchable(game, "Game");
         LauncherActivity2 home = (LauncherActivity2) ProgramHost.start();
-        DropDeleteZone zone = (DropDeleteZone) home.dropTargetBar.findViewById(R.id.ahz);
-        assertNotNull(zone);
-
-        FolderItem folder = new FolderItem();
-        ShortcutInfo icon = new ShortcutInfo();
-        icon.label = "Game";
-        folder.add(icon);
-        GridModel grid = new GridModel(home);
-        grid.bind(folder);
-        home.getWorkspace().setOpenGrid(grid);
-        GLView iconView = new GLView(home);
-        iconView.setTag(icon);
-        iconView.layout(0, 0, 48, 48);
-        grid.getAnchor().addViewToGrid(iconView, -1, 0, new GridLayoutParams(0, 0, 1, 1), true);
-
-        NullPointerException stop = assertThrows(NullPointerException.class,
-                () -> home.getWorkspace().startDrag(iconView, grid, 0));
-        assertTrue(stop.getMessage().contains("inputMethodManager"));
-        assertFalse(home.getDragController().isDragging());
+        HomeScreenTest.waitForModel();
+        ShortcutInfo item = new ShortcutInfo(DesktopManager.getInstance().getModel().findApp(game.getPackageName(),
+                game.getClassName()));
+        GLView icon = new GLView(home);
+        icon.setTag(item);
+        home.getWorkspace().addToContainer(icon, FolderItem.CONTAINER_DESKTOP, home.getWorkspace().getCurrentPage(),
+                0, 0, 1, 1);
+        assertSame(icon, home.getWorkspace().findViewWithTag(item));
 
         ItemSource.getInstance().setMode(2);
-        ItemSource.getInstance().getActiveSession().add(new ViewEntry(icon, iconView, grid.getAnchor(), null), grid);
+        ItemSource.getInstance().select(2, item, icon, home.getHotseat());
+        DropDeleteZone zone = (DropDeleteZone) home.dropTargetBar.findViewById(R.id.ahz);
         zone.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
-        assertTrue(folder.getContents().contains(icon));
+        assertSame(icon, home.getWorkspace().findViewWithTag(item));
 
         findText(confirm.getWindow().getDecorView(), home.getString(R.string.je)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(folder.getContents().contains(icon));
+        assertNull(home.getWorkspace().findViewWithTag(item));
     }
 
     private static View findText(View view, String text) {

@@ -2,6 +2,7 @@ package com.king.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -54,6 +57,41 @@ public class HomeScreenTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(game, started.getComponent());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /** Pressing home while the home screen shows another page brings its default page back. */
+    @Test
+    public void homeIntentShowsTheDefaultPage() throws Exception {
+        LauncherActivity2 home = (LauncherActivity2) ProgramHost.start();
+        WorkspaceHelper pages = home.getWorkspace();
+        // the user is on a second page
+        pages.insertScreen(1L);
+        pages.setCurrentScreen(1);
+        assertEquals(1, pages.getCurrentPage());
+
+        ProgramHost.shown.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        // the pages slide there frame by frame on the clock, which the test holds still: the slide's end page counts
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        while (pages.getNextPage() != pages.getDefaultPage() && !main.isIdle()) {
+            main.runOneTask();
+        }
+
+        assertEquals(pages.getDefaultPage(), pages.getNextPage());
+    }
+
+    /** The home screen closes: its badge sources are stopped and it is no longer the desktop's activity. */
+    @Test
+    public void homeScreenClosesWithoutAThrow() throws Exception {
+        // a new process has no badge manager yet; an earlier start in this JVM left one bound to its own Application
+        Field badges = app.badge.ModuleManager.class.getDeclaredField("instance");
+        badges.setAccessible(true);
+        badges.set(null, null);
+        ProgramHost.start();
+
+        ProgramHost.shown.pause().stop().destroy();
+
+        assertNull(app.badge.ModuleManager.getInstance().findObserver(app.badge.BadgeType.BADGE_COUNT));
+        assertNull(DesktopManager.getInstance().getActivity());
     }
 
     static void installLaunchable(ComponentName component, String label) throws Exception {

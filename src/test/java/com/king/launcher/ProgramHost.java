@@ -13,6 +13,7 @@ import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +28,8 @@ import java.io.OutputStream;
  */
 final class ProgramHost {
     private static final int MAX_HOPS = 5;
+    /** The host's handle on the activity that showed at the last start: it delivers new intents and closes it. */
+    static ActivityController<? extends Activity> shown;
 
     private ProgramHost() {
     }
@@ -39,15 +42,16 @@ final class ProgramHost {
         if (intent == null) {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.getPackageName());
         }
-        Activity shown = null;
+        shown = null;
         for (int hop = 0; intent != null && hop < MAX_HOPS; hop++) {
-            Activity activity = Robolectric.buildActivity(activityClass(app, intent), intent).setup().get();
-            if (!activity.isFinishing() || shown == null) {
-                shown = activity;
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(activityClass(app, intent), intent).setup();
+            if (!controller.get().isFinishing() || shown == null) {
+                shown = controller;
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
-        return shown;
+        return shown.get();
     }
 
     /** Draws the activity's window into a PNG file. */
