@@ -54,7 +54,8 @@ public abstract class AnimatorHost extends GLViewGroup {
         public void run() {
             computeScroll();
             if (scroller != null && !scroller.isFinished()) {
-                post(this);
+                // the next frame, as the toolkit's other animations pace theirs
+                postDelayed(this, 16);
             }
         }
     };

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
@@ -70,12 +69,9 @@ public class HomeScreenTest {
         assertEquals(1, pages.getCurrentPage());
 
         ProgramHost.shown.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
-        // the pages slide there frame by frame on the clock, which the test holds still: the slide's end page counts
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        while (pages.getNextPage() != pages.getDefaultPage() && !main.isIdle()) {
-            main.runOneTask();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
 
+        // the pages slide there frame by frame on the clock, which the test holds still
         assertEquals(pages.getDefaultPage(), pages.getNextPage());
     }
 
