@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import app.theme.loader.ThemePreviewActivity;
 
-import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 
 import org.junit.Test;
@@ -23,8 +22,7 @@ public class JsBridgeTest {
     /** The DIY-theme page that a theme's Apply opens talks to the app through its script bridge: "submitted" shows the toast. */
     @Test
     public void themePageBridgeShowsTheSubmittedToast() {
-        // as ThemeUploadTest: no desktop behind the preview; the extra and JSON keys are hidden strings ("")
-        DesktopManager.getInstance().clearActivity(DesktopManager.getInstance().getActivity());
+        // the extra and JSON keys are hidden strings ("")
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemePreviewActivity.class)
                 .putExtra("", "{\"\":{\"\":\"/sdcard/theme/diy_1\"}}");
         ThemePreviewActivity preview = Robolectric.buildActivity(ThemePreviewActivity.class, intent).setup().get();

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.king.launcher.DesktopManager;
 import com.launcher.light.theme3d.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,15 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemePreviewActivityTest {
-    /**
-     * A desktop left by an earlier test in this JVM would be drawn behind the preview through WallpaperManager,
-     * which cannot load under this Robolectric (android.app.wallpaper.WallpaperDescription is missing): drop it.
-     */
-    @Before
-    public void noLeftoverDesktop() {
-        DesktopManager.getInstance().clearActivity(DesktopManager.getInstance().getActivity());
-    }
-
     // The extra and JSON keys are hidden strings; each decodes to "" here.
     private static Intent previewIntent(String json) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemePreviewActivity.class);

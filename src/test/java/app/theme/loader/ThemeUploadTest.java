@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import app.webview2.BrowserActivity;
 
-import com.king.launcher.DesktopManager;
+import com.king.launcher.LauncherStarter;
 import com.launcher.light.theme3d.R;
 
 import org.junit.Test;
@@ -22,12 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 public class ThemeUploadTest {
     /**
      * Apply on a DIY theme's preview opens the theme page and starts uploading the theme's wallpaper, the progress
-     * showing meanwhile (a failed start would have dropped it at once).
+     * showing meanwhile (a failed start would have dropped it at once). The preview opens over the desktop, whose
+     * wallpaper it draws behind the theme.
      */
     @Test
-    public void applyOpensThePageAndStartsTheUpload() {
-        // see ThemePreviewActivityTest: no desktop behind the preview
-        DesktopManager.getInstance().clearActivity(DesktopManager.getInstance().getActivity());
+    public void applyOpensThePageAndStartsTheUpload() throws Exception {
+        LauncherStarter.start();
         // the extra and JSON keys are hidden strings; each decodes to "" here
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemePreviewActivity.class)
                 .putExtra("", "{\"\":{\"\":\"/sdcard/theme/diy_1\"}}");
