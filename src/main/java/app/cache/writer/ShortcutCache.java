@@ -44,10 +44,9 @@ public class ShortcutCache {
         HandlerThread thread = new HandlerThread(THREAD_NAME);
         thread.start();
         worker = new Handler(thread.getLooper());
-        worker.post(() -> {
-            ready = true;
-            main.post(this::notifyLoaded);
-        });
+        // ready as soon as its worker runs: requests queue on the worker behind this start
+        ready = true;
+        worker.post(() -> main.post(this::notifyLoaded));
     }
 
     public static ShortcutCache getInstance() {
