@@ -29,7 +29,12 @@ public class AppListManager extends HostContainer {
     boolean refreshing;
     /** Shown while the list loads, if any. */
     View loadingView;
-    private LauncherCallback launcherCallback;
+    /** The desktop's singleton that holds this model: the app's context (LabelRefreshTask). */
+    final DesktopManager appState;
+
+    AppListManager(DesktopManager appState) {
+        this.appState = appState;
+    }
 
     // ---- worker ----
 
@@ -166,14 +171,6 @@ public class AppListManager extends HostContainer {
     /** True for items kept off the recent list: folders and disabled items. */
     public static boolean isExcluded(ContentRecord item) {
         return item instanceof FolderItem || isHidden(item);
-    }
-
-    public LauncherCallback getLauncherCallback() {
-        return launcherCallback;
-    }
-
-    public void setLauncherCallback(LauncherCallback callback) {
-        launcherCallback = callback;
     }
 
     // ---- desktop changes ----

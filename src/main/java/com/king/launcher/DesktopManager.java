@@ -84,7 +84,7 @@ public final class DesktopManager {
     }
 
     /** The desktop model: the items by id and the work that adds, moves and removes them. */
-    private final AppListManager receiver = new AppListManager();
+    private final AppListManager receiver = new AppListManager(this);
 
     /** The desktop model (items, and their changes written to the workspace database). */
     public AppListManager getReceiver() {

@@ -28,7 +28,7 @@ class LabelRefreshTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			PackageManager packageManager = DesktopManager.getInstance().getContext().getPackageManager();
+			PackageManager packageManager = owner.appState.getContext().getPackageManager();
 
 			for (Map.Entry entry : AppListManager.itemsById.entrySet()) {
 				ContentRecord item;
@@ -65,7 +65,7 @@ class LabelRefreshTask implements Runnable {
 					if ((folder = (FolderItem) item).originalTitle.toString().startsWith(StringDecoder.decode(new byte[] {}))) {
 						folder.title = SettingsEntry.loadLabel(LauncherApp.getInstance(), folder.name);
 					} else if (SettingsEntry.defaultLabel.equals(folder.name)) {
-						folder.title = DesktopManager.getInstance().getContext().getString(R.string.awn);
+						folder.title = owner.appState.getContext().getString(R.string.awn);
 					} else {
 						folder.title = folder.originalTitle;
 					}

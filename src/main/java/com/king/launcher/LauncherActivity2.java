@@ -2165,6 +2165,11 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         }
     }
 
+    /** The action left waiting for the permission answer (PermissionResultHandler); null when none. */
+    Runnable deferredAction;
+    /** Answers whether the screen is available now (QueryCallable); nothing in the tree sets it. */
+    app.itemlist.AppController availabilityChecker;
+
     /** The location updates started once the location permission is granted; null before. */
     app.weather.location.LocationUpdater activeUpdater;
 

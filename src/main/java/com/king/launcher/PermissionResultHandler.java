@@ -23,7 +23,7 @@ class PermissionResultHandler implements PermissionResultListener {
             owner.controller.dispatcher.cancel(999);
             owner.controller.permissionRequestPending = false;
             if (PermissionState.UNCHANGED == permissionState) {
-                owner.controller.performAction(owner.controller.pendingAction);
+                owner.controller.performAction(owner.controller.deferredAction);
             } else {
                 SettingsManager.getInstance().setPermissionPrompted(true);
             }

@@ -20,7 +20,7 @@ class QueryCallable implements Callable {
 
     public Boolean checkAvailable() throws Exception {
         try {
-            return owner.getStateController().isAvailable();
+            return owner.availabilityChecker.isAvailable();
         } catch (Exception e) {
             Boolean result = false;
             if (l1II1l11Il.lIIllII1l1(1840)) {
