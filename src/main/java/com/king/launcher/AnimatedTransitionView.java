@@ -55,8 +55,8 @@ public class AnimatedTransitionView extends BaseLauncherView {
 		AnimationController animationController = launcher.getAnimationController();
 		final Rect dragViewBounds = new Rect();
 		animationController.getViewBounds(dragObject.dragView, dragViewBounds);
-		final Rect targetBounds = computeTargetRect(dragObject.dragView.getMeasuredWidth(), dragObject.dragView.getMeasuredHeight(),
-										dragIcon.getIntrinsicWidth(), dragIcon.getIntrinsicHeight());
+		final Rect targetBounds = fitBounds(dragObject.dragView.getMeasuredWidth(), dragObject.dragView.getMeasuredHeight(),
+										drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 		float scaleRelativeToDragLayer = (float) targetBounds.width()/ (float) dragViewBounds.width();
 		
 		collectAndLayoutViews(dragObject);

@@ -24,12 +24,16 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
     public static final int STATE_ANIMATED = 2;
 
     protected LauncherActivity2 launcher;
+    /** The home activity, refreshed once a drop's animation ends (OwnerRefreshTask). */
+    protected LauncherActivity2 target;
     /** The bar of drop targets this one sits in. */
     protected ExpandablePanel panel;
     /** How the current drop came in (see the STATE_ constants). */
     protected int state = STATE_NONE;
-    /** The target's icon, the picture a dropped item shrinks into. */
+    /** The target's icon, the picture a dropped item shrinks into (drawable, iconDrawable: the same icon). */
     protected Drawable dragIcon;
+    protected Drawable drawable;
+    protected Drawable iconDrawable;
     /** True while the target applies to the items dragged or selected: only then does it take drops. */
     protected boolean active;
     /** True while a dragged item is over this target. */
@@ -60,6 +64,7 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
                 break;
             }
         }
+        this.drawable = iconDrawable = dragIcon;
     }
 
     // ---- the slots the subclasses fill ----
@@ -97,6 +102,7 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
 
     public void setLauncher(LauncherActivity2 launcher) {
         this.launcher = launcher;
+        target = launcher;
         tracker = launcher.getScreenController();
         controller = new AppController(launcher);
     }
@@ -169,6 +175,16 @@ public abstract class BaseLauncherView extends GLTextView implements IndicatorCa
         to.right = to.left + width;
         to.bottom = to.top + height;
         return to;
+    }
+
+    /** {@link #computeTargetRect}, as AnimatedTransitionView calls it. */
+    protected Rect fitBounds(int viewWidth, int viewHeight, int iconWidth, int iconHeight) {
+        return computeTargetRect(viewWidth, viewHeight, iconWidth, iconHeight);
+    }
+
+    /** {@link #computeTargetRect}, as ShortcutAnimationView calls it. */
+    protected Rect getIconRect(int viewWidth, int viewHeight, int iconWidth, int iconHeight) {
+        return computeTargetRect(viewWidth, viewHeight, iconWidth, iconHeight);
     }
 
     // ---- IndicatorCallback: how the drag controller talks to a drop target ----

@@ -18,7 +18,7 @@ class DeferredRefreshRunnable implements Runnable {
         if (launcher.markUpdater.hasPending()) {
             launcher.markUpdater.flush();
         } else {
-            launcher.getAppDrawer().setMarksDirty(true);
+            launcher.appDrawer.setMarksDirty(true);
         }
         TraceHelper.endTrace();
         if (androidx.constraintlayout.widget.lI1l1lIlIl.I1IIIIlIII(3727)) {

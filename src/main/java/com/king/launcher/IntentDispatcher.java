@@ -25,14 +25,14 @@ class IntentDispatcher implements Runnable {
 
     @Override
     public void run() {
-        int mode = launcher.workspace != null ? launcher.workspace.getCurrentScreen() : 0;
+        int mode = launcher.desktop != null ? launcher.desktop.getCurrentScreen() : 0;
         PushManager.getInstance().getItem();
         Runnable remove = null;
         if (intent.hasExtra(StringDecoder.decode(new byte[]{})) && !AppPackageUtils.isDefaultLauncher(launcher)) {
             remove = new TimeoutScheduler(this);
         }
-        if (launcher.workspace != null) {
-            launcher.workspace.setCurrentScreen(mode);
+        if (launcher.desktop != null) {
+            launcher.desktop.setCurrentScreen(mode);
         }
         if (remove != null) {
             remove.run();

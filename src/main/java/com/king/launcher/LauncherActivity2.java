@@ -130,6 +130,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         rootLayout.addView(liveWallpaperView, createContentLayoutParams());
         contentView = new GLFrameLayout(this);
         workspace = new WorkspaceHelper(this);
+        desktop = workspace;
         ((GLFrameLayout) contentView).addView(workspace, createContentLayoutParams());
         workspace.insertScreen(0L);
         dragController = new DragController(this);
@@ -143,6 +144,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         ((GLFrameLayout) contentView).addView(dock, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
                 dockHeight, android.view.Gravity.BOTTOM));
         hotseat = new Hotseat(this);
+        appDrawer = hotseat;
         dock.addView(hotseat, createContentLayoutParams());
         workspace.setHotseat(hotseat);
         pageIndicator = new PageIndicator(this, null);
@@ -1695,8 +1697,27 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
     public WallpaperOverlay getOverlay() {
         if (overlay == null) {
             overlay = new WallpaperOverlay(this);
+            wallpaperManager = overlay;
         }
         return overlay;
+    }
+
+    // ---- the names the desktop's pieces read these by (IntentDispatcher, DeferredRefreshRunnable,
+    // LauncherStartupTask, PendingActionRunner, OwnerRefreshTask) ----
+
+    /** The desktop's pages (workspace), the app drawer's cells (getAppDrawer) and the wallpaper overlay (overlay). */
+    WorkspaceHelper desktop;
+    Hotseat appDrawer;
+    WallpaperOverlay wallpaperManager;
+
+    /** The desktop's pages, as the swipe guide asks whether they rest. */
+    public WorkspaceHelper getWorkspaceScreen() {
+        return workspace;
+    }
+
+    /** A drop's animation has finished (as startDeferred). */
+    public void onRefresh() {
+        startDeferred();
     }
 
     /** The apps offered while a folder is edited (see ShortcutMergeCallback). */

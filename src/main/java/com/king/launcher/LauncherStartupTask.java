@@ -27,8 +27,8 @@ class LauncherStartupTask implements Runnable {
             this.launcher.updateWorkspace();
             this.launcher.pendingRefresh = false;
         }
-        if (!this.launcher.paused && this.launcher.overlay != null) {
-            this.launcher.overlay.setWallpaperChanged();
+        if (!this.launcher.paused && this.launcher.wallpaperManager != null) {
+            this.launcher.wallpaperManager.setWallpaperChanged();
         }
         if (AppConfigStore.getInstance().isReady()) {
             this.launcher.onStartupReady();

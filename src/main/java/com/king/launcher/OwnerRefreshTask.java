@@ -9,6 +9,6 @@ class OwnerRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.launcher.startDeferred();
+        this.owner.target.onRefresh();
     }
 }

@@ -21,7 +21,7 @@ class PendingActionRunner implements Runnable {
                 if (launcher.guideView.isShowing()) {
                     launcher.guideView.hide();
                 } else if (launcher.pendingGuide
-                        && launcher.getWorkspace().isIdle()) {
+                        && launcher.getWorkspaceScreen().isIdle()) {
                     launcher.guideView.show();
                 }
             }

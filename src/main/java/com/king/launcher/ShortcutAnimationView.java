@@ -85,7 +85,7 @@ public class ShortcutAnimationView extends BaseLauncherView {
         final AnimationController animationController = this.launcher.getDragLayer();
         final Rect saveTo = new Rect();
         animationController.getViewRectRelativeToSelf(dragObject.dragView, saveTo);
-        final Rect calculateSizeForDrawable = this.computeTargetRect(dragObject.dragView.getMeasuredWidth(), dragObject.dragView.getMeasuredHeight(), this.dragIcon.getIntrinsicWidth(), this.dragIcon.getIntrinsicHeight());
+        final Rect calculateSizeForDrawable = this.getIconRect(dragObject.dragView.getMeasuredWidth(), dragObject.dragView.getMeasuredHeight(), this.iconDrawable.getIntrinsicWidth(), this.iconDrawable.getIntrinsicHeight());
         final float scale = calculateSizeForDrawable.width() / (float)saveTo.width();
         updateDragTargets(dragObject);
         final DropCompleteCallback dropCallback = new DropCompleteCallback(this);
