@@ -72,11 +72,11 @@ public class SearchThemeApplier {
      */
     public void loadTheme(Context context, int resId) throws UTFDataFormatException {
         this.themeResId = resId;
-        // A zero id returns before the pool is cleared, so attributes from an earlier load stay
-        // stored. Methods that check hasTheme still ignore them.
+        // The pool is cleared before a zero id returns, so attributes from an earlier load are
+        // not kept.
+        attributes.clear();
         if (!hasTheme()) return;
 
-        attributes.clear();
         TypedArray ta = context.obtainStyledAttributes(resId, SearchStyleables.SearchThemeAttr);
         // getIndexCount counts only the attributes the style actually sets, so unset ones never
         // enter the pool and later lookups get null.
@@ -136,7 +136,7 @@ public class SearchThemeApplier {
 
     public int getColorOr(int id, int defColor) {
         TypedAttribute attr = getAttribute(id);
-        return (attr != null && attr.type == 1) ? attr.data : defColor;
+        return (attr != null && attr.type == 2) ? attr.data : defColor;
     }
 
     public float getFloat(int id, float defFloat) {
