@@ -512,7 +512,13 @@ public class LiveWallpaperView extends GLFrameLayout {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Reads only the image bounds without decoding pixels.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor(), null, options);
+            try {
+                BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor(), null, options);
+            } finally {
+                if (pfd != null) {
+                    pfd.close();
+                }
+            }
 
             int fileW = options.outWidth;
             int fileH = options.outHeight;
