@@ -2206,297 +2206,297 @@ public class SettingsStore implements ToggleCallback {
         putBoolean(KEY_SHOW_SETTINGS_RED_POINT, show);
     }
 
-    // ---- members the settings screens (part P04: SettingsActivity, ClockSettingsActivity, SettingsPanel, cell.ItemBinder) read and write ----
-    private static final String KEY_P04_LOCK_ENABLED = "lock_enabled";
-    private static final String KEY_P04_LOCK_SYSTEM = "lock_system";
-    private static final String KEY_P04_LOCK_CUSTOM = "lock_custom";
-    private static final String KEY_P04_LOCK_SHOW_HINT = "lock_show_hint";
-    private static final String KEY_P04_CLOCK_DAILY_REMIND = "clock_daily_remind";
-    private static final String KEY_P04_CLOCK_WEEKLY_REPORT = "clock_weekly_report";
-    private static final String KEY_P04_CLOCK_ALARM = "clock_alarm";
-    private static final String KEY_P04_VIP_REMINDER = "vip_reminder";
-    private static final String KEY_P04_UPDATE_ENABLED = "update_enabled";
-    private static final String KEY_P04_PROMO_ENABLED = "promo_enabled";
-    private static final String KEY_P04_PROMO_REMINDER = "promo_reminder";
-    private static final String KEY_P04_NEW_BADGE = "new_badge";
-    private static final String KEY_P04_UPDATE_SEEN = "update_seen";
-    private static final String KEY_P04_SETTINGS_ANIM_PENDING = "settings_anim_pending";
-    private static final String KEY_P04_VIBRATE = "vibrate";
-    private static final String KEY_P04_MAIN_CHECKED_STATE = "main_checked_state";
-    private static final String KEY_P04_OPTION_1_VISIBLE = "option_1_visible";
-    private static final String KEY_P04_OPTION_1 = "option_1";
-    private static final String KEY_P04_OPTION_2 = "option_2";
-    private static final String KEY_P04_OPTION_3 = "option_3";
-    private static final String KEY_P04_OPTION_5_PRIMARY = "option_5_primary";
-    private static final String KEY_P04_OPTION_5_SECONDARY = "option_5_secondary";
-    private static final String KEY_P04_OPTION_5 = "option_5";
-    private static final String KEY_P04_OPTION_7 = "option_7";
-    private static final String KEY_P04_OPTION_8 = "option_8";
-    private static final String KEY_P04_OPTION_9 = "option_9";
-    private static final String KEY_P04_OPTION_13 = "option_13";
-    private static final String KEY_P04_OPTION_15 = "option_15";
-    private static final String KEY_P04_OPTION_21 = "option_21";
-    private static final String KEY_P04_OPTION_1000 = "option_1000";
-    private static final String KEY_P04_OPTION_1001 = "option_1001";
-    private static final String KEY_P04_SOURCE_1 = "source_1";
-    private static final String KEY_P04_SOURCE_2 = "source_2";
-    private static final String KEY_P04_SOURCE_3 = "source_3";
-    private static final String KEY_P04_SOURCE_4 = "source_4";
-    private static final String KEY_P04_SOURCE_5 = "source_5";
-    private static final String KEY_P04_SOURCE_6 = "source_6";
-    private static final String KEY_P04_SOURCE_7 = "source_7";
+    // ---- members the settings screens (SettingsActivity, ClockSettingsActivity, SettingsPanel, cell.ItemBinder) read and write ----
+    private static final String KEY_LOCK_ENABLED = "lock_enabled";
+    private static final String KEY_LOCK_SYSTEM = "lock_system";
+    private static final String KEY_LOCK_CUSTOM = "lock_custom";
+    private static final String KEY_LOCK_SHOW_HINT = "lock_show_hint";
+    private static final String KEY_CLOCK_DAILY_REMIND = "clock_daily_remind";
+    private static final String KEY_CLOCK_WEEKLY_REPORT = "clock_weekly_report";
+    private static final String KEY_CLOCK_ALARM = "clock_alarm";
+    private static final String KEY_VIP_REMINDER = "vip_reminder";
+    private static final String KEY_UPDATE_ENABLED = "update_enabled";
+    private static final String KEY_PROMO_ENABLED = "promo_enabled";
+    private static final String KEY_PROMO_REMINDER = "promo_reminder";
+    private static final String KEY_NEW_BADGE = "new_badge";
+    private static final String KEY_UPDATE_SEEN = "update_seen";
+    private static final String KEY_SETTINGS_ANIM_PENDING = "settings_anim_pending";
+    private static final String KEY_VIBRATE = "vibrate";
+    private static final String KEY_MAIN_CHECKED_STATE = "main_checked_state";
+    private static final String KEY_OPTION_1_VISIBLE = "option_1_visible";
+    private static final String KEY_OPTION_1 = "option_1";
+    private static final String KEY_OPTION_2 = "option_2";
+    private static final String KEY_OPTION_3 = "option_3";
+    private static final String KEY_OPTION_5_PRIMARY = "option_5_primary";
+    private static final String KEY_OPTION_5_SECONDARY = "option_5_secondary";
+    private static final String KEY_OPTION_5 = "option_5";
+    private static final String KEY_OPTION_7 = "option_7";
+    private static final String KEY_OPTION_8 = "option_8";
+    private static final String KEY_OPTION_9 = "option_9";
+    private static final String KEY_OPTION_13 = "option_13";
+    private static final String KEY_OPTION_15 = "option_15";
+    private static final String KEY_OPTION_21 = "option_21";
+    private static final String KEY_OPTION_1000 = "option_1000";
+    private static final String KEY_OPTION_1001 = "option_1001";
+    private static final String KEY_SOURCE_1 = "source_1";
+    private static final String KEY_SOURCE_2 = "source_2";
+    private static final String KEY_SOURCE_3 = "source_3";
+    private static final String KEY_SOURCE_4 = "source_4";
+    private static final String KEY_SOURCE_5 = "source_5";
+    private static final String KEY_SOURCE_6 = "source_6";
+    private static final String KEY_SOURCE_7 = "source_7";
 
     /** The app lock (SettingsActivity's password switch). */
     public boolean isLockEnabled() {
-        return getBoolean(KEY_P04_LOCK_ENABLED, false);
+        return getBoolean(KEY_LOCK_ENABLED, false);
     }
 
     public void setLockEnabled(boolean value) {
-        putBoolean(KEY_P04_LOCK_ENABLED, value);
+        putBoolean(KEY_LOCK_ENABLED, value);
     }
 
     /** The lock uses the default (system) pattern screen. */
     public boolean isSystemLockEnabled() {
-        return getBoolean(KEY_P04_LOCK_SYSTEM, false);
+        return getBoolean(KEY_LOCK_SYSTEM, false);
     }
 
     public void setSystemLockEnabled(boolean value) {
-        putBoolean(KEY_P04_LOCK_SYSTEM, value);
+        putBoolean(KEY_LOCK_SYSTEM, value);
     }
 
     /** The lock uses the custom pattern screen. */
     public boolean isCustomLockEnabled() {
-        return getBoolean(KEY_P04_LOCK_CUSTOM, false);
+        return getBoolean(KEY_LOCK_CUSTOM, false);
     }
 
     public void setCustomLockEnabled(boolean value) {
-        putBoolean(KEY_P04_LOCK_CUSTOM, value);
+        putBoolean(KEY_LOCK_CUSTOM, value);
     }
 
     /** SettingsActivity's hint group, shown until the user turns the lock switch. */
     public boolean shouldShowHint() {
-        return getBoolean(KEY_P04_LOCK_SHOW_HINT, true);
+        return getBoolean(KEY_LOCK_SHOW_HINT, true);
     }
 
     public void setShowHint(boolean value) {
-        putBoolean(KEY_P04_LOCK_SHOW_HINT, value);
+        putBoolean(KEY_LOCK_SHOW_HINT, value);
     }
 
     /** ClockSettingsActivity's daily reminder switch. */
     public boolean isDailyRemindEnabled() {
-        return getBoolean(KEY_P04_CLOCK_DAILY_REMIND, false);
+        return getBoolean(KEY_CLOCK_DAILY_REMIND, false);
     }
 
     public void setDailyRemindEnabled(boolean value) {
-        putBoolean(KEY_P04_CLOCK_DAILY_REMIND, value);
+        putBoolean(KEY_CLOCK_DAILY_REMIND, value);
     }
 
     /** ClockSettingsActivity's weekly report switch. */
     public boolean isWeeklyReportEnabled() {
-        return getBoolean(KEY_P04_CLOCK_WEEKLY_REPORT, false);
+        return getBoolean(KEY_CLOCK_WEEKLY_REPORT, false);
     }
 
     public void setWeeklyReportEnabled(boolean value) {
-        putBoolean(KEY_P04_CLOCK_WEEKLY_REPORT, value);
+        putBoolean(KEY_CLOCK_WEEKLY_REPORT, value);
     }
 
     /** ClockSettingsActivity's alarm switch. */
     public boolean isAlarmEnabled() {
-        return getBoolean(KEY_P04_CLOCK_ALARM, false);
+        return getBoolean(KEY_CLOCK_ALARM, false);
     }
 
     public void setAlarmEnabled(boolean value) {
-        putBoolean(KEY_P04_CLOCK_ALARM, value);
+        putBoolean(KEY_CLOCK_ALARM, value);
     }
 
     /** Whether SettingsPanel's update row may show its red dot. */
     public boolean isUpdateEnabled() {
-        return getBoolean(KEY_P04_UPDATE_ENABLED, true);
+        return getBoolean(KEY_UPDATE_ENABLED, true);
     }
 
     /** The red dot on SettingsPanel's VIP row. */
     public boolean isVipReminderOn() {
-        return getBoolean(KEY_P04_VIP_REMINDER, true);
+        return getBoolean(KEY_VIP_REMINDER, true);
     }
 
     /** Whether SettingsPanel shows its promo row. */
     public boolean isPromoEnabled() {
-        return getBoolean(KEY_P04_PROMO_ENABLED, true);
+        return getBoolean(KEY_PROMO_ENABLED, true);
     }
 
     /** The red dot on the promo row, cleared once the user opens it. */
     public boolean isPromoReminderOn() {
-        return getBoolean(KEY_P04_PROMO_REMINDER, true);
+        return getBoolean(KEY_PROMO_REMINDER, true);
     }
 
     public void setPromoReminderOn(boolean value) {
-        putBoolean(KEY_P04_PROMO_REMINDER, value);
+        putBoolean(KEY_PROMO_REMINDER, value);
     }
 
     /** The "new" mark on SettingsPanel's row, cleared once opened. */
     public boolean isNewBadgeOn() {
-        return getBoolean(KEY_P04_NEW_BADGE, true);
+        return getBoolean(KEY_NEW_BADGE, true);
     }
 
     public void setNewBadgeOn(boolean value) {
-        putBoolean(KEY_P04_NEW_BADGE, value);
+        putBoolean(KEY_NEW_BADGE, value);
     }
 
     /** Whether the user has opened the update row. */
     public boolean isUpdateSeen() {
-        return getBoolean(KEY_P04_UPDATE_SEEN, false);
+        return getBoolean(KEY_UPDATE_SEEN, false);
     }
 
     public void setUpdateSeen(boolean value) {
-        putBoolean(KEY_P04_UPDATE_SEEN, value);
+        putBoolean(KEY_UPDATE_SEEN, value);
     }
 
     /** SettingsPanel plays its default-launcher switch animation once when this is set. */
     public boolean isAnimPending() {
-        return getBoolean(KEY_P04_SETTINGS_ANIM_PENDING, false);
+        return getBoolean(KEY_SETTINGS_ANIM_PENDING, false);
     }
 
     public void setAnimPending(boolean value) {
-        putBoolean(KEY_P04_SETTINGS_ANIM_PENDING, value);
+        putBoolean(KEY_SETTINGS_ANIM_PENDING, value);
     }
 
     /** SettingsPanel's vibrate switch. */
     public boolean isVibrate() {
-        return getBoolean(KEY_P04_VIBRATE, false);
+        return getBoolean(KEY_VIBRATE, false);
     }
 
     public void setVibrate(boolean value) {
-        putBoolean(KEY_P04_VIBRATE, value);
+        putBoolean(KEY_VIBRATE, value);
     }
 
     /** MainActivity's switch. */
     public boolean isCheckedState() {
-        return getBoolean(KEY_P04_MAIN_CHECKED_STATE, false);
+        return getBoolean(KEY_MAIN_CHECKED_STATE, false);
     }
 
     public void setCheckedState(boolean value) {
-        putBoolean(KEY_P04_MAIN_CHECKED_STATE, value);
+        putBoolean(KEY_MAIN_CHECKED_STATE, value);
     }
 
     /** Settings list rows (cell.ItemBinder): whether row 1 is shown. */
     public boolean isOption1Visible() {
-        return getBoolean(KEY_P04_OPTION_1_VISIBLE, true);
+        return getBoolean(KEY_OPTION_1_VISIBLE, true);
     }
 
     public boolean isOption1Checked() {
-        return getBoolean(KEY_P04_OPTION_1, false);
+        return getBoolean(KEY_OPTION_1, false);
     }
 
     public boolean isOption2Checked() {
-        return getBoolean(KEY_P04_OPTION_2, false);
+        return getBoolean(KEY_OPTION_2, false);
     }
 
     public boolean isOption3Checked() {
-        return getBoolean(KEY_P04_OPTION_3, false);
+        return getBoolean(KEY_OPTION_3, false);
     }
 
     public boolean isOption5PrimaryAvailable() {
-        return getBoolean(KEY_P04_OPTION_5_PRIMARY, false);
+        return getBoolean(KEY_OPTION_5_PRIMARY, false);
     }
 
     public boolean isOption5SecondaryAvailable() {
-        return getBoolean(KEY_P04_OPTION_5_SECONDARY, false);
+        return getBoolean(KEY_OPTION_5_SECONDARY, false);
     }
 
     public boolean isOption5Checked() {
-        return getBoolean(KEY_P04_OPTION_5, false);
+        return getBoolean(KEY_OPTION_5, false);
     }
 
     public boolean isOption7Checked() {
-        return getBoolean(KEY_P04_OPTION_7, false);
+        return getBoolean(KEY_OPTION_7, false);
     }
 
     public boolean isOption8Checked() {
-        return getBoolean(KEY_P04_OPTION_8, false);
+        return getBoolean(KEY_OPTION_8, false);
     }
 
     public boolean isOption9Checked() {
-        return getBoolean(KEY_P04_OPTION_9, false);
+        return getBoolean(KEY_OPTION_9, false);
     }
 
     public boolean isOption13Checked() {
-        return getBoolean(KEY_P04_OPTION_13, false);
+        return getBoolean(KEY_OPTION_13, false);
     }
 
     public boolean isOption15Checked() {
-        return getBoolean(KEY_P04_OPTION_15, false);
+        return getBoolean(KEY_OPTION_15, false);
     }
 
     public boolean isOption21Checked() {
-        return getBoolean(KEY_P04_OPTION_21, false);
+        return getBoolean(KEY_OPTION_21, false);
     }
 
     public boolean isOption1000Checked() {
-        return getBoolean(KEY_P04_OPTION_1000, false);
+        return getBoolean(KEY_OPTION_1000, false);
     }
 
     public boolean isOption1001Checked() {
-        return getBoolean(KEY_P04_OPTION_1001, false);
+        return getBoolean(KEY_OPTION_1001, false);
     }
 
     /** Row 9 is shown while any of these sources is on. */
     public boolean isFirstSourceEnabled() {
-        return getBoolean(KEY_P04_SOURCE_1, false);
+        return getBoolean(KEY_SOURCE_1, false);
     }
 
     public boolean isSecondSourceEnabled() {
-        return getBoolean(KEY_P04_SOURCE_2, false);
+        return getBoolean(KEY_SOURCE_2, false);
     }
 
     public boolean isThirdSourceEnabled() {
-        return getBoolean(KEY_P04_SOURCE_3, false);
+        return getBoolean(KEY_SOURCE_3, false);
     }
 
     public boolean isFourthSourceEnabled() {
-        return getBoolean(KEY_P04_SOURCE_4, false);
+        return getBoolean(KEY_SOURCE_4, false);
     }
 
     public boolean isFifthSourceEnabled() {
-        return getBoolean(KEY_P04_SOURCE_5, false);
+        return getBoolean(KEY_SOURCE_5, false);
     }
 
     public boolean isSixthSourceEnabled() {
-        return getBoolean(KEY_P04_SOURCE_6, false);
+        return getBoolean(KEY_SOURCE_6, false);
     }
 
     public boolean isSeventhSourceEnabled() {
-        return getBoolean(KEY_P04_SOURCE_7, false);
+        return getBoolean(KEY_SOURCE_7, false);
     }
 
-    private static final String KEY_P04_OPTION_6 = "option_6";
-    private static final String KEY_P04_OPTION_11 = "option_11";
-    private static final String KEY_P04_SHOW_MORE_APP = "show_more_app";
-    private static final String KEY_P04_SWITCH_ON = "settings_switch_on";
-    private static final String KEY_P04_OPTION_20 = "option_20";
+    private static final String KEY_OPTION_6 = "option_6";
+    private static final String KEY_OPTION_11 = "option_11";
+    private static final String KEY_SHOW_MORE_APP = "show_more_app";
+    private static final String KEY_SWITCH_ON = "settings_switch_on";
+    private static final String KEY_OPTION_20 = "option_20";
 
     /** Row 6's switch; until the user sets it, on when the option is available. */
     public boolean isOption6Checked(boolean defaultValue) {
-        return getBoolean(KEY_P04_OPTION_6, defaultValue);
+        return getBoolean(KEY_OPTION_6, defaultValue);
     }
 
     /** Row 11's switch; until the user sets it, the value given. */
     public boolean isOption11Checked(boolean defaultValue) {
-        return getBoolean(KEY_P04_OPTION_11, defaultValue);
+        return getBoolean(KEY_OPTION_11, defaultValue);
     }
 
     /** Row 12 (show more apps); until the user sets it, the value given. */
     public boolean isShowMoreApp(boolean defaultValue) {
-        return getBoolean(KEY_P04_SHOW_MORE_APP, defaultValue);
+        return getBoolean(KEY_SHOW_MORE_APP, defaultValue);
     }
 
     /** SettingsPanel's default-launcher switch as last stored; until then, the value given. */
     public boolean resolveSwitchOn(boolean defaultValue) {
-        return getBoolean(KEY_P04_SWITCH_ON, defaultValue);
+        return getBoolean(KEY_SWITCH_ON, defaultValue);
     }
 
     /** Row 20 is shown off each time: its stored switch is cleared. */
     public void resetOption20() {
-        putBoolean(KEY_P04_OPTION_20, false);
+        putBoolean(KEY_OPTION_20, false);
     }
 
     // Throws a checked exception without declaring it.
@@ -2513,37 +2513,37 @@ public class SettingsStore implements ToggleCallback {
         return getInt(KEY_ICON_SIZE_LEVEL, 2);
     }
 
-    // Settings the other parts read and write (P12, from their callers).
-    private static final String KEY_P12_SECONDARY_MODE = "secondary_mode";
-    private static final String KEY_P12_COMPACT_MODE = "compact_mode";
-    private static final String KEY_P12_OVERLAY_PAGE = "overlay_page";
-    private static final String KEY_P12_OVERLAY_ENABLED = "overlay_enabled";
-    private static final String KEY_P12_EXPIRY_MILLIS = "shortcut_expiry_millis";
-    private static final String KEY_P12_CARD_PREFIX = "card_shown_";
-    private static final String KEY_P12_WALLPAPER_MODE = "wallpaper_mode";
-    private static final String KEY_P12_LOADER_ENABLED = "loader_enabled";
-    private static final String KEY_P12_NETWORK_ENABLED = "network_enabled";
-    private static final String KEY_P12_OPTION_PREFIX = "option_";
-    private static final String KEY_P12_NOTES_CHANGED = "notes_changed";
-    private static final String KEY_P12_REFRESH_PENDING = "refresh_pending";
-    private static final String KEY_P12_BANNER_INTERVAL = "banner_interval";
-    private static final String KEY_P12_TEMPERATURE_PREFIX = "temperature_day_";
-    private static final String KEY_P12_LEGACY_USER = "legacy_user";
-    private static final String KEY_P12_OLD_DEFAULTS = "old_defaults_enabled";
-    private static final String KEY_P12_NEW_DEFAULTS = "new_defaults_enabled";
-    private static final String KEY_P12_NEW_DEFAULTS_APPLIED = "new_defaults_applied";
-    private static final String KEY_P12_DEFAULTS_APPLIED = "defaults_applied";
-    private static final String KEY_P12_VALUE = "stored_value";
-    private static final String KEY_P12_VERSION_CODE = "server_version_code";
-    private static final String KEY_P12_UPDATE_AVAILABLE = "update_available";
-    private static final String KEY_P12_CLEANUP_ENABLED = "cleanup_enabled";
-    private static final String KEY_P12_FIRST_RUN = "first_run";
-    private static final String KEY_P12_LOCKED = "locked";
-    private static final String KEY_P12_SYNCED = "synced";
-    private static final String KEY_P12_CONFIGURED = "configured";
-    private static final String KEY_P12_RATED = "rated";
-    private static final String KEY_P12_PROMO_SHOW_COUNT = "promo_show_count";
-    private static final String KEY_P12_COLUMN_MODE = "column_mode";
+    // Settings that other screens and services read and write.
+    private static final String KEY_SECONDARY_MODE = "secondary_mode";
+    private static final String KEY_COMPACT_MODE = "compact_mode";
+    private static final String KEY_OVERLAY_PAGE = "overlay_page";
+    private static final String KEY_OVERLAY_ENABLED = "overlay_enabled";
+    private static final String KEY_EXPIRY_MILLIS = "shortcut_expiry_millis";
+    private static final String KEY_CARD_PREFIX = "card_shown_";
+    private static final String KEY_WALLPAPER_MODE = "wallpaper_mode";
+    private static final String KEY_LOADER_ENABLED = "loader_enabled";
+    private static final String KEY_NETWORK_ENABLED = "network_enabled";
+    private static final String KEY_OPTION_PREFIX = "option_";
+    private static final String KEY_NOTES_CHANGED = "notes_changed";
+    private static final String KEY_REFRESH_PENDING = "refresh_pending";
+    private static final String KEY_BANNER_INTERVAL = "banner_interval";
+    private static final String KEY_TEMPERATURE_PREFIX = "temperature_day_";
+    private static final String KEY_LEGACY_USER = "legacy_user";
+    private static final String KEY_OLD_DEFAULTS = "old_defaults_enabled";
+    private static final String KEY_NEW_DEFAULTS = "new_defaults_enabled";
+    private static final String KEY_NEW_DEFAULTS_APPLIED = "new_defaults_applied";
+    private static final String KEY_DEFAULTS_APPLIED = "defaults_applied";
+    private static final String KEY_VALUE = "stored_value";
+    private static final String KEY_VERSION_CODE = "server_version_code";
+    private static final String KEY_UPDATE_AVAILABLE = "update_available";
+    private static final String KEY_CLEANUP_ENABLED = "cleanup_enabled";
+    private static final String KEY_FIRST_RUN = "first_run";
+    private static final String KEY_LOCKED = "locked";
+    private static final String KEY_SYNCED = "synced";
+    private static final String KEY_CONFIGURED = "configured";
+    private static final String KEY_RATED = "rated";
+    private static final String KEY_PROMO_SHOW_COUNT = "promo_show_count";
+    private static final String KEY_COLUMN_MODE = "column_mode";
 
     /** Whether the feature switched by {@link #setEnabled(boolean)} is on. */
     public boolean isEnabled() {
@@ -2552,39 +2552,39 @@ public class SettingsStore implements ToggleCallback {
 
     /** The mode selector's second mode (ModeSelectorView shows mode 2 when set). */
     public boolean isSecondaryMode() {
-        return getBoolean(KEY_P12_SECONDARY_MODE, false);
+        return getBoolean(KEY_SECONDARY_MODE, false);
     }
 
     /** The compact layout of the panel's category tabs. */
     public boolean isCompactMode() {
-        return getBoolean(KEY_P12_COMPACT_MODE, false);
+        return getBoolean(KEY_COMPACT_MODE, false);
     }
 
     /** The overlay page last shown, -1 when none was stored. */
     public int getOverlayPage() {
-        return getInt(KEY_P12_OVERLAY_PAGE, -1);
+        return getInt(KEY_OVERLAY_PAGE, -1);
     }
 
     public void setOverlayPage(int page) {
-        putInt(KEY_P12_OVERLAY_PAGE, page);
+        putInt(KEY_OVERLAY_PAGE, page);
     }
 
     /** The left overlay (cards screen) of the home screen. */
     public boolean isOverlayEnabled() {
-        return getBoolean(KEY_P12_OVERLAY_ENABLED, true);
+        return getBoolean(KEY_OVERLAY_ENABLED, true);
     }
 
     /** How long a used shortcut's time stamp is kept. */
     public long getExpiryMillis() {
         try {
-            return getLong(KEY_P12_EXPIRY_MILLIS, android.text.format.DateUtils.DAY_IN_MILLIS);
+            return getLong(KEY_EXPIRY_MILLIS, android.text.format.DateUtils.DAY_IN_MILLIS);
         } catch (Throwable error) {
             throw rethrow(error);
         }
     }
 
     private boolean isCardShown(String card) {
-        return getBoolean(KEY_P12_CARD_PREFIX + card, true);
+        return getBoolean(KEY_CARD_PREFIX + card, true);
     }
 
     public boolean isSearchCardShown() {
@@ -2621,34 +2621,34 @@ public class SettingsStore implements ToggleCallback {
 
     /** Whether the launcher's own wallpaper is the one set. */
     public boolean isWallpaperMode() {
-        return getBoolean(KEY_P12_WALLPAPER_MODE, false);
+        return getBoolean(KEY_WALLPAPER_MODE, false);
     }
 
     public void setWallpaperMode(boolean value) {
-        putBoolean(KEY_P12_WALLPAPER_MODE, value);
+        putBoolean(KEY_WALLPAPER_MODE, value);
     }
 
     /** Tells the listeners the wallpaper mode just checked. */
     public void updateWallpaperMode(boolean value) {
-        EventDispatcher.getInstance().dispatch(EventDispatcher.SLOT_ONE, KEY_P12_WALLPAPER_MODE, value);
+        EventDispatcher.getInstance().dispatch(EventDispatcher.SLOT_ONE, KEY_WALLPAPER_MODE, value);
     }
 
     /** Whether the JSON pages may be loaded. */
     public boolean isLoaderEnabled() {
-        return getBoolean(KEY_P12_LOADER_ENABLED, true);
+        return getBoolean(KEY_LOADER_ENABLED, true);
     }
 
     public void setNetworkEnabled(boolean value) {
-        putBoolean(KEY_P12_NETWORK_ENABLED, value);
+        putBoolean(KEY_NETWORK_ENABLED, value);
     }
 
     // The settings rows' option flags (SettingsItemBuilder), stored as the remote config gave them.
     private boolean isOption(String name) {
-        return getBoolean(KEY_P12_OPTION_PREFIX + name, false);
+        return getBoolean(KEY_OPTION_PREFIX + name, false);
     }
 
     private void setOption(String name, boolean value) {
-        putBoolean(KEY_P12_OPTION_PREFIX + name, value);
+        putBoolean(KEY_OPTION_PREFIX + name, value);
     }
 
     public boolean isOptionAa() { return isOption("aa"); }
@@ -2687,109 +2687,109 @@ public class SettingsStore implements ToggleCallback {
 
     /** Set when a note was inserted, updated or deleted. */
     public void setChanged(boolean value) {
-        putBoolean(KEY_P12_NOTES_CHANGED, value);
+        putBoolean(KEY_NOTES_CHANGED, value);
     }
 
     /** The theme card still has to subscribe and refresh. */
     public boolean isRefreshPending() {
-        return getBoolean(KEY_P12_REFRESH_PENDING, true);
+        return getBoolean(KEY_REFRESH_PENDING, true);
     }
 
     public void setRefreshPending(boolean value) {
-        putBoolean(KEY_P12_REFRESH_PENDING, value);
+        putBoolean(KEY_REFRESH_PENDING, value);
     }
 
     /** The banner's auto-scroll interval in milliseconds. */
     public int getBannerInterval() {
-        return getInt(KEY_P12_BANNER_INTERVAL, 5000);
+        return getInt(KEY_BANNER_INTERVAL, 5000);
     }
 
     /** The temperature (Celsius) stored for a day of the year, -1 when none. */
     public int getTemperature(int dayOfYear) {
-        return getInt(KEY_P12_TEMPERATURE_PREFIX + dayOfYear, -1);
+        return getInt(KEY_TEMPERATURE_PREFIX + dayOfYear, -1);
     }
 
     public boolean isLegacyUser() {
-        return getBoolean(KEY_P12_LEGACY_USER, false);
+        return getBoolean(KEY_LEGACY_USER, false);
     }
 
     public void setLegacyUser(boolean value) {
-        putBoolean(KEY_P12_LEGACY_USER, value);
+        putBoolean(KEY_LEGACY_USER, value);
     }
 
     /** The settings were moved to the new defaults (set through {@link #setNewDefaultsApplied(boolean)}). */
     public boolean isSettingsMigrated() {
-        return getBoolean(KEY_P12_NEW_DEFAULTS_APPLIED, false);
+        return getBoolean(KEY_NEW_DEFAULTS_APPLIED, false);
     }
 
     public void setOldDefaultsEnabled(boolean value) {
-        putBoolean(KEY_P12_OLD_DEFAULTS, value);
+        putBoolean(KEY_OLD_DEFAULTS, value);
     }
 
     public void setNewDefaultsEnabled(boolean value) {
-        putBoolean(KEY_P12_NEW_DEFAULTS, value);
+        putBoolean(KEY_NEW_DEFAULTS, value);
     }
 
     public void setNewDefaultsApplied(boolean value) {
-        putBoolean(KEY_P12_NEW_DEFAULTS_APPLIED, value);
+        putBoolean(KEY_NEW_DEFAULTS_APPLIED, value);
     }
 
     public void setDefaultsApplied(boolean value) {
-        putBoolean(KEY_P12_DEFAULTS_APPLIED, value);
+        putBoolean(KEY_DEFAULTS_APPLIED, value);
     }
 
     public String getValue() {
-        return getString(KEY_P12_VALUE, "");
+        return getString(KEY_VALUE, "");
     }
 
     /** The version code the server's response named (read back by {@link #getStoredVersionCode()}). */
     public void saveResponseValue(String value) {
-        putString(KEY_P12_VERSION_CODE, value);
+        putString(KEY_VERSION_CODE, value);
     }
 
     public String getStoredVersionCode() {
-        return getString(KEY_P12_VERSION_CODE, "");
+        return getString(KEY_VERSION_CODE, "");
     }
 
     public void setUpdateAvailable(boolean value) {
-        putBoolean(KEY_P12_UPDATE_AVAILABLE, value);
+        putBoolean(KEY_UPDATE_AVAILABLE, value);
     }
 
     public boolean isCleanupEnabled() {
-        return getBoolean(KEY_P12_CLEANUP_ENABLED, true);
+        return getBoolean(KEY_CLEANUP_ENABLED, true);
     }
 
     public boolean isFirstRun() {
-        return getBoolean(KEY_P12_FIRST_RUN, true);
+        return getBoolean(KEY_FIRST_RUN, true);
     }
 
     public boolean isLocked() {
-        return getBoolean(KEY_P12_LOCKED, false);
+        return getBoolean(KEY_LOCKED, false);
     }
 
     public boolean isSynced() {
-        return getBoolean(KEY_P12_SYNCED, false);
+        return getBoolean(KEY_SYNCED, false);
     }
 
     public boolean isConfigured() {
-        return getBoolean(KEY_P12_CONFIGURED, false);
+        return getBoolean(KEY_CONFIGURED, false);
     }
 
     public boolean isRated() {
-        return getBoolean(KEY_P12_RATED, false);
+        return getBoolean(KEY_RATED, false);
     }
 
     public int getPromoShowCount() {
-        return getInt(KEY_P12_PROMO_SHOW_COUNT, 0);
+        return getInt(KEY_PROMO_SHOW_COUNT, 0);
     }
 
     public void setPromoShowCount(int count) {
-        putInt(KEY_P12_PROMO_SHOW_COUNT, count);
+        putInt(KEY_PROMO_SHOW_COUNT, count);
     }
 
     /** The number of columns of the custom pages (3 or 4). */
     public int getColumnMode() {
-        return getInt(KEY_P12_COLUMN_MODE, 4);
+        return getInt(KEY_COLUMN_MODE, 4);
     }
 
     // Battery state, read from the system's last battery broadcast.

@@ -1071,7 +1071,7 @@ public class AppConfigStore {
         }
     }
 
-    // ---- 3D scene (part P13) ----
+    // ---- 3D scene ----
 
     private volatile ModelLoader modelLoader;
     private volatile app.render.loader.BitmapLoader bitmapLoader;
@@ -1104,7 +1104,7 @@ public class AppConfigStore {
         return sceneElement;
     }
 
-    // ---- members its callers know under the name ConfigStore2 (part P13) ----
+    // ---- members its callers know under the name ConfigStore2 ----
 
     /** The current theme's key ("" for the built-in theme). */
     public String getThemeKey() {

@@ -1,7 +1,7 @@
 package com.sys.launcher.utils;
 
 public class LauncherResourceIds {
-    // app.titlebar.dialog.TitleBar and FontButton (P16)
+    // app.titlebar.dialog.TitleBar and FontButton
     public static final int[] TitleBar = com.launcher.light.theme3d.R.styleable.TitleBar;
     public static final int TitleBar_titleText = com.launcher.light.theme3d.R.styleable.TitleBar_titleText;
     public static final int TitleBar_centerTitleText = com.launcher.light.theme3d.R.styleable.TitleBar_centerTitleText;
@@ -15,9 +15,9 @@ public class LauncherResourceIds {
     public static final int TypefacedButton_all_caps = com.launcher.light.theme3d.R.styleable.TypefacedButton_all_caps;
     /** Read from a TypefacedButton array (FontButton), so its index there. */
     public static final int TypefacedTextView_roboto_font = com.launcher.light.theme3d.R.styleable.TypefacedButton_roboto_font;
-    // ui.ratio.RatioImageView (P16)
+    // ui.ratio.RatioImageView
     public static final int[] RatioImageView = com.launcher.light.theme3d.R.styleable.RatioImageView;
     public static final int RatioImageView_ratio = com.launcher.light.theme3d.R.styleable.RatioImageView_ratio;
-    // customitem.CleanGarbageIconViewGif (P03): gif resource at index 0, paused at index 1
+    // customitem.CleanGarbageIconViewGif: gif resource at index 0, paused at index 1
     public static final int[] GifView = com.launcher.light.theme3d.R.styleable.GifView;
 }
