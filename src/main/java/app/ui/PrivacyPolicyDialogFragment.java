@@ -28,10 +28,10 @@ public class PrivacyPolicyDialogFragment extends Dialog {
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         TextView notice = new TextView(context);
-        notice.setText(R.string.p04_privacy_notice);
+        notice.setText(R.string.privacy_notice);
         content.addView(notice);
         Button open = new Button(context);
-        open.setText(R.string.p04_privacy_open);
+        open.setText(R.string.privacy_open);
         open.setOnClickListener(this::openPolicy);
         content.addView(open);
         Button close = new Button(context);

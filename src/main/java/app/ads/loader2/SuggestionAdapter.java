@@ -42,11 +42,11 @@ class SuggestionAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View rowView = convertView;
         if (rowView == null) {
-            rowView = LayoutInflater.from(owner.getContext()).inflate(R.layout.p05_suggestion_row, parent, false);
+            rowView = LayoutInflater.from(owner.getContext()).inflate(R.layout.suggestion_row, parent, false);
         }
         SuggestionRow row = owner.rows.get(position);
-        row.leftView = bindCard(rowView.findViewById(R.id.p05_card_left), row.left);
-        row.rightView = bindCard(rowView.findViewById(R.id.p05_card_right), row.right);
+        row.leftView = bindCard(rowView.findViewById(R.id.card_left), row.left);
+        row.rightView = bindCard(rowView.findViewById(R.id.card_right), row.right);
         return rowView;
     }
 
@@ -59,8 +59,8 @@ class SuggestionAdapter extends BaseAdapter {
             params.width = owner.horizontalPadding;
             card.setLayoutParams(params);
         }
-        ImageView preview = card.findViewById(R.id.p05_card_image);
-        TextView label = card.findViewById(R.id.p05_card_label);
+        ImageView preview = card.findViewById(R.id.card_image);
+        TextView label = card.findViewById(R.id.card_label);
         if (item == null) {
             card.setVisibility(View.INVISIBLE);
             card.setTag(null);

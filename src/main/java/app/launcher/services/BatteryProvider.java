@@ -16,11 +16,11 @@ import com.launcher.light.theme3d.R;
 public class BatteryProvider {
 
     public String getLabel(Context context) {
-        return context.getString(R.string.p08_battery_label);
+        return context.getString(R.string.battery_label);
     }
 
     public Drawable getIcon(Context context) {
-        return ContextCompat.getDrawable(context, R.drawable.p08_battery_icon);
+        return ContextCompat.getDrawable(context, R.drawable.battery_icon);
     }
 
     public ShortcutAction getAction() {

@@ -110,8 +110,8 @@ public class ThreatResultActivity extends BaseBindingActivity<AppSecurityResultB
         binding.rvSecurityDanger.setVisibility(danger ? View.VISIBLE : View.GONE);
         binding.ivSecurityDanger.setVisibility(danger ? View.VISIBLE : View.GONE);
         binding.tvSecurityDangerContent.setText(danger
-                ? getString(R.string.p14_threat_count, count)
-                : getString(R.string.p14_no_threat));
+                ? getString(R.string.threat_count, count)
+                : getString(R.string.no_threat));
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ThreatResultActivity extends BaseBindingActivity<AppSecurityResultB
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.p14_item_threat, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_threat, parent, false);
             return new Holder(view);
         }
 
@@ -182,9 +182,9 @@ public class ThreatResultActivity extends BaseBindingActivity<AppSecurityResultB
 
             Holder(View view) {
                 super(view);
-                icon = view.findViewById(R.id.p14_threat_icon);
-                name = view.findViewById(R.id.p14_threat_name);
-                uninstall = view.findViewById(R.id.p14_threat_uninstall);
+                icon = view.findViewById(R.id.threat_icon);
+                name = view.findViewById(R.id.threat_name);
+                uninstall = view.findViewById(R.id.threat_uninstall);
             }
         }
     }

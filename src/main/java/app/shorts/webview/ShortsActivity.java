@@ -63,9 +63,9 @@ public class ShortsActivity extends Activity {
         error.setGravity(Gravity.CENTER);
         TextView message = new TextView(this);
         message.setTextColor(Color.WHITE);
-        message.setText(com.launcher.light.theme3d.R.string.p16_web_error);
+        message.setText(com.launcher.light.theme3d.R.string.web_error);
         Button retry = new Button(this);
-        retry.setText(com.launcher.light.theme3d.R.string.p16_retry);
+        retry.setText(com.launcher.light.theme3d.R.string.web_retry);
         retry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -161,7 +161,7 @@ public class ThemeSelectActivity extends EdgeToEdgeActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.p06_theme_select);
+        setContentView(R.layout.theme_select);
         int screenW = DensityUtils.getScreenWidth(this);
         int screenH = DensityUtils.getScreenHeight(this);
         if (screenW > 0 && screenH > 0) {
@@ -173,10 +173,10 @@ public class ThemeSelectActivity extends EdgeToEdgeActivity implements View.OnCl
         itemSize = (screenW - gap * 4) / 3;
         dividerDrawable = new ColorPlaceholderDrawable(this, gap, gap);
 
-        previewView = (ImageView) findViewById(R.id.p06_preview);
-        listView = (ListView) findViewById(R.id.p06_theme_list);
-        emptyView = findViewById(R.id.p06_theme_empty);
-        loadingView = findViewById(R.id.p06_theme_loading);
+        previewView = (ImageView) findViewById(R.id.preview);
+        listView = (ListView) findViewById(R.id.theme_list);
+        emptyView = findViewById(R.id.theme_empty);
+        loadingView = findViewById(R.id.theme_loading);
         adapter = new ThemeAdapter(this, this);
         listView.setAdapter(adapter);
         bitmapCallback = new ThemeBitmapCallback(this);

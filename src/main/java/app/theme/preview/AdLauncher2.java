@@ -102,7 +102,7 @@ public class AdLauncher2 extends StackActivity implements LoadCallback {
     @Override
     protected void initPages(Bundle savedInstanceState) {
         if (pageOwner == null && container != null) {
-            pageOwner = (PageOwner) LayoutInflater.from(this).inflate(R.layout.theme_store_p06, container, false);
+            pageOwner = (PageOwner) LayoutInflater.from(this).inflate(R.layout.theme_store, container, false);
             container.addView(pageOwner);
         }
     }

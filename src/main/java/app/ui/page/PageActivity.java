@@ -37,8 +37,8 @@ public class PageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.p16_page_feedback);
-        form = findViewById(R.id.p16_feedback_form);
+        setContentView(R.layout.page_feedback);
+        form = findViewById(R.id.feedback_form);
         if (form != null && savedInstanceState != null) {
             try {
                 form.restoreState(savedInstanceState);

@@ -39,13 +39,13 @@ public class ThreatResultActivityTest {
         RecyclerView list = page.findViewById(R.id.rv_security_danger);
         assertEquals(1, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.p14_threat_uninstall).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.threat_uninstall).performClick();
         page.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.risky")));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, list.getVisibility());
-        assertEquals(page.getString(R.string.p14_no_threat),
+        assertEquals(page.getString(R.string.no_threat),
                 ((TextView) page.findViewById(R.id.tv_security_danger_content)).getText().toString());
     }
 }

@@ -51,13 +51,13 @@ public class UninstallTrackingTest {
         removed(page, "com.example.b");
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.p14_threat_uninstall).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.threat_uninstall).performClick();
         removed(page, "com.example.b");
         assertEquals(2, list.getAdapter().getItemCount());
         removed(page, "com.example.a");
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(page.getString(R.string.p14_threat_count, 1), count.getText().toString());
+        assertEquals(page.getString(R.string.threat_count, 1), count.getText().toString());
     }
 }
