@@ -2,7 +2,7 @@ package app.context;
 
 import com.launcher.light.theme3d.R;
 
-/** The swipe list's styleable attributes (res/values/attrs_p14.xml), as SwipeListView reads them. */
+/** The swipe list's styleable attributes (res/values/attrs.xml), as SwipeListView reads them. */
 public final class SwipeStyleable {
     public static final int[] NCSwipeListView = R.styleable.NCSwipeListView;
     public static final int NCSwipeListView_NCSwipeMode = R.styleable.NCSwipeListView_NCSwipeMode;

@@ -2,7 +2,7 @@ package app.res.values;
 
 import com.launcher.light.theme3d.R;
 
-/** Colour resources of the QR scanner's viewfinder (res/values/colors_p14.xml). */
+/** Colour resources of the QR scanner's viewfinder (res/values/colors.xml). */
 public final class Colors {
     public static final int viewfinder_mask = R.color.viewfinder_mask;
     public static final int result_view = R.color.result_view;

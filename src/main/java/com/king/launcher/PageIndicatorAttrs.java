@@ -4,7 +4,7 @@ import com.launcher.light.theme3d.R;
 
 /**
  * The app's custom view attributes: each array is the styleable of its name, each index the
- * place of one attribute in it (res/values/attrs_core2.xml).
+ * place of one attribute in it (res/values/attrs.xml).
  */
 public final class PageIndicatorAttrs {
     private PageIndicatorAttrs() {}
