@@ -167,12 +167,12 @@ class OnboardingPage implements BarController {
 
                 this.primaryView = guide.findViewById(R.id.apj);
                 this.secondaryView = guide.findViewById(R.id.p1);
-                this.container = (ViewGroup) guide.findViewById(R.id.bm);
+                this.container = guide.findViewById(R.id.bm);
 
                 this.primaryView.setVisibility(View.GONE);
                 this.secondaryView.setVisibility(View.VISIBLE);
 
-                LottieAnimationView lottieView = (LottieAnimationView) guide.findViewById(R.id.p0);
+                LottieAnimationView lottieView = guide.findViewById(R.id.p0);
                 lottieView.setAnimation(StringDecoder.decode(new byte[]{}));
                 lottieView.playAnimation();
                 LottieEndListener listener = new LottieEndListener(this, lottieView, context);

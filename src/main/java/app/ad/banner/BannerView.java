@@ -77,8 +77,8 @@ public class BannerView extends LinearLayout {
     }
 
     private void bindViews() throws NoRouteToHostException {
-        bannerPager = (BannerPager) findViewById(R.id.bdm);
-        indicator = (SingleChoiceGroup) findViewById(R.id.a4q);
+        bannerPager = findViewById(R.id.bdm);
+        indicator = findViewById(R.id.a4q);
 
         bannerPager.setOnPageChangeListener(new PageChangeListener(this));
         bannerPager.setOnClickBannerItemListener(new CallbackForwarder(this));

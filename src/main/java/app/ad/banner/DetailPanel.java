@@ -51,19 +51,19 @@ public class DetailPanel extends BaseAdView2 {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
         holder = new DetailViewHolder();
-        holder.iconImage = (UrlImageView) this.findViewById(
+        holder.iconImage = this.findViewById(
                 R.id.a4_);
-        holder.titleText = (TextView) this.findViewById(
+        holder.titleText = this.findViewById(
                 R.id.f8);
-        holder.descText = (TextView) this.findViewById(
+        holder.descText = this.findViewById(
                 R.id.fi);
-        holder.actionText = (TextView) this.findViewById(
+        holder.actionText = this.findViewById(
                 R.id.ey);
-        holder.coverImage = (UrlImageView) this.findViewById(
+        holder.coverImage = this.findViewById(
                 R.id.h3);
-        holder.detailLayout = (RelativeLayout) this.findViewById(
+        holder.detailLayout = this.findViewById(
                 R.id.gn);
-        holder.coverFrame = (FrameLayout) this.findViewById(
+        holder.coverFrame = this.findViewById(
                 R.id.h4);
         if (lII1ll1lIl.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 799501407L)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));

@@ -61,13 +61,13 @@ public class ExpandingDetailPanel extends BaseAdView2 {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
         views = new DetailViewHolder();
-        views.iconImage = (UrlImageView) findViewById(R.id.a4_);
-        views.titleText = (TextView) findViewById(R.id.f8);
-        views.descText = (TextView) findViewById(R.id.fi);
-        views.actionText = (TextView) findViewById(R.id.ey);
-        views.coverImage = (UrlImageView) findViewById(R.id.h3);
-        views.detailLayout = (RelativeLayout) findViewById(R.id.gn);
-        views.coverFrame = (FrameLayout) findViewById(R.id.h4);
+        views.iconImage = findViewById(R.id.a4_);
+        views.titleText = findViewById(R.id.f8);
+        views.descText = findViewById(R.id.fi);
+        views.actionText = findViewById(R.id.ey);
+        views.coverImage = findViewById(R.id.h3);
+        views.detailLayout = findViewById(R.id.gn);
+        views.coverFrame = findViewById(R.id.h4);
 
     }
 

@@ -30,8 +30,8 @@ public class MarketItemView extends RelativeLayout {
     public MarketItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.kw, this, true);
-        image = (ImageView) findViewById(com.bytedance.R.id.image);
-        text = (TextView) findViewById(com.bytedance.R.id.text);
+        image = findViewById(com.bytedance.R.id.image);
+        text = findViewById(com.bytedance.R.id.text);
     }
 
     public void setCurrent(int id, String source) throws InvalidObjectException {

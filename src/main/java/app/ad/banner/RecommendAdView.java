@@ -74,14 +74,14 @@ public class RecommendAdView extends BaseAdView {
     }
 
     private void initViews() {
-        mainImage = (UrlImageView) findViewById(R.id.a41);
-        bannerLayout = (LinearLayout) findViewById(R.id.f4);
-        leftButton = (LinearLayout) findViewById(R.id.f5);
-        firstImage = (UrlImageView) findViewById(R.id.es);
-        firstTitle = (TextView) findViewById(R.id.fg);
-        rightButton = (LinearLayout) findViewById(R.id.f6);
-        secondImage = (UrlImageView) findViewById(R.id.et);
-        secondTitle = (TextView) findViewById(R.id.fh);
+        mainImage = findViewById(R.id.a41);
+        bannerLayout = findViewById(R.id.f4);
+        leftButton = findViewById(R.id.f5);
+        firstImage = findViewById(R.id.es);
+        firstTitle = findViewById(R.id.fg);
+        rightButton = findViewById(R.id.f6);
+        secondImage = findViewById(R.id.et);
+        secondTitle = findViewById(R.id.fh);
         mainImage.setDefaultImageId(R.drawable.a4t);
         leftButton.setOnClickListener(new PrevItemClickListener(this));
         rightButton.setOnClickListener(new NextItemClickListener(this));

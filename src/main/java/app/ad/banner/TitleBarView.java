@@ -40,10 +40,10 @@ public class TitleBarView extends FrameLayout {
 	}
 
 	private void initButtons() {
-		leftButton = (ColorStateImageView) findViewById(R.id.aa_);
+		leftButton = findViewById(R.id.aa_);
 		leftButton.setPressedColorId(R.color.wl);
 	    leftButton.setNormalColorId(R.color.wk);
-		rightButton = (ColorStateImageView) findViewById(R.id.aqh);
+		rightButton = findViewById(R.id.aqh);
 		rightButton.setPressedColorId(R.color.wl);
 		rightButton.setNormalColorId(R.color.wk);
     }

@@ -62,13 +62,13 @@ public class TopRankView extends BaseAdView2 {
 
         views.icon = (UrlImageView)findViewById(R.id.a4_);
         views.title = (TextView)findViewById(R.id.f8);
-        views.image = (ImageView) findViewById(R.id.fd);
-        views.subtitle = (TextView) findViewById(R.id.fi);
-        views.desc = (TextView) findViewById(R.id.ey);
-        views.rankNumber = (TextView) findViewById(R.id.b85);
+        views.image = findViewById(R.id.fd);
+        views.subtitle = findViewById(R.id.fi);
+        views.desc = findViewById(R.id.ey);
+        views.rankNumber = findViewById(R.id.b85);
 
         views.button = (Button)findViewById(R.id.l_);
-        views.rankBadge = (ImageView) findViewById(R.id.ff);
+        views.rankBadge = findViewById(R.id.ff);
 
     }
 

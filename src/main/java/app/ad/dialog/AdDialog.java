@@ -278,22 +278,22 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     private void bindViews() throws EOFException, UnsupportedEncodingException, InstantiationException, MalformedURLException,
             PortUnreachableException, CertificateParsingException, BrokenBarrierException {
         setContentView(R.layout.dialog_ad);
-        scaledView = (ScaledRoundLayout) findViewById(R.id.ad_level);
+        scaledView = findViewById(R.id.ad_level);
         closeView = findViewById(R.id.ad_close_area);
-        previewView = (ImageView) findViewById(R.id.ad_bg);
+        previewView = findViewById(R.id.ad_bg);
         footerView = findViewById(R.id.ad_button_container);
         contentView = findViewById(R.id.ad_content);
-        rootLayout = (RelativeLayout) findViewById(R.id.ad_refresh_content);
-        mLoading = (ProgressBar) findViewById(R.id.atomix_progress);
+        rootLayout = findViewById(R.id.ad_refresh_content);
+        mLoading = findViewById(R.id.atomix_progress);
         setupSpinner();
-        adImage = (ImageView) findViewById(R.id.ad_image);
-        actionButton = (Button) findViewById(R.id.ad_button);
+        adImage = findViewById(R.id.ad_image);
+        actionButton = findViewById(R.id.ad_button);
         actionButton.setOnClickListener(this);
         findViewById(R.id.ad_close).setVisibility(View.GONE);
         adImage.setOnClickListener(this);
 
-        countdownText = (TextView) findViewById(R.id.auto_close_tip);
-        container = (FrameLayout) findViewById(R.id.ad_container);
+        countdownText = findViewById(R.id.auto_close_tip);
+        container = findViewById(R.id.ad_container);
         container.setOnTouchListener(new TouchHandler(this));
 
         initProgress();
@@ -329,8 +329,8 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     }
 
     private void initProgress() {
-        progressLayout = (LinearLayout) findViewById(R.id.ads_progress_holder);
-        progressBar = (ProgressBar) findViewById(R.id.seekbar);
+        progressLayout = findViewById(R.id.ads_progress_holder);
+        progressBar = findViewById(R.id.seekbar);
         progressController = new ProgressTracker(progressBar);
         if (I11I1ll1l1.I111l1l1l1(482020142L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));

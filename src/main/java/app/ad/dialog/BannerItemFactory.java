@@ -53,8 +53,8 @@ class BannerItemFactory implements ViewBinder {
     public View createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.c3, null);
 
-        imageView = (ImageView) view.findViewById(R.id.a79);
-        textView = (TextView) view.findViewById(R.id.b9p);
+        imageView = view.findViewById(R.id.a79);
+        textView = view.findViewById(R.id.b9p);
 
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams)imageView.getLayoutParams();
         lp.width = DensityUtils.getScreenWidth(context);

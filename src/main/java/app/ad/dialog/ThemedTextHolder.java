@@ -18,8 +18,8 @@ class ThemedTextHolder extends RecyclerView.ViewHolder {
     ThemedTextHolder(ThemedTextAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.nameView = (TextView) itemView.findViewById(R.id.forecast_day);
+        this.nameView = itemView.findViewById(R.id.forecast_day);
         this.iconView = itemView.findViewById(R.id.forecast_icon);
-        this.valueView = (TextView) itemView.findViewById(R.id.forecast_temp);
+        this.valueView = itemView.findViewById(R.id.forecast_temp);
     }
 }

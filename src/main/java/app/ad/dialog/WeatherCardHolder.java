@@ -86,15 +86,15 @@ public class WeatherCardHolder extends BaseViewDrawable
         if (view == null) {
             return;
         }
-        titleText = (TextView) view.findViewById(R.id.a5r);
-        subtitleText = (TextView) view.findViewById(R.id.a5w);
-        summaryText = (TextView) view.findViewById(R.id.a5s);
-        feelsLikeText = (TextView) view.findViewById(R.id.a5u);
-        iconView = (ImageView) view.findViewById(R.id.a5y);
-        conditionText = (TextView) view.findViewById(R.id.a5x);
-        temperatureText = (TextView) view.findViewById(R.id.a5v);
-        changeText = (TextView) view.findViewById(R.id.a5t);
-        forecastList = (RecyclerView) view.findViewById(R.id.a5q);
+        titleText = view.findViewById(R.id.a5r);
+        subtitleText = view.findViewById(R.id.a5w);
+        summaryText = view.findViewById(R.id.a5s);
+        feelsLikeText = view.findViewById(R.id.a5u);
+        iconView = view.findViewById(R.id.a5y);
+        conditionText = view.findViewById(R.id.a5x);
+        temperatureText = view.findViewById(R.id.a5v);
+        changeText = view.findViewById(R.id.a5t);
+        forecastList = view.findViewById(R.id.a5q);
 
         forecastItems = new ArrayList<>();
         forecastAdapter = new ThemedTextAdapter(context);

@@ -227,10 +227,10 @@ public class AdListAdapter extends BaseAdapter {
                     view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.jr, null);
                     holder = new NativeAdViewHolder(this);
                     holder.nativeAd = getAdItem(itemIndex).getAdData();
-                    holder.imageView = (AspectRatioImageView) view.findViewById(R.id.bex);
-                    holder.mediaView = (MediaView) view.findViewById(R.id.wc);
-                    holder.titleView = (TextView) view.findViewById(R.id.cn);
-                    holder.actionButton = (Button) view.findViewById(R.id.bx);
+                    holder.imageView = view.findViewById(R.id.bex);
+                    holder.mediaView = view.findViewById(R.id.wc);
+                    holder.titleView = view.findViewById(R.id.cn);
+                    holder.actionButton = view.findViewById(R.id.bx);
                     int padding = DensityUtils.dp2px(context, 10f);
                     if (holder.nativeAd.isAdMob()) {
                         View newView = wrapInNativeAdView(layout, holder, view);
@@ -294,8 +294,8 @@ public class AdListAdapter extends BaseAdapter {
                         holder.startIcon = reuseableView.findViewById(R.id.b5g);
                         holder.startOverlay = reuseableView.findViewById(R.id.b5h);
                         holder.startRating = reuseableView.findViewById(R.id.b51);
-                        holder.startBadge = (ImageView) reuseableView.findViewById(R.id.b0z);
-                        holder.startFlag = (ImageView) reuseableView.findViewById(R.id.ia);
+                        holder.startBadge = reuseableView.findViewById(R.id.b0z);
+                        holder.startFlag = reuseableView.findViewById(R.id.ia);
                         holder.startFavorite = reuseableView.findViewById(R.id.b54);
                         holder.startSlot = reuseableView.findViewById(R.id.b5r);
                         holder.startSlot.setOnClickListener(clickListener);
@@ -309,8 +309,8 @@ public class AdListAdapter extends BaseAdapter {
                         holder.endIcon = reuseableView.findViewById(R.id.b5k);
                         holder.endOverlay = reuseableView.findViewById(R.id.b5l);
                         holder.endRating = reuseableView.findViewById(R.id.b53);
-                        holder.endBadge = (ImageView) reuseableView.findViewById(R.id.b11);
-                        holder.endFlag = (ImageView) reuseableView.findViewById(R.id.ij);
+                        holder.endBadge = reuseableView.findViewById(R.id.b11);
+                        holder.endFlag = reuseableView.findViewById(R.id.ij);
                         holder.endFavorite = reuseableView.findViewById(R.id.b56);
                         holder.endSlot = reuseableView.findViewById(R.id.b5t);
                         holder.endSlot.setOnClickListener(clickListener);
@@ -324,8 +324,8 @@ public class AdListAdapter extends BaseAdapter {
                         holder.middleIcon = reuseableView.findViewById(R.id.b5i);
                         holder.middleOverlay = reuseableView.findViewById(R.id.b5j);
                         holder.middleRating = reuseableView.findViewById(R.id.b52);
-                        holder.middleBadge = (ImageView) reuseableView.findViewById(R.id.b10);
-                        holder.middleFlag = (ImageView) reuseableView.findViewById(R.id.ib);
+                        holder.middleBadge = reuseableView.findViewById(R.id.b10);
+                        holder.middleFlag = reuseableView.findViewById(R.id.ib);
                         holder.middleFavorite = reuseableView.findViewById(R.id.b55);
                         holder.middleSlot = reuseableView.findViewById(R.id.b5s);
                         holder.middleSlot.setOnClickListener(clickListener);
@@ -533,13 +533,13 @@ public class AdListAdapter extends BaseAdapter {
                     } else if (isNativeAd(ad)) {
                         if (ad.usesPrimaryLayout()) {
                             reuseableView = LayoutInflater.from(context).inflate(R.layout.jm, null);
-                            NativeAdView nativeAdView = (NativeAdView) reuseableView.findViewById(R.id.ca);
+                            NativeAdView nativeAdView = reuseableView.findViewById(R.id.ca);
                             bindNativeAdViewsChecked(nativeAdView, reuseableView);
                             views = bindAdViewFields(new PrimaryNativeAdViews(this), reuseableView, itemIndex);
                             views.adViewHolder.registerView(nativeAdView);
                         } else {
                             reuseableView = LayoutInflater.from(context).inflate(R.layout.jl, null);
-                            NativeAdView nativeAdView = (NativeAdView) reuseableView.findViewById(R.id.ca);
+                            NativeAdView nativeAdView = reuseableView.findViewById(R.id.ca);
                             bindNativeAdViews(nativeAdView, reuseableView);
                             views = bindAdViewFields(new SecondaryNativeAdViews(this), reuseableView, itemIndex);
                             views.adViewHolder.registerView(nativeAdView);
@@ -548,10 +548,10 @@ public class AdListAdapter extends BaseAdapter {
                         reuseableView = LayoutInflater.from(context).inflate(R.layout.jo, null);
                         views = bindAdViewFields(new FallbackAdViews(this), reuseableView, itemIndex);
                         views.adViewHolder.registerView(reuseableView);
-                        RelativeLayout rootLayout = (RelativeLayout) reuseableView.findViewById(R.id.aha);
-                        RelativeLayout contentLayout = (RelativeLayout) reuseableView.findViewById(R.id.cb);
-                        RelativeLayout footerLayout = (RelativeLayout) reuseableView.findViewById(R.id.bc2);
-                        LinearLayout adLayout = (LinearLayout) reuseableView.findViewById(R.id.ca);
+                        RelativeLayout rootLayout = reuseableView.findViewById(R.id.aha);
+                        RelativeLayout contentLayout = reuseableView.findViewById(R.id.cb);
+                        RelativeLayout footerLayout = reuseableView.findViewById(R.id.bc2);
+                        LinearLayout adLayout = reuseableView.findViewById(R.id.ca);
                         if (ad.getFormat() != AdFormat2.CLICKABLE) {
                             rootLayout.setOnClickListener(null);
                             adLayout.setOnClickListener(null);
@@ -956,14 +956,14 @@ public class AdListAdapter extends BaseAdapter {
 
     public ThemeItemViews bindAdViewFields(ThemeItemViews viewHolder, View convertView, int index) {
         viewHolder.adViewHolder = getAdItem(index).getAd();
-        viewHolder.nativeAdHolder = (CornerImageView) convertView.findViewById(R.id.ah5);
+        viewHolder.nativeAdHolder = convertView.findViewById(R.id.ah5);
         viewHolder.gmsMediaView = (com.google.android.gms.ads.nativead.MediaView) convertView.findViewById(R.id.b4_);
-        viewHolder.imageView = (ImageView) convertView.findViewById(R.id.ah9);
-        viewHolder.titleView = (TextView) convertView.findViewById(R.id.ahb);
-        viewHolder.button = (Button) convertView.findViewById(R.id.ah6);
-        viewHolder.frame = (FrameLayout) convertView.findViewById(R.id.c6);
+        viewHolder.imageView = convertView.findViewById(R.id.ah9);
+        viewHolder.titleView = convertView.findViewById(R.id.ahb);
+        viewHolder.button = convertView.findViewById(R.id.ah6);
+        viewHolder.frame = convertView.findViewById(R.id.c6);
         if (viewHolder instanceof FallbackAdViews) {
-            viewHolder.mediaView = (MediaView) convertView.findViewById(R.id.wc);
+            viewHolder.mediaView = convertView.findViewById(R.id.wc);
         }
 
         return viewHolder;

@@ -76,8 +76,8 @@ public class IconAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.td, null);
             holder = new ThumbnailViewHolder(this);
-            holder.imageView = (ImageView) view.findViewById(com.bytedance.R.id.icon);
-            holder.titleView = (TextView) view.findViewById(R.id.f8);
+            holder.imageView = view.findViewById(com.bytedance.R.id.icon);
+            holder.titleView = view.findViewById(R.id.f8);
             if (typeface == null) {
                 typeface = FontLoader.load(this.context.getAssets(), StringDecoder.decode(new byte[]{}));
             }

@@ -124,7 +124,7 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
 
         noticeView = LayoutInflater.from(getContext()).inflate(
                 R.layout.qf, null);
-        TextView msgView = (TextView) noticeView.findViewById(R.id.aq6);
+        TextView msgView = noticeView.findViewById(R.id.aq6);
         msgView.setTextColor(getResources().getColorStateList(
                 R.drawable.akg));
         noticeView.setOnClickListener(this);
@@ -133,9 +133,9 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
 
         loadMoreView = LayoutInflater.from(getContext()).inflate(R.layout.vd,
                 null);
-        progressBar = (ProgressBar) loadMoreView.findViewById(R.id.aco);
+        progressBar = loadMoreView.findViewById(R.id.aco);
         progressBar.setIndeterminateDrawable(new ProgressDrawable(getContext(), 3, 1));
-        statusText = (TextView) loadMoreView.findViewById(R.id.acp);
+        statusText = loadMoreView.findViewById(R.id.acp);
         statusText.setOnClickListener(this);
 
         listView.setLoadMoreView(loadMoreView);

@@ -13,7 +13,7 @@ class ProgressBarUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.itemView.progressBar = (TextProgressBar) this.itemView.findViewById(R.id.og);
+        this.itemView.progressBar = this.itemView.findViewById(R.id.og);
         if (this.itemView.progressBar != null) {
             this.itemView.progressBar.setProgressDrawable(this.itemView.getResources().getDrawable(R.drawable.t2));
             this.itemView.progressBar.setVisibility(0);

@@ -97,7 +97,7 @@ class ShortcutResultCallback implements ResultCallback2 {
                         ShortcutHelper.timer = new AppContext(this, 8000L, 8000L, popup, str).start();
                     }
                     Bitmap iconBitmap;
-                    ImageView imageView = (ImageView) contentView.findViewById(com.bytedance.R.id.icon);
+                    ImageView imageView = contentView.findViewById(com.bytedance.R.id.icon);
                     if (!this.preview) {
                         String iconUrl = themeJson.optString(StringDecoder.decode(new byte[]{}));
                         iconBitmap = ShortcutHelper.loadBitmap(this.context, iconUrl);
@@ -114,10 +114,10 @@ class ShortcutResultCallback implements ResultCallback2 {
                     contentView.findViewById(R.id.o8).setOnClickListener(shortcutClickListener);
                     contentView.findViewById(R.id.arb).setOnClickListener(shortcutClickListener);
                     contentView.findViewById(com.bytedance.R.id.content).setOnClickListener(shortcutClickListener);
-                    TextView textAction = (TextView) contentView.findViewById(R.id.axi);
+                    TextView textAction = contentView.findViewById(R.id.axi);
                     View actionView = contentView.findViewById(R.id.b0f);
-                    TextView messageView = (TextView) contentView.findViewById(R.id.b75);
-                    TextView hintView = (TextView) contentView.findViewById(R.id.k5);
+                    TextView messageView = contentView.findViewById(R.id.b75);
+                    TextView hintView = contentView.findViewById(R.id.k5);
                     int i2 = 1008;
                     int i3;
                     if (this.info == DismissMode.TEXT_ACTION) {

@@ -94,21 +94,21 @@ public class NativeAdAdapter extends NativeAdRenderer {
                             convertView.findViewById(R.id.d7);
                 }
                 ad.prepare();
-                holder.callToAction = (RippleButton) convertView.findViewById(R.id.mh);
+                holder.callToAction = convertView.findViewById(R.id.mh);
                 if (StringDecoder.decode(new byte[]{}).equals(propertyValue)) {
                     holder.callToAction.setPadding(0, dpToPx(convertView.getContext(), 2), 0, dpToPx(convertView.getContext(), 2));
                 }
 
                 holder.adChoices = convertView.findViewById(R.id.mj);
 
-                holder.icon = (ImageView) convertView.findViewById(R.id.hm);
-                holder.headline = (TextView) convertView.findViewById(R.id.cn);
-                holder.body = (TextView) convertView.findViewById(R.id.c5);
+                holder.icon = convertView.findViewById(R.id.hm);
+                holder.headline = convertView.findViewById(R.id.cn);
+                holder.body = convertView.findViewById(R.id.c5);
 
                 holder.adBadge = convertView.findViewById(R.id.are);
-                holder.mediaFrame = (FrameLayout) convertView.findViewById(R.id.c7);
-                holder.nativeAdContainer = (NativeAdContainer) convertView.findViewById(R.id.c0);
-                holder.mediaView = (MediaView) convertView.findViewById(R.id.arn);
+                holder.mediaFrame = convertView.findViewById(R.id.c7);
+                holder.nativeAdContainer = convertView.findViewById(R.id.c0);
+                holder.mediaView = convertView.findViewById(R.id.arn);
                 if (ad != null && ad.getFormat() == AdFormat2.FACEBOOK) {
                     holder.fbMedia = (com.facebook.ads.MediaView) convertView.findViewById(R.id.wc);
                 }
