@@ -45,9 +45,9 @@ public class SplashAnimator implements Animator.AnimatorListener {
 
         container = ((ViewStub) activity.findViewById(R.id.bg4)).inflate();
         contentView = container.findViewById(R.id.bh1);
-        topImage = (ImageView) container.findViewById(R.id.bgz);
-        middleImage = (ImageView) container.findViewById(R.id.bh2);
-        bottomImage = (ImageView) container.findViewById(R.id.bh0);
+        topImage = container.findViewById(R.id.bgz);
+        middleImage = container.findViewById(R.id.bh2);
+        bottomImage = container.findViewById(R.id.bh0);
         interpolator = new AccelerateDecelerateInterpolator();
     }
 

@@ -49,8 +49,8 @@ public class LeakDisplayActivity extends Activity implements ItemSelectionListen
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.leak_canary_display_leak);
         setTitle(StringIds.leak_canary_leak_list_title);
-        ListView listView = (ListView) findViewById(ViewIds.leak_canary_display_leak_list);
-        detailView = (TextView) findViewById(ViewIds.leak_canary_display_leak_failure);
+        ListView listView = findViewById(ViewIds.leak_canary_display_leak_list);
+        detailView = findViewById(ViewIds.leak_canary_display_leak_failure);
         adapter = new LeakListAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new LeakItemClickListener(this, this));

@@ -78,8 +78,8 @@ class LeakListAdapter extends BaseAdapter
         if (view == null) {
             view = LayoutInflater.from(activity).inflate(LayoutIds.leak_canary_leak_row, group, false);
         }
-        TextView textView = (TextView) view.findViewById(ViewIds.leak_canary_row_text);
-        TextView textView2 = (TextView) view.findViewById(ViewIds.leak_canary_row_time);
+        TextView textView = view.findViewById(ViewIds.leak_canary_row_text);
+        TextView textView2 = view.findViewById(ViewIds.leak_canary_row_time);
         LeakRecord leakRecord = getLeak(position);
         String prefix = (this.activity.leaks.size() - position) + StringDecoder.decode(new byte[]{});
         String format ;

@@ -183,8 +183,8 @@ public class CalendarAdapter extends RecyclerView.Adapter {
         if (this.visibleKeys[i] != null) {
             ((DayGridView) holder.rootView.findViewById(R.id.bft)).setWH(this.itemWidth, this.itemHeight);
             ((DayGridView) holder.rootView.findViewById(R.id.bft)).setDatas(this.items, this.maxFirst, this.minSecond, i);
-            TextView textView = (TextView) holder.rootView.findViewById(R.id.bbr);
-            ImageView imageView = (ImageView) holder.rootView.findViewById(R.id.bbq);
+            TextView textView = holder.rootView.findViewById(R.id.bbr);
+            ImageView imageView = holder.rootView.findViewById(R.id.bbq);
             LocationValue value = this.itemsByKey.get(this.visibleKeys[i]);
             if (value != null) {
                 if (i == 0) {

@@ -685,14 +685,14 @@ public class AlertController {
             setupButtons();
             setupTitle();
             if (customView != null) {
-                FrameLayout customPanel = (FrameLayout) window.findViewById(ViewIds.customPanel);
+                FrameLayout customPanel = window.findViewById(ViewIds.customPanel);
                 customPanel.setVisibility(View.VISIBLE);
                 if (forceTransparentBackground) {
                     window.findViewById(ViewIds.parentPanel).setBackgroundColor(window.getContext().getResources().getColor(android.R.color.transparent));
                 }
                 
-                LinearLayout customViewLayout = (LinearLayout) window.findViewById(ViewIds.custom_view);
-                LinearLayout parentPanel = (LinearLayout) window.findViewById(ViewIds.parentPanel);
+                LinearLayout customViewLayout = window.findViewById(ViewIds.custom_view);
+                LinearLayout parentPanel = window.findViewById(ViewIds.parentPanel);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) parentPanel.getLayoutParams();
                 if (viewSpacingDisabled) {
                     customViewLayout.setPadding(0, 0, 0, 0);

@@ -39,7 +39,7 @@ public class CustomToast {
         LayoutInflater inflate = (LayoutInflater)context
                 .getSystemService(StringDecoder.decode(new byte[]{}));
         View v = inflate.inflate(LayoutIds.nc_applock_safe_toast, null);
-        TextView tv = (TextView) v.findViewById(android.R.id.message);
+        TextView tv = v.findViewById(android.R.id.message);
         tv.setText(sequence);
         toast.view = v;
         toast.duration = duration;

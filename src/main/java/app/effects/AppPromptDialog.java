@@ -68,7 +68,7 @@ class AppPromptDialog extends Dialog implements View.OnClickListener {
 
         try {
             Drawable icon = getContext().getPackageManager().getApplicationIcon(packageName);
-            ImageView iv = (ImageView) findViewById(com.bytedance.R.id.icon);
+            ImageView iv = findViewById(com.bytedance.R.id.icon);
             iv.setImageDrawable(icon);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

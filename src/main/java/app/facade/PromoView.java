@@ -56,8 +56,8 @@ public class PromoView extends BasePresenter {
         SessionFacade.init();
         this.hostActivity = activity;
         this.placeholder = activity.findViewById(R.id.t8);
-        this.container = (ViewGroup) this.hostActivity.findViewById(R.id.bq);
-        this.loadingView = (RelativeLayout) this.hostActivity.findViewById(R.id.aqx);
+        this.container = this.hostActivity.findViewById(R.id.bq);
+        this.loadingView = this.hostActivity.findViewById(R.id.aqx);
         loadPromo();
     }
 

@@ -79,9 +79,9 @@ public class BannerView extends BaseBillingLayout implements View.OnClickListene
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode(new byte[]{}));
         inflater.inflate(R.layout.cb, this, true);
-        closeButton = (ImageView) findViewById(R.id.i2);
+        closeButton = findViewById(R.id.i2);
         closeButton.setOnClickListener(this);
-        viewStub = (ViewStub) findViewById(R.id.bdv);
+        viewStub = findViewById(R.id.bdv);
         if (viewStub == null) {
             if (l11I11I11l.IlIll11lI1(463988830L)) {
                 throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
@@ -92,8 +92,8 @@ public class BannerView extends BaseBillingLayout implements View.OnClickListene
             contentView = viewStub.inflate();
         }
 
-        pageIndicator = (BannerPager) contentView.findViewById(R.id.gs);
-        ViewPager viewPager = (ViewPager) pageIndicator.findViewById(R.id.h2);
+        pageIndicator = contentView.findViewById(R.id.gs);
+        ViewPager viewPager = pageIndicator.findViewById(R.id.h2);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewPager.getLayoutParams();
         params.width = LinearLayout.LayoutParams.MATCH_PARENT;
         params.height = (int) (DensityUtils.getScreenWidth(context)/360f * 181);
@@ -105,9 +105,9 @@ public class BannerView extends BaseBillingLayout implements View.OnClickListene
         pageIndicator.findViewById(R.id.gv).setVisibility(GONE);
         actionView = contentView.findViewById(R.id.b0l);
         actionView.setOnClickListener(this);
-        titleView = (TextView) contentView.findViewById(R.id.ig);
+        titleView = contentView.findViewById(R.id.ig);
 
-        GradientTextView gradientTextView = (GradientTextView) contentView.findViewById(R.id.jc);
+        GradientTextView gradientTextView = contentView.findViewById(R.id.jc);
         gradientTextView.setGradientColor(new int[]{0xFFFB5F68, 0xFFC885E0});
 
         Features.setupView(actionView);

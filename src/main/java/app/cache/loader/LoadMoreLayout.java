@@ -95,7 +95,7 @@ public class LoadMoreLayout extends FrameLayout implements android.view.View.OnC
         LayoutInflater.from(getContext()).inflate(R.layout.kc, this, true);
 
         View header = findViewById(R.id.ad7);
-        TextView titleTV = (TextView) header.findViewById(R.id.title);
+        TextView titleTV = header.findViewById(R.id.title);
         titleTV.setText(R.string.a7a);
 
 
@@ -106,7 +106,7 @@ public class LoadMoreLayout extends FrameLayout implements android.view.View.OnC
         itemWidth = width;
 
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.qf, null);
-        TextView txv = (TextView) emptyView.findViewById(R.id.aq6);
+        TextView txv = emptyView.findViewById(R.id.aq6);
         txv.setTextColor(getResources().getColorStateList(R.drawable.akg));
 
         emptyView.setOnClickListener(this);

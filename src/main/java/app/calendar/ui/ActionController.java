@@ -23,10 +23,10 @@ public class ActionController extends BaseCardViewHolder {
 
     public ActionController(View view) {
         super(view);
-        this.calendarView = (CalendarView) view.findViewById(R.id.vo);
+        this.calendarView = view.findViewById(R.id.vo);
         CalendarView calendarView = this.calendarView;
         calendarView.setMonthChangeListener(new DateChangeListener(this));
-        this.hintView = (TextView) view.findViewById(R.id.vn);
+        this.hintView = view.findViewById(R.id.vn);
         this.hintView.setVisibility(4);
         this.hintView.setOnClickListener(new ActionClickListener(this));
     }

@@ -36,7 +36,7 @@ public class NativeAdViewHolder extends BaseCardViewHolder implements View.OnCli
 
     public NativeAdViewHolder(View v) {
         super(v);
-        container = (FrameLayout) v.findViewById(R.id.x3);
+        container = v.findViewById(R.id.x3);
     }
 
     @Override

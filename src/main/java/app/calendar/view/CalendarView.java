@@ -139,7 +139,7 @@ public final class CalendarView extends LinearLayout {
     }
 
     private void initHeader() throws EOFException, SignatureException {
-        header = (ToolbarView) rootView.findViewById(R.id.a1z);
+        header = rootView.findViewById(R.id.a1z);
         header
           .setTitle(CalendarUtils.getMonthTitle(Locale.getDefault(), monthOffset))
           .setIcon(secondaryBackgroundRes)

@@ -44,9 +44,9 @@ public class ConfirmDialog extends CenteredDialog {
         }
         setContentView(LayoutIds.dialer_common_confirm_dialog);
 
-        TextView confirmBtn = (TextView) findViewById(ViewIds.dialer_btn_confirm);
-        TextView cancelBtn = (TextView) findViewById(ViewIds.dialer_btn_cancel);
-        messageView = (TextView) findViewById(ViewIds.dialer_confirm_msg_text);
+        TextView confirmBtn = findViewById(ViewIds.dialer_btn_confirm);
+        TextView cancelBtn = findViewById(ViewIds.dialer_btn_cancel);
+        messageView = findViewById(ViewIds.dialer_confirm_msg_text);
 
         confirmBtn.setText(confirmText);
         cancelBtn.setText(cancelText);

@@ -24,11 +24,11 @@ class ItemViewHolder {
     }
 
     public void bindViews(View view) {
-        gridView = (RatioImageView) view.findViewById(R.id.b6r);
-        countView = (TextView) view.findViewById(R.id.b6s);
-        iconView = (ImageView) view.findViewById(R.id.b6u);
-        container = (FrameLayout) view.findViewById(R.id.b6t);
-        subtitleView = (TextView) view.findViewById(R.id.b6v);
+        gridView = view.findViewById(R.id.b6r);
+        countView = view.findViewById(R.id.b6s);
+        iconView = view.findViewById(R.id.b6u);
+        container = view.findViewById(R.id.b6t);
+        subtitleView = view.findViewById(R.id.b6v);
         iconView.setOnClickListener(listener);
     }
 }

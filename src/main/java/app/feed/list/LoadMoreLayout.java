@@ -61,8 +61,8 @@ public class LoadMoreLayout extends FrameLayout implements View.OnClickListener 
         LayoutInflater.from(getContext()).inflate(R.layout.k_, this, true);
 
         loadMoreView = LayoutInflater.from(getContext()).inflate(R.layout.vd, null);
-        progressBar = (ProgressBar) loadMoreView.findViewById(R.id.aco);
-        loadMoreText = (TextView) loadMoreView.findViewById(R.id.acp);
+        progressBar = loadMoreView.findViewById(R.id.aco);
+        loadMoreText = loadMoreView.findViewById(R.id.acp);
         loadMoreText.setOnClickListener(this);
 
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.qf, null);
@@ -78,7 +78,7 @@ public class LoadMoreLayout extends FrameLayout implements View.OnClickListener 
         ((ImageView)emptyView.findViewById(R.id.ap3)).setImageDrawable(tintStateDrawable);
         ((TextView)emptyView.findViewById(R.id.aq6)).setTextColor(getResources().getColorStateList(R.drawable.akg));
         
-        listView = (PullListView) findViewById(R.id.aat);
+        listView = findViewById(R.id.aat);
         itemAdapter = new ItemListAdapter(getContext());
         listView.setMode(RefreshMode.DEFAULT);
         listView.setLoadMoreView(loadMoreView);

@@ -35,7 +35,7 @@ public class SwipeTabLayout extends LinearLayout {
                 throw new CertStoreException(StringDecoder.decode(new byte[]{}));
             }
             super.onFinishInflate();
-            this.viewPager = (ViewPager) findViewById(R.id.be6);
+            this.viewPager = findViewById(R.id.be6);
             this.pagerAdapter = new TabPagerAdapter(this);
             this.viewPager.setAdapter(this.pagerAdapter);
         } catch (Throwable throwable) {

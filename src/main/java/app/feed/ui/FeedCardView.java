@@ -86,7 +86,7 @@ public class FeedCardView extends FrameLayout implements View.OnClickListener, J
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        FrameLayout rootFrame = (FrameLayout) findViewById(R.id.aaw);
+        FrameLayout rootFrame = findViewById(R.id.aaw);
 
         listView = (PullListView) LayoutInflater.from(getContext()).inflate(R.layout.k_, null, false);
         LayoutParams listParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -102,15 +102,15 @@ public class FeedCardView extends FrameLayout implements View.OnClickListener, J
 
         // 空状态视图
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.qf, null);
-        TextView emptyText = (TextView) emptyView.findViewById(R.id.aq6);
+        TextView emptyText = emptyView.findViewById(R.id.aq6);
         emptyText.setTextColor(getResources().getColorStateList(R.drawable.akg));
         emptyView.setOnClickListener(this);
 
         // 加载更多视图
         loadMoreView = LayoutInflater.from(getContext()).inflate(R.layout.vd, null);
-        progressBar = (ProgressBar) loadMoreView.findViewById(R.id.aco);
+        progressBar = loadMoreView.findViewById(R.id.aco);
         progressBar.setIndeterminateDrawable(new ProgressDrawable(getContext(), 3, 1));
-        statusText = (TextView) loadMoreView.findViewById(R.id.acp);
+        statusText = loadMoreView.findViewById(R.id.acp);
         statusText.setOnClickListener(this);
 
         listView.setMode(RefreshMode.PULL_DOWN);

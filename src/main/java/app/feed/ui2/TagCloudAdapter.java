@@ -41,9 +41,9 @@ public class TagCloudAdapter extends AdListAdapter {
 
     @Override
     protected void bindHolderViews(ImageSlot holder, View convertView) {
-        holder.nameView = (TextView) convertView.findViewById(R.id.b61);
-        holder.descView = (TextView) convertView.findViewById(R.id.b62);
-        holder.ratingView = (TextView) convertView.findViewById(R.id.b63);
+        holder.nameView = convertView.findViewById(R.id.b61);
+        holder.descView = convertView.findViewById(R.id.b62);
+        holder.ratingView = convertView.findViewById(R.id.b63);
     }
 
     @Override

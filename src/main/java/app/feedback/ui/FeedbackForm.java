@@ -180,12 +180,12 @@ public class FeedbackForm extends RelativeLayout implements FeedbackSender.Recei
         clearCacheFiles(getContext());
         String pkgKey = AppInfoManager.getInstance().getPackageKey();
         if (StringDecoder.decode(new byte[]{}).compareTo(pkgKey) == 0) {
-            RelativeLayout rootBar = (RelativeLayout) findViewById(R.id.v1);
+            RelativeLayout rootBar = findViewById(R.id.v1);
             RelativeLayout.LayoutParams param = (LayoutParams) rootBar.getLayoutParams();
             param.height = AppInfoManager.dpToPx(getContext(), 55.0F);
             rootBar.setLayoutParams(param);
         }
-        progressBar = (ProgressBar) findViewById(R.id.anr);
+        progressBar = findViewById(R.id.anr);
         bindViews(this);
         if (lll11IIIlI.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
@@ -197,26 +197,26 @@ public class FeedbackForm extends RelativeLayout implements FeedbackSender.Recei
      */
     private void bindViews(View parent) {
         submitButton = parent.findViewById(R.id.l5);
-        contentInput = (EditText) parent.findViewById(R.id.u_);
-        RelativeLayout listLayout = (RelativeLayout) parent.findViewById(R.id.ap6);
-        RelativeLayout rootBar = (RelativeLayout) parent.findViewById(R.id.v1);
-        contactInput = (EditText) parent.findViewById(R.id.u9);
+        contentInput = parent.findViewById(R.id.u_);
+        RelativeLayout listLayout = parent.findViewById(R.id.ap6);
+        RelativeLayout rootBar = parent.findViewById(R.id.v1);
+        contactInput = parent.findViewById(R.id.u9);
         contactInput.setOnFocusChangeListener(focusListener);
-        categorySpinner = (Spinner) parent.findViewById(R.id.az1);
+        categorySpinner = parent.findViewById(R.id.az1);
         contactInput.setOnTouchListener(touchListener);
         initialized = true;
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getContext(), R.array.b, R.layout.d_);
         categorySpinner.setAdapter(adapter);
         categorySpinner.setOnItemSelectedListener(spinnerListener);
         submitButton.setOnClickListener(submitListener);
-        titleView = (TextView) parent.findViewById(R.id.d1);
+        titleView = parent.findViewById(R.id.d1);
 
         // image slots
-        imageSlot0 = (FeedbackView) parent.findViewById(R.id.wh);
+        imageSlot0 = parent.findViewById(R.id.wh);
         imageSlot0.setId(0);
-        imageSlot1 = (FeedbackView) parent.findViewById(R.id.wi);
+        imageSlot1 = parent.findViewById(R.id.wi);
         imageSlot1.setId(1);
-        imageSlot2 = (FeedbackView) parent.findViewById(R.id.wj);
+        imageSlot2 = parent.findViewById(R.id.wj);
         imageSlot2.setId(2);
         imageSlot0.setOnFeedbackOperListener(feedbackListener);
         imageSlot1.setOnFeedbackOperListener(feedbackListener);
@@ -352,7 +352,7 @@ public class FeedbackForm extends RelativeLayout implements FeedbackSender.Recei
             toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, getContext().getResources().getDimensionPixelOffset(R.dimen.i8));
             toast.setDuration(Toast.LENGTH_SHORT);
             LinearLayout toastLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.am, null);
-            toastText = (TextView) toastLayout.findViewById(R.id.wl);
+            toastText = toastLayout.findViewById(R.id.wl);
             toast.setView(toastLayout);
         }
         if (toastText != null) {
