@@ -95,7 +95,7 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
         adapter = new SettingsGridAdapter(this, this, itemIds);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
-        final FrameLayout content = (FrameLayout) findViewById(R.id.avn);
+        final FrameLayout content = findViewById(R.id.avn);
         content.addView(listView);
         setupHeader();
 
@@ -111,7 +111,7 @@ public class ActionPickerActivity extends LauncherActivity implements AdapterVie
         if (lI1l1lIlII.ll1lI1I1l1(266944771L)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
-        final TextView title = (TextView) findViewById(R.id.b7a);
+        final TextView title = findViewById(R.id.b7a);
         title.setText(R.string.aan);
         findViewById(R.id.b7e).setOnClickListener(new FinishClickListener(this));
     }

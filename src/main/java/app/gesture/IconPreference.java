@@ -62,7 +62,7 @@ public class IconPreference extends Preference {
             }
             super.onBindView(view);
 
-            iconView = (ImageView) view.findViewById(com.bytedance.R.id.icon);
+            iconView = view.findViewById(com.bytedance.R.id.icon);
             if (iconView != null && icon != null) {
                 iconView.setImageDrawable(icon);
             }

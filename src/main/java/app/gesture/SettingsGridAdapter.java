@@ -85,11 +85,11 @@ class SettingsGridAdapter extends BaseAdapter {
         private void bindView(View view, int position) throws NoSuchFieldException, NoRouteToHostException,
                 PortUnreachableException, SignatureException {
             int id = ids[position];
-            TextView titleView = (TextView) view.findViewById(com.bytedance.R.id.title);
-            TextView nameView = (TextView) view.findViewById(R.id.b12);
-            ImageView iconView = (ImageView) view.findViewById(com.bytedance.R.id.icon);
-            ImageView selectedIcon = (ImageView) view.findViewById(R.id.a0l);
-            TextView purchaseText = (TextView) view.findViewById(R.id.b_o);
+            TextView titleView = view.findViewById(com.bytedance.R.id.title);
+            TextView nameView = view.findViewById(R.id.b12);
+            ImageView iconView = view.findViewById(com.bytedance.R.id.icon);
+            ImageView selectedIcon = view.findViewById(R.id.a0l);
+            TextView purchaseText = view.findViewById(R.id.b_o);
             
             boolean isIap = false;
             nameView.setText(owner.resolveItemName(id));

@@ -97,7 +97,7 @@ public class PreviewActivity extends LauncherActivity implements AdStateListener
 
             setContentView(R.layout.starting_config);
 
-            previewImage = (ImageView) findViewById(R.id.preview_image);
+            previewImage = findViewById(R.id.preview_image);
             sizePreviewImage();
             bindClickListeners();
 
@@ -158,7 +158,7 @@ public class PreviewActivity extends LauncherActivity implements AdStateListener
         float ratio = 1.9f;
         float height = containerWidth / ratio;
 
-        container = (FrameLayout) findViewById(R.id.preview_container);
+        container = findViewById(R.id.preview_container);
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) container.getLayoutParams();
         lp.width = containerWidth;
         lp.leftMargin = lp.rightMargin = (int) sidePaddingPx;

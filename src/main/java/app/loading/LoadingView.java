@@ -35,7 +35,7 @@ public class LoadingView extends  RelativeLayout {
 
     private void init() throws TimeoutException {
         LayoutInflater.from(getContext()).inflate(LayoutIds.nc_sy_loading_view, this, true);
-        progressBar = (LoadingSpinnerView) findViewById(ViewIds.loading_progress_bar);
+        progressBar = findViewById(ViewIds.loading_progress_bar);
         if (!lll11IllI1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
             return;
         }

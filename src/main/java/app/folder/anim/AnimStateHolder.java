@@ -253,7 +253,7 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
         container.addView(circleImage, circleParams);
         container.addView(handImage, handParams);
         GLView view = activity.getGLLayoutInflater().inflate(R.layout.ff, null);
-        GLTextView tv = (GLTextView) view.findViewById(R.id.ahh);
+        GLTextView tv = view.findViewById(R.id.ahh);
         tv.setMaxWidth((DeviceInfo.getScreenWidth() * 3) / 4);
         tv.setTypeface(FontManager.getInstance().getTypeface());
         view.measure(0, 0);

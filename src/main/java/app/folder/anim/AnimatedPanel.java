@@ -45,11 +45,11 @@ class AnimatedPanel {
         this.phase = 3;
 
         this.root = (GLRelativeLayout) adOverlayController.host.getInflater().inflate(R.layout.r5, null);
-        this.slidePanel = (GLRelativeLayout) this.root.findViewById(R.id.aul);
-        this.firstIcon = (GLImageView) this.root.findViewById(R.id.auj);
-        this.secondIcon = (GLImageView) this.root.findViewById(R.id.auk);
-        this.thirdIcon = (GLImageView) this.root.findViewById(R.id.aum);
-        this.label = (GLTextView) this.root.findViewById(R.id.b8d);
+        this.slidePanel = this.root.findViewById(R.id.aul);
+        this.firstIcon = this.root.findViewById(R.id.auj);
+        this.secondIcon = this.root.findViewById(R.id.auk);
+        this.thirdIcon = this.root.findViewById(R.id.aum);
+        this.label = this.root.findViewById(R.id.b8d);
         this.label.setTypeface(FontManager.getInstance().getTypeface());
 
         adOverlayController.hideCallback = new ReleaseTask(this, adOverlayController);

@@ -50,12 +50,12 @@ class FolderAnimator {
             rootLayout = (GLRelativeLayout) inflater.inflate(R.layout.fp,null);
         else rootLayout = (GLRelativeLayout) inflater.inflate(R.layout.fo,null);
 
-        contentLayout = (GLRelativeLayout) rootLayout.findViewById(R.id.xp);
-        topImage = (GLImageView) rootLayout.findViewById(R.id.xq);
+        contentLayout = rootLayout.findViewById(R.id.xp);
+        topImage = rootLayout.findViewById(R.id.xq);
         middleImage =(GLImageView) rootLayout.findViewById(R.id.xr);
         bottomImage =(GLImageView) rootLayout.findViewById(R.id.xo);
 
-        hintText = (GLTextView) rootLayout.findViewById(R.id.xs);
+        hintText = rootLayout.findViewById(R.id.xs);
         GLRelativeLayout.LayoutParams hp = (GLRelativeLayout.LayoutParams) hintText.getLayoutParams();
         hp.bottomMargin = DensityUtils.dpToPx(LauncherApp.getAppContext(), (float) 135) + DeviceInfo.getNavigationBarHeight(LauncherApp.getAppContext());
         hintText.setLayoutParams(hp);

@@ -39,9 +39,9 @@ class PreviewHolder {
         LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
         if (launcher != null && !launcher.isDestroyed()) {
             container = (GLRelativeLayout) launcher.getGLInflater().inflate(R.layout.gg, null);
-            this.content = (SwipeOverlayLayout) container.findViewById(R.id.zr);
+            this.content = container.findViewById(R.id.zr);
             this.content.setSwipeEnabled(true);
-            title = (GLTextView) container.findViewById(R.id.a2c);
+            title = container.findViewById(R.id.a2c);
             this.font = FontLoader.load(launcher.getAssets(), StringDecoder.decode(new byte[]{}));
             title.setTypeface(font);
             owner.getFrameLayout().addView(container, new GLFrameLayout.LayoutParams(-1, -1));

@@ -80,12 +80,12 @@ public class SplashOverlay extends BaseOverlay {
         rootLayout.setOnTouchListener(new TouchGuardListener(this));
 
         contentLayout = (GLFrameLayout) launcher.getGLInflater().inflate(R.layout.fq, null);
-        topImage = (GLImageView) contentLayout.findViewById(R.id.y0);
-        panel = (GLRelativeLayout) contentLayout.findViewById(R.id.y2);
-        middleImage = (GLImageView) contentLayout.findViewById(R.id.y1);
-        leftImage = (GLImageView) contentLayout.findViewById(R.id.y4);
-        rightImage = (GLImageView) contentLayout.findViewById(R.id.y3);
-        messageText = (GLTextView) contentLayout.findViewById(R.id.y5);
+        topImage = contentLayout.findViewById(R.id.y0);
+        panel = contentLayout.findViewById(R.id.y2);
+        middleImage = contentLayout.findViewById(R.id.y1);
+        leftImage = contentLayout.findViewById(R.id.y4);
+        rightImage = contentLayout.findViewById(R.id.y3);
+        messageText = contentLayout.findViewById(R.id.y5);
         GLFrameLayout.LayoutParams params = (GLFrameLayout.LayoutParams) messageText.getLayoutParams();
         params.bottomMargin = DensityUtils.dpToPx(LauncherApp.getAppContext(), 135f) + DeviceInfo.getNavigationBarHeight(LauncherApp.getAppContext());
         messageText.setLayoutParams(params);

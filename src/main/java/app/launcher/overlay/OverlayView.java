@@ -98,7 +98,7 @@ public class OverlayView extends GLFrameLayout implements GLView.OnClickListener
 
             launcherModel = DesktopManager.getInstance().getLauncher();
 
-            pageIndicator = (PageIndicator) findViewById(R.id.aun);
+            pageIndicator = findViewById(R.id.aun);
             pageIndicator.setListener(this);
             int turnOn = SettingsStore.getInstance().getOverlayPage();
             if (turnOn < 0) {
@@ -110,12 +110,12 @@ public class OverlayView extends GLFrameLayout implements GLView.OnClickListener
 
             pageIndicator.setTypeface(FontManager.getInstance().getTypeface());
 
-            contentLayout = (GLFrameLayout) findViewById(R.id.afs);
+            contentLayout = findViewById(R.id.afs);
 
-            backgroundView = (GLImageView) findViewById(R.id.afr);
+            backgroundView = findViewById(R.id.afr);
             backgroundView.setFreeLayoutEnabled(true);
 
-            titleView = (GLTextView) findViewById(R.id.f1);
+            titleView = findViewById(R.id.f1);
             fadeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.cw);
             fadeAnimation.setInterpolator(new LinearInterpolator());
 

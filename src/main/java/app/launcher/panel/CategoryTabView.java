@@ -97,7 +97,7 @@ public class CategoryTabView extends GLHorizontalScrollView implements GLView.On
             UnknownHostException, UnknownServiceException {
         super.onFinishInflate();
 
-        tabLayout = (GLLinearLayout) findViewById(R.id.rt);
+        tabLayout = findViewById(R.id.rt);
         tabViews = new SparseArray<ToggleItemLayout>();
         tabLayout.removeAllViews();
         background = new ResourceTexture(this.getContext(), R.drawable.pl);

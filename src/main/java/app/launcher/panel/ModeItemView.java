@@ -50,9 +50,9 @@ public class ModeItemView extends GLLinearLayout{
 			UnsupportedEncodingException, BindException, MalformedURLException, NoRouteToHostException,
 			PortUnreachableException, UnknownHostException, UnknownServiceException {
 		super.onFinishInflate();
-		this.iconView = (GLImageView) findViewById(R.id.uh);
+		this.iconView = findViewById(R.id.uh);
 		this.highlightView = findViewById(R.id.aup);
-		this.badgeView = (GLImageView) findViewById(R.id.a8i);
+		this.badgeView = findViewById(R.id.a8i);
 	}
 
 	public GLImageView getIconView() throws ClassNotFoundException {

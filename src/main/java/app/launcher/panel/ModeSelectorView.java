@@ -90,7 +90,7 @@ public class ModeSelectorView extends GLHorizontalScrollView {
         super.onFinishInflate();
         
         padding = getResources().getDimensionPixelSize(R.dimen.hw);
-        container = (GLLinearLayout) findViewById(R.id.up);
+        container = findViewById(R.id.up);
         itemViews = new SparseArray<>();
         
         animator = ValueAnimator.ofFloat(0f, 1f);

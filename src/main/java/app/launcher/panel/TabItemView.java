@@ -67,7 +67,7 @@ public class TabItemView extends GLLinearLayout {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         super.onFinishInflate();
-        label = (GLTextView) findViewById(R.id.ui);
+        label = findViewById(R.id.ui);
         divider = findViewById(R.id.qm);
         normalColor = Color.parseColor(StringDecoder.decode(new byte[]{}));
         selectedColor = Color.parseColor(StringDecoder.decode(new byte[]{}));

@@ -112,9 +112,9 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
 
         visibleRect = new Rect();
 
-        tabOne = (TabItemView) findViewById(R.id.uj);
-        tabTwo = (TabItemView) findViewById(R.id.ul);
-        tabThree = (TabItemView) findViewById(R.id.uk);
+        tabOne = findViewById(R.id.uj);
+        tabTwo = findViewById(R.id.ul);
+        tabThree = findViewById(R.id.uk);
         tabOne.setLabelText(getResources().getString(R.string.kf));
         tabTwo.setLabelText(getResources().getString(R.string.kh));
         tabThree.setLabelText(getResources().getString(R.string.kj));
@@ -124,10 +124,10 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
 
         statusBarSpacer = findViewById(R.id.un);
 
-        firstList = (ModeSelectorView) findViewById(R.id.um);
-        secondList = (ModeSelectorView) findViewById(R.id.uo);
+        firstList = findViewById(R.id.um);
+        secondList = findViewById(R.id.uo);
 
-        thirdList = (CategoryTabView) findViewById(R.id.ru);
+        thirdList = findViewById(R.id.ru);
 
         firstList.setOverScrollMode(View.OVER_SCROLL_NEVER);
 

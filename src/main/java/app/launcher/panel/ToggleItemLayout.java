@@ -57,9 +57,9 @@ public class ToggleItemLayout extends GLLinearLayout {
     protected void onFinishInflate() throws CharConversionException, EOFException, FileNotFoundException, InterruptedIOException, ObjectStreamException, SyncFailedException, UTFDataFormatException, UnsupportedEncodingException, BindException, MalformedURLException, NoRouteToHostException, PortUnreachableException, UnknownHostException, UnknownServiceException {
         try {
             super.onFinishInflate();
-            toggle = (ToggleGLView) findViewById(R.id.ug);
+            toggle = findViewById(R.id.ug);
             indicator = findViewById(R.id.uf);
-            icon = (GLImageView) findViewById(R.id.a8i);
+            icon = findViewById(R.id.a8i);
             if (IIllII1Il1.lIIllII1l1(304934487L)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
             }

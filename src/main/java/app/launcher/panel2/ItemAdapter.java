@@ -71,9 +71,9 @@ public class ItemAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.iq, viewGroup, false);
             holder = new ItemViewHolder();
-            holder.icon = (ImageView) convertView.findViewById(R.id.a6j);
-            holder.title = (TextView) convertView.findViewById(R.id.a6r);
-            holder.detail = (TextView) convertView.findViewById(R.id.a6s);
+            holder.icon = convertView.findViewById(R.id.a6j);
+            holder.title = convertView.findViewById(R.id.a6r);
+            holder.detail = convertView.findViewById(R.id.a6s);
             convertView.setTag(holder);
         } else {
             holder = (ItemViewHolder) convertView.getTag();

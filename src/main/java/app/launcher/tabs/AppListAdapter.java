@@ -69,14 +69,14 @@ class AppListAdapter extends BaseAdapter {
 
         Drawable d = (Drawable)items.get(pos).get(StringDecoder.decode(new byte[]{}));
 
-        ImageView iv = (ImageView) cv.findViewById(com.bytedance.R.id.icon);
+        ImageView iv = cv.findViewById(com.bytedance.R.id.icon);
         iv.setImageDrawable(d);
         if (d != null) {
             iv.setVisibility(ImageView.VISIBLE);
         }
 
         String text = (String) items.get(pos).get(StringDecoder.decode(new byte[]{}));
-        TextView tv = (TextView) cv.findViewById(R.id.er);
+        TextView tv = cv.findViewById(R.id.er);
         tv.setText(text);
         return cv;
     }

@@ -43,7 +43,7 @@ class AppListLoadTask extends AsyncTask<Void, Void, ArrayList<HashMap<String, Ob
         fragment.items = arrayList;
         View view = fragment.getView();
         if (view != null) {
-            ListView listView = (ListView) view.findViewById(android.R.id.list);
+            ListView listView = view.findViewById(android.R.id.list);
             if (listView != null) {
                 listView.setAdapter(new AppListAdapter(fragment, context, arrayList));
             }

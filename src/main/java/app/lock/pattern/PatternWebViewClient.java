@@ -71,7 +71,7 @@ class PatternWebViewClient extends WebViewClient {
                 view.setVisibility(8);
             }
             this.owner.loadingView.setVisibility(0);
-            Button load = (Button) this.owner.loadingView.findViewById(R.id.ap2);
+            Button load = this.owner.loadingView.findViewById(R.id.ap2);
             if (load != null) {
                 load.setOnClickListener(new RetryClickListener(this));
             }

@@ -132,10 +132,10 @@ public class RatePromptView extends GLLinearLayout implements RatePromptCallback
         this.errorColor = getResources().getColor(R.color.gs);
         this.highlightColor = getResources().getColor(R.color.gu);
         this.typeface = FontLoader.load(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
-        this.ratingBar = (AnimHost) findViewById(R.id.amn);
-        this.primaryText = (GLTextView) findViewById(R.id.a2r);
-        this.secondaryText = (GLTextView) findViewById(R.id.a2q);
-        this.resultList = (PatternDotView) findViewById(R.id.zt);
+        this.ratingBar = findViewById(R.id.amn);
+        this.primaryText = findViewById(R.id.a2r);
+        this.secondaryText = findViewById(R.id.a2q);
+        this.resultList = findViewById(R.id.zt);
         this.spacer = findViewById(R.id.zu);
         this.primaryText.setTypeface(this.typeface);
         this.primaryText.setTextColor(this.normalColor);

@@ -35,9 +35,9 @@ public class UnlockResultActivity extends LauncherActivity implements PatternRes
 
     private void initViews() {
         try {
-            this.titleBar = (TitleBar) findViewById(R.id.a9s);
+            this.titleBar = findViewById(R.id.a9s);
             this.titleBar.setTitle((int) R.string.pi);
-            this.patternView = (PatternLockView) findViewById(R.id.zv);
+            this.patternView = findViewById(R.id.zv);
             this.patternView.setGestureState(ConfirmDialog.DEFAULT_GESTURE_STATE);
             this.patternView.setResultListener(this);
             this.titleBar.setonBackListener(this);

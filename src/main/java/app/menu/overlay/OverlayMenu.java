@@ -231,22 +231,22 @@ public class OverlayMenu implements Animator.AnimatorListener,
         }
         this.container = (FrameLayout) this.host.getRootLayout();
 		this.menuHeight = this.root.getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.wg);
-		this.menuLayout = (GLLinearLayout) this.root.findViewById(com.launcher.light.theme3d.R.id.aez);
+		this.menuLayout = this.root.findViewById(com.launcher.light.theme3d.R.id.aez);
 		this.menuLayout.setVisibility(4);
-		this.actionItem1 = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af8);
-		this.actionItem3 = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.afa);
-		this.extraItem = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.afb);
-		this.badgeItem = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af1);
-		this.badgeView = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af2);
+		this.actionItem1 = this.root.findViewById(com.launcher.light.theme3d.R.id.af8);
+		this.actionItem3 = this.root.findViewById(com.launcher.light.theme3d.R.id.afa);
+		this.extraItem = this.root.findViewById(com.launcher.light.theme3d.R.id.afb);
+		this.badgeItem = this.root.findViewById(com.launcher.light.theme3d.R.id.af1);
+		this.badgeView = this.root.findViewById(com.launcher.light.theme3d.R.id.af2);
 		this.setBadgeCount(1);
-		this.promptItem = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af6);
-		this.redPointItem = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af0);
-		this.actionItem7 = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af5);
-		this.actionItem8 = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af3);
-		this.actionItem9 = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af7);
-		this.actionItem10 = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af9);
-		this.hintView = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af_);
-		this.notificationView = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af4);
+		this.promptItem = this.root.findViewById(com.launcher.light.theme3d.R.id.af6);
+		this.redPointItem = this.root.findViewById(com.launcher.light.theme3d.R.id.af0);
+		this.actionItem7 = this.root.findViewById(com.launcher.light.theme3d.R.id.af5);
+		this.actionItem8 = this.root.findViewById(com.launcher.light.theme3d.R.id.af3);
+		this.actionItem9 = this.root.findViewById(com.launcher.light.theme3d.R.id.af7);
+		this.actionItem10 = this.root.findViewById(com.launcher.light.theme3d.R.id.af9);
+		this.hintView = this.root.findViewById(com.launcher.light.theme3d.R.id.af_);
+		this.notificationView = this.root.findViewById(com.launcher.light.theme3d.R.id.af4);
 		this.addPreDrawListener();
 		this.setHintCount(ShortcutPromptManager.getInstance().getStatus());
 		this.setNotificationCount(ToggleState.getInstance().getStatus());
@@ -892,7 +892,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
 
 	private void setupIcons() throws CertificateExpiredException {
 		for (int i = 0; i < OverlayMenu.itemIds.length; ++i) {
-            GLTextView item = (GLTextView) this.root.findViewById(OverlayMenu.itemIds[i]);
+            GLTextView item = this.root.findViewById(OverlayMenu.itemIds[i]);
 			Drawable icon = this.root.getResources().getDrawable(
 					OverlayMenu.itemIcons[i]);
 			item.setCompoundDrawablesWithIntrinsicBounds((Drawable) null,

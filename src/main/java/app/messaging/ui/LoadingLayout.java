@@ -70,9 +70,9 @@ public class LoadingLayout extends RelativeLayout {
         super(context, attrs);
 		/* 初始化 */
         LayoutInflater.from(context).inflate(LayoutIds.nc_nc_market_loading_view, this);
-        loadingCircle = (ImageView) findViewById(ViewIds.loading_cicle);
-        loadingIcon = (ImageView) findViewById(ViewIds.loading_icon);
-        loadingText = (TextView) findViewById(ViewIds.loading_tv);
+        loadingCircle = findViewById(ViewIds.loading_cicle);
+        loadingIcon = findViewById(ViewIds.loading_icon);
+        loadingText = findViewById(ViewIds.loading_tv);
         // 默认不显示
         setVisibility(View.GONE);
 

@@ -22,11 +22,11 @@ class NotifyViewHolder extends BaseViewHolder {
 
     @Override
     protected void setupView(View view) {
-        contentView = (ViewGroup) view.findViewById(ViewIds.blacklist_content_view);
-        time = (TextView) view.findViewById(ViewIds.notification_clean_layout_item_time);
-        icon = (ImageView) view.findViewById(ViewIds.notification_clean_layout_item_img);
-        title = (TextView) view.findViewById(ViewIds.notification_clean_layout_item_title);
-        desc = (TextView) view.findViewById(ViewIds.notification_clean_layout_item_des);
+        contentView = view.findViewById(ViewIds.blacklist_content_view);
+        time = view.findViewById(ViewIds.notification_clean_layout_item_time);
+        icon = view.findViewById(ViewIds.notification_clean_layout_item_img);
+        title = view.findViewById(ViewIds.notification_clean_layout_item_title);
+        desc = view.findViewById(ViewIds.notification_clean_layout_item_des);
 
     }
 

@@ -135,9 +135,9 @@ public class NotificationDisturbAdapter extends BaseAdapter {
         if (view == null) {
             view = View.inflate(context, LayoutIds.nc_notification_disturb_list_item, null);
             holder = new ViewHolder();
-            holder.icon = (ImageView) view.findViewById(ViewIds.iv_notification_disturb_item_logo);
-            holder.name = (TextView) view.findViewById(ViewIds.tv_notification_disturb_item_name);
-            holder.toggle = (SwitchButton) view.findViewById(ViewIds.csb_notification_disturb_item_enable_icon);
+            holder.icon = view.findViewById(ViewIds.iv_notification_disturb_item_logo);
+            holder.name = view.findViewById(ViewIds.tv_notification_disturb_item_name);
+            holder.toggle = view.findViewById(ViewIds.csb_notification_disturb_item_enable_icon);
             holder.divider = view.findViewById(ViewIds.v_spilt_line);
             view.setTag(holder);
         } else {
