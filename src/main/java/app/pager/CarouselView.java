@@ -187,12 +187,12 @@ public class CarouselView extends GLFrameLayout implements GLView.OnClickListene
             UnsupportedEncodingException, BindException, MalformedURLException, NoRouteToHostException,
             PortUnreachableException, UnknownHostException, UnknownServiceException {
         super.onFinishInflate();
-        viewPager = (GLViewPager) findViewById(R.id.cz);
-        indicator = (PageIndicator) findViewById(R.id.a4w);
-        applyButton = (GLButton) findViewById(R.id.ani);
-        cancelButton = (GLButton) findViewById(R.id.ahs);
+        viewPager = findViewById(R.id.cz);
+        indicator = findViewById(R.id.a4w);
+        applyButton = findViewById(R.id.ani);
+        cancelButton = findViewById(R.id.ahs);
         emptyView = findViewById(R.id.cs);
-        titleView = (GLTextView) findViewById(R.id.d0);
+        titleView = findViewById(R.id.d0);
 
         pagerAdapter = new PagedGridAdapter(this,viewPager);
 

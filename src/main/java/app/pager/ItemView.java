@@ -52,9 +52,9 @@ public class ItemView extends GLLinearLayout implements GLView.OnClickListener {
     protected void onFinishInflate() throws CharConversionException, EOFException, FileNotFoundException, InterruptedIOException, ObjectStreamException, SyncFailedException, UTFDataFormatException, UnsupportedEncodingException, BindException, MalformedURLException, NoRouteToHostException, PortUnreachableException, UnknownHostException, UnknownServiceException {
         super.onFinishInflate();
         Typeface loadTypeface = FontLoader.loadTypeface(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
-        this.title = (GLTextView) findViewById(R.id.fl);
-        this.icon = (GLImageView) findViewById(R.id.fk);
-        this.badge = (GLImageView) findViewById(R.id.aur);
+        this.title = findViewById(R.id.fl);
+        this.icon = findViewById(R.id.fk);
+        this.badge = findViewById(R.id.aur);
         this.title.setTypeface(loadTypeface);
         setOnClickListener(this);
     }

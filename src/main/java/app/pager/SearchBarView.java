@@ -97,10 +97,10 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         this.inputMethodManager = (InputMethodManager) context.getSystemService(StringDecoder.decode(new byte[]{}));
         this.inflater = LayoutInflater.from(context);
         this.inflater.inflate(R.layout.fm, this);
-        this.primaryPage = (WheelPicker) findViewById(R.id.qr);
+        this.primaryPage = findViewById(R.id.qr);
         this.primaryPage.setIndicatorView(findViewById(R.id.afc));
         this.primaryPage.setOnItemSelectedListener(new SearchScrollCallback(this));
-        this.secondaryPage = (WheelPicker) findViewById(R.id.qs);
+        this.secondaryPage = findViewById(R.id.qs);
         this.secondaryPage.setOnItemSelectedListener(this.primaryPage.getOnItemSelectedListener());
         this.searchButton = findViewById(R.id.xy);
         this.searchButton.setOnClickListener(this);
@@ -222,7 +222,7 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
             this.inflater.inflate(R.layout.fn, this);
             GLLinearLayout gLLinearLayout = (GLLinearLayout) getChildAt(1);
             addEditText(gLLinearLayout);
-            GLImageView gLImageView = (GLImageView) gLLinearLayout.findViewById(R.id.va);
+            GLImageView gLImageView = gLLinearLayout.findViewById(R.id.va);
             this.input.setCustomSelectionActionModeCallback(new ActionModeCallback(this));
             this.input.setOnFocusChangeListener(new FocusClickListener(this, gLImageView));
             this.input.addTextChangedListener(new TextChangeWatcher(this));

@@ -39,13 +39,13 @@ public class AnimatedLayout extends RelativeLayout {
         }
         inflate(getContext(), R.layout.ri, this);
 
-        TextView titleTextView = ((TextView) findViewById(R.id.bby));
+        TextView titleTextView = findViewById(R.id.bby);
         titleTextView.setText(StringDecoder.decode(new byte[]{}) + getResources().getString(R.string.cm)
                 + StringDecoder.decode(new byte[]{}));
-        ImageView testImageView = ((ImageView) findViewById(R.id.a4d));
-        firstImage = ((ImageView) findViewById(R.id.a0t));
-        secondImage = ((ImageView) findViewById(R.id.a54));
-        thirdImage = ((ImageView) findViewById(R.id.a2x));
+        ImageView testImageView = findViewById(R.id.a4d);
+        firstImage = findViewById(R.id.a0t);
+        secondImage = findViewById(R.id.a54);
+        thirdImage = findViewById(R.id.a2x);
     }
 
     private void initAnimations(Context context) {

@@ -72,9 +72,9 @@ final class AppListAdapter
     int identifier = host.resources.getIdentifier(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
     int identifier2 = host.resources.getIdentifier(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
     int identifier3 = host.resources.getIdentifier(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
-    TextView textView = (TextView) view.findViewById(identifier);
-    TextView textView2 = (TextView) view.findViewById(identifier2);
-    ImageView imageView = (ImageView) view.findViewById(identifier3);
+    TextView textView = view.findViewById(identifier);
+    TextView textView2 = view.findViewById(identifier2);
+    ImageView imageView = view.findViewById(identifier3);
     if (i8.label == null) {
       i8.label = i8.info.loadLabel(host.packageManager);
     }

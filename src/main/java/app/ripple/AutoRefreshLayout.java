@@ -49,7 +49,7 @@ public class AutoRefreshLayout extends GLRelativeLayout {
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
         }
         LayoutInflater.from(this.getContext()).inflate(R.layout.jf, this);
-        this.spinner = (RippleView) this.findViewById(R.id.avo);
+        this.spinner = this.findViewById(R.id.avo);
         this.spinner.setDelay(800L);
         this.spinner.setRepeat(false);
         this.spinner.setTouchEnabled(false);

@@ -31,13 +31,13 @@ public class BannerView extends FrameLayout {
     private void setupViews() {
         try {
             inflate(getContext(), R.layout.ro, this);
-            TextView textView = (TextView) findViewById(R.id.bc5);
+            TextView textView = findViewById(R.id.bc5);
             String string = String.format(getResources().getString(R.string.b25), "");
             textView.setText(StringDecoder.decode(new byte[]{}) + string.replace(StringDecoder.decode(new byte[]{}), ""));
-            ImageView imageView = (ImageView) findViewById(R.id.a4d);
+            ImageView imageView = findViewById(R.id.a4d);
             ((TextView) findViewById(R.id.bby)).setText(StringDecoder.decode(new byte[]{}) + getResources().getString(R.string.cm) + StringDecoder.decode(new byte[]{}));
             String prefix = StringDecoder.decode(new byte[]{});
-            TextView spannedView = (TextView) findViewById(R.id.bc7);
+            TextView spannedView = findViewById(R.id.bc7);
             String boldPart = getResources().getString(R.string.ams);
             String plainPart = getResources().getString(R.string.a5y);
             StringBuilder sb = new StringBuilder();

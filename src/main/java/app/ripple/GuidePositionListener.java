@@ -85,7 +85,7 @@ public class GuidePositionListener implements ViewTreeObserver.OnGlobalLayoutLis
                 guideParams.mode = GuideParams.MODE_ACTIVE;
             } else {
                 try {
-                    LinearLayout contentPanel = (LinearLayout) targetView.findViewById(getResourceId("contentPanel"));
+                    LinearLayout contentPanel = targetView.findViewById(getResourceId("contentPanel"));
 
                     for (int j = 0; j < contentPanel.getChildCount(); j++) {
                         if (contentPanel.getChildAt(j) instanceof ListView) {
@@ -93,8 +93,8 @@ public class GuidePositionListener implements ViewTreeObserver.OnGlobalLayoutLis
                             break;
                         }
                     }
-                    topPanel = (LinearLayout) targetView.findViewById(getResourceId("topPanel"));
-                    customPanel = (FrameLayout) targetView.findViewById(getResourceId("customPanel"));
+                    topPanel = targetView.findViewById(getResourceId("topPanel"));
+                    customPanel = targetView.findViewById(getResourceId("customPanel"));
                     int offsetX = 0;
 
                     if ("samsung".equals(Build.MANUFACTURER) && ("".equals(Build.MODEL) || "".equals(Build.MODEL))) {
@@ -169,7 +169,7 @@ public class GuidePositionListener implements ViewTreeObserver.OnGlobalLayoutLis
                     if (guideParams.anchor == null) {
                         location = new int[2];
                         if (gridView != null) {
-                            ViewGroup buttonBar = (ViewGroup) targetView.findViewById(getResourceId("button_bar"));
+                            ViewGroup buttonBar = targetView.findViewById(getResourceId("button_bar"));
                             buttonBar.getLocationOnScreen(location);
                             secondWidth = (DeviceInfo.getScreenWidth() * 5) / 8;
                             int panelTop = location[1] - sbh - m - 10;

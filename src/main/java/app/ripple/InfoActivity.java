@@ -45,15 +45,15 @@ public class InfoActivity extends BaseActivity {
     }
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.bc5);
-        ImageView iconView = (ImageView) findViewById(R.id.a4d);
+        titleView = findViewById(R.id.bc5);
+        ImageView iconView = findViewById(R.id.a4d);
 
         String title = getResources().getString(R.string.b25);
         title = String.format(title, "");
         title = title.replace(StringDecoder.decode(new byte[]{}), "");
         titleView.setText(title);
 
-        messageView = (TextView) findViewById(R.id.bby);
+        messageView = findViewById(R.id.bby);
         String message = getResources().getString(R.string.as8);
         messageView.setText(StringDecoder.decode(new byte[]{}) + message + StringDecoder.decode(new byte[]{}));
     }

@@ -30,13 +30,13 @@ public class NoticeView extends FrameLayout {
 
     private void setUpViews() {
         inflate(getContext(), R.layout.ro, this);
-        TextView titleView = (TextView) findViewById(R.id.bc5);
+        TextView titleView = findViewById(R.id.bc5);
         String str = String.format(getResources().getString(R.string.b25), "").replace(StringDecoder.decode(new byte[]{65}), "");
         titleView.setText(str);
 
-        ImageView checkView = (ImageView) findViewById(R.id.a4d);
+        ImageView checkView = findViewById(R.id.a4d);
 
-        TextView tipView = (TextView) findViewById(R.id.bby);
+        TextView tipView = findViewById(R.id.bby);
         tipView.setText(StringDecoder.decode(new byte[]{65}) + getResources().getString(R.string.cm)
                 + StringDecoder.decode(new byte[]{65}));
 

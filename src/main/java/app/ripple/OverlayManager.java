@@ -111,7 +111,7 @@ public class OverlayManager {
         windowManager = (WindowManager) appContext.getSystemService(StringDecoder.decode(new byte[]{}));
         View inflate = LayoutInflater.from(context).inflate(i8, null);
         overlayView = inflate;
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.a3p);
+        ImageView imageView = inflate.findViewById(R.id.a3p);
         registerReceiver(context);
         overlayView.findViewById(R.id.a0q).setOnTouchListener(new TouchOutsideListener());
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

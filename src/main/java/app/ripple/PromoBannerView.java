@@ -29,19 +29,19 @@ public class PromoBannerView extends FrameLayout {
 
     private void bindViews() {
         final View view = inflate(this.getContext(), R.layout.rp, this);
-        final TextView title = (TextView) view.findViewById(R.id.bc6);
+        final TextView title = view.findViewById(R.id.bc6);
 
         Resources resources = this.getResources();
         String title1 = resources.getString(R.string.a5x);
 
         title.setText(StringDecoder.decode(new byte[] {}) + title1.replace(StringDecoder.decode(new byte[] {}), ""));
 
-        ImageView btnRate = (ImageView) view.findViewById(R.id.a4d);
+        ImageView btnRate = view.findViewById(R.id.a4d);
         final String content = StringDecoder.decode(new byte[] {}) + this.getResources().getString(R.string.a5y);
-        final TextView contentTV = (TextView) view.findViewById(R.id.bc8);
+        final TextView contentTV = view.findViewById(R.id.bc8);
         contentTV.setText(content);
 
-        final TextView promotionText = (TextView) view.findViewById(R.id.bby);
+        final TextView promotionText = view.findViewById(R.id.bby);
         promotionText.setText(StringDecoder.decode(new byte[] {}) + this.getResources().getString(R.string.cm)
             + StringDecoder.decode(new byte[] {}));
     }

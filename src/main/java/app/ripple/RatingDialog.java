@@ -73,12 +73,12 @@ public class RatingDialog extends BaseDialog implements DialogInterface.OnCancel
 		rootView.findViewById(R.id.kk).setOnClickListener(this);
 		submitButton = rootView.findViewById(R.id.km);
 		submitButton.setOnClickListener(this);
-		ratingBar = (StarRatingBar) rootView.findViewById(R.id.aog);
+		ratingBar = rootView.findViewById(R.id.aog);
 
 		ratingBar.setOnRatingBarChangeListener(new BackgroundTinter(this));
 
-		titleView = (TextView) rootView.findViewById(com.bytedance.R.id.text);
-		subtitleView = (TextView) rootView.findViewById(R.id.ol);
+		titleView = rootView.findViewById(com.bytedance.R.id.text);
+		subtitleView = rootView.findViewById(R.id.ol);
 
 		setCanceledOnTouchOutside(false);
 		setOnCancelListener(this);

@@ -28,18 +28,18 @@ public class SecondaryBannerView extends FrameLayout {
 
     private void bindViews() {
         final View view = inflate(this.getContext(), R.layout.rn, this);
-        final TextView title = (TextView) view.findViewById(R.id.bc5);
+        final TextView title = view.findViewById(R.id.bc5);
         final Resources resources = this.getResources();
         final String title2 = String.format(resources.getString(R.string.b25), new Object[] { "" });
         title.setText(StringDecoder.decode(new byte[] {}) + title2.replace(StringDecoder.decode(new byte[] {}), ""));
 
-        ImageView btnRate = (ImageView) view.findViewById(R.id.a4d);
+        ImageView btnRate = view.findViewById(R.id.a4d);
 
-        final TextView promotionText = (TextView) view.findViewById(R.id.bby);
+        final TextView promotionText = view.findViewById(R.id.bby);
         promotionText.setText(StringDecoder.decode(new byte[] {}) + this.getResources().getString(R.string.cm)
             + StringDecoder.decode(new byte[] {}));
 
-        final TextView rateText = (TextView) view.findViewById(R.id.bc6);
+        final TextView rateText = view.findViewById(R.id.bc6);
         rateText.setText(R.string.ats);
     }
 }

@@ -95,8 +95,8 @@ public class SplashActivity extends LauncherActivity implements EventListener, V
             if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 279040177L)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
             }
-            contentContainer = (FrameLayout) findViewById(R.id.bbz);
-            statusView = (TextView) findViewById(R.id.bc1);
+            contentContainer = findViewById(R.id.bbz);
+            statusView = findViewById(R.id.bc1);
 
             View startButton = findViewById(R.id.lo);
             startButton.setOnClickListener(this);
@@ -107,17 +107,17 @@ public class SplashActivity extends LauncherActivity implements EventListener, V
 
     private void bindTimeInfo() {
         long timeSaved = getIntent().getLongExtra(timeExtraKey, 0);
-        TextView timeValueView = (TextView) findViewById(R.id.bc4);
+        TextView timeValueView = findViewById(R.id.bc4);
         if (timeSaved > 0) {
             Pair timeInfo = DeviceTimeFormatter.format(timeSaved, 1, false);
-            TextView timeUnitView = (TextView) findViewById(R.id.bca);
+            TextView timeUnitView = findViewById(R.id.bca);
             timeValueView.setText(NumberFormat.getInstance().format(timeInfo.first));
             timeUnitView.setText((CharSequence) timeInfo.second);
             return;
         }
 
-        TextView savedTextView = (TextView) findViewById(R.id.bc3);
-        TextView timeUnitView = (TextView) findViewById(R.id.bca);
+        TextView savedTextView = findViewById(R.id.bc3);
+        TextView timeUnitView = findViewById(R.id.bca);
         timeUnitView.setVisibility(View.GONE);
         timeValueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, savedTextView.getTextSize());
         timeValueView.setText(R.string.ht);

@@ -37,8 +37,8 @@ public class TipView extends FrameLayout {
     private void initViews() {
         try {
             inflate(getContext(), R.layout.rm, this);
-            messageView = (TextView) findViewById(R.id.bc9);
-            ImageView icon = (ImageView) findViewById(R.id.a4d);
+            messageView = findViewById(R.id.bc9);
+            ImageView icon = findViewById(R.id.a4d);
             StringBuilder builder = new StringBuilder();
             String str2 = getResources().getString(R.string.ams);
             String str3 = String.format(getResources().getString(R.string.b2c), "").replace(StringDecoder.decode(new byte[]{}), "");

@@ -76,11 +76,11 @@ public class NewsListAdapter extends BaseAdapter {
                         LayoutIds.search_msn_item, null);
                 viewHolder = new NewsViewHolder();
 
-                viewHolder.icon = (ImageView) convertView.findViewById(ViewIds.search_news_icon);
-                viewHolder.title = (TextView) convertView.findViewById(ViewIds.search_news_title);
-                viewHolder.timeName = (TextView) convertView.findViewById(ViewIds.search_news_time_name);
-                viewHolder.time = (TextView) convertView.findViewById(ViewIds.search_news_time);
-                viewHolder.container = (LinearLayout) convertView.findViewById(ViewIds.news_msn_item);
+                viewHolder.icon = convertView.findViewById(ViewIds.search_news_icon);
+                viewHolder.title = convertView.findViewById(ViewIds.search_news_title);
+                viewHolder.timeName = convertView.findViewById(ViewIds.search_news_time_name);
+                viewHolder.time = convertView.findViewById(ViewIds.search_news_time);
+                viewHolder.container = convertView.findViewById(ViewIds.news_msn_item);
 
                 convertView.setTag(viewHolder);
 

@@ -108,13 +108,13 @@ public class TrendingSearchAdapter extends BaseAdapter {
         if (view == null || !this.controller.empty) {
             view = (LinearLayout) View.inflate(this.controller.getContext(), LayoutIds.item_trending_search, null);
             SearchThemeApplier.getInstance().applyBackground(view, LauncherResourceIds.SearchThemeAttr_search_history_item_press);
-            viewSwitcher = (ViewSwitcher) view.findViewById(ViewIds.hotword_text_layout);
+            viewSwitcher = view.findViewById(ViewIds.hotword_text_layout);
             setupSwitcherAnimation(viewSwitcher, i);
             if (i == 5) {
                 this.controller.empty = true;
             }
         } else {
-            viewSwitcher = (ViewSwitcher) view.findViewById(ViewIds.hotword_text_layout);
+            viewSwitcher = view.findViewById(ViewIds.hotword_text_layout);
         }
         if (isOddColumn) {
             viewSwitcher.setPadding(DensityUtils.dp2px(this.controller.getContext(), 10.0f), 0, 0, 0);

@@ -222,7 +222,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
         if (GraphicsSqliteGuard.isTriggered(StringDecoder.decode(new byte[]{}))) {
             throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
         }
-        this.scrollView = (ScrollView) findViewById(ViewIds.search_trending_view);
+        this.scrollView = findViewById(ViewIds.search_trending_view);
         this.scrollView.setFillViewport(true);
         this.trendingFlowLayout = new TrendingFlowLayout(getContext());
         int px = DensityUtils.dpToPx(getContext(), 6.0f);
@@ -239,10 +239,10 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
 
     private void initTitleBar() {
         View findViewById = findViewById(ViewIds.search_trending_title);
-        this.titleView = (TextView) findViewById.findViewById(ViewIds.title);
+        this.titleView = findViewById.findViewById(ViewIds.title);
         this.titleView.setText(getResources().getString(StringIds.search_everyone_search));
         SearchThemeApplier.getInstance().applyTextColor(this.titleView, StyleableIds.SearchThemeAttr_search_text_color_card_title);
-        this.refreshIcon = (ImageView) findViewById.findViewById(ViewIds.refresh);
+        this.refreshIcon = findViewById.findViewById(ViewIds.refresh);
         this.refreshIcon.setLayerType(1, null);
         SearchThemeApplier.getInstance().applyImage(this.refreshIcon, null, StyleableIds.SearchThemeAttr_search_card_refresh_icon, DrawableIds.icon_btn_refresh, getResources().getColor(ColorIds.search_trending_refresh_color));
         this.refreshIcon.setPadding(0, 0, 0, 0);

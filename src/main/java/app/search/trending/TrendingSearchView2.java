@@ -80,7 +80,7 @@ public class TrendingSearchView2 extends LinearLayout {
     }
 
     private void setupViews() {
-        this.recyclerView = (RecyclerView) findViewById(ViewIds.search_trending_recyclerview);
+        this.recyclerView = findViewById(ViewIds.search_trending_recyclerview);
         this.recyclerView.setHasFixedSize(true);
         this.layoutManager = new GridLayoutManager(getContext(), 6);
         this.layoutManager.setAutoMeasureEnabled(true);
@@ -88,7 +88,7 @@ public class TrendingSearchView2 extends LinearLayout {
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new TrendingAdapter(this);
         this.recyclerView.setAdapter(this.adapter);
-        this.titleView = (TextView) findViewById(ViewIds.title);
+        this.titleView = findViewById(ViewIds.title);
         this.titleView.setText(getResources().getString(StringIds.search_everyone_search));
         SearchThemeApplier.getInstance().applyTextColor(this.titleView, LauncherResourceIds.SearchThemeAttr_search_text_color_card_title);
     }

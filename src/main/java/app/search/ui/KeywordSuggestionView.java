@@ -111,7 +111,7 @@ public class KeywordSuggestionView extends PageLayout {
         requestQueue = AdHelper.getManager(AppContextHolder.getInstance().getContext());
         adapter = new KeywordAdapter(this);
         inflater = LayoutInflater.from(getContext());
-        suggestionList = (SearchGridView) findViewById(ViewIds.search_keyword_matched_list);
+        suggestionList = findViewById(ViewIds.search_keyword_matched_list);
         suggestionList.setAdapter(adapter);
     }
 

@@ -57,10 +57,10 @@ public class LocalAppGridView extends PageLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        gridView = (SearchGridView) findViewById(ViewIds.local_app_grid);
+        gridView = findViewById(ViewIds.local_app_grid);
         adapter = new ItemAdapter(this);
         gridView.setAdapter(adapter);
-        scrollView = (HorizontalScrollView) findViewById(ViewIds.search_local_app_scroll);
+        scrollView = findViewById(ViewIds.search_local_app_scroll);
         calculateGridViewItemWidth();
         if (l1II1l11Il.IlIIllIlIl(5927)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));

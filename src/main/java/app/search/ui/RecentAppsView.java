@@ -131,8 +131,8 @@ public class RecentAppsView extends LinearLayout {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
         ((TextView) this.findViewById(ViewIds.title)).setText(StringIds.search_view_recent_apps);
-        this.scroller = (HorizontalScrollView) this.findViewById(ViewIds.recently_apps_scroller);
-        this.appsContainer = (LinearLayout) this.findViewById(ViewIds.recently_apps);
+        this.scroller = this.findViewById(ViewIds.recently_apps_scroller);
+        this.appsContainer = this.findViewById(ViewIds.recently_apps);
         this.inflater = LayoutInflater.from(this.getContext());
         this.resetOffset();
         this.registerListener();
@@ -206,8 +206,8 @@ public class RecentAppsView extends LinearLayout {
                     WidgetUtils.setBackgroundSafe(iconContainer, this.getContext().getResources().getDrawable(DrawableIds.search_appp_shadow));
                 }
 
-                ImageView iconView = (ImageView) itemView.findViewById(ViewIds.app_icon);
-                TextView titleView = (TextView) itemView.findViewById(ViewIds.app_title);
+                ImageView iconView = itemView.findViewById(ViewIds.app_icon);
+                TextView titleView = itemView.findViewById(ViewIds.app_title);
                 iconView.setImageResource(DrawableIds.business_app_default_icon);
                 iconView.setImageDrawable(SearchUtils.createScaledDrawable(app.captureBitmap()));
                 titleView.setText(app.getLabel());

@@ -157,9 +157,9 @@ public class SearchBarView extends SearchLayout implements SearchBarContract, Vi
     protected void onFinishInflate() {
         super.onFinishInflate();
         searchEditLayout = findViewById(ViewIds.search_edit_layout);
-        searchEditTips = (TextView) findViewById(ViewIds.search_edit_tips);
+        searchEditTips = findViewById(ViewIds.search_edit_tips);
         searchBtnContainer = findViewById(ViewIds.search_btn_container);
-        searchIcon = (ImageView) findViewById(ViewIds.search_icon);
+        searchIcon = findViewById(ViewIds.search_icon);
         paddingLeft = getResources().getDimensionPixelSize(DimenIds.search_bar_padding_left);
         paddingTop = getResources().getDimensionPixelSize(DimenIds.search_bar_padding_top);
         paddingRight = getResources().getDimensionPixelSize(DimenIds.search_bar_padding_right);

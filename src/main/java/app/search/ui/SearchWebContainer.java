@@ -62,7 +62,7 @@ public class SearchWebContainer extends SearchContainerView {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }
             super.onFinishInflate();
-            webView = (BrowserController) findViewById(ViewIds.search_web_view);
+            webView = findViewById(ViewIds.search_web_view);
             errorPage = findViewById(ViewIds.search_webview_error_page);
         } catch (Throwable t) {
             throw sneakyThrow(t);

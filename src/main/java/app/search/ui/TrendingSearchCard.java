@@ -81,17 +81,17 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        this.titleView = (TextView) findViewById(ViewIds.title);
+        this.titleView = findViewById(ViewIds.title);
         this.titleView.setText(getResources().getString(StringIds.search_everyone_search));
         SearchThemeApplier.getInstance().applyTextColor(this.titleView, StyleableIds.SearchThemeAttr_search_text_color_card_title);
-        this.refreshView = (ImageView) findViewById(ViewIds.refresh);
+        this.refreshView = findViewById(ViewIds.refresh);
         this.refreshView.setLayerType(1, null);
         SearchThemeApplier.getInstance().applyImage(this.refreshView, null, StyleableIds.SearchThemeAttr_search_card_refresh_icon, DrawableIds.icon_btn_refresh, getResources().getColor(ColorIds.search_trending_refresh_color));
         this.refreshView.setPadding(0, 0, 0, 0);
         this.refreshLayout = findViewById(ViewIds.refresh_layout);
         this.refreshLayout.setVisibility(0);
         this.refreshLayout.setOnClickListener(this);
-        this.gridView = (TrendingGridView) findViewById(ViewIds.trending_gridview);
+        this.gridView = findViewById(ViewIds.trending_gridview);
         this.gridView.setOnItemClickListener(this);
         setupRefreshAnimation();
     }

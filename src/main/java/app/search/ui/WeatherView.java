@@ -92,9 +92,9 @@ public class WeatherView extends LinearLayout {
         }
         SearchThemeApplier applier = SearchThemeApplier.getInstance();
         applier.applyBackground(this, StyleableIds.SearchThemeAttr_search_card_bg);
-        View center = (View) findViewById(ViewIds.search_weather_center_divder);
+        View center = findViewById(ViewIds.search_weather_center_divder);
         applier.applyBackground(center, StyleableIds.SearchThemeAttr_search_weather_divider);
-        ImageView loc = (ImageView) findViewById(ViewIds.search_weather_location_icon);
+        ImageView loc = findViewById(ViewIds.search_weather_location_icon);
         applier.applyImage(loc, null, StyleableIds.SearchThemeAttr_search_weather_img_filter_color);
         applyTextColor((TextView) findViewById(ViewIds.weather_location));
         applyTextColor((TextView) findViewById(ViewIds.weather_temp_txt));
@@ -107,11 +107,11 @@ public class WeatherView extends LinearLayout {
         applyTextColor((TextView) findViewById(ViewIds.weather_txt_tommorrow));
         int color = applier.getColor(getResources(), StyleableIds.SearchThemeAttr_search_text_color_weather);
         if (color != 0) {
-            WeatherCircleView circle = (WeatherCircleView) findViewById(ViewIds.search_weather_today_circle);
+            WeatherCircleView circle = findViewById(ViewIds.search_weather_today_circle);
             circle.setStokenColor(color);
-            WeatherCircleView circle2 = (WeatherCircleView) findViewById(ViewIds.search_weather_tomorrow_circle_low);
+            WeatherCircleView circle2 = findViewById(ViewIds.search_weather_tomorrow_circle_low);
             circle2.setStokenColor(color);
-            WeatherCircleView circle3 = (WeatherCircleView) findViewById(ViewIds.search_weather_tomorrow_circle_high);
+            WeatherCircleView circle3 = findViewById(ViewIds.search_weather_tomorrow_circle_high);
             circle3.setStokenColor(color);
         }
         if(l1I1l11111_2.I1I1l1IlII(371896453L)){
@@ -195,31 +195,31 @@ public class WeatherView extends LinearLayout {
             return false;
         }
         char[] desc = Character.toChars(weather.getTodayIconCode());
-        TextView weather_desc = (TextView) findViewById(ViewIds.weather_desc);
+        TextView weather_desc = findViewById(ViewIds.weather_desc);
         if (weather_desc != null) {
             weather_desc.setText(new String(desc));
         }
-        TextView weather_temp = (TextView) findViewById(ViewIds.weather_temp_txt);
+        TextView weather_temp = findViewById(ViewIds.weather_temp_txt);
         if (weather_temp != null) {
             String temp = formatTemp(weather.getTodayTemp(), ConfigHolder.getInstance().getConfig().isFahrenheit());
             weather_temp.setText(temp);
         }
-        TextView weather_city = (TextView) findViewById(ViewIds.weather_location);
+        TextView weather_city = findViewById(ViewIds.weather_location);
         if (weather_city != null) {
             weather_city.setText(ConfigHolder.getInstance().getConfig().getLocationName());
         }
-        TextView weather_tommorrow_low = (TextView) findViewById(ViewIds.weather_temp_tommorrow_low);
+        TextView weather_tommorrow_low = findViewById(ViewIds.weather_temp_tommorrow_low);
         if (weather_tommorrow_low != null) {
             String temp = formatTemp(weather.getTomorrowLow(), ConfigHolder.getInstance().getConfig().isFahrenheit());
             weather_tommorrow_low.setText(temp);
         }
-        TextView weather_tommorrow_high = (TextView) findViewById(ViewIds.weather_temp_tommorrow_high);
+        TextView weather_tommorrow_high = findViewById(ViewIds.weather_temp_tommorrow_high);
         if (weather_tommorrow_high != null) {
             String temp = formatTemp(weather.getTomorrowHigh(), ConfigHolder.getInstance().getConfig().isFahrenheit());
             weather_tommorrow_high.setText(temp);
         }
         char[] tommorrow_desc = Character.toChars(weather.getTomorrowIconCode());
-        TextView weather_desc_tommorrow = (TextView) findViewById(ViewIds.weather_desc_tommorrow);
+        TextView weather_desc_tommorrow = findViewById(ViewIds.weather_desc_tommorrow);
         if (weather_desc_tommorrow != null) {
             weather_desc_tommorrow.setText(new String(tommorrow_desc));
         }

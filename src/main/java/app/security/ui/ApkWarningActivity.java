@@ -97,15 +97,15 @@ public class ApkWarningActivity extends BaseActivity implements View.OnClickList
         setContentView(content);
         View status = content.findViewById(R.id.a4s);
 
-        hashText = (TextView) content.findViewById(R.id.aqu);
-        md5Text = (TextView) content.findViewById(R.id.aqt);
-        appNameText = (TextView) content.findViewById(R.id.eq);
-        signatureTitle = (TextView) content.findViewById(R.id.s1);
-        appIcon = (ImageView) content.findViewById(R.id.ep);
-        signatureContainer = (LinearLayout) content.findViewById(R.id.s0);
-        FrameLayout launchBtn = (FrameLayout) content.findViewById(R.id.lj);
-        TextView installBtn = (TextView) content.findViewById(R.id.lo);
-        TextView quitBtn = (TextView) content.findViewById(R.id.ky);
+        hashText = content.findViewById(R.id.aqu);
+        md5Text = content.findViewById(R.id.aqt);
+        appNameText = content.findViewById(R.id.eq);
+        signatureTitle = content.findViewById(R.id.s1);
+        appIcon = content.findViewById(R.id.ep);
+        signatureContainer = content.findViewById(R.id.s0);
+        FrameLayout launchBtn = content.findViewById(R.id.lj);
+        TextView installBtn = content.findViewById(R.id.lo);
+        TextView quitBtn = content.findViewById(R.id.ky);
 
         Resources res = getResources();
         if (type == 0) {
@@ -205,7 +205,7 @@ public class ApkWarningActivity extends BaseActivity implements View.OnClickList
                 exitApp();
                 break;
             case R.id.lj:
-                TextView migrateBtn = (TextView) findViewById(R.id.le);
+                TextView migrateBtn = findViewById(R.id.le);
                 if (migrateBtn.isShown()) {
                     migrateBtn.setVisibility(View.GONE);
                 } else {

@@ -61,13 +61,13 @@ public class SwitchItem extends BaseListItem {
         host = l;
         holder = new ItemHolder();
         View view = inflater.inflate(getLayoutRes(), parent, false);
-        holder.container = (LinearLayout) view.findViewById(R.id.ain);
+        holder.container = view.findViewById(R.id.ain);
         holder.header = view.findViewById(R.id.jj);
-        holder.title = (TextView) view.findViewById(R.id.b1l);
+        holder.title = view.findViewById(R.id.b1l);
         holder.firstRow = view.findViewById(R.id.b1g);
-        holder.firstSwitch = (CheckItemView) view.findViewById(R.id.awr);
+        holder.firstSwitch = view.findViewById(R.id.awr);
         holder.secondRow = view.findViewById(R.id.b1k);
-        holder.secondSwitch = (CheckItemView) view.findViewById(R.id.aws);
+        holder.secondSwitch = view.findViewById(R.id.aws);
         view.setTag(holder);
         if (lIIIllIlll.lIIllII1l1(9621)) {
             throw sneakyThrow(new IOException(StringDecoder.decode(new byte[]{})));
