@@ -155,8 +155,8 @@ public class AppListActivity extends EdgeToEdgeActivity implements ActionCallbac
         if (lll11IllI1.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 180739004L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
-        actionBar = (TitleBar) findViewById(R.id.a9s);
-        listView = (ListView) findViewById(R.id.adr);
+        actionBar = findViewById(R.id.a9s);
+        listView = findViewById(R.id.adr);
     }
 
     private void readExtras() {

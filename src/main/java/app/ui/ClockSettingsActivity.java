@@ -180,17 +180,17 @@ public class ClockSettingsActivity extends EdgeToEdgeActivity implements ActionC
     }
 
     private void initViews() {
-        this.toolbar = (TitleBar) findViewById(R.id.a9s);
+        this.toolbar = findViewById(R.id.a9s);
         this.toolbar.setTitle(R.string.azv);
         this.toolbar.setonBackListener(this);
 
-        this.clockItem = (ClickItemView) findViewById(R.id.bgj);
-        this.addressItem = (ClickItemView) findViewById(R.id.bgk);
-        this.dailySwitch = (CheckItemView) findViewById(R.id.bgh);
-        this.weeklySwitch = (CheckItemView) findViewById(R.id.bgi);
-        this.alarmSwitch = (CheckItemView) findViewById(R.id.bgg);
-        container = (LinearLayout) findViewById(R.id.ac6);
-        extraView = (View) findViewById(R.id.jk);
+        this.clockItem = findViewById(R.id.bgj);
+        this.addressItem = findViewById(R.id.bgk);
+        this.dailySwitch = findViewById(R.id.bgh);
+        this.weeklySwitch = findViewById(R.id.bgi);
+        this.alarmSwitch = findViewById(R.id.bgg);
+        container = findViewById(R.id.ac6);
+        extraView = findViewById(R.id.jk);
         boolean defaultState = Prefs.getBoolean3(Integer.valueOf(9), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), true);
         if (AlertClockAppWidget.useSimpleLayout() && LogUtil.checkEnabled() && defaultState) {
             container.setVisibility(View.VISIBLE);

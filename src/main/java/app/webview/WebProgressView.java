@@ -75,7 +75,7 @@ public class WebProgressView extends FrameLayout {
 
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.hn, this);
-        progressBar = (ProgressBar) findViewById(R.id.anv);
+        progressBar = findViewById(R.id.anv);
         if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 225057705L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }

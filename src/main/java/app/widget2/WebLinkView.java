@@ -78,7 +78,7 @@ public class WebLinkView extends LinearLayout implements View.OnClickListener {
 		}
 		this.setOrientation(LinearLayout.VERTICAL);
 		final View rootView = LayoutInflater.from(this.getContext()).inflate(R.layout.vj, null);
-		final Button button = (Button) rootView.findViewById(R.id.kh);
+		final Button button = rootView.findViewById(R.id.kh);
 		button.setOnClickListener(this);
 		addView(rootView);
 		loadUrl();

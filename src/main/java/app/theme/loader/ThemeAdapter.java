@@ -95,19 +95,19 @@ public class ThemeAdapter extends BaseAdapter {
                 convertView.setTag(holder);
 
                 holder.leftItem.view = convertView.findViewById(R.id.aad);
-                holder.leftItem.image = (ImageView) holder.leftItem.view.findViewById(R.id.b5e);
-                holder.leftItem.overlay = (ImageView) holder.leftItem.view.findViewById(R.id.b5d);
-                holder.leftItem.diyIcon = (ImageView) holder.leftItem.view.findViewById(R.id.b11);
+                holder.leftItem.image = holder.leftItem.view.findViewById(R.id.b5e);
+                holder.leftItem.overlay = holder.leftItem.view.findViewById(R.id.b5d);
+                holder.leftItem.diyIcon = holder.leftItem.view.findViewById(R.id.b11);
 
                 holder.middleItem.view = convertView.findViewById(R.id.n3);
-                holder.middleItem.image = (ImageView) holder.middleItem.view.findViewById(R.id.b5e);
-                holder.middleItem.overlay = (ImageView) holder.middleItem.view.findViewById(R.id.b5d);
-                holder.middleItem.diyIcon = (ImageView) holder.middleItem.view.findViewById(R.id.b11);
+                holder.middleItem.image = holder.middleItem.view.findViewById(R.id.b5e);
+                holder.middleItem.overlay = holder.middleItem.view.findViewById(R.id.b5d);
+                holder.middleItem.diyIcon = holder.middleItem.view.findViewById(R.id.b11);
 
                 holder.rightItem.view = convertView.findViewById(R.id.aqm);
-                holder.rightItem.image = (ImageView) holder.rightItem.view.findViewById(R.id.b5e);
-                holder.rightItem.overlay = (ImageView) holder.rightItem.view.findViewById(R.id.b5d);
-                holder.rightItem.diyIcon = (ImageView) holder.rightItem.view.findViewById(R.id.b11);
+                holder.rightItem.image = holder.rightItem.view.findViewById(R.id.b5e);
+                holder.rightItem.overlay = holder.rightItem.view.findViewById(R.id.b5d);
+                holder.rightItem.diyIcon = holder.rightItem.view.findViewById(R.id.b11);
                 setItemSize(holder.leftItem.view);
                 setItemSize(holder.middleItem.view);
                 setItemSize(holder.rightItem.view);

@@ -167,7 +167,7 @@ public class ThemePreviewActivity extends EdgeToEdgeActivity {
         LauncherActivity2 launcher = DesktopManager.getInstance().getActivity();
 
 
-        ImageView preview = (ImageView) findViewById(R.id.as6);
+        ImageView preview = findViewById(R.id.as6);
         int[] size = computeBitmapSize(preview.getHeight());
         int width = size[0];
         int height = size[1];

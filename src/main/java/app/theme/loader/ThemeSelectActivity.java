@@ -173,8 +173,8 @@ public class ThemeSelectActivity extends EdgeToEdgeActivity implements View.OnCl
         itemSize = (screenW - gap * 4) / 3;
         dividerDrawable = new ColorPlaceholderDrawable(this, gap, gap);
 
-        previewView = (ImageView) findViewById(R.id.p06_preview);
-        listView = (ListView) findViewById(R.id.p06_theme_list);
+        previewView = findViewById(R.id.p06_preview);
+        listView = findViewById(R.id.p06_theme_list);
         emptyView = findViewById(R.id.p06_theme_empty);
         loadingView = findViewById(R.id.p06_theme_loading);
         adapter = new ThemeAdapter(this, this);

@@ -239,7 +239,7 @@ public class ImageGridAdapter extends BaseAdapter {
             if (convertView == null || !(convertView.getTag() instanceof HeaderHolder)) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.va, null);
                 HeaderHolder holder = new HeaderHolder();
-                holder.frame = (FrameLayout) convertView.findViewById(R.id.x3);
+                holder.frame = convertView.findViewById(R.id.x3);
                 convertView.setTag(holder);
             }
             HeaderHolder holder = (HeaderHolder) convertView.getTag();
@@ -255,22 +255,22 @@ public class ImageGridAdapter extends BaseAdapter {
             DateViewHolder holder = new DateViewHolder();
             holders.add(holder);
             
-            holder.leftImage = (GridImageView) convertView.findViewById(R.id.a4g);
-            holder.rightImage = (GridImageView) convertView.findViewById(R.id.a4i);
+            holder.leftImage = convertView.findViewById(R.id.a4g);
+            holder.rightImage = convertView.findViewById(R.id.a4i);
             holder.leftLabel = convertView.findViewById(R.id.ia);
             holder.rightLabel = convertView.findViewById(R.id.ij);
-            holder.leftText = (TextView) convertView.findViewById(R.id.tk);
-            holder.rightText = (TextView) convertView.findViewById(R.id.tm);
-            holder.leftOverlay = (ImageView) convertView.findViewById(R.id.bd2);
-            holder.rightOverlay = (ImageView) convertView.findViewById(R.id.bd3);
-            holder.leftBadge = (ImageView) convertView.findViewById(R.id.ab2);
-            holder.rightBadge = (ImageView) convertView.findViewById(R.id.ab3);
-            holder.leftAdTag = (ImageView) convertView.findViewById(R.id.b32);
-            holder.rightAdTag = (ImageView) convertView.findViewById(R.id.b37);
-            holder.leftFlag = (ImageView) convertView.findViewById(R.id.aag);
-            holder.rightFlag = (ImageView) convertView.findViewById(R.id.aqq);
-            holder.leftAltFlag = (ImageView) convertView.findViewById(R.id.a36);
-            holder.rightAltFlag = (ImageView) convertView.findViewById(R.id.a37);
+            holder.leftText = convertView.findViewById(R.id.tk);
+            holder.rightText = convertView.findViewById(R.id.tm);
+            holder.leftOverlay = convertView.findViewById(R.id.bd2);
+            holder.rightOverlay = convertView.findViewById(R.id.bd3);
+            holder.leftBadge = convertView.findViewById(R.id.ab2);
+            holder.rightBadge = convertView.findViewById(R.id.ab3);
+            holder.leftAdTag = convertView.findViewById(R.id.b32);
+            holder.rightAdTag = convertView.findViewById(R.id.b37);
+            holder.leftFlag = convertView.findViewById(R.id.aag);
+            holder.rightFlag = convertView.findViewById(R.id.aqq);
+            holder.leftAltFlag = convertView.findViewById(R.id.a36);
+            holder.rightAltFlag = convertView.findViewById(R.id.a37);
 
             if (this.listener != null) {
                 this.listener.onItemViewClick(holder, convertView);

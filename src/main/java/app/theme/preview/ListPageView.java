@@ -58,7 +58,7 @@ public class ListPageView extends BaseListView {
     @Override
     public void initHolder(DateViewHolder holder, View parent) {
         super.initHolder(holder, parent);
-        holder.timeView = (TextView) parent.findViewById(com.bytedance.R.id.time);
+        holder.timeView = parent.findViewById(com.bytedance.R.id.time);
         holder.timeView.setMaxWidth(this.itemWidth - (int) (getContext().getResources().getDisplayMetrics().density * 10.0f));
         holder.timeView.setVisibility(8);
     }

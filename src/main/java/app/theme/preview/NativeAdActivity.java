@@ -92,12 +92,12 @@ public class NativeAdActivity extends LauncherActivity implements View.OnClickLi
      * 查找广告布局的界面元素
      */
     private void findViews() throws KeyManagementException {
-        adView = (CircleImageView) findViewById(R.id.hq);
+        adView = findViewById(R.id.hq);
         imageView = (RatioImageView) findViewById(R.id.hm);
-        ctaButton = (Button) findViewById(R.id.hl);
-        headlineView = (TextView) findViewById(R.id.hr);
-        bodyView = (TextView) findViewById(R.id.hk);
-        adContainer = ((NativeAdContainer) findViewById(R.id.c0));
+        ctaButton = findViewById(R.id.hl);
+        headlineView = findViewById(R.id.hr);
+        bodyView = findViewById(R.id.hk);
+        adContainer = findViewById(R.id.c0);
         findViewById(R.id.ky).setOnClickListener(this);
         if (DialogGuard.check(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {

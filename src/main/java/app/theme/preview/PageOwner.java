@@ -62,11 +62,11 @@ public class PageOwner extends LinearLayout implements IndexCallback, ViewPager.
                 throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
             }
             super.onFinishInflate();
-            viewPager = (ViewPager) findViewById(R.id.be6);
+            viewPager = findViewById(R.id.be6);
             viewPager.setAdapter(new PagePagerAdapter(this));
             viewPager.setOnPageChangeListener(this);
 
-            titleView = (PageTitleBar) findViewById(R.id.bfh);
+            titleView = findViewById(R.id.bfh);
             titleView.setTitleInfo(titles);
             titleView.setTitleData(0);
             titleView.setOnPageClickedListener(this);

@@ -37,7 +37,7 @@ public class PagerTabLayout extends LinearLayout implements PageContract {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        this.tabView = (TabView) findViewById(R.id.bfj);
+        this.tabView = findViewById(R.id.bfj);
         this.tabView.setSetInDIYPage(true);
     }
 

@@ -125,10 +125,10 @@ class PairListAdapter extends BaseAdapter {
 					int hp = owner.getResources().getDimensionPixelOffset(R.dimen.ki);
 					convertView.setPadding(hp, 0, hp, 0);
 					holder.front = convertView.findViewById(R.id.aab);
-					holder.frontIcon = (ThumbnailView) convertView.findViewById(R.id.a4g);
+					holder.frontIcon = convertView.findViewById(R.id.a4g);
 					holder.frontIcon.setOnClickListener(owner);
 					applyLayoutParams(holder.frontIcon, getItemViewType(position));
-					holder.backIcon = (ThumbnailView) convertView.findViewById(R.id.a4i);
+					holder.backIcon = convertView.findViewById(R.id.a4i);
 					holder.backIcon.setOnClickListener(owner);
 					applyLayoutParams(holder.backIcon, getItemViewType(position));
 				}

@@ -77,16 +77,16 @@ public class TitleBar extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode(new byte[]{}));
         final View titleBar = inflater.inflate(LayoutIds.common_title_bar, this);
 
-        centerTitleView = (TextView) titleBar.findViewById(ViewIds.common_title_bar_center_title);
-        titleView = (TextView) titleBar.findViewById(ViewIds.common_title_bar_left_title);
+        centerTitleView = titleBar.findViewById(ViewIds.common_title_bar_center_title);
+        titleView = titleBar.findViewById(ViewIds.common_title_bar_left_title);
 
-        leftActionContainer = (LinearLayout) titleBar.findViewById(ViewIds.common_title_bar_left_action);
+        leftActionContainer = titleBar.findViewById(ViewIds.common_title_bar_left_action);
 
-        centerView = (FrameLayout) titleBar.findViewById(ViewIds.common_title_bar_center_root);
+        centerView = titleBar.findViewById(ViewIds.common_title_bar_center_root);
 
-        firstActionStub = (ViewStub) titleBar.findViewById(ViewIds.common_title_bar_right_first_action_item);
-        secondActionStub = (ViewStub) titleBar.findViewById(ViewIds.common_title_bar_right_second_action_item);
-        textActionStub = (ViewStub) titleBar.findViewById(ViewIds.common_title_bar_right_text_action_item);
+        firstActionStub = titleBar.findViewById(ViewIds.common_title_bar_right_first_action_item);
+        secondActionStub = titleBar.findViewById(ViewIds.common_title_bar_right_second_action_item);
+        textActionStub = titleBar.findViewById(ViewIds.common_title_bar_right_text_action_item);
 
         final TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 LauncherResourceIds.TitleBar);

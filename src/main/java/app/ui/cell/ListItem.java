@@ -65,7 +65,7 @@ public class ListItem extends BaseListItem {
         entry = listener;
 
         View view = inflater.inflate(getLayoutId(), parent, false);
-        holder.toggle = (SoundToggleView) view.findViewById(R.id.az4);
+        holder.toggle = view.findViewById(R.id.az4);
         holder.primary = view.findViewById(R.id.az3);
         holder.secondary = view.findViewById(R.id.bdy);
 

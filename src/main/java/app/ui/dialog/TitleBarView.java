@@ -54,7 +54,7 @@ public class TitleBarView extends FrameLayout implements View.OnClickListener {
     private void setupViews(Context context) throws KeyManagementException {
         LayoutInflater.from(context).inflate(LayoutIds.business_sdk_new_title, this);
 
-        titleView = (TextView) findViewById(ViewIds.text_title);
+        titleView = findViewById(ViewIds.text_title);
 
         if (title != null) {
             titleView.setText(title);

@@ -140,16 +140,16 @@ public class AnimatedDialog
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final View contentView = inflater.inflate(R.layout.dc, null);
 
-        contentContainer = (LinearLayout) contentView.findViewById(R.id.b7f);
-        customContainer = (FrameLayout) contentView.findViewById(R.id.a1x);
-        titleView = (TextView) contentView.findViewById(R.id.b7n);
-        buttonBar = (LinearLayout) contentView.findViewById(R.id.lg);
-        positiveButton = (Button) contentView.findViewById(R.id.lr);
-        negativeButton = (Button) contentView.findViewById(R.id.lm);
-        positiveContainer = (LinearLayout) contentView.findViewById(R.id.ls);
-        negativeContainer = (LinearLayout) contentView.findViewById(R.id.ln);
-        customPanel = (FrameLayout) contentView.findViewById(R.id.ps);
-        messageView = (TextView) contentView.findViewById(com.bytedance.R.id.content);
+        contentContainer = contentView.findViewById(R.id.b7f);
+        customContainer = contentView.findViewById(R.id.a1x);
+        titleView = contentView.findViewById(R.id.b7n);
+        buttonBar = contentView.findViewById(R.id.lg);
+        positiveButton = contentView.findViewById(R.id.lr);
+        negativeButton = contentView.findViewById(R.id.lm);
+        positiveContainer = contentView.findViewById(R.id.ls);
+        negativeContainer = contentView.findViewById(R.id.ln);
+        customPanel = contentView.findViewById(R.id.ps);
+        messageView = contentView.findViewById(com.bytedance.R.id.content);
 
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         FrameLayout container = new FrameLayout(getContext());

@@ -196,12 +196,12 @@ public class SwipeOverlayLayout extends GLRelativeLayout {
     @Override
     protected void onFinishInflate() throws CharConversionException, EOFException, FileNotFoundException, InterruptedIOException, ObjectStreamException, SyncFailedException, UTFDataFormatException, UnsupportedEncodingException, BindException, MalformedURLException, NoRouteToHostException, PortUnreachableException, UnknownHostException, UnknownServiceException {
         super.onFinishInflate();
-        this.contentLayout = (GLRelativeLayout) findViewById(R.id.zy);
-        this.centerImage = (GLImageView) findViewById(R.id.zs);
-        this.leftImage = (GLImageView) findViewById(R.id.zz);
-        this.rightImage = (GLImageView) findViewById(R.id.a00);
-        this.topLeftImage = (GLImageView) findViewById(R.id.zw);
-        this.topRightImage = (GLImageView) findViewById(R.id.zx);
+        this.contentLayout = findViewById(R.id.zy);
+        this.centerImage = findViewById(R.id.zs);
+        this.leftImage = findViewById(R.id.zz);
+        this.rightImage = findViewById(R.id.a00);
+        this.topLeftImage = findViewById(R.id.zw);
+        this.topRightImage = findViewById(R.id.zx);
         getViewTreeObserver().addOnGlobalLayoutListener(new DialogLayoutListener(this));
         this.gestureDetector = new GestureDetector(getContext(), new TapGestureListener(this));
     }

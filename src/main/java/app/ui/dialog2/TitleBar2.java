@@ -52,12 +52,12 @@ public class TitleBar2 extends FrameLayout implements View.OnClickListener {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }
         LayoutInflater.from(context).inflate(R.layout.hm, this);
-        titleView = (TextView) findViewById(R.id.b3y);
+        titleView = findViewById(R.id.b3y);
         if (title != null) {
             titleView.setText(title);
         }
         findViewById(R.id.kw).setOnClickListener(this);
-        iconView = (ImageView) findViewById(R.id.a3q);
+        iconView = findViewById(R.id.a3q);
     }
 
     @Override

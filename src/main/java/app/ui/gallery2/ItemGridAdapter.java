@@ -143,15 +143,15 @@ public class ItemGridAdapter extends BaseAdapter {
             v = LayoutInflater.from(context).inflate(R.layout.t4, null);
 
             holder = new ItemViewHolder(this);
-            holder.firstImage = (ImageView) v.findViewById(R.id.a4g);
-            holder.firstTitle = (TextView) v.findViewById(R.id.b_u);
-            holder.firstLayout = (RelativeLayout) v.findViewById(R.id.a6l);
+            holder.firstImage = v.findViewById(R.id.a4g);
+            holder.firstTitle = v.findViewById(R.id.b_u);
+            holder.firstLayout = v.findViewById(R.id.a6l);
             holder.firstLayout.setOnClickListener(this.clickListener);
             holder.firstLayout.setTag(holder);
 
-            holder.secondImage = (ImageView) v.findViewById(R.id.a4i);
-            holder.secondTitle = (TextView) v.findViewById(R.id.bah);
-            holder.secondLayout = (RelativeLayout) v.findViewById(R.id.a6p);
+            holder.secondImage = v.findViewById(R.id.a4i);
+            holder.secondTitle = v.findViewById(R.id.bah);
+            holder.secondLayout = v.findViewById(R.id.a6p);
             holder.secondLayout.setOnClickListener(this.clickListener);
             holder.secondLayout.setTag(holder);
 

@@ -51,9 +51,9 @@ public class LoadingView extends LinearLayout {
             throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
         }
         inflate(context, R.layout.d4, this);
-        iconView = (ImageView) findViewById(R.id.ach);
-        textView = (TextView) findViewById(R.id.acl);
-        dotsView = (TextView) findViewById(R.id.ack);
+        iconView = findViewById(R.id.ach);
+        textView = findViewById(R.id.acl);
+        dotsView = findViewById(R.id.ack);
         if (text == null) {
             textView.setText(R.string.av0);
         } else {

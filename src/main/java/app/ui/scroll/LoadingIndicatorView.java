@@ -45,9 +45,9 @@ public class LoadingIndicatorView extends GLRelativeLayout {
     public LoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.kz, this);
-        this.icon = (GLImageView) findViewById(R.id.acg);
+        this.icon = findViewById(R.id.acg);
         this.icon.setFreeLayoutEnabled(true);
-        this.label = (GLTextView) findViewById(R.id.acm);
+        this.label = findViewById(R.id.acm);
 
         setLayerType(View.LAYER_TYPE_NONE, null);
         startRotation();

@@ -76,7 +76,7 @@ public class ViewSwitcherPanel extends GLViewAnimator {
 
     public final void showLoading(float anchorX) throws CertPathBuilderException {
         if (loadingView == null) {
-            GLViewStub vs = (GLViewStub) findViewById(R.id.arg);
+            GLViewStub vs = findViewById(R.id.arg);
             loadingView = (LoadingIndicatorView) vs.inflate();
             loadingView.setState(LoadState.LOADING);
         }

@@ -57,12 +57,12 @@ public class CardRowLayout extends GLLinearLayout {
         try {
             super.onFinishInflate();
             LayoutInflater.from(getContext()).inflate(R.layout.br, this, true);
-            this.firstImage = (GLImageView) findViewById(R.id.b47);
-            this.secondImage = (GLImageView) findViewById(R.id.b48);
-            this.thirdImage = (GLImageView) findViewById(R.id.b49);
-            this.firstLabel = (GifView) findViewById(R.id.b57);
-            this.secondLabel = (GifView) findViewById(R.id.b58);
-            this.thirdLabel = (GifView) findViewById(R.id.b59);
+            this.firstImage = findViewById(R.id.b47);
+            this.secondImage = findViewById(R.id.b48);
+            this.thirdImage = findViewById(R.id.b49);
+            this.firstLabel = findViewById(R.id.b57);
+            this.secondLabel = findViewById(R.id.b58);
+            this.thirdLabel = findViewById(R.id.b59);
             if (I1111IlIlI.IlIll11lI1(603598904L)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
             }

@@ -87,7 +87,7 @@ public class PagedAppsView extends GLFrameLayout {
 	@lombok.SneakyThrows
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		pager  = (OverlayViewPager) findViewById(R.id.e8);
+		pager  = findViewById(R.id.e8);
 		updatePager();
 		pager.setOffscreenPageLimit(4);
 		pager.setOnPageChangeListener(new PageChangeListener(this));

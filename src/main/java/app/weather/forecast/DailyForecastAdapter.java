@@ -96,10 +96,10 @@ public class DailyForecastAdapter extends BaseAdapter {
 
             case 1:
                 view = inflater.inflate(R.layout.ie, parent, false);
-                viewHolder.dayText = (TextView) view.findViewById(R.id.b_j);
-                viewHolder.iconImage = (ImageView) view.findViewById(R.id.a7n);
-                viewHolder.highText = (TextView) view.findViewById(R.id.b_k);
-                viewHolder.lowText = (TextView) view.findViewById(R.id.b_l);
+                viewHolder.dayText = view.findViewById(R.id.b_j);
+                viewHolder.iconImage = view.findViewById(R.id.a7n);
+                viewHolder.highText = view.findViewById(R.id.b_k);
+                viewHolder.lowText = view.findViewById(R.id.b_l);
 
                 viewHolder.dayText.setTypeface(typeface);
                 viewHolder.highText.setTypeface(typeface);

@@ -67,9 +67,9 @@ public class HourlyForecastAdapter extends ForecastAdapterBase<ForecastItem> {
             ForecastItem item = items.get(position);
 
             if (item != null) {
-                TextView timeTextView = (TextView) view.findViewById(R.id.bbu);
-                TextView tempTextView = (TextView) view.findViewById(R.id.bbv);
-                ImageView iconImageView = (ImageView) view.findViewById(R.id.bbt);
+                TextView timeTextView = view.findViewById(R.id.bbu);
+                TextView tempTextView = view.findViewById(R.id.bbv);
+                ImageView iconImageView = view.findViewById(R.id.bbt);
 
                 timeTextView.setTypeface(typeface);
                 tempTextView.setTypeface(typeface);

@@ -103,10 +103,10 @@ public class NotificationCardView extends BaseOverlayLayout implements GLView.On
                 return;
             }
             super.onFinishInflate();
-            titleView = (GLTextView) findViewById(R.id.ap8);
-            badgeView = (GLImageView) findViewById(R.id.ap7);
-            iconView = (GLImageView) findViewById(R.id.bg7);
-            stateView = (GLImageView) findViewById(R.id.a9m);
+            titleView = findViewById(R.id.ap8);
+            badgeView = findViewById(R.id.ap7);
+            iconView = findViewById(R.id.bg7);
+            stateView = findViewById(R.id.a9m);
             setOnClickListener(this);
             badgeView.setOnClickListener(this);
             titleView.setShadowLayer(4f, 0f, 2f, 0x5A000000);

@@ -71,7 +71,7 @@ class BrowserWebViewClient extends WebClient {
         this.host.callback.onReceivedError(webView, errorCode, description, failingUrl);
         webView.setVisibility(8);
         this.host.errorView.setVisibility(0);
-        Button button = (Button) this.host.errorView.findViewById(ViewIds.refresh_button);
+        Button button = this.host.errorView.findViewById(ViewIds.refresh_button);
         if (button != null) {
             button.setOnClickListener(new RetryClickListener(this));
         }
