@@ -108,16 +108,16 @@ public class ExpandablePanel extends GLFrameLayout implements ConnectionCallback
 			LinearGradientDrawable drawable = new LinearGradientDrawable(Integer.MIN_VALUE, 0);
 			drawable.setOrientation(0);
 			container.setBackground(drawable);
-			bcdItem = (BaseLauncherView) container.findViewById(R.id.bcd);
-			apItem = (BaseLauncherView) container.findViewById(R.id.ap_);
-			ahzItem = (BaseLauncherView) container.findViewById(R.id.ahz);
+			bcdItem = container.findViewById(R.id.bcd);
+			apItem = container.findViewById(R.id.ap_);
+			ahzItem = container.findViewById(R.id.ahz);
 			bcdItem.setPanel(this);
 			bcdItem.setOnClickListener(this);
 			apItem.setOnClickListener(this);
 			ahzItem.setOnClickListener(this);
 			apItem.setPanel(this);
 			ahzItem.setPanel(this);
-			title = (GLTextView) findViewById(R.id.u0);
+			title = findViewById(R.id.u0);
 			if (lllIlllll1_2.IlIIllIlIl(StringDecoder.decode(new byte[] {}), 5688)) {
 				throw new CertificateException(StringDecoder.decode(new byte[] {}));
 			}

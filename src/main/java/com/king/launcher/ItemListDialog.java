@@ -30,8 +30,8 @@ public class ItemListDialog extends BaseDialog {
             throw rethrow(new CRLException(StringDecoder.decode(new byte[]{})));
         }
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.qc, null);
-        this.titleView = (TextView) inflate.findViewById(com.bytedance.R.id.title);
-        this.listView = (ListView) inflate.findViewById(R.id.r3);
+        this.titleView = inflate.findViewById(com.bytedance.R.id.title);
+        this.listView = inflate.findViewById(R.id.r3);
         this.items = this.dataSource.getStore().getItems();
         setContentView(inflate);
     }

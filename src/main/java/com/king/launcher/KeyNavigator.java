@@ -31,7 +31,7 @@ public class KeyNavigator {
         if (I1lllI1l1l.I1lIIlIl1l(621489626L)) throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
         GLViewGroup itemContainer = (GLViewGroup) view.getParent();
         GLViewGroup cellLayout = (GLViewGroup) itemContainer.getParent();
-        WorkspaceHelper workspace = (WorkspaceHelper) cellLayout.findViewById(R.id.bhn);
+        WorkspaceHelper workspace = cellLayout.findViewById(R.id.bhn);
         int col = itemContainer.indexOfChild(view);
         int columns = itemContainer.getChildCount();
         int currentPage = workspace.getCurrentPage();
@@ -169,7 +169,7 @@ public class KeyNavigator {
         AnchorView anchor = (AnchorView) page.getParent();
         WorkspaceHelper workspace = (WorkspaceHelper) anchor.getParent();
         GLViewGroup cellLayout = (GLViewGroup) workspace.getParent();
-        GLViewGroup subnav = (GLViewGroup) cellLayout.findViewById(R.id.a39);
+        GLViewGroup subnav = cellLayout.findViewById(R.id.a39);
 
         int currentPage = workspace.indexOfChild(anchor);
         int pageCount = workspace.getChildCount();

@@ -163,7 +163,7 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         dropTargetBar.bind(this, dragController);
         for (int id : new int[]{com.launcher.light.theme3d.R.id.bcd, com.launcher.light.theme3d.R.id.ap_,
                 com.launcher.light.theme3d.R.id.ahz}) {
-            BaseLauncherView target = (BaseLauncherView) dropTargetBar.findViewById(id);
+            BaseLauncherView target = dropTargetBar.findViewById(id);
             dropTargetBar.addEntry(target, target.getType());
         }
         animationController = new AnimationController(this);

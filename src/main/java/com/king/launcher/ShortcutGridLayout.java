@@ -62,11 +62,11 @@ public class ShortcutGridLayout extends GLFrameLayout implements GLView.OnClickL
         super.onFinishInflate();
         setOnClickListener(this);
         inflater = LayoutInflater.from(getContext());
-        emptyView = (GLTextView) findViewById(R.id.v1);
-        titleView = (GLTextView) findViewById(com.bytedance.R.id.title);
+        emptyView = findViewById(R.id.v1);
+        titleView = findViewById(com.bytedance.R.id.title);
         titleView.setTypeface(FontManager.getInstance().getTypeface());
         emptyView.setTypeface(FontManager.getInstance().getTypeface());
-        gridLayout = (AnchorView) findViewById(R.id.mx);
+        gridLayout = findViewById(R.id.mx);
         gridLayout.columnCount = 3;
         gridLayout.rowCount = 4;
         DisplayMetrics dm = getResources().getDisplayMetrics();

@@ -148,13 +148,13 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
         appContext = context.getApplicationContext();
         launcherInfo = iconCache;
         rootLayout = (GLFrameLayout) LayoutInflater.from(context).inflate(R.layout.bw, container, false);
-        titleView = (GLTextView) rootLayout.findViewById(R.id.b_1);
-        garbageIconView = (CleanGarbageIconViewGif) rootLayout.findViewById(R.id.o0);
+        titleView = rootLayout.findViewById(R.id.b_1);
+        garbageIconView = rootLayout.findViewById(R.id.o0);
 
         rootLayout.setTag(this);
-        view = (ShortcutIconView) rootLayout.findViewById(R.id.m4);
+        view = rootLayout.findViewById(R.id.m4);
         view.bindItem(this, iconCache);
-        iconView = (GLImageView) rootLayout.findViewById(R.id.a7w);
+        iconView = rootLayout.findViewById(R.id.a7w);
         iconView.setVisibility(android.view.View.VISIBLE);
         afChanged = false;
         refreshShortcut();

@@ -212,8 +212,8 @@ public class ChangeWallpaperShortcutInfo extends CustomShortcutInfo implements P
         },delayMillis);
 
         GLView view2 = LayoutInflater.from(context).inflate(R.layout.cz, parent, false);
-        view = (ShortcutIconView) view2.findViewById(R.id.m4);
-        container = (GLFrameLayout) view2.findViewById(R.id.ej);
+        view = view2.findViewById(R.id.m4);
+        container = view2.findViewById(R.id.ej);
         view.bindItem(this, iconCache);
         view2.setTag(this);
         return view2;

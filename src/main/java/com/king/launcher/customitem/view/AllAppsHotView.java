@@ -39,7 +39,7 @@ public class AllAppsHotView extends GLLinearLayout {
         setOrientation(1);
         LayoutInflater.from(getContext()).inflate(R.layout.bf, this, true);
         for (int i = 0; i < lines.length; i++) {
-            lines[i] = (AllAppsHotLineView) findViewById(lineIds[i]);
+            lines[i] = findViewById(lineIds[i]);
         }
     }
 

@@ -77,13 +77,13 @@ public class AllAppsPromotionLayout extends GLFrameLayout {
 
         LayoutInflater.from(getContext()).inflate(R.layout.bo, this);
 
-        titleText = (GLTextView) findViewById(R.id.ao0);
-        contentLayout = (GLRelativeLayout) findViewById(R.id.pj);
-        loadingIcon = (GLImageView) findViewById(R.id.ap0);
+        titleText = findViewById(R.id.ao0);
+        contentLayout = findViewById(R.id.pj);
+        loadingIcon = findViewById(R.id.ap0);
         contentLayout.setVisibility(8);
 
-        gridView = (AllAppsPromotionGridView) findViewById(com.blankj.utilcode.R.id.container);
-        final GLRelativeLayout refreshButton = (GLRelativeLayout) findViewById(R.id.ap4);
+        gridView = findViewById(com.blankj.utilcode.R.id.container);
+        final GLRelativeLayout refreshButton = findViewById(R.id.ap4);
         refreshButton.setOnClickListener(new GLView.OnClickListener() {
             @Override
             public void onClick(GLView view) {

@@ -166,8 +166,8 @@ public class AllAppsSearchAdView extends GLRelativeLayout {
 
   private void initLayout() throws InterruptedIOException, InvalidClassException, CertPathBuilderException, CertificateException {
     LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
-    promotionLayout = (AllAppsPromotionLayout) findViewById(R.id.dl);
-    hotView = (AllAppsHotView) findViewById(R.id.di);
+    promotionLayout = findViewById(R.id.dl);
+    hotView = findViewById(R.id.di);
     promotionLayout.init();
 
     promotionLayout.setOnRefreshClickListener(new AllAppsPromotionLayout.OnRefreshClickListener() {

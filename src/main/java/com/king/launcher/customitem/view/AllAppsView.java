@@ -82,7 +82,7 @@ public class AllAppsView extends GLFrameLayout implements PanelSide, IPage.OnHor
     @lombok.SneakyThrows
     protected void onFinishInflate() {
         super.onFinishInflate();
-        pages = (PagedAppsView) findViewById(R.id.all_apps_pages);
+        pages = findViewById(R.id.all_apps_pages);
         PageIndicator2 indicator = (PageIndicator2) findViewById(R.id.all_apps_indicator);
         pages.setPageListener(indicator);
         indicator.setListener(pages);

@@ -105,10 +105,10 @@ public class ClockBaseView extends GLLinearLayout implements ObjectHandler, GLVi
 
         timeFormat = new SimpleDateFormat();
         matchesPattern = matchesKnownFormat(new Date(System.currentTimeMillis()));
-        timeView = (ShadowTextView) findViewById(R.id.time);
-        dateView = (GLTextView) findViewById(com.launcher.light.theme3d.R.id.afw);
-        amPmView = (GLTextView) findViewById(com.launcher.light.theme3d.R.id.eg);
-        weekdayView = (GLTextView) findViewById(com.launcher.light.theme3d.R.id.bhd);
+        timeView = findViewById(R.id.time);
+        dateView = findViewById(com.launcher.light.theme3d.R.id.afw);
+        amPmView = findViewById(com.launcher.light.theme3d.R.id.eg);
+        weekdayView = findViewById(com.launcher.light.theme3d.R.id.bhd);
         weekdayNames = getResources().getStringArray(com.launcher.light.theme3d.R.array.c);
 
         GLLinearLayout.LayoutParams dateParams = (GLLinearLayout.LayoutParams) weekdayView.getLayoutParams();

@@ -93,7 +93,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
             }
             super.initViews();
 
-            titleView = (GLTextView) findViewById(R.id.z6);
+            titleView = findViewById(R.id.z6);
 
             Typeface tf = FontLoader.load(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
             titleView.setTypeface(tf);
@@ -105,8 +105,8 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
                 titleView.setShadowLayer(WallpaperColorCache.shadowLarge.radius, WallpaperColorCache.shadowLarge.dx, WallpaperColorCache.shadowLarge.dy, WallpaperColorCache.shadowLarge.color);
             }
 
-            iconView = (GLImageView) findViewById(R.id.b7q);
-            weatherView = (WeatherUpgradeView) findViewById(R.id.bgx);
+            iconView = findViewById(R.id.b7q);
+            weatherView = findViewById(R.id.bgx);
             weatherView.setAddressText(titleView);
             weatherView.setBackgroundImage(iconView);
             weatherView.setOnLongClickListener(this);

@@ -46,7 +46,7 @@ public class FirstPage extends IPage {
             UnsupportedEncodingException, BindException, MalformedURLException, NoRouteToHostException,
             PortUnreachableException, UnknownHostException, UnknownServiceException {
         super.onFinishInflate();
-        this.listView = (GLListView) findViewById(com.launcher.light.theme3d.R.id.aaz);
+        this.listView = findViewById(com.launcher.light.theme3d.R.id.aaz);
     }
 
     public void onPageShown() {

@@ -83,9 +83,9 @@ public class HotItem extends GLRelativeLayout {
 
         removeAllViews();
         LayoutInflater.from(this.mContext).inflate(R.layout.gk, this, true);
-        this.titleView = (GLTextView) findViewById(R.id.a38);
+        this.titleView = findViewById(R.id.a38);
         this.titleView.setSingleLine(true);
-        this.iconView = (GLImageView) findViewById(R.id.a6t);
+        this.iconView = findViewById(R.id.a6t);
         setBackgroundSafely(createStateBackground(Color.parseColor(StringDecoder.decode(new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}))));
 
         setOnClickListener(new GLView.OnClickListener() {

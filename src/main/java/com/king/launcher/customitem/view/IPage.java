@@ -566,11 +566,11 @@ public abstract class IPage extends GLFrameLayout {
                     FirstAllAppsHolder firstHolder = new FirstAllAppsHolder();
                     holder = firstHolder;
                     for (int j = 0; j < 4; j++) {
-                        firstHolder.itemViews[j] = (ShortcutIconView) convertView.findViewById(thumbIds[j]);
+                        firstHolder.itemViews[j] = convertView.findViewById(thumbIds[j]);
                     }
-                    firstHolder.titleView = (GLTextView) convertView.findViewById(com.bytedance.R.id.title);
+                    firstHolder.titleView = convertView.findViewById(com.bytedance.R.id.title);
                     firstHolder.divider = convertView.findViewById(com.launcher.light.theme3d.R.id.a30);
-                    firstHolder.bottomBar = (GLLinearLayout) convertView.findViewById(com.launcher.light.theme3d.R.id.ab4);
+                    firstHolder.bottomBar = convertView.findViewById(com.launcher.light.theme3d.R.id.ab4);
                 } else if (headerSpan == 1) {
                     convertView = LayoutInflater.from(IPage.this.getContext())
                             .inflate(com.launcher.light.theme3d.R.layout.bq, parent, false);
@@ -713,12 +713,12 @@ public abstract class IPage extends GLFrameLayout {
             contentView = firstHolder.contentView;
             firstHolder.openThemeView = rootView.findViewById(com.launcher.light.theme3d.R.id.b6m);
             firstHolder.openThemeView.setOnClickListener(new ThemeOnClickListener(null));
-            firstHolder.coverImageOne = (GLImageView) rootView.findViewById(com.launcher.light.theme3d.R.id.b47);
-            firstHolder.coverImageTwo = (GLImageView) rootView.findViewById(com.launcher.light.theme3d.R.id.b48);
-            firstHolder.coverImageThree = (GLImageView) rootView.findViewById(com.launcher.light.theme3d.R.id.b49);
-            firstHolder.coverViewOne = (GifView) rootView.findViewById(com.launcher.light.theme3d.R.id.b57);
-            firstHolder.coverViewTwo = (GifView) rootView.findViewById(com.launcher.light.theme3d.R.id.b58);
-            firstHolder.coverViewThree = (GifView) rootView.findViewById(com.launcher.light.theme3d.R.id.b59);
+            firstHolder.coverImageOne = rootView.findViewById(com.launcher.light.theme3d.R.id.b47);
+            firstHolder.coverImageTwo = rootView.findViewById(com.launcher.light.theme3d.R.id.b48);
+            firstHolder.coverImageThree = rootView.findViewById(com.launcher.light.theme3d.R.id.b49);
+            firstHolder.coverViewOne = rootView.findViewById(com.launcher.light.theme3d.R.id.b57);
+            firstHolder.coverViewTwo = rootView.findViewById(com.launcher.light.theme3d.R.id.b58);
+            firstHolder.coverViewThree = rootView.findViewById(com.launcher.light.theme3d.R.id.b59);
             //reporting
             List<InternalDataBean.DatasBean> beans = PushDataManager.getInstance().getCurrentPage();
             final PushManager manager = PushManager.getInstance();
@@ -1176,7 +1176,7 @@ public abstract class IPage extends GLFrameLayout {
                         .inflate(com.launcher.light.theme3d.R.layout.gj, parent, false);
                 convertView.getLayoutParams().height = (int) cellWidth;
                 holder = new AllAppsViewHolder();
-                holder.itemView = (ShortcutIconView) convertView.findViewById(com.launcher.light.theme3d.R.id.a2z);
+                holder.itemView = convertView.findViewById(com.launcher.light.theme3d.R.id.a2z);
                 convertView.setTag(holder);
             } else {
                 holder = (AllAppsViewHolder) convertView.getTag();

@@ -61,6 +61,6 @@ public class OtherPage extends IPage {
             UnsupportedEncodingException, BindException, MalformedURLException, NoRouteToHostException,
             PortUnreachableException, UnknownHostException, UnknownServiceException {
         super.onFinishInflate();
-        gridView = (GLGridView) findViewById(R.id.ab0);
+        gridView = findViewById(R.id.ab0);
     }
 }

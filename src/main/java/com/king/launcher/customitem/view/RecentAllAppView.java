@@ -77,8 +77,8 @@ public class RecentAllAppView extends GLFrameLayout  {
                 throw sneakyThrow(throwable);
             }
         });
-        gridView = (GLGridView) findViewById(R.id.a04);
-        titleView = (GLTextView) findViewById(R.id.a0k);
+        gridView = findViewById(R.id.a04);
+        titleView = findViewById(R.id.a0k);
         titleView.setText(R.string.cg);
         LauncherActivity2 activity = DesktopManager.getInstance().getActivity();
         if (activity != null && activity.getRecentAllAppController() != null) {

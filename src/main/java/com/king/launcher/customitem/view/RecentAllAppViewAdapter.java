@@ -83,7 +83,7 @@ public class RecentAllAppViewAdapter extends GLBaseAdapter {
         if (convertView == null) {
             holder = new AppsViewHolder();
             rowView = LayoutInflater.from(context).inflate(R.layout.q9, parent, false);
-            holder.itemView = (AppIconView) rowView.findViewById(R.id.aok);
+            holder.itemView = rowView.findViewById(R.id.aok);
             rowView.setTag(holder);
         } else {
             holder = (AppsViewHolder) convertView.getTag();

@@ -679,9 +679,9 @@ public class RecentAppView extends GLFrameLayout implements ObjectHandler, Custo
     private void initViews() {
         DebugLog.logInfo(logTag, StringDecoder.decode(new byte[]{}));
         
-        appContainer = (GLLinearLayout) findViewById(R.id.ab6);
+        appContainer = findViewById(R.id.ab6);
         
-        scrollView = (CustomGLHorizontalScrollView) findViewById(R.id.a32);
+        scrollView = findViewById(R.id.a32);
         
         refreshState();
         

@@ -120,8 +120,8 @@ public class WeatherBaseView extends GLRelativeLayout implements ActionCallback,
             throw new KeyException(StringDecoder.decode(new byte[]{}));
         }
         Typeface face = FontLoader.load(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
-        iconView = (GLImageView) findViewById(R.id.bef);
-        textView = (GLTextView) findViewById(R.id.bee);
+        iconView = findViewById(R.id.bef);
+        textView = findViewById(R.id.bee);
 
         if (textView == null || iconView == null) {
             ready = false;

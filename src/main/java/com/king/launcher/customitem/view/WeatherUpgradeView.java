@@ -552,9 +552,9 @@ public class WeatherUpgradeView extends WeatherBaseView
 
             if (contentView == null) {
                 contentView = ((GLViewStub) findViewById(R.id.bgu)).inflate();
-                weatherIcon = (GLImageView) findViewById(R.id.bed);
-                temperatureText = (GLTextView) findViewById(R.id.bec);
-                secondaryText = (GLTextView) findViewById(R.id.beb);
+                weatherIcon = findViewById(R.id.bed);
+                temperatureText = findViewById(R.id.bec);
+                secondaryText = findViewById(R.id.beb);
                 Typeface typeface = FontLoader.loadTypeface(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
                 textView.setTypeface(typeface);
                 temperatureText.setTypeface(typeface);

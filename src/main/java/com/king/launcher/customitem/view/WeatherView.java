@@ -83,7 +83,7 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }
         super.onFinishInflate();
-        refreshIcon = (GLImageView) findViewById(R.id.be_);
+        refreshIcon = findViewById(R.id.be_);
     }
 
     @Override
