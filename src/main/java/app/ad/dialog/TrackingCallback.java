@@ -72,7 +72,7 @@ class TrackingCallback extends NoOpCallback {
             }
             TraceTimer.startTracking(this.enabled ? EntryManager.primarySource : EntryManager.fallbackSource, this.source, this.mode);
             EventTracker.startTrackedEvent(this.enabled ? 1 : 2, this.source, this.mode);
-            Tracker.getInstance(TrackerKey.ADS).sendOnce(this.mode.getValue(), this.enabled ? EntryManager.primarySource : EntryManager.fallbackSource, (byte) this.source.getValue(), "", "", "", "", "");
+            Tracker.getInstance(TrackerKey.ADS).sendOnce(this.mode.getValue(), this.enabled ? EntryManager.primarySource : EntryManager.fallbackSource, this.source.getValue(), "", "", "", "", "");
             if (lI1l1lIlIl.Il1I11IIlI(3489)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
@@ -109,7 +109,7 @@ class TrackingCallback extends NoOpCallback {
     @Override
     public void onEvent(long l, int i, String str) {
         try {
-            Tracker.getInstance(TrackerKey.ADS).logEvent(this.mode.getValue(), l, i, str, this.enabled ? EntryManager.primarySource : EntryManager.fallbackSource, (byte) this.source.getValue());
+            Tracker.getInstance(TrackerKey.ADS).logEvent(this.mode.getValue(), l, i, str, this.enabled ? EntryManager.primarySource : EntryManager.fallbackSource, this.source.getValue());
             if (androidx.arch.core.internal.lI1l1lIlIl.lIl1IIIll1(8752)) {
                 throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
             }

@@ -25,7 +25,7 @@ class BitmapApplyRunnable implements Runnable {
         }
         boolean tagEmpty = TextUtils.isEmpty((String) this.owner.imageView.getTag());
         boolean match = tagEmpty && (this.owner.target == this.owner.owner.currentTheme
-                || (this.owner.target instanceof ListItem2 && ((ListItem2) this.owner.target).selected));
+                || (this.owner.target instanceof ListItem2 && this.owner.target.selected));
         if (tagEmpty && match && this.owner.imageView != null) {
             this.owner.imageView.setImageBitmap(this.bitmap);
         }

@@ -261,7 +261,7 @@ public class GridAdapter extends BaseAdapter {
         if (list != null) {
             int index = row * 3 + column;
             if (index < list.size()) {
-                AlbumItem item = (AlbumItem)list.get(index);
+                AlbumItem item = list.get(index);
                 if (lIIIlI1III.l1l11Il1I1(StringDecoder.decode(new byte[]{}),
                         746314238L)) {
                     throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
@@ -287,7 +287,7 @@ public class GridAdapter extends BaseAdapter {
         }
         String path = null;
         if (item.getPreviewPaths() != null && item.getPreviewPaths().get(0) != null) {
-            path = (String)item.getPreviewPaths().get(0);
+            path = item.getPreviewPaths().get(0);
         }
 
         if (TextUtils.isEmpty(path)) {
@@ -348,7 +348,7 @@ public class GridAdapter extends BaseAdapter {
     }
 
     public AlbumItem getEntry(int position) {
-        return (AlbumItem)this.items.get(position);
+        return this.items.get(position);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class GridAdapter extends BaseAdapter {
         if (III1I1lllI.I111lI11lI(StringDecoder.decode(new byte[]{}), 314630511L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
-        return (View)convertView;
+        return convertView;
     }
 
     @Override

@@ -17,7 +17,7 @@ class ImageBitmapApplier implements Runnable {
         if (!TextUtils.isEmpty((String) host.imageView.getTag())) {
             return;
         }
-        if (!(host.target == host.owner.currentItem || ((host.target instanceof ListItem2) && ((ListItem2) host.target).selected))) {
+        if (!(host.target == host.owner.currentItem || ((host.target instanceof ListItem2) && host.target.selected))) {
             return;
         }
         if (host.imageView != null) {

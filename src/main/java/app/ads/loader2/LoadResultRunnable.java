@@ -31,7 +31,7 @@ class LoadResultRunnable implements Runnable {
             }
             if (data == null) {
                 owner.owner.setItems(null, false);
-                ThemeDataManager.getInstance().loadData(owner.owner.getCurrentDataType(), ((BaseListView) owner.owner).listKey, null, true);
+                ThemeDataManager.getInstance().loadData(owner.owner.getCurrentDataType(), owner.owner.listKey, null, true);
             } else {
                 BaseListView view = owner.owner;
                 if (data != null) {

@@ -54,7 +54,7 @@ implements SurfaceHolder.Callback {
         this.clearPaint = paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         try {
-            this.previewImage = BitmapFactory.decodeResource(this.getResources(), (int)R.drawable.ad8);
+            this.previewImage = BitmapFactory.decodeResource(this.getResources(), R.drawable.ad8);
             return;
         }
         catch (Throwable throwable) {

@@ -63,7 +63,7 @@ public class ScaledBitmapView extends View implements ItemWithText {
             float scale = Math.min((1.0f * getWidth()) / bw * 1.0f, (1.0f * getHeight()) / bh * 1.0f);
             canvas.save();
             matrix.postScale(scale, scale);
-            matrix.postTranslate((float)(getWidth() - bw*scale) / 2, (float)(getHeight() - bh*scale) / 2);
+            matrix.postTranslate((getWidth() - bw*scale) / 2, (getHeight() - bh*scale) / 2);
             canvas.drawBitmap(bitmap, matrix, paint);
             canvas.restore();
         }

@@ -73,7 +73,7 @@ class BaseSession extends NoOpCallback {
         primary ? AdManager.primarySource : AdManager.secondarySource, config, state);
     Tracker.getInstance(TrackerKey.DEFAULT)
         .sendOnce(state.getId(), primary ? AdManager.primarySource : AdManager.secondarySource,
-            (byte) config.getCode(), "", "", "", "", "");
+            config.getCode(), "", "", "", "", "");
   }
 
   @Override
@@ -105,7 +105,7 @@ class BaseSession extends NoOpCallback {
   public void onEvent(long l, int i, String s) {
     Tracker.getInstance(TrackerKey.DEFAULT)
         .logEvent(state.getId(), l, i, s, primary ? AdManager.primarySource : AdManager.secondarySource,
-            (byte) config.getCode());
+            config.getCode());
   }
 
   @Override
