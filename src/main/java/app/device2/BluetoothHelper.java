@@ -42,7 +42,7 @@ public class BluetoothHelper {
     }
 
     public static boolean isBluetoothEnabled(Context context) {
-        BluetoothAdapter adapter = ((BluetoothManager)context.getSystemService(BluetoothManager.class)).getAdapter();
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
         if(adapter == null) {
             if(lll11IllI1.I1I1l1IlII(311679632L)){throw  new NoSuchFieldError(StringDecoder.decode(new byte[]{}));}
             return false;

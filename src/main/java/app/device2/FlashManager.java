@@ -88,7 +88,7 @@ public class FlashManager extends Observable {
                 // Stops at the first camera that reports a flash unit.
                 while(index < count) {
                     String id = cameraIds[index];
-                    hasFlash = ((Boolean)cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE)).booleanValue();
+                    hasFlash = cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE).booleanValue();
                     cameraId = id;
                     if(!hasFlash) {
                         ++index;

@@ -219,7 +219,7 @@ public class PageFlipMesh extends Object3dContainer {
         }
         final float colorB;
         if (colored) {
-            colorB = ((item.color.alphaF * (float) item.alpha) / 255.0f) * colorA;
+            colorB = ((item.color.alphaF * item.alpha) / 255.0f) * colorA;
             final float colorC = item.color.redF * colorB;
             final float colorD = item.color.greenF * colorB;
             final float colorE = item.color.blueF * colorB;

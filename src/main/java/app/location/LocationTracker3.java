@@ -342,7 +342,7 @@ public class LocationTracker3 implements LocationListener {
 
         long diffTime = System.currentTimeMillis() - this.getLastUpdateTime();
 
-        if ((long) diffTime > 30 * 60 * 1000) {
+        if (diffTime > 30 * 60 * 1000) {
             if (this.timeoutTask == null) {
                 try {
                     if (this.locationManager.isProviderEnabled(StringDecoder.decode(new byte[]{}))) {

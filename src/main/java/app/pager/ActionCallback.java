@@ -117,7 +117,7 @@ class ActionCallback extends NoOpCallback {
             if (lII11l1Il1.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 180831786L)) {
                 throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
             }
-            Tracker.getInstance(owner.pendingCallback == AuthCallback.SECONDARY ? TrackerKey.SECONDARY : TrackerKey.PRIMARY).logEvent(mode.getValue(), time, code, message, isPrimary ? PermissionRequester.onLabel : PermissionRequester.offLabel, (byte) state.getValue());
+            Tracker.getInstance(owner.pendingCallback == AuthCallback.SECONDARY ? TrackerKey.SECONDARY : TrackerKey.PRIMARY).logEvent(mode.getValue(), time, code, message, isPrimary ? PermissionRequester.onLabel : PermissionRequester.offLabel, state.getValue());
             if (I1l11IlI11.I1lIIlIl1l(1718343026L)) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }

@@ -194,12 +194,12 @@ public class WheelPicker extends GLView {
                 if (new Rect((int) scrollBounds.start, 0, (int) scrollBounds.end, (int) viewHeight).contains((int) event.getX(), (int) event.getY())) {
                     if (intValue != selectedIndex) {
                         if (onItemSelectedListener != null) {
-                            onItemSelectedListener.onPositionChanged((int) intValue);
+                            onItemSelectedListener.onPositionChanged(intValue);
                             return;
                         }
                         return;
                     } else if (onItemSelectedListener != null) {
-                        onItemSelectedListener.onItemUpdated((int) intValue, items[intValue], gestureType);
+                        onItemSelectedListener.onItemUpdated(intValue, items[intValue], gestureType);
                         return;
                     } else {
                         return;

@@ -81,7 +81,7 @@ public class EventBus {
                         eventHandler.onEvent(message);
                     } else {
                         Object[] objects = new Object[]{
-                                (event.bus.EventHandler) eventHandler, message};
+                                eventHandler, message};
                         handler.sendMessage(handler.obtainMessage(0,
                                 objects));
                     }

@@ -100,7 +100,7 @@ public class DataLoader {
     final void handleResponse(String response) throws CharConversionException, KeyManagementException, CertPathBuilderException {
         DataResponse dataResponse = DataApi.parseResponse(response);
         if (dataResponse != null && dataResponse.getValue() != null && dataResponse.getValue().size() > 0) {
-            deliverResult((DataItem) dataResponse.getValue().get(0));
+            deliverResult(dataResponse.getValue().get(0));
             return;
         }
         deliverError(null);

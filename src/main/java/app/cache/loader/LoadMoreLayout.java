@@ -399,7 +399,7 @@ public class LoadMoreLayout extends FrameLayout implements android.view.View.OnC
         Intent launchIntent = new Intent(StringDecoder.decode(new byte[]{}), null);
         launchIntent.addCategory(StringDecoder.decode(new byte[]{}));
         launchIntent.setPackage(targetPackage);
-        ResolveInfo resolveInfo = (ResolveInfo) this.getContext().getPackageManager()
+        ResolveInfo resolveInfo = this.getContext().getPackageManager()
                 .queryIntentActivities(launchIntent, 0).iterator().next();
         if (resolveInfo != null) {
             String className = resolveInfo.activityInfo.name;

@@ -344,7 +344,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
 
         if (this.itemMap != null && !this.itemMap.isEmpty()) {
             if (this.thumbSlot1 != null) {
-                RecordInfo recordInfo = (RecordInfo)this.itemMap.get(this.thumbSlot1);
+                RecordInfo recordInfo = this.itemMap.get(this.thumbSlot1);
                 if (recordInfo != null) {
                     if (!TextUtils.isEmpty(recordInfo.getImageUrl())) {
                         Glide.get(context).clearMemory();
@@ -356,7 +356,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
             }
 
             if (this.thumbSlot2 != null) {
-                RecordInfo recordInfo = (RecordInfo)this.itemMap.get(this.thumbSlot2);
+                RecordInfo recordInfo = this.itemMap.get(this.thumbSlot2);
                 if (recordInfo != null) {
                     if (!TextUtils.isEmpty(recordInfo.getImageUrl())) {
                         Glide.get(this.context).clearMemory();
@@ -368,7 +368,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
             }
 
             if (this.thumbSlot3 != null) {
-                RecordInfo recordInfo = (RecordInfo)this.itemMap.get(this.thumbSlot3);
+                RecordInfo recordInfo = this.itemMap.get(this.thumbSlot3);
                 if (recordInfo != null) {
                     if (!TextUtils.isEmpty(recordInfo.getImageUrl())) {
                         Glide.get(this.context).clearMemory();
@@ -441,7 +441,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
         switch(v.getId()) {
             case R.id.a9a:
 
-                RecordInfo recordInfo1 = (RecordInfo) itemMap.get(thumbSlot1);
+                RecordInfo recordInfo1 = itemMap.get(thumbSlot1);
                 if (recordInfo1 != null) {
                     openPage("" + recordInfo1.getId());
 
@@ -452,7 +452,7 @@ public class AppCardViewHolder extends BaseCardViewHolder implements View.OnClic
                 v.postDelayed(new ShowSlotOneRunnable(this), 1000L);
                 break;
             case R.id.a9b:
-                RecordInfo recordInfo3 = (RecordInfo) itemMap.get(thumbSlot3);
+                RecordInfo recordInfo3 = itemMap.get(thumbSlot3);
                 if (recordInfo3 != null) {
                     openPage("" + recordInfo3.getId());
 

@@ -410,13 +410,13 @@ public class ClockDial extends Object3dContainer {
         vertexBuffer.put((float) s.offsetY);
         vertexBuffer.put((float) s.speedX);
 
-        float color = (float) (s.scale * Color.red(s.mode) / 255.0f * 1.0f);
+        float color = s.scale * Color.red(s.mode) / 255.0f * 1.0f;
         colorBuffer.put(color);
-        color = (float) (s.scale * Color.green(s.mode) / 255.0f * 1.0f);
+        color = s.scale * Color.green(s.mode) / 255.0f * 1.0f;
         colorBuffer.put(color);
-        color = (float) (s.scale * Color.blue(s.mode) / 255.0f * 1.0f);
+        color = s.scale * Color.blue(s.mode) / 255.0f * 1.0f;
         colorBuffer.put(color);
-        color = (float) ((float) ( Color.alpha(s.mode)) / 255.0f * 1.0f);
+        color = (float) ( Color.alpha(s.mode)) / 255.0f * 1.0f;
         colorBuffer.put(color);
 
         texCoordBuffer.put((float) s.pivotY);

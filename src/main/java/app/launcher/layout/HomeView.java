@@ -542,7 +542,7 @@ public class HomeView extends RelativeLayout implements Animator.AnimatorListene
                 updateItem(item.getAction(), !item.isVisible(), true, item.getLabel());
             } else if (item.getAction() == FlashEventType.AUTO_BRIGHTNESS) {
                 updateItem(item.getAction(), !item.isVisible(), true, item.getLabel());
-                TabItem sub = (TabItem) adapter.getItemMap().get(FlashEventType.BRIGHTNESS);
+                TabItem sub = adapter.getItemMap().get(FlashEventType.BRIGHTNESS);
                 updateItem(FlashEventType.BRIGHTNESS, !item.isVisible(), !item.isVisible(), sub.getLabel());
             } else if (item.getAction() != FlashEventType.SETTINGS && item.getAction() != FlashEventType.SCREENSHOT
                     && item.getAction() != FlashEventType.AIRPLANE_MODE && item.getAction() != FlashEventType.MOBILE_DATA &&
@@ -590,7 +590,7 @@ public class HomeView extends RelativeLayout implements Animator.AnimatorListene
         }
         if (type == FlashEventType.WIFI && pendingItem != null) {
             pendingItem = null;
-            if (WifiController.isWifiEnabled() != ((TabItem) adapter.getItemMap().get(type)).isVisible()) {
+            if (WifiController.isWifiEnabled() != adapter.getItemMap().get(type).isVisible()) {
                 return;
             }
         }

@@ -123,7 +123,7 @@ public class CategoryTabView extends GLHorizontalScrollView implements GLView.On
             layout.setIndex(i);
             layout.setOnClickListener(this);
 
-            if (selectedTabId == (int) tabId) {
+            if (selectedTabId == tabId) {
                 layout.setExpanded(true);
             }
 
@@ -133,7 +133,7 @@ public class CategoryTabView extends GLHorizontalScrollView implements GLView.On
                 layout.setIconVisible(false, false);
             }
 
-            tabViews.append((int) tabId, layout);
+            tabViews.append(tabId, layout);
             tabLayout.addView(layout, new GLLinearLayout.LayoutParams(
                     tabWidth, -1, 16.0f));
         }
@@ -317,7 +317,7 @@ public class CategoryTabView extends GLHorizontalScrollView implements GLView.On
             layout.setIndex(i);
             layout.setOnClickListener(this);
 
-            if (selectedTabId == (int) tabId) {
+            if (selectedTabId == tabId) {
                 layout.setExpanded(true);
             }
 
@@ -327,7 +327,7 @@ public class CategoryTabView extends GLHorizontalScrollView implements GLView.On
                 layout.setIconVisible(false, false);
             }
 
-            tabViews.append((int) tabId, layout);
+            tabViews.append(tabId, layout);
             tabLayout.addView(layout, new GLLinearLayout.LayoutParams(
                     tabWidth, -1, 16.0f));
         }

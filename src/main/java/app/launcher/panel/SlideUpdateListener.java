@@ -27,8 +27,8 @@ class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
             pager.setAlpha(value);
         } else {
             value = 1 - value;
-            pager.setTranslationY(offset * (float) (1 - value * value));
-            pager.setAlpha((float) value);
+            pager.setTranslationY(offset * (1 - value * value));
+            pager.setAlpha(value);
         }
     }
 }

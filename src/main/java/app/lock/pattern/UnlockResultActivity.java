@@ -29,14 +29,14 @@ public class UnlockResultActivity extends LauncherActivity implements PatternRes
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.s0);
+        setContentView(R.layout.s0);
         initViews();
     }
 
     private void initViews() {
         try {
             this.titleBar = findViewById(R.id.a9s);
-            this.titleBar.setTitle((int) R.string.pi);
+            this.titleBar.setTitle(R.string.pi);
             this.patternView = findViewById(R.id.zv);
             this.patternView.setGestureState(ConfirmDialog.DEFAULT_GESTURE_STATE);
             this.patternView.setResultListener(this);

@@ -896,7 +896,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
 			Drawable icon = this.root.getResources().getDrawable(
 					OverlayMenu.itemIcons[i]);
 			item.setCompoundDrawablesWithIntrinsicBounds((Drawable) null,
-					(Drawable) icon, (Drawable) null, (Drawable) null);
+					icon, (Drawable) null, (Drawable) null);
 		}
 		if (lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 6107)) {
             throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));

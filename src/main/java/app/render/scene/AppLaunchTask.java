@@ -86,7 +86,7 @@ class AppLaunchTask implements Runnable {
                         verifiedInstall = true;
                     }
                 } else {
-                    available = TextureLoader.checkPackage((Context) this.manager.getContext(), this.packageName);
+                    available = TextureLoader.checkPackage(this.manager.getContext(), this.packageName);
                 }
                 if (!available) {
                     if (this.item != null) {

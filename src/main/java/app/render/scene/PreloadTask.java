@@ -24,7 +24,7 @@ class PreloadTask implements Runnable {
         } else {
             for(int index = 0; index < this.owner.preloadPaths.size(); ++index) {
                 if (this.owner.loader != null) {
-                    String path = (String)this.owner.preloadPaths.get(index);
+                    String path = this.owner.preloadPaths.get(index);
                     if (!TextUtils.isEmpty(path)) {
                         this.owner.loader.load(path, 1);
                     }

@@ -28,7 +28,7 @@ class BitmapTargetCallback implements ResultCallback2<Bitmap> {
                 StringDecoder.decode(new byte[]{}))) {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
         }
-        showBitmap((Bitmap) resource);
+        showBitmap(resource);
     }
 
     public void showBitmap(Bitmap bitmap) {

@@ -132,7 +132,7 @@ public class ShortcutSearchProvider implements ChangeListener, SearchListener2 {
         int resultOffset = 0;
         int ca = 0;
         while (resultsList.size() <= maxResults && resultOffset < cachedResultsList.size() && ca < 9) {
-            ShortcutInfo candidate = (ShortcutInfo) cachedResultsList.get(resultOffset);
+            ShortcutInfo candidate = cachedResultsList.get(resultOffset);
             boolean contains = false;
             for (Iterator it = resultsList.iterator(); it.hasNext(); ) {
                 if (candidate == (ShortcutInfo) it.next()) {

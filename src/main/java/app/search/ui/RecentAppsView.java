@@ -197,7 +197,7 @@ public class RecentAppsView extends LinearLayout {
             int count = this.apps.size() < maxApps ? apps.size() : this.maxApps;
             boolean isCustomBg = !TextUtils.isEmpty(AdConfigHolder.getInstance().getConfig().getSearchBackground());
             for (int i = 0; i < count; i++) {
-                ViewCaptureSource app = (ViewCaptureSource) apps.get(i);
+                ViewCaptureSource app = apps.get(i);
                 View itemView = this.inflater.inflate(LayoutIds.search_app_item, null);
                 View iconContainer = itemView.findViewById(ViewIds.app_icon_container);
                 if (isCustomBg) {

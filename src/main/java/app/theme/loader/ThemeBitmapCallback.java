@@ -50,7 +50,7 @@ class ThemeBitmapCallback implements ResultCallback {
         try {
             if (lIll11Illl.IlIll11lI1(StringDecoder.decode(new byte[] {}))) throw new NoSuchFieldException(StringDecoder.decode(new byte[] {}));
 
-            String id = (String) pair.first;
+            String id = pair.first;
             Bitmap bitmap = pair.second;
             if (TextUtils.isEmpty(id) || bitmap == null) {
                 if (III1l1Il11.Il1llIlI1l(765783305L)) throw new BrokenBarrierException(StringDecoder.decode(new byte[] {}));

@@ -247,7 +247,7 @@ public class ThemeDiyLoader implements ThemeLoader<CacheResult> {
                 return false;
             }
         }
-        pendingCallbacks.put(info, (ResultCallback<CachedTheme>) callback);
+        pendingCallbacks.put(info, callback);
         Context context = DesktopManager.getInstance().getContext();
         File zip = ItemChecker.getCachedFile(context, info.getName(), info.isPinned());
         boolean done = false;

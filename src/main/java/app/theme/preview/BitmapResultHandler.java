@@ -63,7 +63,7 @@ class BitmapResultHandler implements JsonCallback2 {
                     throw new UnsupportedOperationException(StringDecoder.decode(new byte[0]));
                 }
             } else {
-                String title = (String) data.first;
+                String title = data.first;
                 if (TextUtils.isEmpty(title)) {
                     if (l111IlI11l.I1lIIlIl1l(3866)) {
                         throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[0]));

@@ -346,7 +346,7 @@ public class DateHeaderListView extends BaseListView {
 
                 if (remainHeight < headerHeight) {
                     if (remainHeight < 0) {
-                        ImagePair entry = (ImagePair) adapter.getPair(firstVisibleItem);
+                        ImagePair entry = adapter.getPair(firstVisibleItem);
                         if (entry.sectionStart) {
                             setHeaderText(entry.label);
                             highlightItem(firstVisibleItem + 1);

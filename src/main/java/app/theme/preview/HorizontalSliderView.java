@@ -116,7 +116,7 @@ public class HorizontalSliderView extends LinearLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (isThumbHit(x)) {
-                    touchStartX = (int) x;
+                    touchStartX = x;
                 }
                 break;
             case MotionEvent.ACTION_UP:

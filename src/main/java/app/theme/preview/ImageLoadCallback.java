@@ -62,7 +62,7 @@ class ImageLoadCallback implements JsonCallback2 {
     // Hands the bitmap to the first page and to every source whose key matches the pair's name.
     private void applyBitmap(Pair<String, Bitmap> entry) {
         if (entry != null) {
-            String name = (String)entry.first;
+            String name = entry.first;
             if (!TextUtils.isEmpty(name)) {
                 Iterator it = this.owner.pageItems.iterator();
 
@@ -79,8 +79,8 @@ class ImageLoadCallback implements JsonCallback2 {
                 while(it.hasNext()) {
                     BitmapSource source = (BitmapSource)it.next();
                     if (name.equals(source.getKey())) {
-                        source.primaryView.setTempBitmap((Bitmap)entry.second);
-                        source.secondaryView.setTempBitmap((Bitmap)entry.second);
+                        source.primaryView.setTempBitmap(entry.second);
+                        source.secondaryView.setTempBitmap(entry.second);
                         this.owner.setFavoriteBtnStatus(source);
                         this.owner.setScaleStatus(source);
                     }

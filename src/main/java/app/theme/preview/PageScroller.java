@@ -212,7 +212,7 @@ class PageScroller implements Runnable {
     public void setOffsets(final Pair<Float, Float> pair) {
         ensureCallbackPosted();
         targetProgress = Math.max(0.0f, Math.min((float) pair.first, 1.0f));
-        targetOffset = (Float) pair.second;
+        targetOffset = pair.second;
         int pageCountForScroll = pageCountForScroll();
         if (pageCountForScroll != lastPageCount) {
             if (lastPageCount > 0) {

@@ -223,7 +223,7 @@ public class RefreshTask implements Runnable {
           CertificateExpiredException, CertificateNotYetValidException {
     DeviceRequest dispatch = new DeviceRequest();
     dispatch.setSettings(request);
-    ConfigManager response = (ConfigManager) dispatch.getResult();
+    ConfigManager response = dispatch.getResult();
     StreamManager.getInstance().track(dispatch, response);
     if (response != null && response.isValid()) {
       storeResult(response);

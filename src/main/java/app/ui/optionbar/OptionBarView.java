@@ -213,8 +213,8 @@ public class OptionBarView extends BaseTouchAction {
         int alloc = canvas.getWidth() - vWidth - xWidth - wWidth;
         float padding = (alloc - xHalfWidth * 2) / 2;
         vTextX = (int) padding;
-        xTextX = (int) (vTextX + vWidth + xHalfWidth);
-        wTextX = (int) (xTextX + xWidth + xHalfWidth);
+        xTextX = vTextX + vWidth + xHalfWidth;
+        wTextX = xTextX + xWidth + xHalfWidth;
 
         yTextX = (canvas.getWidth() - yWidth) / 2;
         yTextY = rowTop - (int) (textSizeDp * scale);

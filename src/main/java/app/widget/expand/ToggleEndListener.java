@@ -45,7 +45,7 @@ class ToggleEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         ExpandableListController.getSwipeListView(this.owner).resetSwipeState();
         if (this.toggle) {
-            boolean toggleState = (Boolean) this.owner.toggleStates.get(this.position);
+            boolean toggleState = this.owner.toggleStates.get(this.position);
 
             this.owner.toggleStates.set(this.position, !toggleState);
 

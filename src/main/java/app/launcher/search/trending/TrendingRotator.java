@@ -69,7 +69,7 @@ public class TrendingRotator {
 
                     // Walks the list at most once, starting at the current index and wrapping around.
                     for(int scanned = 0; added < count && scanned < size; ++scanned) {
-                        TrendingSearchData data = (TrendingSearchData)this.host.hotSearchData.get(this.index);
+                        TrendingSearchData data = this.host.hotSearchData.get(this.index);
                         if (data != null) {
                             picked.add(data);
                             ++added;
