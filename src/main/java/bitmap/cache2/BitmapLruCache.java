@@ -34,7 +34,7 @@ public class BitmapLruCache extends LruCache<String, Bitmap> implements BitmapCa
 
     @Override
     public Bitmap getBitmap(final String key) {
-        return (Bitmap)get(key);
+        return get(key);
     }
 
     @Override

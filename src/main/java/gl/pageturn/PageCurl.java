@@ -79,7 +79,7 @@ public class PageCurl extends Rectangle {
         }
         interpolate(progress);
         texture.setTextureId(texId);
-        alpha((float) (1 - Math.abs(fold)) * 255);
+        alpha((1 - Math.abs(fold)) * 255);
         MatrixStack.loadIdentity();
         if(drawShader()) {
             System.arraycopy(matrix, 0, transformMatrix, 0, 16);

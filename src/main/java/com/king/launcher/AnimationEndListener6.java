@@ -11,7 +11,7 @@ class AnimationEndListener6 extends AnimatorListenerAdapter {
    }
 
    public void onAnimationEnd(Animator animator) {
-      ((AnimatorHost) this.owner.owner).animating = false;
+      this.owner.owner.animating = false;
       this.owner.owner.updateChildren();
       this.owner.owner.requestRelayout();
    }

@@ -64,7 +64,7 @@ class ChildAnimationTask implements Runnable {
             }
             AnimatorSet animatorSet3 = new AnimatorSet();
             animatorSet3.playTogether(animators);
-            animatorSet3.setDuration(((AnimatorHost) this.owner).animationDuration);
+            animatorSet3.setDuration(this.owner.animationDuration);
             animatorSet3.addListener(new AnimationEndListener6(this));
             animatorSet3.start();
             this.owner.removeView(this.child);

@@ -20,7 +20,7 @@ class ConditionalRectBuffer extends MultiRectangleVertexBuffer {
         TextureModelRenderContext renderContext2 = (TextureModelRenderContext) renderContext;
         // The second rectangle only exists when the buffer was created doubled.
         if (renderContext2.multiTexture && this.doubled) {
-            ((MultiRectangleVertexBuffer) renderContext2.vertexBuffer).setRectangle(1, renderContext2.rectangle);
+            renderContext2.vertexBuffer.setRectangle(1, renderContext2.rectangle);
         }
     }
 

@@ -394,7 +394,7 @@ public class ItemPlacer extends PlacerBase
 
 
 
-            if ((workspace.canPlace((ContentRecord) dragObject.record, anchor, workspace.cellPos, bounds, true))||(workspace.canPlace(dragObject.record, anchor, workspace.cellPos, bounds)))
+            if ((workspace.canPlace(dragObject.record, anchor, workspace.cellPos, bounds, true))||(workspace.canPlace(dragObject.record, anchor, workspace.cellPos, bounds)))
             {
                 placed=true;
             }
@@ -405,7 +405,7 @@ public class ItemPlacer extends PlacerBase
 
 
 
-        ContentRecord info_to_drop = (ContentRecord) dragObject.record;
+        ContentRecord info_to_drop = dragObject.record;
 
 
 
@@ -443,7 +443,7 @@ public class ItemPlacer extends PlacerBase
             widget = this.workspaceHelper.getWidgetHostManager().wrapHostView(((WidgetItemInfo) record).hostView);
             if (need_update_view_layout && (widget instanceof WidgetContainerView)) {
 
-                WidgetContainerView widgetContainerView = (WidgetContainerView) widget;
+                WidgetContainerView widgetContainerView = widget;
                 ResizeFrameLayout.applyWidgetBounds(widgetContainerView.getWidget(), workspaceHelper, info_to_drop.scaleX, info_to_drop.scaleY);
 
             }

@@ -194,7 +194,7 @@ public class ItemWrapper {
                 }
 
                 case FOLDER:
-                    return (int) (order ^ (long) (order >>> 32));
+                    return (int) (order ^ (order >>> 32));
                 case NONE:
                 default:
                     return -1;

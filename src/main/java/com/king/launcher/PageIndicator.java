@@ -116,7 +116,7 @@ public class PageIndicator extends GLLinearLayout
         }
         for(int i = 0; i < this.items.size(); i++)
         {
-            PageItemView item = (PageItemView)this.items.get( i );
+            PageItemView item = this.items.get( i );
             if(firstVisiblePosition > i || i >= lastVisiblePosition)
             {
                 item.markUnselected( true );
@@ -185,7 +185,7 @@ public class PageIndicator extends GLLinearLayout
             }
             for(int i = 0; i < pages.size(); i++)
             {
-                addPage( Integer.MAX_VALUE, (ThemeIcons)pages.get( i ), immediately );
+                addPage( Integer.MAX_VALUE, pages.get( i ), immediately );
             }
         }
         catch(Throwable error)
@@ -198,7 +198,7 @@ public class PageIndicator extends GLLinearLayout
     {
         if(position >= 0 && position < this.items.size())
         {
-            ((PageItemView)this.items.get( position )).setIcons( icons.primaryIcon, icons.secondaryIcon, icons.selectedIndex );
+            this.items.get( position ).setIcons( icons.primaryIcon, icons.secondaryIcon, icons.selectedIndex );
             return;
         }
         if(Il1Ill1lII.IlIll11lI1( StringDecoder.decode( new byte[]{} ), 253607142L ))

@@ -44,19 +44,19 @@ public class RippleRectangle extends Rectangle {
          throw sneakyThrow(new SyncFailedException(StringDecoder.decode(new byte[]{})));
       }
       super.onDrawStart();
-      if (((FastVertexBuffer)super.vertices().getPoints()).isDirty() && this.useVBO()) {
+      if (super.vertices().getPoints().isDirty() && this.useVBO()) {
          this.updatePointsVBO();
       }
 
-      if (((FastVertexBuffer)super.vertices().getNormals()).isDirty() && this.useVBO()) {
+      if (super.vertices().getNormals().isDirty() && this.useVBO()) {
          this.updateNormalVBO();
       }
 
-      if (((FastUVBuffer)super.vertices().getUvs()).isDirty() && this.useVBO()) {
+      if (super.vertices().getUvs().isDirty() && this.useVBO()) {
          this.updateUvsVBO();
       }
 
-      FastColorBuffer colorBuffer = (FastColorBuffer)super.vertices().getColors();
+      FastColorBuffer colorBuffer = super.vertices().getColors();
       if (colorBuffer != null && colorBuffer.isDirty() && this.useVBO()) {
          this.updateColorVBO();
       }

@@ -50,8 +50,8 @@ public class SlidingView extends AnimatedGLView {
         cellLayoutParams.height = intrinsicHeight;
         cellLayoutParams.floating = true;
         this.host.addView(this, cellLayoutParams);
-        setTranslationX((float) (f + this.offsetX));
-        setTranslationY((float) (f2 + this.offsetY));
+        setTranslationX(f + this.offsetX);
+        setTranslationY(f2 + this.offsetY);
         animate().translationX(f).translationY(f2).setDuration(200).start();
         this.animEndTime = System.currentTimeMillis() + 200;
         float dimensionPixelSize = (float) getResources().getDimensionPixelSize(R.dimen.hn);

@@ -131,7 +131,7 @@ public abstract class SmoothPagedView extends AnimatorHost {
                     float distanceLeftProportion;
                     float now = (float)System.nanoTime()/1000000000;
                     timeLeftProportion = (float)Math.exp((now-smoothingTime)/DECAY_RATE);
-                    float distance = (float)(touchX-unboundedScrollX);
+                    float distance = touchX-unboundedScrollX;
 
                     this.scrollTo(Math.round(unboundedScrollX+ (distance*timeLeftProportion)), this.getScrollY());
                     this.smoothingTime = now;

@@ -380,7 +380,7 @@ public class SwipeGestureHandler {
             if (openingPanel) {
                 duration = this.animDurationMs;
             } else {
-                duration = (this.animDurationMs * ((int) Math.abs(targetOffset))) / DeviceInfo.getWindowWidth(this.context);
+                duration = (this.animDurationMs * Math.abs(targetOffset)) / DeviceInfo.getWindowWidth(this.context);
             }
 
             float durationNew = Math.abs(velocity);

@@ -362,7 +362,7 @@ public class TextBitmapRenderer {
             int cellHeight = getCellHeight();
             float iconSz = getScaledDimension();
             float iconY = getScaledDimension() + ((float) (DeviceInfo.getScreenHeight() <= 480 ? 0 : 2));
-            float iconX = ((float) (cellWidth - iconSz)) / 2.0f;
+            float iconX = (cellWidth - iconSz) / 2.0f;
             float cellW = getCachedCellSize();
             float txtH = getTextLineHeight();
             DesktopManager desktop = DesktopManager.getInstance();
@@ -385,7 +385,7 @@ public class TextBitmapRenderer {
             int cellHeight = getCellHeight();
             float iconSz = getScaledDimension();
             float iconY = getScaledDimension() + ((float) (DeviceInfo.getScreenHeight() <= 480 ? 0 : 2));
-            float iconX = ((float) (cellWidth - iconSz)) / 2.0f;
+            float iconX = (cellWidth - iconSz) / 2.0f;
             float cellW = getCachedCellSize();
             float txtH = getTextLineHeight();
             float txt1Y = iconY + 1.0f;
@@ -408,7 +408,7 @@ public class TextBitmapRenderer {
             int cellHeight = getCellHeight();
             float iconSz = getScaledDimension();
             float iconY = getScaledDimension() + ((float) (DeviceInfo.getScreenHeight() <= 480 ? 0 : 2));
-            float iconX = ((float) (cellWidth - iconSz)) / 2.0f;
+            float iconX = (cellWidth - iconSz) / 2.0f;
             float cellW = getCachedCellSize();
             float txtH = getTextLineHeight();
             float txt1Y = iconY + 1.0f;
@@ -466,7 +466,7 @@ public class TextBitmapRenderer {
             int cellHeight = getCellHeight();
             float iconSz = getScaledDimension();
             float iconY = getScaledDimension();
-            float iconX = ((float) (cellWidth - iconSz)) / 2.0f;
+            float iconX = (cellWidth - iconSz) / 2.0f;
             quaternaryLayer.setSize(cellWidth, cellHeight);
             quaternaryLayer.setRegion(0, iconSz, iconY, 0.0f, 0.0f, 0.0f, iconX, 0.0f, iconX + iconSz, iconY);
             if (AppConfigStore.getInstance().isLightMode()) {

@@ -114,7 +114,7 @@ class TextRenderer extends TextCreater {
         if (center) {
             textPaint.setTextAlign(Paint.Align.LEFT);
             canvas.save();
-            canvas.translate(((float) (layoutWidth - measureText)) / 2.0f, baseline);
+            canvas.translate((layoutWidth - measureText) / 2.0f, baseline);
             canvas.drawText(string, (float) x, (float) y, textPaint);
             canvas.restore();
             return;

@@ -536,7 +536,7 @@ public class WeatherUpgradeView extends WeatherBaseView
         metric = dataSource == null || dataSource.isMetric();
         List keys = new ArrayList<>(data.entries.keySet());
         Collections.sort(keys);
-        weatherInfo = (ForecastItem) data.entries.get(keys.get(0));
+        weatherInfo = data.entries.get(keys.get(0));
         if (weatherInfo != null) {
             backgroundImage.setVisibility(8);
             if (emptyImage != null) {
@@ -604,7 +604,7 @@ public class WeatherUpgradeView extends WeatherBaseView
         }
         List keys = new ArrayList<>(data.entries.keySet());
         Collections.sort(keys);
-        weatherData = (ForecastItem) data.entries.get(keys.get(1));
+        weatherData = data.entries.get(keys.get(1));
         Bitmap bitmap = getIconBitmap(weatherData, true);
         if (inflated) {
             if (bitmap != null) {

@@ -41,7 +41,7 @@ class CollThemeRequestProxy implements ICollThemeRequestController {
                 _data.writeInterfaceToken(StringDecoder.decode(new byte[]{}));
                 remote.transact(1, _data, _reply, 0);
                 _reply.readException();
-                _result = (ThemeBean) ParcelHelper.readParcelable(_reply, ThemeBean.CREATOR);
+                _result = ParcelHelper.readParcelable(_reply, ThemeBean.CREATOR);
             } finally {
                 _reply.recycle();
                 _data.recycle();

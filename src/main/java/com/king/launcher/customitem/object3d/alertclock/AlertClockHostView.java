@@ -539,7 +539,7 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
         }
         List dates = new ArrayList<>(forecastResult.items.keySet());
         Collections.sort(dates);
-        currentWeather = (ForecastItem) forecastResult.items.get(dates.get(0));
+        currentWeather = forecastResult.items.get(dates.get(0));
         int temp = SettingsManager.getInstance().isMetric() ? currentWeather.getTempF() : currentWeather.getTempC();
         String tempC = temp + StringDecoder.decode(new byte[]{});
         int iconRes = 0;

@@ -132,7 +132,7 @@ public class ExtendWeatherDataParser extends WeatherDataHelper {
             }
             boolean started = false;
             for (int i = 0; i < list.size(); i++) {
-                ForecastItem item = (ForecastItem) list.get(i);
+                ForecastItem item = list.get(i);
                 String str2 = item.time;
                 if (!TextUtils.isEmpty(str2) && ((i == 0 && str2.equals(format)) || str2.equals(format2))) {
                     started = true;
@@ -153,7 +153,7 @@ public class ExtendWeatherDataParser extends WeatherDataHelper {
         if (l111I11ll1.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
             throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
         }
-        return (ForecastItem) weatherItems.get(i);
+        return weatherItems.get(i);
     }
 
     public String formatTemperature(int i) {
@@ -178,7 +178,7 @@ public class ExtendWeatherDataParser extends WeatherDataHelper {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
         String str = "";
-        ForecastItem item = (ForecastItem) weatherItems.get(i);
+        ForecastItem item = weatherItems.get(i);
         try {
             instance.setTime(simpleDateFormat.parse(item.getDate()));
             str = simpleDateFormat2.format(instance.getTime());
