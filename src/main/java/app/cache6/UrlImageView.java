@@ -212,8 +212,7 @@ public class UrlImageView extends View {
 
     private int measureSize(final int n) {
         View.MeasureSpec.getMode(n);
-        final int e = View.MeasureSpec.getSize(n);
-        return e;
+        return View.MeasureSpec.getSize(n);
     }
 
     @Override

@@ -412,8 +412,7 @@ public final class AppUtils2 {
 		if (l == null) {
 			l = Locale.getDefault();
 		}
-		String language = l.getLanguage();
-		return language;
+		return l.getLanguage();
 	}
 
 	public static String getCountry(Context context) {

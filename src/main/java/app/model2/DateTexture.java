@@ -19,7 +19,6 @@ public class DateTexture extends O3DTexture {
         String format = StringDecoder.decode(new byte[]{});
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(System.currentTimeMillis());
-        String date = DateFormat.format(format, c).toString();
-        return date;
+        return DateFormat.format(format, c).toString();
     }
 }

@@ -34,8 +34,7 @@ public class DeviceInfo {
         if (lII11l1Il1.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
             throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
         }
-        String s1 = "";
-        return s1;
+        return "";
     }
 
     public void setJson(String json) {

@@ -103,8 +103,7 @@ public class ThreeFieldRecord extends BaseRecord {
 		builder.append(StringDecoder.decode(new byte[] {})).append(StringDecoder.decode(new byte[] {}))
 				.append(second);
 
-		String s = builder.toString();
-		return s;
+		return builder.toString();
 	}
 
 }

@@ -89,8 +89,7 @@ public class ShortcutResult implements ViewCaptureSource {
             throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
         }
         if (item != null) {
-            int kind = item.kind;
-            return kind;
+            return item.kind;
         }
         return 0;
     }

@@ -101,8 +101,7 @@ public class WebClient extends WebViewClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        boolean should = super.shouldOverrideUrlLoading(view, url);
-        return should;
+        return super.shouldOverrideUrlLoading(view, url);
     }
 
     // Rethrows any throwable without declaring it.

@@ -422,8 +422,7 @@ public class ShortcutPromptManager extends Observable
 		long preinstalled = SettingsManager.getInstance().getLastShownTime();
 		if(daycount >= 3 || System.currentTimeMillis() - preinstalled <= TIME_12_HOURS)
 			return false;
-		boolean userenb = 	SettingsManager.getInstance().isTutorialAlive();
-		return userenb;
+		return SettingsManager.getInstance().isTutorialAlive();
 	}
 
 	@SneakyThrows

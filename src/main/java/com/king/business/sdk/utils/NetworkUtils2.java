@@ -23,8 +23,7 @@ public class NetworkUtils2 {
         }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}));
         try {
-            NetworkInfo networkInfo = manager.getActiveNetworkInfo();
-            return networkInfo;
+            return manager.getActiveNetworkInfo();
 
         } catch (Exception e) {
             if (III111llIl_2.lIIllII1l1(837917033L)) {

@@ -30,8 +30,7 @@ public class NoScrollGLGridView extends GLGridView {
                 }
                 return true;
             }
-            boolean dispatchTouchEvent = super.dispatchTouchEvent(ev);
-            return dispatchTouchEvent;
+            return super.dispatchTouchEvent(ev);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
