@@ -536,7 +536,7 @@ public class WeatherUpgradeView extends WeatherBaseView
         metric = dataSource == null || dataSource.isMetric();
         List keys = new ArrayList<>(data.entries.keySet());
         Collections.sort(keys);
-        weatherInfo = (ForecastItem) data.entries.get(keys.get(0));
+        weatherInfo = data.entries.get(keys.get(0));
         if (weatherInfo != null) {
             backgroundImage.setVisibility(8);
             if (emptyImage != null) {
@@ -552,9 +552,9 @@ public class WeatherUpgradeView extends WeatherBaseView
 
             if (contentView == null) {
                 contentView = ((GLViewStub) findViewById(R.id.bgu)).inflate();
-                weatherIcon = (GLImageView) findViewById(R.id.bed);
-                temperatureText = (GLTextView) findViewById(R.id.bec);
-                secondaryText = (GLTextView) findViewById(R.id.beb);
+                weatherIcon = findViewById(R.id.bed);
+                temperatureText = findViewById(R.id.bec);
+                secondaryText = findViewById(R.id.beb);
                 Typeface typeface = FontLoader.loadTypeface(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
                 textView.setTypeface(typeface);
                 temperatureText.setTypeface(typeface);
@@ -604,7 +604,7 @@ public class WeatherUpgradeView extends WeatherBaseView
         }
         List keys = new ArrayList<>(data.entries.keySet());
         Collections.sort(keys);
-        weatherData = (ForecastItem) data.entries.get(keys.get(1));
+        weatherData = data.entries.get(keys.get(1));
         Bitmap bitmap = getIconBitmap(weatherData, true);
         if (inflated) {
             if (bitmap != null) {
