@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.appcompat.app.lll1I1lIlI;
@@ -253,23 +254,23 @@ public class SysNotifyHelper {
                             if (appCount == 0) {
                                 if (icon != null && icon.bitmap != null) {
                                     remoteViews.setImageViewBitmap(R.id.aja, icon.bitmap);
-                                    remoteViews.setViewVisibility(R.id.aja, 0);
+                                    remoteViews.setViewVisibility(R.id.aja, View.VISIBLE);
                                 } else {
-                                    remoteViews.setViewVisibility(R.id.aja, 8);
+                                    remoteViews.setViewVisibility(R.id.aja, View.GONE);
                                 }
                             } else if (appCount == 1) {
                                 if (icon != null && icon.bitmap != null) {
                                     remoteViews.setImageViewBitmap(R.id.ajb, icon.bitmap);
-                                    remoteViews.setViewVisibility(R.id.ajb, 0);
+                                    remoteViews.setViewVisibility(R.id.ajb, View.VISIBLE);
                                 } else {
-                                    remoteViews.setViewVisibility(R.id.ajb, 8);
+                                    remoteViews.setViewVisibility(R.id.ajb, View.GONE);
                                 }
                             } else if (appCount == 2) {
                                 if (icon != null && icon.bitmap != null) {
                                     remoteViews.setImageViewBitmap(R.id.ajc, icon.bitmap);
-                                    remoteViews.setViewVisibility(R.id.ajc, 0);
+                                    remoteViews.setViewVisibility(R.id.ajc, View.VISIBLE);
                                 } else {
-                                    remoteViews.setViewVisibility(R.id.ajc, 8);
+                                    remoteViews.setViewVisibility(R.id.ajc, View.GONE);
                                 }
                             }
                         }
@@ -279,7 +280,7 @@ public class SysNotifyHelper {
                     int countX = beanList.size();
                     remoteViews.setTextViewText(R.id.aj8, Html.fromHtml((long)countX == 1L ? AppContext.getContext().getString(R.string.ad6, new Object[]{(long)countX}) : AppContext.getContext().getString(R.string.ad5, new Object[]{(long)countX})));
                     remoteViews.setTextViewText(R.id.aj7, AppContext.getContext().getString(R.string.adc));
-                    remoteViews.setViewVisibility(R.id.aj7, 0);
+                    remoteViews.setViewVisibility(R.id.aj7, View.VISIBLE);
                     return remoteViews;
                 } else {
                     return this.buildCompactViews(beanList);
@@ -304,23 +305,23 @@ public class SysNotifyHelper {
                     if (appCount == 0) {
                         if (icon != null && icon.bitmap != null) {
                             remoteViews.setImageViewBitmap(R.id.aja, icon.bitmap);
-                            remoteViews.setViewVisibility(R.id.aja, 0);
+                            remoteViews.setViewVisibility(R.id.aja, View.VISIBLE);
                         } else {
-                            remoteViews.setViewVisibility(R.id.aja, 8);
+                            remoteViews.setViewVisibility(R.id.aja, View.GONE);
                         }
                     } else if (appCount == 1) {
                         if (icon != null && icon.bitmap != null) {
                             remoteViews.setImageViewBitmap(R.id.ajb, icon.bitmap);
-                            remoteViews.setViewVisibility(R.id.ajb, 0);
+                            remoteViews.setViewVisibility(R.id.ajb, View.VISIBLE);
                         } else {
-                            remoteViews.setViewVisibility(R.id.ajb, 8);
+                            remoteViews.setViewVisibility(R.id.ajb, View.GONE);
                         }
                     } else if (appCount == 2) {
                         if (icon != null && icon.bitmap != null) {
                             remoteViews.setImageViewBitmap(R.id.ajc, icon.bitmap);
-                            remoteViews.setViewVisibility(R.id.ajc, 0);
+                            remoteViews.setViewVisibility(R.id.ajc, View.VISIBLE);
                         } else {
-                            remoteViews.setViewVisibility(R.id.ajc, 8);
+                            remoteViews.setViewVisibility(R.id.ajc, View.GONE);
                         }
                     }
                 }
@@ -329,7 +330,7 @@ public class SysNotifyHelper {
             this.bindIcons(iconList, remoteViews);
             int countX = beanList.size();
             remoteViews.setTextViewText(R.id.aj8, Html.fromHtml((long)countX == 1L ? AppContext.getContext().getString(R.string.ad4, new Object[]{(long)countX}) : AppContext.getContext().getString(R.string.ad3, new Object[]{(long)countX})));
-            remoteViews.setViewVisibility(R.id.aj7, 8);
+            remoteViews.setViewVisibility(R.id.aj7, View.GONE);
             return remoteViews;
         }
     }
@@ -343,15 +344,15 @@ public class SysNotifyHelper {
         if (iconList != null && iconList.length >= 4) {
             SenderIcon icon = iconList[3];
             if (icon != null && icon.bitmap != null) {
-                remoteViews.setViewVisibility(R.id.ajd, 0);
+                remoteViews.setViewVisibility(R.id.ajd, View.VISIBLE);
                 if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
                     throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
                 }
             } else {
-                remoteViews.setViewVisibility(R.id.ajd, 8);
+                remoteViews.setViewVisibility(R.id.ajd, View.GONE);
             }
         } else {
-            remoteViews.setViewVisibility(R.id.ajd, 8);
+            remoteViews.setViewVisibility(R.id.ajd, View.GONE);
             if (androidx.core.graphics.sqlite.lI1l1lIlIl.Il1I11IIlI(6267)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }
@@ -375,16 +376,16 @@ public class SysNotifyHelper {
                 }
 
                 if (bxtCount == 1) {
-                    remoteViews.setViewVisibility(R.id.ajb, 8);
-                    remoteViews.setViewVisibility(R.id.ajc, 8);
-                    remoteViews.setViewVisibility(R.id.ajd, 8);
-                    remoteViews.setViewVisibility(R.id.aio, 0);
+                    remoteViews.setViewVisibility(R.id.ajb, View.GONE);
+                    remoteViews.setViewVisibility(R.id.ajc, View.GONE);
+                    remoteViews.setViewVisibility(R.id.ajd, View.GONE);
+                    remoteViews.setViewVisibility(R.id.aio, View.VISIBLE);
                     remoteViews.setTextViewText(R.id.aio, bxtAppName);
                     return;
                 }
             }
 
-            remoteViews.setViewVisibility(R.id.aio, 8);
+            remoteViews.setViewVisibility(R.id.aio, View.GONE);
         }
     }
 

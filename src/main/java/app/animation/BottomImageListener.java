@@ -1,6 +1,7 @@
 package app.animation;
 
 import android.animation.Animator;
+import android.view.View;
 
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
@@ -23,7 +24,7 @@ class BottomImageListener implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animator) {
         if (lI1l1lIlIl.Illl1IIlll(162631726L))
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
-        owner.bottomImage.setVisibility(0);
+        owner.bottomImage.setVisibility(View.VISIBLE);
     }
 
     public void onAnimationEnd(Animator animator) {

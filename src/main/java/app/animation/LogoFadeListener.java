@@ -1,6 +1,7 @@
 package app.animation;
 
 import android.animation.Animator;
+import android.view.View;
 
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.arch.core.internal.ll1IllI1II;
@@ -24,7 +25,7 @@ class LogoFadeListener implements Animator.AnimatorListener {
         try {
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1676))
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
-            owner.middleImage.setVisibility(0);
+            owner.middleImage.setVisibility(View.VISIBLE);
             if (lI1l1lIlIl.l1lIlIIl1I(9125))
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable ex) {

@@ -1,6 +1,7 @@
 package app.animation;
 
 import android.animation.Animator;
+import android.view.View;
 
 import androidx.core.widget.lIIl1Il1I1;
 
@@ -18,7 +19,7 @@ class TopImageListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationStart(Animator animator) {
-        owner.topImage.setVisibility(0);
+        owner.topImage.setVisibility(View.VISIBLE);
     }
 
     public void onAnimationEnd(Animator animator) {

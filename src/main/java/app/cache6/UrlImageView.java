@@ -233,7 +233,7 @@ public class UrlImageView extends View {
     @Override
     protected void onWindowVisibilityChanged(final int n) {
         super.onWindowVisibilityChanged(n);
-        if (n != 8 && n != 4) {
+        if (n != View.GONE && n != View.INVISIBLE) {
             return;
         }
         this.clearCache();

@@ -28,6 +28,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.appcompat.app.IIIIlIll1l;
@@ -536,15 +537,15 @@ public class QuickNotification {
         }
 
         if (NotificationStyle.getStyle() == 1) {
-            views.setViewVisibility(R.id.akj, 8);
-            views.setViewVisibility(R.id.akm, 8);
-            views.setViewVisibility(R.id.ajz, 0);
-            views.setViewVisibility(R.id.ako, 0);
+            views.setViewVisibility(R.id.akj, View.GONE);
+            views.setViewVisibility(R.id.akm, View.GONE);
+            views.setViewVisibility(R.id.ajz, View.VISIBLE);
+            views.setViewVisibility(R.id.ako, View.VISIBLE);
         } else {
-            views.setViewVisibility(R.id.akj, 0);
-            views.setViewVisibility(R.id.akm, 0);
-            views.setViewVisibility(R.id.ako, 8);
-            views.setViewVisibility(R.id.ajz, 8);
+            views.setViewVisibility(R.id.akj, View.VISIBLE);
+            views.setViewVisibility(R.id.akm, View.VISIBLE);
+            views.setViewVisibility(R.id.ako, View.GONE);
+            views.setViewVisibility(R.id.ajz, View.GONE);
         }
 
         bindMainClick(views, 0);
@@ -563,7 +564,7 @@ public class QuickNotification {
         RemoteViews collapsedViews = views.clone();
         int[] labelIds = {R.id.akp, R.id.akq, R.id.akr, R.id.aks, R.id.akt, R.id.aku, R.id.ak0};
         for (int index = 0; index < 7; index++) {
-            collapsedViews.setViewVisibility(labelIds[index], 8);
+            collapsedViews.setViewVisibility(labelIds[index], View.GONE);
         }
 
         try {

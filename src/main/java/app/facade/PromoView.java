@@ -96,11 +96,11 @@ public class PromoView extends BasePresenter {
     void showView(Activity activity, DataSource iAdView) throws IOException {
         RelativeLayout relativeLayout = this.loadingView;
         if (relativeLayout != null) {
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         }
         View view = this.placeholder;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         View createView = ServiceLocator.getSecondaryService().createView(activity, iAdView, new ClickBinder(this.clickListener), new TrackingListener(this, iAdView));
         AppLog.debug(TAG, StringDecoder.decode(new byte[]{}) + (createView != null) + StringDecoder.decode(new byte[]{}) + (this.container != null));
@@ -123,7 +123,7 @@ public class PromoView extends BasePresenter {
             }
             RelativeLayout relativeLayout = this.loadingView;
             if (relativeLayout != null) {
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
             }
             synchronized (this.lock) {
                 this.hasResulted = true;

@@ -146,12 +146,12 @@ public class AppGridAdapter extends BaseAdapter implements FontObserver {
             // 未展开全部时只显示前 4 项
             if (!this.listView.showAllApp) {
                 if (position >= 4) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 3499)) {
                 throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));

@@ -3,6 +3,7 @@ package app.loading;
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.app.lll11IllI1;
 import androidx.arch.core.internal.l11IIl1l11;
@@ -90,7 +91,7 @@ public class EffectView extends GLSurfaceView {
         }
         this.listener = mediaControl;
         this.renderer.start(new PostingCallback(this), j);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         if (IIll1Illll.I1I1l1IlII(420157825L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }

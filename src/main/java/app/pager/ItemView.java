@@ -68,9 +68,9 @@ public class ItemView extends GLLinearLayout implements GLView.OnClickListener {
         this.icon.setImageDrawable(filteredBitmapDrawable);
         if (z) {
             this.title.setText(appItem.shortcut.label);
-            this.title.setVisibility(0);
+            this.title.setVisibility(GLView.VISIBLE);
         } else {
-            this.title.setVisibility(8);
+            this.title.setVisibility(GLView.GONE);
         }
         this.badge.setImageResource((appItem.flags & 1) == 0 ? R.drawable.f9 : R.drawable.f8);
     }

@@ -11,6 +11,7 @@ import androidx.collection.util.core.lII11l1Il1;
 import androidx.loader.content.drawable.III111I111;
 
 import com.king.launcher.PlayerControls;
+import com.sys.gl.view.GLView;
 
 import java.security.UnrecoverableEntryException;
 import time.temporal.internal.l111lI1l1I;
@@ -28,7 +29,7 @@ class PlayerControlsAdapter implements PlayerControls {
     @Override // com.king.launcher.PlayerControls
     public void reset() {
         this.controller.active = true;
-        ViewUtils2.setViewVisibility(this.controller.popup, 4);
+        ViewUtils2.setViewVisibility(this.controller.popup, GLView.INVISIBLE);
     }
 
     @Override // com.king.launcher.PlayerControls

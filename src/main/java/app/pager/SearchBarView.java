@@ -153,7 +153,7 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         this.popupView.findViewById(R.id.sx).setOnClickListener(menuListener);
         this.moreButton = this.popupView.findViewById(R.id.am3);
         if (LauncherApp.isCompact()) {
-            this.moreButton.setVisibility(8);
+            this.moreButton.setVisibility(View.GONE);
         } else {
             this.moreButton.setOnClickListener(menuListener);
         }
@@ -289,15 +289,15 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
             FolderItem currentItem = pageDragger.getCurrentItem();
             if (currentItem == null || !TextUtils.equals(SettingsEntry.RESERVED_KEY, currentItem.key)) {
                 if (currentItem == null || currentItem.getChildren() == null || currentItem.getChildren().size() <= 0) {
-                    this.historyList.setVisibility(8);
-                    this.historyHeader.setVisibility(8);
+                    this.historyList.setVisibility(View.GONE);
+                    this.historyHeader.setVisibility(View.GONE);
                 } else {
-                    this.historyList.setVisibility(0);
-                    this.historyHeader.setVisibility(0);
+                    this.historyList.setVisibility(View.VISIBLE);
+                    this.historyHeader.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.historyList.setVisibility(8);
-                this.historyHeader.setVisibility(8);
+                this.historyList.setVisibility(View.GONE);
+                this.historyHeader.setVisibility(View.GONE);
             }
         }
         if (AppCompatCheckB.check(StringDecoder.decode(new byte[]{}), 167312776L)) {
@@ -418,9 +418,9 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
             this.primaryPage.animate().alpha(0.0f).start();
             this.secondaryPage.animate().alpha(1.0f).start();
         }
-        this.primaryPage.setVisibility(z ? 0 : 8);
-        this.searchButton.setVisibility(z ? 0 : 8);
-        this.menuButton.setVisibility(z ? 0 : 8);
+        this.primaryPage.setVisibility(z ? GLView.VISIBLE : GLView.GONE);
+        this.searchButton.setVisibility(z ? GLView.VISIBLE : GLView.GONE);
+        this.menuButton.setVisibility(z ? GLView.VISIBLE : GLView.GONE);
     }
 
     final void showConfirmDialog() {

@@ -5,6 +5,7 @@ import app.device.ViewUtils2;
 import androidx.core.widget.l1I1l11111_2;
 
 import com.king.launcher.PlayerControls;
+import com.sys.gl.view.GLView;
 
 import java.net.UnknownServiceException;
 
@@ -27,18 +28,18 @@ class ViewVisibilityListener implements PlayerControls {
     @Override
     public void reset() {
         this.presenter.hidden = true;
-        ViewUtils2.setViewVisibility(this.presenter.controlPanel, 4); // 4 -> INVISIBLE
-        this.presenter.indicatorView.setVisibility(4); // 4 -> INVISIBLE
-        this.presenter.firstControl.setVisibility(4); // 4 -> INVISIBLE
-        this.presenter.secondControl.setVisibility(4); // 4 -> INVISIBLE
+        ViewUtils2.setViewVisibility(this.presenter.controlPanel, GLView.INVISIBLE);
+        this.presenter.indicatorView.setVisibility(GLView.INVISIBLE);
+        this.presenter.firstControl.setVisibility(GLView.INVISIBLE);
+        this.presenter.secondControl.setVisibility(GLView.INVISIBLE);
     }
 
     @Override
     public void prepare() {
         this.presenter.hidden = false;
-        this.presenter.indicatorView.setVisibility(8); // 8 -> GONE
-        this.presenter.firstControl.setVisibility(0); // 0 -> VISIBLE
-        this.presenter.secondControl.setVisibility(0); // 0 -> VISIBLE
+        this.presenter.indicatorView.setVisibility(GLView.GONE);
+        this.presenter.firstControl.setVisibility(GLView.VISIBLE);
+        this.presenter.secondControl.setVisibility(GLView.VISIBLE);
     }
 
     @Override

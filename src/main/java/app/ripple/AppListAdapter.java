@@ -80,10 +80,10 @@ final class AppListAdapter
     }
     textView.setText(i8.label);
     if (i8.description != null) {
-      textView2.setVisibility(0);
+      textView2.setVisibility(View.VISIBLE);
       textView2.setText(i8.description);
     } else {
-      textView2.setVisibility(8);
+      textView2.setVisibility(View.GONE);
     }
     if (i8.icon == null) {
       i8.icon = i8.info.loadIcon(host.packageManager);

@@ -262,7 +262,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
             boolean tipEnabled = Features.isReportMode();
             TextView tipView = reminderText;
             if (tipView != null) {
-                tipView.setVisibility(tipEnabled ? 8 : 0);
+                tipView.setVisibility(tipEnabled ? View.GONE : View.VISIBLE);
             }
         }
     }

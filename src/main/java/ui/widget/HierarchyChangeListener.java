@@ -14,7 +14,7 @@ class HierarchyChangeListener
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public void onChildViewAdded(View view, View view2) {
         if (this.host.emptyView != null) {
-            this.host.emptyView.setVisibility(8);
+            this.host.emptyView.setVisibility(View.GONE);
         }
     }
 

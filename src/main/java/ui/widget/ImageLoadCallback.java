@@ -29,7 +29,7 @@ class ImageLoadCallback implements ResultCallback2 {
             this.imageViewRef.get().setLocalImageBitmap(bitmap);
         }
         if (this.placeholderRef.get() != null) {
-            this.placeholderRef.get().setVisibility(8);
+            this.placeholderRef.get().setVisibility(View.GONE);
         }
     }
 

@@ -56,7 +56,7 @@ public class AlbumListView extends AppConfig {
                 this.rows.clear();
                 if (list == null || list.size() == 0) {
                     this.adapter.notifyDataSetChanged();
-                    this.emptyView.setVisibility(0);
+                    this.emptyView.setVisibility(View.VISIBLE);
                     this.listView.setEmptyView(this.emptyView);
                     if (III1llI11I.III11I1II1(741913059l)) Log.e(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
                     return false;

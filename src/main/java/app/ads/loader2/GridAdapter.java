@@ -246,7 +246,7 @@ public class GridAdapter extends BaseAdapter {
             image.setVisibility(View.VISIBLE);
             title.setVisibility(View.VISIBLE);
             title.setText(item.getTitle());
-            apply.setVisibility(item.isApplied() ? 0 : 8);
+            apply.setVisibility(item.isApplied() ? View.VISIBLE : View.GONE);
             this.loadImage(image, item, helper);
         }
 

@@ -1,5 +1,6 @@
 package app.ads.loader2;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.appcompat.app.IIIIlIll1l;
@@ -42,7 +43,7 @@ class HideOnAnimationEnd implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.owner.loadingView.setVisibility(8);
+        this.owner.loadingView.setVisibility(View.GONE);
         if (IIIIlIll1l.lIIllII1l1(9646)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }

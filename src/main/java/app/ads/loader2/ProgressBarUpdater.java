@@ -1,5 +1,6 @@
 package app.ads.loader2;
 
+import android.view.View;
 import app.ui.widget3.TextProgressBar;
 
 import com.launcher.light.theme3d.R;
@@ -16,8 +17,8 @@ class ProgressBarUpdater implements Runnable {
         this.itemView.progressBar = (TextProgressBar) this.itemView.findViewById(R.id.og);
         if (this.itemView.progressBar != null) {
             this.itemView.progressBar.setProgressDrawable(this.itemView.getResources().getDrawable(R.drawable.t2));
-            this.itemView.progressBar.setVisibility(0);
-            this.itemView.statusView.setVisibility(8);
+            this.itemView.progressBar.setVisibility(View.VISIBLE);
+            this.itemView.statusView.setVisibility(View.GONE);
         }
     }
 }

@@ -122,13 +122,13 @@ class ShortcutResultCallback implements ResultCallback2 {
                     int i3;
                     if (this.info == DismissMode.TEXT_ACTION) {
                         textAction.setOnClickListener(shortcutClickListener);
-                        textAction.setVisibility(0);
+                        textAction.setVisibility(View.VISIBLE);
                         TouchAnimHelper.createFadeAnimator(textAction, true);
-                        actionView.setVisibility(8);
+                        actionView.setVisibility(View.GONE);
                         TouchAnimHelper.createFadeAnimator(actionView, false);
                         i3 = R.string.auu;
                         if (this.preview) {
-                            hintView.setVisibility(0);
+                            hintView.setVisibility(View.VISIBLE);
                             if (this.useAppIcon) {
                                 i2 = 1011;
                                 textAction.setText(R.string.avj);
@@ -140,9 +140,9 @@ class ShortcutResultCallback implements ResultCallback2 {
                         messageView.setText(i3);
                     } else if (this.info == DismissMode.VIEW_ACTION) {
                         actionView.setOnClickListener(shortcutClickListener);
-                        actionView.setVisibility(0);
+                        actionView.setVisibility(View.VISIBLE);
                         TouchAnimHelper.createFadeAnimator(actionView, true);
-                        textAction.setVisibility(8);
+                        textAction.setVisibility(View.GONE);
                         messageView.setText(R.string.auw);
                         TouchAnimHelper.createFadeAnimator(textAction, false);
                         i2 = 1011;

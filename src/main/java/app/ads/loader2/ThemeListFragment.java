@@ -88,7 +88,7 @@ public class ThemeListFragment extends BaseListView {
                         resetThemes();
                         loadDefaultThemes();
                         this.adapter.notifyDataSetChanged();
-                        emptyView.setVisibility(0);
+                        emptyView.setVisibility(View.VISIBLE);
                         listView.setEmptyView(emptyView);
                         return false;
                     }

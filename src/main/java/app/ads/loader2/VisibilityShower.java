@@ -1,5 +1,6 @@
 package app.ads.loader2;
 
+import android.view.View;
 import androidx.arch.core.internal.IlIIll1II1;
 import androidx.loader.content.drawable.l111I11ll1;
 
@@ -18,7 +19,7 @@ class VisibilityShower implements Runnable {
             if (IlIIll1II1.I111l1l1l1(StringDecoder.decode(new byte[]{}), 5207)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }
-            owner.owner.indicator.setVisibility(0);
+            owner.owner.indicator.setVisibility(View.VISIBLE);
             if (l111I11ll1.IlIIllIlIl(3024)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
             }

@@ -27,7 +27,7 @@ public class ActionController extends BaseCardViewHolder {
         CalendarView calendarView = this.calendarView;
         calendarView.setMonthChangeListener(new DateChangeListener(this));
         this.hintView = (TextView) view.findViewById(R.id.vn);
-        this.hintView.setVisibility(4);
+        this.hintView.setVisibility(View.INVISIBLE);
         this.hintView.setOnClickListener(new ActionClickListener(this));
     }
 

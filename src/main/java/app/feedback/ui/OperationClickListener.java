@@ -21,7 +21,7 @@ class OperationClickListener /* super java.lang.Object */ implements View.OnClic
         try {
             if(this.owner.operListener != null) {
                 this.owner.operListener.onRemoved(this.owner.getId());
-                this.owner.deleteButton.setVisibility(8);
+                this.owner.deleteButton.setVisibility(View.GONE);
                 this.owner.imageView.setImageDrawable(null);
                 this.owner.imageView.setClickable(true);
                 this.owner.imageUri = null;

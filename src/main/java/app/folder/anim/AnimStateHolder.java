@@ -432,7 +432,7 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
                 SettingsManager.getInstance().setHintShownTime(System.currentTimeMillis());
             }
             if (container != null) {
-                container.setVisibility(8);
+                container.setVisibility(GLView.GONE);
             }
             visible = false;
             detach();

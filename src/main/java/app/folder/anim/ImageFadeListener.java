@@ -3,6 +3,7 @@ package app.folder.anim;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import com.sys.gl.view.GLView;
 import com.sys.gl.widget.GLImageView;
 
 /** Shows one of the guide overlay's side pictures as its fade starts. */
@@ -18,7 +19,7 @@ class ImageFadeListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animation) {
         if (image != null) {
-            image.setVisibility(0);
+            image.setVisibility(GLView.VISIBLE);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 import com.king.launcher.DesktopManager;
 import com.king.launcher.LauncherActivity2;
 import com.launcher.light.theme3d.R;
+import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewStub;
 import com.sys.gl.widget.GLFrameLayout;
 
@@ -23,7 +24,7 @@ public class LauncherLayoutProvider {
         if (gLFrameLayout == null) {
             gLFrameLayout = (GLFrameLayout) ((GLViewStub) activity.findGLView(R.id.ahp)).inflate();
         }
-        gLFrameLayout.setVisibility(0);
+        gLFrameLayout.setVisibility(GLView.VISIBLE);
         gLFrameLayout.removeAllViews();
         gLFrameLayout.requestFocus();
         return gLFrameLayout;

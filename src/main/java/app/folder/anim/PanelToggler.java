@@ -3,6 +3,7 @@ package app.folder.anim;
 import android.animation.ObjectAnimator;
 
 import com.king.launcher.LauncherActivity2;
+import com.sys.gl.view.GLView;
 import com.sys.gl.widget.GLFrameLayout;
 
 import java.net.NoRouteToHostException;
@@ -58,7 +59,7 @@ public class PanelToggler extends LauncherLayoutProvider {
         if (frame == null) {
             return;
         }
-        frame.setVisibility(visible ? 0 : 8);
+        frame.setVisibility(visible ? GLView.VISIBLE : GLView.GONE);
         if (!visible) {
             frame.removeAllViews();
             if (clearAction != null) {

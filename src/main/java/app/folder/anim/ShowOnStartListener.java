@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.loader.content.drawable.I1l11IlI11;
+import com.sys.gl.view.GLView;
 
 import java.security.DigestException;
 import time.temporal.internal.lIIIlll1l1;
@@ -24,7 +25,7 @@ class ShowOnStartListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
         if (this.panel.topImage != null) {
-            this.panel.topImage.setVisibility(0);
+            this.panel.topImage.setVisibility(GLView.VISIBLE);
         }
     }
 

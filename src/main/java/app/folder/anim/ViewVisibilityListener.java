@@ -24,7 +24,7 @@ class ViewVisibilityListener implements android.animation.Animator.AnimatorListe
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
         try {
-            this.view.setVisibility(0);
+            this.view.setVisibility(GLView.VISIBLE);
             if (III111I111.IlIIllIlIl(246335888L)) {
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
             }

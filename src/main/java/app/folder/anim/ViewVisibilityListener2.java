@@ -27,7 +27,7 @@ class ViewVisibilityListener2 implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animation) {
         try {
             if(visible)
-                view.setVisibility(0);
+                view.setVisibility(GLView.VISIBLE);
             if (lIIIlI1III.I1lIIlIl1l(2924)) {
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
             }

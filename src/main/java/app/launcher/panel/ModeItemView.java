@@ -63,7 +63,7 @@ public class ModeItemView extends GLLinearLayout{
 	}
 
 	public void setHighlighted(boolean highlighted) {
-		this.highlightView.setVisibility(highlighted ? 0 : 4);
+		this.highlightView.setVisibility(highlighted ? GLView.VISIBLE : GLView.INVISIBLE);
 		if (highlighted) {
 			this.iconView.setColorFilter(getResources().getColor(R.color.fp), PorterDuff.Mode.MULTIPLY);
 		} else {
@@ -83,7 +83,7 @@ public class ModeItemView extends GLLinearLayout{
 		if (lII1I1I1ll_2.I11IllI11l(StringDecoder.decode(new byte[0]))) {
 			Log.i(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]));
 		} else if (this.badgeView != null) {
-			this.badgeView.setVisibility(new_apps ? 0 : 4);
+			this.badgeView.setVisibility(new_apps ? GLView.VISIBLE : GLView.INVISIBLE);
 			if (new_apps) {
 				this.badgeView.setImageResource(isMale ? R.drawable.vq:R.drawable.vr);
 			}

@@ -1,6 +1,7 @@
 package app.launcher.panel;
 
 import android.animation.Animator;
+import com.sys.gl.view.GLView;
 
 /**
  * The category tab bar's show/hide animation: the bar is visible while it runs, is gone when it ended hidden, and
@@ -17,7 +18,7 @@ class SlideAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animator) {
         bar.animationEnabled = true;
         if (bar.shown) {
-            bar.setVisibility(0);
+            bar.setVisibility(GLView.VISIBLE);
             bar.setAlpha(0f);
         }
     }
@@ -26,7 +27,7 @@ class SlideAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         bar.animationEnabled = false;
         if (!bar.shown) {
-            bar.setVisibility(8);
+            bar.setVisibility(GLView.GONE);
             return;
         }
         bar.scrollToSelected();
@@ -35,7 +36,7 @@ class SlideAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationCancel(Animator animator) {
         bar.animationEnabled = false;
-        bar.setVisibility(bar.shown ? 0 : 8);
+        bar.setVisibility(bar.shown ? GLView.VISIBLE : GLView.GONE);
     }
 
     @Override

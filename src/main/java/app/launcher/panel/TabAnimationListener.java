@@ -7,6 +7,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.loader.content.drawable.lI1lII1Il1;
+import com.sys.gl.view.GLView;
 
 import java.io.InvalidObjectException;
 import java.security.KeyException;
@@ -30,7 +31,7 @@ class TabAnimationListener implements Animator.AnimatorListener {
             }
             this.owner.animationEnabled = true;
             if (this.owner.shown) {
-                this.owner.setVisibility(0);
+                this.owner.setVisibility(GLView.VISIBLE);
                 this.owner.setAlpha(0.0f);
             }
             if (l1II1l11Il.IlIll1III1(689354834L)) {
@@ -45,7 +46,7 @@ class TabAnimationListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         this.owner.animationEnabled = false;
         if (!this.owner.shown) {
-            this.owner.setVisibility(8);
+            this.owner.setVisibility(GLView.GONE);
         }
         if (lI1lII1Il1.l11II1lI1I(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]))) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[0]));

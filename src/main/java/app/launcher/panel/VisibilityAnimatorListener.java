@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.lIIl11IIlI;
 import androidx.constraintlayout.widget.IIll1Illll;
+import com.sys.gl.view.GLView;
 
 import java.io.StreamCorruptedException;
 import time.temporal.internal.l111lI1l1I;
@@ -29,7 +30,7 @@ class VisibilityAnimatorListener implements android.animation.Animator.AnimatorL
             }
             this.owner.animating = true;
             if (this.owner.expanded) {
-                this.owner.setVisibility(0); // VISIBLE
+                this.owner.setVisibility(GLView.VISIBLE);
                 this.owner.setAlpha(0f);
             }
             if (IIll1Illll.I1I1l1IlII(232177906L)) {
@@ -44,7 +45,7 @@ class VisibilityAnimatorListener implements android.animation.Animator.AnimatorL
     public void onAnimationEnd(android.animation.Animator animator) {
         this.owner.animating = false;
         if (!this.owner.expanded) {
-            this.owner.setVisibility(8); // GONE
+            this.owner.setVisibility(GLView.GONE);
             return;
         }
         
@@ -55,9 +56,9 @@ class VisibilityAnimatorListener implements android.animation.Animator.AnimatorL
     public void onAnimationCancel(android.animation.Animator animator) {
         this.owner.animating = false;
         if (this.owner.expanded) {
-            this.owner.setVisibility(0); // VISIBLE
+            this.owner.setVisibility(GLView.VISIBLE);
         } else {
-            this.owner.setVisibility(8); // GONE
+            this.owner.setVisibility(GLView.GONE);
         }
         if (lIIl11IIlI.IlIll11lI1(265816722L)) {
             String TAG = StringDecoder.decode(new byte[]{});

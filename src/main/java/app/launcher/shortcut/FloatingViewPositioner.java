@@ -169,7 +169,7 @@ public class FloatingViewPositioner {
             AppLog.logTrace(logTag, StringDecoder.decode(new byte[]{}) + overlay_position[0] + StringDecoder.decode(new byte[]{}) + overlay_position[1]);
             overlayView.applyOffsetAt(overlay_position, this.anchor.getOverlayWidth(), this.anchor.getOverlayHeight());
             this.anchor.addOverlay(overlayView);
-            overlayView.setVisibility(0);
+            overlayView.setVisibility(GLView.VISIBLE);
             if (!ShortcutMatcher.isShortcutView(this.overlayView)) {
                 overlayView.verify(overlayView.getContext().getResources().getString(R.string.pw));
                 return;

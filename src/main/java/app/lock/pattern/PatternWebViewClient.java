@@ -4,6 +4,7 @@ import app.net.task.PageCache;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -50,9 +51,9 @@ class PatternWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         try {
-            if (view.getVisibility() == 8 && this.owner.canReload && !url.equals(StringDecoder.decode(new byte[]{}))) {
-                view.setVisibility(0);
-                this.owner.loadingView.setVisibility(8);
+            if (view.getVisibility() == View.GONE && this.owner.canReload && !url.equals(StringDecoder.decode(new byte[]{}))) {
+                view.setVisibility(View.VISIBLE);
+                this.owner.loadingView.setVisibility(View.GONE);
             }
             if (lIIIllIlll.IlIIllIlIl(1847)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
@@ -67,10 +68,10 @@ class PatternWebViewClient extends WebViewClient {
         try {
             this.owner.canReload = false;
             view.stopLoading();
-            if (view.getVisibility() == 0) {
-                view.setVisibility(8);
+            if (view.getVisibility() == View.VISIBLE) {
+                view.setVisibility(View.GONE);
             }
-            this.owner.loadingView.setVisibility(0);
+            this.owner.loadingView.setVisibility(View.VISIBLE);
             Button load = (Button) this.owner.loadingView.findViewById(R.id.ap2);
             if (load != null) {
                 load.setOnClickListener(new RetryClickListener(this));

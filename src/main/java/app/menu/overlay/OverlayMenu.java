@@ -232,7 +232,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
         this.container = (FrameLayout) this.host.getRootLayout();
 		this.menuHeight = this.root.getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.wg);
 		this.menuLayout = (GLLinearLayout) this.root.findViewById(com.launcher.light.theme3d.R.id.aez);
-		this.menuLayout.setVisibility(4);
+		this.menuLayout.setVisibility(GLView.INVISIBLE);
 		this.actionItem1 = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.af8);
 		this.actionItem3 = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.afa);
 		this.extraItem = (GLTextView) this.root.findViewById(com.launcher.light.theme3d.R.id.afb);
@@ -415,10 +415,10 @@ public class OverlayMenu implements Animator.AnimatorListener,
 	        if (this.badgeView != null) {
 				if (RedPointToast.isRedPointShownInSettings()
 						|| !SettingsManager.getInstance().isBadgeDisabled()) {
-					this.badgeView.setVisibility(0);
+					this.badgeView.setVisibility(GLView.VISIBLE);
 					this.badgeView.setText(String.valueOf(count));
 				} else {
-					this.badgeView.setVisibility(4);
+					this.badgeView.setVisibility(GLView.INVISIBLE);
 				}
 				if (IIIIlIll1l.lIIllII1l1(1981)) {
 	                throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
@@ -431,7 +431,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
 
 	private void setHintCount(int count) {
 		try {
-	        this.hintView.setVisibility(count > 0 ? 0 : 4);
+	        this.hintView.setVisibility(count > 0 ? GLView.VISIBLE : GLView.INVISIBLE);
 			this.hintView.setText(String.valueOf(count));
 			if (IIll1Illll.I1lIIlIl1l(373)) {
 	            throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
@@ -444,13 +444,13 @@ public class OverlayMenu implements Animator.AnimatorListener,
 	private void setNotificationCount(int count) {
 		try {
 			if (AppConfigStore.getInstance().isNotificationCountHidden()) {
-				this.notificationView.setVisibility(4);
+				this.notificationView.setVisibility(GLView.INVISIBLE);
 				if (Ill11l1I1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 333832752L)) {
 	                throw new CRLException(StringDecoder.decode(new byte[]{}));
 	            }
 	            return;
 			}
-			this.notificationView.setVisibility(count > 0 ? 0 : 4);
+			this.notificationView.setVisibility(count > 0 ? GLView.VISIBLE : GLView.INVISIBLE);
 			this.notificationView.setText(String.valueOf(count));
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -486,7 +486,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
 	public boolean isVisibleToUser() {
 		try {
 			final boolean visible = this.root != null
-					&& this.root.getVisibility() == 0;
+					&& this.root.getVisibility() == GLView.VISIBLE;
 			if (androidx.arch.core.internal.lI1l1lIlIl.Il1I1I1III(389754725L)) {
 	            throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
 	        }
@@ -517,7 +517,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
             int w = this.computeWidth();
 			this.menuLayout.getLayoutParams().width = w;
 			this.updateFirstItem();
-			this.root.setVisibility(0);
+			this.root.setVisibility(GLView.VISIBLE);
 			this.startShow();
 			AdEventDispatcher.clearAll();
 			this.loadAdBanner();
@@ -584,7 +584,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
 			}
 			this.startHide();
 		} else {
-			this.root.setVisibility(8);
+			this.root.setVisibility(GLView.GONE);
 			boolean hasWallpaper = WallpaperUtils.isWallpaperSet();
 			if (this.host == null || !hasWallpaper) {
 				this.host.getWorkspace().setBlurLevel(0.0f);
@@ -719,7 +719,7 @@ public class OverlayMenu implements Animator.AnimatorListener,
         }
         this.animating = true;
 		if (this.showing) {
-            this.menuLayout.setVisibility(0);
+            this.menuLayout.setVisibility(GLView.VISIBLE);
 		}
 	}
 
@@ -738,16 +738,16 @@ public class OverlayMenu implements Animator.AnimatorListener,
 	public void onAnimationEnd(Animator animator) {
 		this.animating = false;
 		if (!this.showing) {
-			this.menuLayout.setVisibility(4);
-			this.root.setVisibility(8);
+			this.menuLayout.setVisibility(GLView.INVISIBLE);
+			this.root.setVisibility(GLView.GONE);
 			if (this.listener != null) {
                 this.listener.finish();
             }
             this.notifyChanged();
 			this.handleItemClick();
 			com.king.launcher.DesktopManager.onMenuClosed(this);
-		} else if (this.root.getVisibility() != 0) {
-            this.root.setVisibility(0);
+		} else if (this.root.getVisibility() != GLView.VISIBLE) {
+            this.root.setVisibility(GLView.VISIBLE);
 		}
 	}
 
@@ -808,10 +808,10 @@ public class OverlayMenu implements Animator.AnimatorListener,
 			case com.launcher.light.theme3d.R.id.af1: {
 				if (this.callback != null) {
 					this.callback.onStateChanged(true, 4);
-					if (this.badgeView.getVisibility() == 0) {
+					if (this.badgeView.getVisibility() == GLView.VISIBLE) {
 						RedPointToast.reportRedPointClick(4);
 						SettingsManager.getInstance().setBadgeSeen(true);
-						this.badgeView.setVisibility(8);
+						this.badgeView.setVisibility(GLView.GONE);
 						RedPointToast.sendUnreadBroadcast();
 					}
 				}

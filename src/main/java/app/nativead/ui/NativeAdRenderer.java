@@ -122,22 +122,22 @@ public class NativeAdRenderer extends BaseAdView2 {
         }
         String name = this.ad.getName();
         if (TextUtils.isEmpty(name)) {
-            ViewUtils.setVisibility(this.holder.bodyView, 8);
+            ViewUtils.setVisibility(this.holder.bodyView, View.GONE);
         } else {
-            ViewUtils.setVisibility(this.holder.bodyView, 0);
+            ViewUtils.setVisibility(this.holder.bodyView, View.VISIBLE);
             this.holder.bodyView.setText(name);
         }
         int i = 2;
         if (TextUtils.isEmpty(this.ad.getUrl())) {
-            ViewUtils.setVisibility(this.holder.iconView, 8);
+            ViewUtils.setVisibility(this.holder.iconView, View.GONE);
         } else {
-            ViewUtils.setVisibility(this.holder.iconView, 0);
+            ViewUtils.setVisibility(this.holder.iconView, View.VISIBLE);
             ImageLoader.loadInto(this.holder.iconView, this.ad.getUrl());
         }
         if (TextUtils.isEmpty(this.ad.getDescription())) {
-            ViewUtils.setVisibility(this.holder.imageView, 8);
+            ViewUtils.setVisibility(this.holder.imageView, View.GONE);
         } else {
-            ViewUtils.setVisibility(this.holder.imageView, 0);
+            ViewUtils.setVisibility(this.holder.imageView, View.VISIBLE);
             ImageLoader.loadInto(this.holder.imageView, this.ad.getDescription());
         }
         this.holder.callToActionView.setText(this.ad.getPath());

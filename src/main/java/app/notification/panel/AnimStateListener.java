@@ -3,6 +3,7 @@ package app.notification.panel;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.util.Log;
+import android.view.View;
 
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.collection.util.core.Il1llII1ll;
@@ -47,7 +48,7 @@ class AnimStateListener extends AnimatorListenerAdapter {
                 }
             } else {
                 owner.overlayView.setClickable(true);
-                owner.overlayView.setVisibility(8);
+                owner.overlayView.setVisibility(View.GONE);
                 ListHeaderHost.finishHide(owner);
                 if (IIllII1Il1.Il1llIlI1l(493085555L)) {
                     throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));

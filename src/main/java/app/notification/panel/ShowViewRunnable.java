@@ -7,6 +7,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.security.InvalidParameterException;
 
 import util.strings.text.StringDecoder;
+import android.view.View;
 
 class ShowViewRunnable implements Runnable {
 
@@ -25,7 +26,7 @@ class ShowViewRunnable implements Runnable {
         if (owner.isDisposed()) {
             return;
         }
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.view.hide(new AnimEndListener(this), this.animate);
         if (IIlII1IIll.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 765450501L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));

@@ -1,5 +1,6 @@
 package app.onboarding.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 class DismissRunnable implements Runnable {
@@ -10,7 +11,7 @@ class DismissRunnable implements Runnable {
    }
 
    public void run() {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       if (view.getParent() != null) {
          ((ViewGroup)view.getParent()).removeView(view);
       }

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -146,7 +147,7 @@ public class TrendingSearchView2 extends LinearLayout {
         }
         TrendingSearchApi trendingApi = SdkManager.getInstance().getNavigator().getActiveView();
         if (trendingApi == null) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         } else {
             updateItems(trendingApi.getTrendingSearchDataList(10));
         }

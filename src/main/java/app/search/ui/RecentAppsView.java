@@ -170,7 +170,7 @@ public class RecentAppsView extends LinearLayout {
                 }
             } else {
                 if (this.apps.size() == 0) {
-                    this.setVisibility(8);
+                    this.setVisibility(View.GONE);
                 } else {
                     this.setVisibility(VISIBLE);
                     this.scroller.scrollTo(0, 0);

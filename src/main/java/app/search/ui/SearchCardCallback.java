@@ -15,6 +15,7 @@ import app.search.news.NewsListAdapter;
 import app.model3.CardPage;
 
 import util.strings.text.StringDecoder;
+import android.view.View;
 
 class SearchCardCallback implements LoadCallback {
     final SearchView searchView;
@@ -34,7 +35,7 @@ class SearchCardCallback implements LoadCallback {
     public void onSuccess(CardPage cardPage) throws CharConversionException, CertPathBuilderException {
         this.searchView.newsItems = cardPage.getSubCards();
         if (this.searchView.newsItems.size() > 0 && this.searchView.views.newsListView != null && this.searchView.newsHeaderView != null) {
-            this.searchView.views.newsListView.setVisibility(0);
+            this.searchView.views.newsListView.setVisibility(View.VISIBLE);
             this.searchView.views.newsListView.addHeaderView(this.searchView.newsHeaderView, null, false);
             this.searchView.views.newsListView.setHeaderDividersEnabled(false);
             NewsListAdapter newsListAdapter = new NewsListAdapter(this.searchView.getContext(), this.searchView.newsItems);

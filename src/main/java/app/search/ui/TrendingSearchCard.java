@@ -89,7 +89,7 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
         SearchThemeApplier.getInstance().applyImage(this.refreshView, null, StyleableIds.SearchThemeAttr_search_card_refresh_icon, DrawableIds.icon_btn_refresh, getResources().getColor(ColorIds.search_trending_refresh_color));
         this.refreshView.setPadding(0, 0, 0, 0);
         this.refreshLayout = findViewById(ViewIds.refresh_layout);
-        this.refreshLayout.setVisibility(0);
+        this.refreshLayout.setVisibility(View.VISIBLE);
         this.refreshLayout.setOnClickListener(this);
         this.gridView = (TrendingGridView) findViewById(ViewIds.trending_gridview);
         this.gridView.setOnItemClickListener(this);
@@ -102,15 +102,15 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
         }
         TrendingSearchApi navigator = SdkManager.getInstance().getNavigator().getActiveView();
         if (navigator == null) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         List<TrendingSearchData> dataList = navigator.getTrendingSearchDataList(6);
         if (dataList == null || dataList.size() == 0) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         this.gridView.setData(dataList, null, false);
         if (this.searchView != null && this.searchView.isHistoryVisible() && SearchRequest.getInstance().isEnabled()) {
             SearchReporter.updateTrendingItems(StringDecoder.decode(new byte[]{}), dataList);

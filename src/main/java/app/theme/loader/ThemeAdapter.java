@@ -147,26 +147,26 @@ public class ThemeAdapter extends BaseAdapter {
 
     private void bindItem(ThemeItemHolder parent) {
         if (parent.object == null) {
-            parent.view.setVisibility(4);
+            parent.view.setVisibility(View.INVISIBLE);
             return;
         } else {
             parent.view.setTag(parent);
-            parent.view.setVisibility(0);
+            parent.view.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(parent.object.getThumbUrl())) {
                 ThemeDiyLoader.getInstance().loadBitmap(parent.object.getThumbUrl(), this.host.bitmapCallback);
             }
 
             if (this.host.selectedTheme == null || this.host.selectedTheme.getId() != parent.object.getId()) {
-                parent.overlay.setVisibility(8);
+                parent.overlay.setVisibility(View.GONE);
             } else {
-                parent.overlay.setVisibility(0);
+                parent.overlay.setVisibility(View.VISIBLE);
             }
 
             if (Features.isDiyTheme(parent.object)) {
-                parent.diyIcon.setVisibility(0);
+                parent.diyIcon.setVisibility(View.VISIBLE);
                 return;
             } else {
-                parent.diyIcon.setVisibility(8);
+                parent.diyIcon.setVisibility(View.GONE);
                 return;
             }
         }

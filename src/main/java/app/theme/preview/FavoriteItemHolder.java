@@ -101,8 +101,8 @@ public class FavoriteItemHolder {
             if (IIll1Illll.Il1llIlI1l(299439238L)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[0]));
             } else {
-                this.contentView.setVisibility(0);
-                this.placeholderView.setVisibility(8);
+                this.contentView.setVisibility(View.VISIBLE);
+                this.placeholderView.setVisibility(View.GONE);
                 this.visibilityController.stopAnimation();
             }
         } catch (Throwable t) {
@@ -111,8 +111,8 @@ public class FavoriteItemHolder {
     }
 
     final void showLoading() {
-        this.contentView.setVisibility(0);
-        this.placeholderView.setVisibility(0);
+        this.contentView.setVisibility(View.VISIBLE);
+        this.placeholderView.setVisibility(View.VISIBLE);
         this.visibilityController.startAnimation();
     }
 
@@ -133,14 +133,14 @@ public class FavoriteItemHolder {
     private void updateHintVisibility() {
         try {
             if (!this.paused && this.showHint) {
-                this.statusView.setVisibility(0);
+                this.statusView.setVisibility(View.VISIBLE);
                 if (this.host.handler != null) {
                     this.host.handler.removeCallbacks(this.hideTask);
                 }
 
-                this.hintView.setVisibility(8);
+                this.hintView.setVisibility(View.GONE);
             } else {
-                this.statusView.setVisibility(8);
+                this.statusView.setVisibility(View.GONE);
             }
 
             if (lll11IllI1.I11IllI11l(255668689L)) {

@@ -299,55 +299,55 @@ public class ImageGridAdapter extends BaseAdapter {
             this.listener.onItemClick(holder, pair, position);
         }
 
-        holder.leftAltFlag.setVisibility(8);
-        holder.rightAltFlag.setVisibility(8);
+        holder.leftAltFlag.setVisibility(View.GONE);
+        holder.rightAltFlag.setVisibility(View.GONE);
         
         if (pair.left.hasIcon()) {
             bindLabel(holder.leftLabel, pair.left.getIconKey(this.mode));
         } else {
-            holder.leftLabel.setVisibility(8);
+            holder.leftLabel.setVisibility(View.GONE);
         }
         
         if (pair.right != null && pair.right.hasIcon()) {
             bindLabel(holder.rightLabel, pair.right.getIconKey(this.mode));
         } else {
-            holder.rightLabel.setVisibility(8);
+            holder.rightLabel.setVisibility(View.GONE);
         }
 
         if (this.mode == GridMode.BADGED) {
             boolean left_theme = (pair.left != null && pair.left.isLocked());
-            holder.leftBadge.setVisibility(left_theme ? 0 : 8);
+            holder.leftBadge.setVisibility(left_theme ? View.VISIBLE : View.GONE);
             boolean ShowadTag_l = left_theme && !ConfigState.getInstance().isEnabled();
-            holder.leftAdTag.setVisibility(ShowadTag_l ? 0 : 8);
+            holder.leftAdTag.setVisibility(ShowadTag_l ? View.VISIBLE : View.GONE);
             if (ItemCheck.isFlagged(pair.left)) {
-                holder.leftFlag.setVisibility(0);
+                holder.leftFlag.setVisibility(View.VISIBLE);
             } else {
-                holder.leftFlag.setVisibility(8);
+                holder.leftFlag.setVisibility(View.GONE);
             }
             boolean right_theme = (pair.right != null && pair.right.isLocked());
-            holder.rightBadge.setVisibility(right_theme ? 0 : 8);
+            holder.rightBadge.setVisibility(right_theme ? View.VISIBLE : View.GONE);
             boolean ShowadTag_r = right_theme && !ConfigState.getInstance().isEnabled();
-            holder.rightAdTag.setVisibility(ShowadTag_r ? 0 : 8);
+            holder.rightAdTag.setVisibility(ShowadTag_r ? View.VISIBLE : View.GONE);
             if (ItemCheck.isFlagged(pair.right)) {
-                holder.rightFlag.setVisibility(0);
+                holder.rightFlag.setVisibility(View.VISIBLE);
             } else {
-                holder.rightFlag.setVisibility(8);
+                holder.rightFlag.setVisibility(View.GONE);
             }
         } else {
-            holder.leftBadge.setVisibility(8);
-            holder.rightBadge.setVisibility(8);
-            holder.leftAdTag.setVisibility(8);
-            holder.rightAdTag.setVisibility(8);
+            holder.leftBadge.setVisibility(View.GONE);
+            holder.rightBadge.setVisibility(View.GONE);
+            holder.leftAdTag.setVisibility(View.GONE);
+            holder.rightAdTag.setVisibility(View.GONE);
             
             if (ItemCheck.isFlagged(pair.left)) {
-                holder.leftFlag.setVisibility(0);
+                holder.leftFlag.setVisibility(View.VISIBLE);
             } else {
-                holder.leftFlag.setVisibility(8);
+                holder.leftFlag.setVisibility(View.GONE);
             }
             if (ItemCheck.isFlagged(pair.right)) {
-                holder.rightFlag.setVisibility(0);
+                holder.rightFlag.setVisibility(View.VISIBLE);
             } else {
-                holder.rightFlag.setVisibility(8);
+                holder.rightFlag.setVisibility(View.GONE);
             }
         }
 
@@ -356,42 +356,42 @@ public class ImageGridAdapter extends BaseAdapter {
                 holder.leftText.setText(pair.left.getCount() + "");
             }
             if (ItemCheck.isFlagged(pair.left)) {
-                holder.leftFlag.setVisibility(8);
-                holder.leftAltFlag.setVisibility(0);
+                holder.leftFlag.setVisibility(View.GONE);
+                holder.leftAltFlag.setVisibility(View.VISIBLE);
             } else {
-                holder.leftFlag.setVisibility(8);
-                holder.leftAltFlag.setVisibility(8);
+                holder.leftFlag.setVisibility(View.GONE);
+                holder.leftAltFlag.setVisibility(View.GONE);
             }
             if (ItemCheck.isFlagged(pair.right)) {
-                holder.rightFlag.setVisibility(8);
-                holder.rightAltFlag.setVisibility(0);
+                holder.rightFlag.setVisibility(View.GONE);
+                holder.rightAltFlag.setVisibility(View.VISIBLE);
             } else {
-                holder.rightFlag.setVisibility(8);
-                holder.rightAltFlag.setVisibility(8);
+                holder.rightFlag.setVisibility(View.GONE);
+                holder.rightAltFlag.setVisibility(View.GONE);
             }
         }
 
         if (this.mode == GridMode.PLAIN) {
-            holder.rightFlag.setVisibility(8);
-            holder.rightAltFlag.setVisibility(8);
-            holder.leftFlag.setVisibility(8);
-            holder.leftAltFlag.setVisibility(8);
+            holder.rightFlag.setVisibility(View.GONE);
+            holder.rightAltFlag.setVisibility(View.GONE);
+            holder.leftFlag.setVisibility(View.GONE);
+            holder.leftAltFlag.setVisibility(View.GONE);
         }
 
         if (pair.left != null) {
-            holder.leftOverlay.setVisibility(8);
+            holder.leftOverlay.setVisibility(View.GONE);
         }
         if (pair.right != null) {
-            holder.rightOverlay.setVisibility(8);
+            holder.rightOverlay.setVisibility(View.GONE);
         } else {
-            holder.rightOverlay.setVisibility(4);
+            holder.rightOverlay.setVisibility(View.INVISIBLE);
         }
         
         return convertView;
     }
 
     private void bindLabel(View label, String iconName) {
-        label.setVisibility(0);
+        label.setVisibility(View.VISIBLE);
         boolean selected = MmkvStore.INSTANCE.getBoolean(iconName, true);
         label.setSelected(selected);
         if (androidx.collection.util.core.lI1l1lIlIl.Il1l111lII(326954075L)) {
@@ -413,9 +413,9 @@ public class ImageGridAdapter extends BaseAdapter {
         });
 
         if (item == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             Bitmap bitmap = item.getBitmap();
             if (bitmap != null) {
                 imageView.setImageBitmap(bitmap);

@@ -1,5 +1,6 @@
 package app.theme.preview;
 
+import android.view.View;
 import util.strings.text.StringDecoder;
 
 class LabelUpdateTask implements Runnable {
@@ -13,8 +14,8 @@ class LabelUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.host.owner.activeItems != null && this.host.owner.activeItems.contains(this.source) && this.source.contentView.getVisibility() == 0) {
-            this.source.labelView.setVisibility(0);
+        if (this.host.owner.activeItems != null && this.host.owner.activeItems.contains(this.source) && this.source.contentView.getVisibility() == View.VISIBLE) {
+            this.source.labelView.setVisibility(View.VISIBLE);
             this.source.labelView.setText(this.source.progress + StringDecoder.decode(new byte[]{70}));
         }
     }

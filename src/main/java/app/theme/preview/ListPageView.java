@@ -60,7 +60,7 @@ public class ListPageView extends BaseListView {
         super.initHolder(holder, parent);
         holder.timeView = (TextView) parent.findViewById(com.bytedance.R.id.time);
         holder.timeView.setMaxWidth(this.itemWidth - (int) (getContext().getResources().getDisplayMetrics().density * 10.0f));
-        holder.timeView.setVisibility(8);
+        holder.timeView.setVisibility(View.GONE);
     }
 
     public void showEntry(CacheResult data, boolean append) {
@@ -78,7 +78,7 @@ public class ListPageView extends BaseListView {
         if (!append) {
             this.pages.clear();
             if (gallery == null || gallery.size() == 0) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
                 if (this.refreshView != null) {
                     this.refreshView.setEmptyView(this.emptyView);
                     return;

@@ -1,5 +1,6 @@
 package app.theme.preview;
 
+import android.view.View;
 import androidx.collection.util.core.lI1l1lIlIl;
 
 import java.io.StreamCorruptedException;
@@ -18,15 +19,15 @@ class PageIndicatorUpdater implements Runnable {
         try {
             // Labels are hidden once loading reaches 100 percent
             if (owner.progress == 100) {
-                owner.progressLabel.setVisibility(8);
-                owner.overlayProgressLabel.setVisibility(8);
+                owner.progressLabel.setVisibility(View.GONE);
+                owner.overlayProgressLabel.setVisibility(View.GONE);
                 return;
             }
-            if (owner.progressLabel.getVisibility() != 0 && owner.statusView.getVisibility() == 8) {
-                owner.progressLabel.setVisibility(0);
+            if (owner.progressLabel.getVisibility() != View.VISIBLE && owner.statusView.getVisibility() == View.GONE) {
+                owner.progressLabel.setVisibility(View.VISIBLE);
             }
-            if (owner.overlayProgressLabel.getVisibility() != 0 && owner.statusView.getVisibility() == 8) {
-                owner.overlayProgressLabel.setVisibility(0);
+            if (owner.overlayProgressLabel.getVisibility() != View.VISIBLE && owner.statusView.getVisibility() == View.GONE) {
+                owner.overlayProgressLabel.setVisibility(View.VISIBLE);
             }
             owner.progressLabel.setText(owner.progress + StringDecoder.decode(new byte[]{}));
             owner.overlayProgressLabel.setText(owner.progress + StringDecoder.decode(new byte[]{}));

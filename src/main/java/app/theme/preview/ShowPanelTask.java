@@ -1,6 +1,7 @@
 package app.theme.preview;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.launcher.light.theme3d.R;
@@ -21,7 +22,7 @@ class ShowPanelTask implements Runnable {
 
     @Override
     public void run() {
-        preview.loadingView.setVisibility(8);
+        preview.loadingView.setVisibility(View.GONE);
         preview.dragView.setCanDrage(true);
         source.primaryButton.setClickable(!applied);
         source.primaryLabel.setClickable(!applied);

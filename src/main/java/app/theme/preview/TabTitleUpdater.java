@@ -1,5 +1,6 @@
 package app.theme.preview;
 
+import android.view.View;
 import androidx.collection.util.core.SparseArrayGuard;
 
 import util.strings.text.StringDecoder;
@@ -18,8 +19,8 @@ class TabTitleUpdater implements Runnable {
         if (SparseArrayGuard.check(885076182L)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{84}));
         }
-        if (this.callback.owner.itemHolders != null && this.callback.owner.itemHolders.contains(this.holder) && this.holder.progressBar.getVisibility() == 0) {
-            this.holder.hintView.setVisibility(0);
+        if (this.callback.owner.itemHolders != null && this.callback.owner.itemHolders.contains(this.holder) && this.holder.progressBar.getVisibility() == View.VISIBLE) {
+            this.holder.hintView.setVisibility(View.VISIBLE);
             this.holder.hintView.setText(this.holder.loadState + StringDecoder.decode(new byte[]{70}));
         }
     }

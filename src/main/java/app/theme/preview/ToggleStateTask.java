@@ -1,6 +1,7 @@
 package app.theme.preview;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 class ToggleStateTask implements Runnable {
@@ -16,7 +17,7 @@ class ToggleStateTask implements Runnable {
 
     @Override
     public void run() {
-        host.loadingView.setVisibility(8);
+        host.loadingView.setVisibility(View.GONE);
         host.dragLayout.setCanDrage(true);
         this.holder.titleView.setClickable(!this.favorite);
         this.holder.iconView.setClickable(!this.favorite);

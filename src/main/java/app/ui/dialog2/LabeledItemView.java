@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,9 +33,9 @@ public class LabeledItemView extends SettingItemView {
         typedArray.recycle();
         this.summaryView = new TextView(context);
         this.summaryView.setTextAppearance(context, StyleIds.KItemSummary);
-        this.summaryView.setVisibility(8);
+        this.summaryView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(string)) {
-            this.summaryView.setVisibility(0);
+            this.summaryView.setVisibility(View.VISIBLE);
             this.summaryView.setText(string);
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);

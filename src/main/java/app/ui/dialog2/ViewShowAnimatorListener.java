@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.arch.core.internal.ll1IllI1II;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import androidx.loader.content.drawable.I1l1IIl111;
+import com.sys.gl.view.GLView;
 
 import java.io.InterruptedIOException;
 import java.security.cert.CertPathValidatorException;
@@ -22,8 +23,8 @@ class ViewShowAnimatorListener implements android.animation.Animator.AnimatorLis
 
     @Override
     public void onAnimationStart(android.animation.Animator animator) {
-        if (view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view.getVisibility() != GLView.VISIBLE) {
+            view.setVisibility(GLView.VISIBLE);
         }
     }
 

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.webkit.WebView;
@@ -72,11 +73,11 @@ public class WebProgressView extends FrameLayout {
             if (IIll1Illll.IlI1lIllIl(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
             }
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 stopAnimations();
             }
             super.setVisibility(visibility);
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 if (progressBar != null) {
                     progressBar.setProgress(0);
                 }
@@ -129,8 +130,8 @@ public class WebProgressView extends FrameLayout {
                 progressAnimator.setInterpolator(new DecelerateInterpolator());
                 progressAnimator.addUpdateListener(new ProgressUpdateListener(this));
                 progressAnimator.start();
-            } else if (!loadFailed && getVisibility() != 0) {
-                setVisibility(0);
+            } else if (!loadFailed && getVisibility() != View.VISIBLE) {
+                setVisibility(View.VISIBLE);
                 startLoadingAnimation(0, 80);
             }
         }
@@ -203,9 +204,9 @@ public class WebProgressView extends FrameLayout {
                     return;
                 }
                 cancelTimeout();
-                if (getVisibility() != 0) {
+                if (getVisibility() != View.VISIBLE) {
                     progressBar.setProgress(0);
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                     startLoadingAnimation(0, 80);
                 }
             }
@@ -245,7 +246,7 @@ public class WebProgressView extends FrameLayout {
             return;
         }
         loadFailed = true;
-        setVisibility(8);
+        setVisibility(View.GONE);
         if (lIIIlI1III.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 593630469L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }

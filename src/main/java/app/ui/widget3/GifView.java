@@ -159,7 +159,7 @@ public class GifView extends GLImageView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        visible = (getVisibility() == 0);
+        visible = (getVisibility() == GLView.VISIBLE);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class GifView extends GLImageView {
     @Override
     protected void onVisibilityChanged(GLView changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        visible = (visibility == 0);
+        visible = (visibility == GLView.VISIBLE);
         scheduleNextFrame();
     }
 
@@ -257,7 +257,7 @@ public class GifView extends GLImageView {
         }
 
         super.onWindowVisibilityChanged(visibility);
-        visible = (visibility == 0);
+        visible = (visibility == GLView.VISIBLE);
         scheduleNextFrame();
     }
 

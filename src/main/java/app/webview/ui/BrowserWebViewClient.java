@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -69,8 +70,8 @@ class BrowserWebViewClient extends WebClient {
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         webView.stopLoading();
         this.host.callback.onReceivedError(webView, errorCode, description, failingUrl);
-        webView.setVisibility(8);
-        this.host.errorView.setVisibility(0);
+        webView.setVisibility(View.GONE);
+        this.host.errorView.setVisibility(View.VISIBLE);
         Button button = (Button) this.host.errorView.findViewById(ViewIds.refresh_button);
         if (button != null) {
             button.setOnClickListener(new RetryClickListener(this));

@@ -21,8 +21,8 @@ class RetryClickListener implements View.OnClickListener {
             if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 254744229L)) {
                 throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
             }
-            this.client.host.setVisibility(0);
-            this.client.host.errorView.setVisibility(8);
+            this.client.host.setVisibility(View.VISIBLE);
+            this.client.host.errorView.setVisibility(View.GONE);
             this.client.host.loadUrl(this.client.host.startUrl);
             this.client.host.callback.onReload(this.client.host.startUrl);
         } catch (Throwable throwable) {

@@ -133,7 +133,7 @@ class CarouselPreDrawListener implements GLViewTreeObserver.OnPreDrawListener {
             }
 
             GLView blurView = this.carousel.blurHost.getBlurView();
-            if (blurView.getVisibility() == 0) {
+            if (blurView.getVisibility() == GLView.VISIBLE) {
                 float blurLevel = blurView.getBlurLevel();
                 if (blurLevel != this.carousel.targetBlurLevel) {
                     blurView.setBlurLevel(Math.abs(this.carousel.targetBlurLevel - blurLevel) < 0.1F ? this.carousel.targetBlurLevel

@@ -2,6 +2,7 @@ package com.king.launcher;
 
 import androidx.loader.content.drawable.l111I11ll1;
 
+import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewPropertyAnimator;
 
 import util.strings.text.StringDecoder;
@@ -19,7 +20,7 @@ class ScaleInAnimationTask implements Runnable {
 
     @Override
     public void run() {
-        this.target.setVisibility(0);
+        this.target.setVisibility(GLView.VISIBLE);
         this.target.setScaleX(0.0f);
         this.target.setScaleY(0.0f);
         GLViewPropertyAnimator animator = this.target.animate();

@@ -27,7 +27,7 @@ class ShowViewTask implements Runnable {
                 259970716L)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
-        view.setVisibility(0);
+        view.setVisibility(GLView.VISIBLE);
         if (onShown != null) {
             onShown.run();
         }

@@ -27,8 +27,8 @@ class TransitionEndListener extends AnimatorListenerAdapter {
             this.holder.transitionLayer.setScaleX(0.0F);
             this.holder.transitionLayer.setScaleY(0.0F);
             if (!this.holder.launcher.isFinishing() && this.holder.sourceCard != null && this.holder.sourceCard.getIconView() != null) {
-                this.holder.sourceCard.setVisibility(0);
-                this.holder.sourceCard.getIconView().setVisibility(0);
+                this.holder.sourceCard.setVisibility(GLView.VISIBLE);
+                this.holder.sourceCard.getIconView().setVisibility(GLView.VISIBLE);
                 if (this.holder.launcher.getOverlayLayer() != null) {
                     this.holder.launcher.getOverlayLayer().removeView(this.holder.transitionLayer);
                 }

@@ -29,7 +29,7 @@ class ViewRevealTask implements Runnable {
          }
          GLView currentView = this.view;
          if (currentView != null) {
-            currentView.setVisibility(0);
+            currentView.setVisibility(GLView.VISIBLE);
          }
 
          Runnable callback = this.onDone;

@@ -112,7 +112,7 @@ public class CleanGarbageIconViewGif extends GLView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         // 更新控件可见性标记
-        visible = getVisibility() == 0;
+        visible = getVisibility() == GLView.VISIBLE;
     }
 
     @Override

@@ -37,8 +37,8 @@ public class SortAppScrollHelper {
 
     public void setSwapped(boolean swapped) {
         enabled = true;
-        primaryView.setVisibility(swapped ? 0 : 4);
-        secondaryView.setVisibility(swapped ? 4 : 0);
+        primaryView.setVisibility(swapped ? GLView.VISIBLE : GLView.INVISIBLE);
+        secondaryView.setVisibility(swapped ? GLView.INVISIBLE : GLView.VISIBLE);
     }
 
     public void onScroll(float scroll) {
@@ -54,20 +54,20 @@ public class SortAppScrollHelper {
         if (scroll > 0) {
             secondaryView.setTranslationX(-scroll / 2);
             if (scroll >= 2f * slideWidth) {
-                primaryView.setVisibility(0);
-                secondaryView.setVisibility(4);
+                primaryView.setVisibility(GLView.VISIBLE);
+                secondaryView.setVisibility(GLView.INVISIBLE);
             } else {
-                primaryView.setVisibility(4);
-                secondaryView.setVisibility(0);
+                primaryView.setVisibility(GLView.INVISIBLE);
+                secondaryView.setVisibility(GLView.VISIBLE);
             }
         } else if (scroll < 0) {
             primaryView.setTranslationX(-scroll / 2);
             if (-scroll >= 2f * slideWidth) {
-                primaryView.setVisibility(4);
-                secondaryView.setVisibility(0);
+                primaryView.setVisibility(GLView.INVISIBLE);
+                secondaryView.setVisibility(GLView.VISIBLE);
             } else {
-                primaryView.setVisibility(0);
-                secondaryView.setVisibility(4);
+                primaryView.setVisibility(GLView.VISIBLE);
+                secondaryView.setVisibility(GLView.INVISIBLE);
             }
         }
         if (lIIIIIIllI.lIIllII1l1(StringDecoder.decode(new byte[]{}))) {
@@ -77,8 +77,8 @@ public class SortAppScrollHelper {
 
     public void reset() {
         enabled = false;
-        primaryView.setVisibility(0);
-        secondaryView.setVisibility(0);
+        primaryView.setVisibility(GLView.VISIBLE);
+        secondaryView.setVisibility(GLView.VISIBLE);
         primaryView.setTranslationX(0);
         secondaryView.setTranslationX(0);
     }

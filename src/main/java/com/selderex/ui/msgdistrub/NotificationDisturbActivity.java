@@ -135,7 +135,7 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
         settingsButton = findViewById(ViewIds.settings_set);
         statusText = findViewById(ViewIds.tv_notification_text_switch);
         if (mode == 1 || mode == 6 || mode != 3) {
-            settingsButton.setVisibility(8);
+            settingsButton.setVisibility(View.GONE);
         }
         listView = findViewById(ViewIds.lv_notification_disturb);
         boolean locked = StatusBarManager.getInstance().isBarLocked();
@@ -198,10 +198,10 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
             masterSwitch.setChecked(config.isAutoHide());
             digestSwitch.setChecked(config.isAnimated());
             if (config.isAutoHide()) {
-                listView.setVisibility(0);
+                listView.setVisibility(View.VISIBLE);
                 listView.setEnabled(true);
             } else {
-                listView.setVisibility(8);
+                listView.setVisibility(View.GONE);
                 listView.setEnabled(false);
             }
         }
@@ -240,7 +240,7 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (settingsButton.getVisibility() == 0) {
+        if (settingsButton.getVisibility() == View.VISIBLE) {
             leaveSettings();
         }
     }
@@ -252,7 +252,7 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
         }
         int id = v.getId();
         if (id == ViewIds.btn_back_main) {
-            if (settingsButton.getVisibility() == 0) {
+            if (settingsButton.getVisibility() == View.VISIBLE) {
                 leaveSettings();
             }
             finish();
@@ -344,7 +344,7 @@ public class NotificationDisturbActivity extends EdgeToEdgeActivity implements V
                 config.setMode(1);
             }
             applyDisturbSettings();
-            listView.setVisibility(0);
+            listView.setVisibility(View.VISIBLE);
             listView.setEnabled(true);
             refreshSwitchText();
             AppSettings settings = AppSettings.getInstance();

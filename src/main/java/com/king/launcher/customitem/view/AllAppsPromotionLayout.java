@@ -80,7 +80,7 @@ public class AllAppsPromotionLayout extends GLFrameLayout {
         titleText = (GLTextView) findViewById(R.id.ao0);
         contentLayout = (GLRelativeLayout) findViewById(R.id.pj);
         loadingIcon = (GLImageView) findViewById(R.id.ap0);
-        contentLayout.setVisibility(8);
+        contentLayout.setVisibility(GLView.GONE);
 
         gridView = (AllAppsPromotionGridView) findViewById(com.blankj.utilcode.R.id.container);
         final GLRelativeLayout refreshButton = (GLRelativeLayout) findViewById(R.id.ap4);
@@ -129,14 +129,14 @@ public class AllAppsPromotionLayout extends GLFrameLayout {
 
         if (list == null || list.isEmpty()) {
             if (contentLayout != null) {
-                contentLayout.setVisibility(8);
+                contentLayout.setVisibility(GLView.GONE);
             }
             gridView.setData(list, extraData);
         } else {
             this.keyword = keyword;
             gridView.setData(list, extraData);
             if (contentLayout != null) {
-                contentLayout.setVisibility(0);
+                contentLayout.setVisibility(GLView.VISIBLE);
             }
             gridView.setOnItemClickListener(new GLAdapterView.OnItemClickListener() {
                 @Override

@@ -18,6 +18,7 @@ import com.king.launcher.LauncherPrefs;
 import com.king.launcher.customitem.AllAppsAdDelegate;
 import com.king.launcher.internal_push.entity.InternalDataBean.DatasBean;
 import com.launcher.light.theme3d.R;
+import com.sys.gl.view.GLView;
 import com.sys.gl.view.LayoutInflater;
 import com.sys.gl.widget.GLRelativeLayout;
 import com.sys.launcher.utils.MainHandler;
@@ -79,7 +80,7 @@ public class AllAppsSearchAdView extends GLRelativeLayout {
   public void requestTrending() {
     if (LauncherPrefs.getInstance().isPromotionDisabled()) {
       if (promotionLayout != null) {
-        promotionLayout.setVisibility(8);
+        promotionLayout.setVisibility(GLView.GONE);
       }
     } else if (!loaded) {
       if (promotionLayout != null) {

@@ -601,14 +601,14 @@ public abstract class IPage extends GLFrameLayout {
                         }
                     }
                     if ((line.flags & 2) != 0) {
-                        firstHolder.titleView.setVisibility(4);
+                        firstHolder.titleView.setVisibility(GLView.INVISIBLE);
                         if ((line.flags & 4) == 0 && (line.flags & 8) == 0) {
-                            firstHolder.divider.setVisibility(4);
+                            firstHolder.divider.setVisibility(GLView.INVISIBLE);
                         } else {
-                            firstHolder.divider.setVisibility(0);
+                            firstHolder.divider.setVisibility(GLView.VISIBLE);
                         }
                     } else {
-                        firstHolder.divider.setVisibility(4);
+                        firstHolder.divider.setVisibility(GLView.INVISIBLE);
                     }
                     if ((1 & line.flags) != 0 && (line.flags & 2) != 0) {
                         showTitle(position, firstHolder.titleView);
@@ -648,9 +648,9 @@ public abstract class IPage extends GLFrameLayout {
                                     LauncherBitmapUtils.createLauncherDrawable(((ShortcutInfo) item).loadIcon(DesktopManager.getInstance().getPrefs())), null, null);
                         }
                         if (item == null) {
-                            firstHolder.itemViews[j].setVisibility(4);
+                            firstHolder.itemViews[j].setVisibility(GLView.INVISIBLE);
                         } else {
-                            firstHolder.itemViews[j].setVisibility(0);
+                            firstHolder.itemViews[j].setVisibility(GLView.VISIBLE);
                         }
                         adjustHolderMargins(firstHolder);
                         int column = j;
@@ -738,13 +738,13 @@ public abstract class IPage extends GLFrameLayout {
                                 reportEvent(bean, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                                 if (coverurl.toLowerCase().endsWith(StringDecoder.decode(new byte[]{}))) {
                                     if (firstHolder.coverViewOne != null) {
-                                        firstHolder.coverViewOne.setVisibility(0);
+                                        firstHolder.coverViewOne.setVisibility(GLView.VISIBLE);
                                         firstHolder.coverViewOne.setGifUrl(coverurl);
                                         firstHolder.coverViewOne.setOnClickListener(new ThemeOnClickListener(bean));
                                     }
                                 } else {
                                     if (firstHolder.coverImageOne != null) {
-                                        firstHolder.coverImageOne.setVisibility(0);
+                                        firstHolder.coverImageOne.setVisibility(GLView.VISIBLE);
                                         if (firstCoverChached) {
                                             ImageLoader.getInstance(IPage.this.getContext()).load(coverurl, new ResultCallback2() {
                                                         @Override
@@ -785,13 +785,13 @@ public abstract class IPage extends GLFrameLayout {
                                 reportEvent(bean, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                                 if (coverurl.toLowerCase().endsWith(StringDecoder.decode(new byte[]{}))) {
                                     if (firstHolder.coverViewTwo != null) {
-                                        firstHolder.coverViewTwo.setVisibility(0);
+                                        firstHolder.coverViewTwo.setVisibility(GLView.VISIBLE);
                                         firstHolder.coverViewTwo.setGifUrl(coverurl);
                                         firstHolder.coverViewTwo.setOnClickListener(new ThemeOnClickListener(bean));
                                     }
                                 } else {
                                     if (firstHolder.coverImageTwo != null) {
-                                        firstHolder.coverImageTwo.setVisibility(0);
+                                        firstHolder.coverImageTwo.setVisibility(GLView.VISIBLE);
                                         if (secondCoverChached) {
                                             ImageLoader.getInstance(IPage.this.getContext()).load(coverurl, new ResultCallback2() {
                                                         @Override
@@ -835,13 +835,13 @@ public abstract class IPage extends GLFrameLayout {
                                 reportEvent(bean, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                                 if (coverurl.toLowerCase().endsWith(StringDecoder.decode(new byte[]{}))) {
                                     if (firstHolder.coverViewThree != null) {
-                                        firstHolder.coverViewThree.setVisibility(0);
+                                        firstHolder.coverViewThree.setVisibility(GLView.VISIBLE);
                                         firstHolder.coverViewThree.setGifUrl(coverurl);
                                         firstHolder.coverViewThree.setOnClickListener(new ThemeOnClickListener(bean));
                                     }
                                 } else {
                                     if (firstHolder.coverImageThree != null) {
-                                        firstHolder.coverImageThree.setVisibility(0);
+                                        firstHolder.coverImageThree.setVisibility(GLView.VISIBLE);
                                         if (thirdCoverChached) {
                                             ImageLoader.getInstance(IPage.this.getContext()).load(coverurl, new ResultCallback2() {
                                                         @Override
@@ -876,11 +876,11 @@ public abstract class IPage extends GLFrameLayout {
             }
 
             if ((!firstCoverChached && !secondCoverChached && !thirdCoverChached) && !NetworkChecker.isConnected(IPage.getNetworkContext(IPage.this))) {
-                firstHolder.contentView.setVisibility(4);
-                firstHolder.retryView.setVisibility(0);
+                firstHolder.contentView.setVisibility(GLView.INVISIBLE);
+                firstHolder.retryView.setVisibility(GLView.VISIBLE);
             } else {
-                firstHolder.contentView.setVisibility(0);
-                firstHolder.retryView.setVisibility(4);
+                firstHolder.contentView.setVisibility(GLView.VISIBLE);
+                firstHolder.retryView.setVisibility(GLView.INVISIBLE);
             }
         }
 
@@ -909,11 +909,11 @@ public abstract class IPage extends GLFrameLayout {
                 }
                 if (contentView != null && retryView != null) {
                     if (!firstCoverChached && !secondCoverChached && !thirdCoverChached) {
-                        contentView.setVisibility(4);
-                        retryView.setVisibility(0);
+                        contentView.setVisibility(GLView.INVISIBLE);
+                        retryView.setVisibility(GLView.VISIBLE);
                     } else {
-                        contentView.setVisibility(0);
-                        retryView.setVisibility(4);
+                        contentView.setVisibility(GLView.VISIBLE);
+                        retryView.setVisibility(GLView.INVISIBLE);
                     }
                 }
                 if (SetCheck.isTripped(StringDecoder.decode(new byte[]{}))) {
@@ -959,7 +959,7 @@ public abstract class IPage extends GLFrameLayout {
                     throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
                 }
                 if (position == 0) {
-                    title.setVisibility(0);
+                    title.setVisibility(GLView.VISIBLE);
                 }
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);

@@ -538,9 +538,9 @@ public class WeatherUpgradeView extends WeatherBaseView
         Collections.sort(keys);
         weatherInfo = (ForecastItem) data.entries.get(keys.get(0));
         if (weatherInfo != null) {
-            backgroundImage.setVisibility(8);
+            backgroundImage.setVisibility(GLView.GONE);
             if (emptyImage != null) {
-                emptyImage.setVisibility(8);
+                emptyImage.setVisibility(GLView.GONE);
             }
             if (contentLayout == null) {
                 contentLayout = (GLRelativeLayout) ((GLViewStub) findViewById(R.id.bgr)).inflate();
@@ -548,7 +548,7 @@ public class WeatherUpgradeView extends WeatherBaseView
                 contentLayout.setOnLongClickListener(longClickListener);
                 initViews();
             }
-            contentLayout.setVisibility(0);
+            contentLayout.setVisibility(GLView.VISIBLE);
 
             if (contentView == null) {
                 contentView = ((GLViewStub) findViewById(R.id.bgu)).inflate();
@@ -564,9 +564,9 @@ public class WeatherUpgradeView extends WeatherBaseView
                 inflated = true;
             }
             if (DesktopManager.getInstance().getActivity() != null) {
-                contentView.setVisibility(0);
+                contentView.setVisibility(GLView.VISIBLE);
             } else {
-                contentView.setVisibility(4);
+                contentView.setVisibility(GLView.INVISIBLE);
             }
         }
         super.applyData(data);
@@ -600,7 +600,7 @@ public class WeatherUpgradeView extends WeatherBaseView
             return;
         }
         if (secondaryText != null) {
-            secondaryText.setVisibility(0);
+            secondaryText.setVisibility(GLView.VISIBLE);
         }
         List keys = new ArrayList<>(data.entries.keySet());
         Collections.sort(keys);
@@ -788,18 +788,18 @@ public class WeatherUpgradeView extends WeatherBaseView
         if (TextUtils.isEmpty(getWeatherText())) {
             addressText.setText(R.string.b1k);
             emptyImage.setImageResource(R.drawable.zb);
-            backgroundImage.setVisibility(0);
+            backgroundImage.setVisibility(GLView.VISIBLE);
         } else {
             emptyImage.setImageResource(R.drawable.zc);
-            backgroundImage.setVisibility(8);
+            backgroundImage.setVisibility(GLView.GONE);
         }
-        emptyImage.setVisibility(0);
+        emptyImage.setVisibility(GLView.VISIBLE);
 
         if (contentView != null) {
-            contentView.setVisibility(8);
+            contentView.setVisibility(GLView.GONE);
         }
         if (contentLayout != null) {
-            contentLayout.setVisibility(8);
+            contentLayout.setVisibility(GLView.GONE);
         }
     }
 
