@@ -10,6 +10,7 @@ import app.notification.type.NotifyKind;
 
 import app.data.record.ThreeFieldRecord;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
@@ -189,9 +190,9 @@ public class SysNotifyHelper {
                 NotifyTarget target = new NotifyTarget();
                 Intent intent = OverlayHelper.createIntent(NotifyKind.LIST, type);
                 intent.setClass(LauncherApp.getAppContext(), NotifyClickReceiver.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 target.intent = intent;
-                target.pendingIntent = PendingIntentCompat.createPendingActivity(LauncherApp.getApplication().getApplicationContext(), type, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
+                target.pendingIntent = PendingIntentCompat.createPendingActivity(LauncherApp.getApplication().getApplicationContext(), type, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
                 BlacklistManager.getInstance().show(notificationSetting, target, remoteViews);
                 this.reportStats();
                 NotificationHelper.getInstance().cancelNotification();

@@ -75,7 +75,7 @@ public class UrlImageView extends View {
         super(context);
         this.url = null;
         this.bitmap = null;
-        this.drawFilter = new PaintFlagsDrawFilter(0, 3);
+        this.drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         this.bounds = new Rect(0, 0, 0, 0);
         this.paint = null;
         this.callbacks = new HashSet<ImageViewCallback>();
@@ -90,7 +90,7 @@ public class UrlImageView extends View {
         super(context, set);
         this.url = null;
         this.bitmap = null;
-        this.drawFilter = new PaintFlagsDrawFilter(0, 3);
+        this.drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         this.bounds = new Rect(0, 0, 0, 0);
         this.paint = null;
         this.callbacks = new HashSet<ImageViewCallback>();
@@ -105,7 +105,7 @@ public class UrlImageView extends View {
         super(context, set, n);
         this.url = null;
         this.bitmap = null;
-        this.drawFilter = new PaintFlagsDrawFilter(0, 3);
+        this.drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         this.bounds = new Rect(0, 0, 0, 0);
         this.paint = null;
         this.callbacks = new HashSet<ImageViewCallback>();
@@ -321,7 +321,7 @@ public class UrlImageView extends View {
     }
 
     public void initPaint() {
-        (this.paint = new Paint(257)).setColor(-1);
+        (this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG)).setColor(-1);
         this.paint.setTextAlign(Paint.Align.CENTER);
         if (lIlIllIllI.I111l1l1l1(1739)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));

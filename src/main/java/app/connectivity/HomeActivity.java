@@ -56,7 +56,7 @@ public class HomeActivity extends EdgeToEdgeActivity implements ItemView {
             WindowManager.LayoutParams wlp = getWindow().getAttributes();
             wlp.dimAmount = 0.0f;
             getWindow().setAttributes(wlp);
-            getWindow().addFlags(0x00000002);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
             model = new SettingsMenu(this);
             pageView = new HomeView(this);

@@ -57,7 +57,7 @@ public class BluetoothHelper {
         if(l111lI1l1I.IlIIllIlIl(4746)){throw  new UnknownServiceException(StringDecoder.decode(new byte[]{}));}
         if(Build.VERSION.SDK_INT >= 33) {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
             toggleDefaultAdapter();
@@ -124,7 +124,7 @@ public class BluetoothHelper {
     public static void openBluetoothSettings(Context context) {
         Intent intent = new Intent();
         intent.setAction(StringDecoder.decode(new byte[]{}));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try {
             context.startActivity(intent);

@@ -149,7 +149,7 @@ public class QuickNotification {
                     filter.addAction(StringDecoder.decode(new byte[]{}));
                     screenReceiver = new SavedState(this);
                     if (Build.VERSION.SDK_INT >= 34)
-                        context.registerReceiver(screenReceiver, filter, 2);
+                        context.registerReceiver(screenReceiver, filter, Context.RECEIVER_EXPORTED);
                     else
                         context.registerReceiver(screenReceiver, filter);
                 }
@@ -304,7 +304,7 @@ public class QuickNotification {
 
                 try {
                     if (Build.VERSION.SDK_INT >= 34)
-                        context.registerReceiver(broadcastReceiver, intentFilter, 2);
+                        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
                     else
                         context.registerReceiver(broadcastReceiver, intentFilter);
                 } catch (Exception e) {
@@ -411,7 +411,7 @@ public class QuickNotification {
     private void createChannel() {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}),
-                    NotificationUtils2.getNotificationText(this.context), 3);
+                    NotificationUtils2.getNotificationText(this.context), NotificationManager.IMPORTANCE_DEFAULT);
             channel.setSound(null, null);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
@@ -504,8 +504,8 @@ public class QuickNotification {
         if (builder == null) {
             builder = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}));
             PendingIntent contentIntent = PendingIntentCompat.createPendingActivity(context, 0,
-                    new Intent(context, LauncherActivity2.class), PendingIntentFlags.INSTANCE.withImmutableFlag(268435456));
-            builder.setPriority(2).setVisibility(1).setWhen(System.currentTimeMillis()).setOngoing(true).setAutoCancel(false).setSmallIcon(R.drawable.a3f).setContentIntent(contentIntent);
+                    new Intent(context, LauncherActivity2.class), PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
+            builder.setPriority(NotificationCompat.PRIORITY_MAX).setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setWhen(System.currentTimeMillis()).setOngoing(true).setAutoCancel(false).setSmallIcon(R.drawable.a3f).setContentIntent(contentIntent);
         }
 
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.p9);
@@ -590,7 +590,7 @@ public class QuickNotification {
         Intent intent = StoreLauncher.createLaunchIntent(context);
         intent.putExtra(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}));
-        views.setOnClickPendingIntent(R.id.akj, PendingIntentCompat.createPendingActivity(context, i, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728)));
+        views.setOnClickPendingIntent(R.id.akj, PendingIntentCompat.createPendingActivity(context, i, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
     private void bindSettingsClick(RemoteViews value, int requestCode) {
@@ -601,8 +601,8 @@ public class QuickNotification {
 
             Intent intent = new Intent(context, HomeActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}), 2);
-            intent.setFlags(536936448);
-            PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
             value.setOnClickPendingIntent(R.id.akm, pendingIntent);
             value.setOnClickPendingIntent(R.id.ajz, pendingIntent);
             if (IIllII1Il1.lIIllII1l1(655002455L)) {
@@ -618,8 +618,8 @@ public class QuickNotification {
         Intent intent = new Intent(context, AppSecurityActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), 4);
 
-        intent.addFlags(268435456);
-        PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         v.setOnClickPendingIntent(R.id.ako, pendingIntent);
     }
 
@@ -632,9 +632,9 @@ public class QuickNotification {
             Intent intent = new Intent(context, WifiSecurityActivity.class);
 
             intent.putExtra(StringDecoder.decode(new byte[]{}), 4);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
+            PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
             v.setOnClickPendingIntent(R.id.akl, pendingIntent);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -657,9 +657,9 @@ public class QuickNotification {
             intent.putExtra(StringDecoder.decode(new byte[]{}), DeepLinkLauncher.getDefaultSuffix());
             intent.putExtra(StringDecoder.decode(new byte[]{}), LauncherPrefs.getInstance().getSource());
             intent.putExtra(StringDecoder.decode(new byte[]{}), true);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
+            PendingIntent pendingIntent = PendingIntentCompat.createPendingActivity(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
             view.setOnClickPendingIntent(R.id.akn, pendingIntent);
 
         } catch (Throwable t) {
@@ -670,7 +670,7 @@ public class QuickNotification {
     private void bindBundleClick(RemoteViews views, int viewId, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringDecoder.decode(new byte[]{}), true);
-        views.setOnClickPendingIntent(viewId, PendingIntentCompat.createPendingActivity(context, requestCode, LauncherIntents.createIntent(context, bundle), PendingIntentFlags.INSTANCE.withImmutableFlag(134217728)));
+        views.setOnClickPendingIntent(viewId, PendingIntentCompat.createPendingActivity(context, requestCode, LauncherIntents.createIntent(context, bundle), PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
 
         if (time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(850870339L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
@@ -682,7 +682,7 @@ public class QuickNotification {
         Intent intent = new Intent(context, ActionReceiver.class);
         intent.setAction(key);
 
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(134217728));
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntentFlags.INSTANCE.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         views.setOnClickPendingIntent(viewId, broadcast);
 
         if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1482)) {

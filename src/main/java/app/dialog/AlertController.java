@@ -472,7 +472,7 @@ public class AlertController {
             this.window.requestFeature(Window.FEATURE_NO_TITLE);
             // Without a text editor inside, the dialog does not take input method focus.
             if ((this.customView == null) || (!containsTextEditor(this.customView))) {
-                this.window.setFlags(131072, 131072);
+                this.window.setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             }
             this.window.setWindowAnimations(StyleIds.DialogAnimation);
             this.window.setContentView(LayoutIds.nc_my_alert_dialog);

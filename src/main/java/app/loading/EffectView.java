@@ -1,6 +1,7 @@
 package app.loading;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 import android.view.View;
@@ -58,7 +59,7 @@ public class EffectView extends GLSurfaceView {
         this.started = false;
         setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         setZOrderOnTop(true);
-        getHolder().setFormat(-3);
+        getHolder().setFormat(PixelFormat.TRANSLUCENT);
         this.renderer = new ProgressRenderer(this);
         setRenderer(this.renderer);
         setRenderMode(1);

@@ -32,7 +32,7 @@ public class PermissionGuideDialog extends Dialog {
         WindowManager.LayoutParams lp = this.getWindow().getAttributes();
         this.applyDimAmount(lp);
         this.getWindow().setAttributes(lp);
-        this.getWindow().addFlags(2);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         this.setContentView(LayoutIds.permission_guide_dialog);
     }
 

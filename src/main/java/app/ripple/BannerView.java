@@ -1,6 +1,7 @@
 package app.ripple;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
@@ -48,7 +49,7 @@ public class BannerView extends FrameLayout {
             sb.append(StringDecoder.decode(new byte[]{}));
             SpannableString spannableString = new SpannableString(sb);
             // Everything after the prefix and the plain part is shown in bold
-            spannableString.setSpan(new StyleSpan(1), prefix.length() + plainPart.length(), spannableString.length(), 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), prefix.length() + plainPart.length(), spannableString.length(), 33);
             spannedView.setText(spannableString);
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10305)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

@@ -4,6 +4,7 @@ import app.ui.window.EdgeToEdgeActivity;
 
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.launcher.light.theme3d.R;
@@ -12,7 +13,7 @@ public class DismissActivity extends EdgeToEdgeActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.rj);
 
         fillWindow();

@@ -236,7 +236,7 @@ public class LaunchPromptManager extends BroadcastReceiver implements DialogInte
             try {
                 IntentFilter filter = new IntentFilter(StringDecoder.decode(new byte[]{}));
                 if (Build.VERSION.SDK_INT >= 34) {
-                    DesktopManager.getInstance().getContext().registerReceiver(this, filter, 2);
+                    DesktopManager.getInstance().getContext().registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
                 } else {
                     DesktopManager.getInstance().getContext().registerReceiver(this, filter);
                 }

@@ -150,7 +150,7 @@ public class OverlayManager {
         IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}));
         if (Build.VERSION.SDK_INT >= 34) {
-            context.registerReceiver(receiver, intentFilter, 2);
+            context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, intentFilter);
         }

@@ -11,6 +11,7 @@ import android.util.Pair;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public class SplashActivity extends LauncherActivity implements EventListener, V
         }
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.ap, R.anim.ar);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.nv);
         registerListeners();
         DefaultLauncherPrompt.setPromptSuppressed(true);

@@ -706,7 +706,7 @@ public class SettingsPanel implements ActionCallback, StateListener, ActionContr
                 break;
             case R.id.avw:
                 Intent promoIntent = new Intent(activity, ActionPickerActivity.class);
-                promoIntent.addFlags(268435456);
+                promoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 promoIntent.putExtra(StringDecoder.decode(new byte[]{}), LauncherPrefs.getInstance().isPending());
                 promoIntent.putExtra(StringDecoder.decode(new byte[]{}), LauncherPrefs.getInstance().getPendingValue());
                 promoIntent.putExtra(StringDecoder.decode(new byte[]{}), 0);

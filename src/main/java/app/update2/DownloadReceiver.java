@@ -33,7 +33,7 @@ public class DownloadReceiver extends BroadcastReceiver {
         } else if (StringDecoder.decode(new byte[]{}).equals(action)) {
             Intent downloadsIntent = new Intent(StringDecoder.decode(new byte[]{}));
             // FLAG_ACTIVITY_NEW_TASK, needed when starting from a receiver
-            downloadsIntent.setFlags(268435456);
+            downloadsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(downloadsIntent);
         }
         if (III1I1lllI.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 1426155144L)) {

@@ -137,7 +137,7 @@ public class CustomWebView extends WebEventListener {
         }
         try {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}), url);
-            intent.setFlags(805306368);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             view.getContext().startActivity(intent);
             return true;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.ads.loader2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -25,7 +26,7 @@ class ResultHandler extends Handler {
                 }
             } else {
                 owner.hideLoading();
-                owner.activity.setResult(-1);
+                owner.activity.setResult(Activity.RESULT_OK);
                 if (message.arg1 == 1) {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}));
                     owner.activity.sendBroadcast(intent);

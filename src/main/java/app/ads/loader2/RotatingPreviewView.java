@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.view.SurfaceHolder;
@@ -42,8 +43,8 @@ implements SurfaceHolder.Callback {
         this.owner = loadingDialog;
         this.setZOrderOnTop(true);
         this.holder = this.getHolder();
-        this.holder.setFormat(-3);
-        this.holder.setFormat(1);
+        this.holder.setFormat(PixelFormat.TRANSLUCENT);
+        this.holder.setFormat(PixelFormat.RGBA_8888);
         this.holder.addCallback(this);
         this.setFocusable(false);
         this.initResources();

@@ -2,6 +2,7 @@ package app.ads.loader2;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +77,13 @@ public class TabStyler {
             int parsed = Color.parseColor(color);
             label.setTextColor(parsed);
             if (selected) {
-                label.setTypeface(label.getTypeface(), 1);
+                label.setTypeface(label.getTypeface(), Typeface.BOLD);
                 float size = ctx.getResources().getDimension(R.dimen.a88);
                 // size is given in pixels
                 label.setTextSize(0, size);
                 indicator.setVisibility(View.VISIBLE);
             } else {
-                label.setTypeface(label.getTypeface(), 0);
+                label.setTypeface(label.getTypeface(), Typeface.NORMAL);
                 float size = ctx.getResources().getDimension(R.dimen.a87);
                 label.setTextSize(0, size);
                 indicator.setVisibility(View.INVISIBLE);

@@ -337,7 +337,7 @@ public class ThemeApplyActivity2
         if (ACTION_DATA_WARNING.equals(action)) {
             if (which == -1) {
                 Intent intent = new Intent(this, HomeActivity.class);
-                intent.setFlags(536936448);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 this.startActivity(intent);
             }
         } else if (ACTION_OFFLINE_WARNING.equals(action) && which == -1) {

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.constraintlayout.widget.lI1l1lIlII;
@@ -72,11 +73,11 @@ public class ThemeApplyActivity3 extends StackActivity implements ThemeApplyHost
             if (l111IlI11l.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
             }
-            getWindow().addFlags(256);
-            getWindow().addFlags(512);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             try {
-                getWindow().addFlags(134217728);
-                getWindow().addFlags(67108864);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             } catch (Exception ignored) {
 
             }

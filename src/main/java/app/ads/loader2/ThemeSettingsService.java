@@ -1,6 +1,7 @@
 package app.ads.loader2;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.IBinder;
@@ -33,7 +34,7 @@ public class ThemeSettingsService extends Service
     public IBinder onBind(final Intent intent) {
         if (this.binder == null) {
             this.binder = new PrefsBinderStub(this);
-            this.prefs = this.getSharedPreferences(ThemeSettingsService.PREFS_NAME, 0);
+            this.prefs = this.getSharedPreferences(ThemeSettingsService.PREFS_NAME, Context.MODE_PRIVATE);
         }
         return this.binder;
     }

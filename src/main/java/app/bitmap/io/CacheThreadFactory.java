@@ -16,7 +16,7 @@ class CacheThreadFactory
     try
     {
       Thread thread = new Thread(runnable);
-      thread.setPriority(10);
+      thread.setPriority(Thread.MAX_PRIORITY);
 
       if (lI1l1lIlIl.I1lIIllI1I(174697639L)) throw new CertPathBuilderException(StringDecoder.decode(new byte[] {}));
 

@@ -355,7 +355,7 @@ public class WallpaperUtils {
     public static void openAppPage(int appId) {
         String website = StringDecoder.decode(new byte[]{}) + (1 == appId ? StringDecoder.decode(new byte[]{}) : 3 == appId ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}), Uri.parse(website));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         LauncherApp launcher = LauncherApp.getInstance();
         double lng = -1.0d;
         double lat = -1.0d;

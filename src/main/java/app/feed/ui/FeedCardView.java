@@ -203,7 +203,7 @@ public class FeedCardView extends FrameLayout implements View.OnClickListener, J
             Intent launchIntent = new Intent(StringDecoder.decode(new byte[]{}));
             launchIntent.addCategory(StringDecoder.decode(new byte[]{}));
             launchIntent.setComponent(component);
-            launchIntent.setFlags(0x10000000 | 0x00200000);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             getContext().startActivity(launchIntent);
         }
     }

@@ -305,7 +305,7 @@ public class ContentListView extends FrameLayout implements ItemListener, Pendin
                 intent = new Intent(StringDecoder.decode(new byte[]{}));
                 intent.addCategory(StringDecoder.decode(new byte[]{}));
                 intent.setComponent(component);
-                intent.setFlags(270532608);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             }
 
             if (intent != null) {

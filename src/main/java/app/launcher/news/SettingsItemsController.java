@@ -134,7 +134,7 @@ public class SettingsItemsController implements View.OnClickListener, Observer {
             // No permission to change system settings yet: open the system screen that grants it
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}));
             intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}) + context.getPackageName()));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             if (lIIl1Il1I1.llIlIIlIII(160967062L)) {
                 throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));

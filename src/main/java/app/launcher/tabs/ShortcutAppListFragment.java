@@ -1,5 +1,6 @@
 package app.launcher.tabs;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -47,7 +48,7 @@ public class ShortcutAppListFragment extends BaseListFragment {
         intent.setClassName((String) hashMap.get(StringDecoder.decode(new byte[]{})), (String) hashMap.get(StringDecoder.decode(new byte[]{})));
         intent.putExtra(StringDecoder.decode(new byte[]{}), 2002);
         intent.putExtra(StringDecoder.decode(new byte[]{}), (String) hashMap.get(StringDecoder.decode(new byte[]{})));
-        getActivity().setResult(-1, intent);
+        getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
     }
 }

@@ -69,7 +69,7 @@ public class ShortcutHandler {
     }
 
     public void launchIntent(Intent intent) {
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(StringDecoder.decode(new byte[]{}));
         try {
             launcher.startActivity(intent);

@@ -1,5 +1,6 @@
 package app.lock.pattern;
 
+import android.app.Activity;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
@@ -20,7 +21,7 @@ class ClearCookiesRunnable implements Runnable {
             } catch (Exception e) {
             }
             WebPageActivity.openPage();
-            this.callback.owner.owner.setResult(-1);
+            this.callback.owner.owner.setResult(Activity.RESULT_OK);
             WebPageActivity.reportStatus(2);
             this.callback.owner.owner.finish();
         }

@@ -3,6 +3,7 @@ package app.lock.pattern;
 import app.ui.dialog2.TitleBar;
 import app.ui.dialog2.ActionCallback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -61,7 +62,7 @@ public class UnlockResultActivity extends LauncherActivity implements PatternRes
         }
         Intent intent = new Intent();
         intent.putExtra(EXTRA_RESULT, pattern);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
         if (l111lI1l1I.lIIllII1l1(6718)) {
             throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));

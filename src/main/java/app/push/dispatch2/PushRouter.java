@@ -93,7 +93,7 @@ public class PushRouter {
                 intent.putExtra(StringDecoder.decode(new byte[]{}), pkgName);
                 intent.putExtra(StringDecoder.decode(new byte[]{}), pushActive);
                 intent.putExtra(StringDecoder.decode(new byte[]{}), (Parcelable) bean);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();

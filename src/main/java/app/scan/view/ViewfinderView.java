@@ -30,7 +30,7 @@ public final class ViewfinderView extends View {
 
     public ViewfinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Resources resources = this.getResources();
         this.maskColor = resources.getColor(Colors.viewfinder_mask);
         this.resultColor = resources.getColor(Colors.result_view);

@@ -294,7 +294,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
         if (SdkManager.offline) {
             Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}) + keyword);
         }
-        textView.setTypeface(Typeface.DEFAULT, 1);
+        textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         textView.setHorizontalFadingEdgeEnabled(true);

@@ -5,6 +5,7 @@ import app.system.packages.Logger;
 import loadmore.widget.host.LoadMoreHost;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -171,7 +172,7 @@ public class ListPageView extends BaseListView {
             String year;
             if (currentDate[0] != entryDate[0] || currentDate[3] != entryDate[3]) {
                 SpannableString dateLabel = new SpannableString(entryDate[0] + yearSeparator + getContext().getString(monthNames[entryDate[1]]));
-                dateLabel.setSpan(new StyleSpan(1), 0, (entryDate[0] + yearSeparator).length(), 17);
+                dateLabel.setSpan(new StyleSpan(Typeface.BOLD), 0, (entryDate[0] + yearSeparator).length(), 17);
                 if (lII11l1Il1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
                     throw new InstantiationException(StringDecoder.decode(new byte[]{}));
                 }

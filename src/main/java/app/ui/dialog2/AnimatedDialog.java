@@ -248,13 +248,13 @@ public class AnimatedDialog
             }
             final Typeface boldFace = FontLoader.getTypeface(this.getContext().getAssets(), StringDecoder.decode(new byte[]{}));
             if (this.useFirstButton) {
-                this.positiveButton.setTypeface(boldFace, 1);
+                this.positiveButton.setTypeface(boldFace, Typeface.BOLD);
                 this.negativeButton.setTextColor(textColor);
                 this.positiveButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{})));
                 WidgetUtils.setBackgroundSafe((View) this.negativeContainer, (Drawable) null);
                 TouchAnimHelper.createFadeAnimator(this.positiveContainer, true);
             } else {
-                this.negativeButton.setTypeface(boldFace, 1);
+                this.negativeButton.setTypeface(boldFace, Typeface.BOLD);
                 this.positiveButton.setTextColor(textColor);
                 this.negativeButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{})));
                 WidgetUtils.setBackgroundSafe((View) this.positiveContainer, (Drawable) null);

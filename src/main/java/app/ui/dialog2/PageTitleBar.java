@@ -105,11 +105,11 @@ public class PageTitleBar
         if (i == paramInt){
           titleMarkId.setVisibility(View.VISIBLE);
           textView.setTextColor(this.selectedColor);
-          textView.setTypeface(Typeface.defaultFromStyle(1));
+          textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }else{
           titleMarkId.setVisibility(View.INVISIBLE);
           textView.setTextColor(this.normalColor);
-          textView.setTypeface(Typeface.defaultFromStyle(0));
+          textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
       }
     } catch (Throwable undeclared$) {

@@ -5,6 +5,7 @@ import ui.text.FontLoader;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -127,7 +128,7 @@ public class ShadowTextView extends GLView {
             obtainStyledAttributes.recycle();
         }
         this.textSize = (float) ((int) (f3 / f * this.textSize));
-        this.paint = new TextPaint(1);
+        this.paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setTextSize(this.textSize);
         this.paint.setColor(this.textColor);
         Typeface create = FontLoader.load(getContext().getAssets(), StringDecoder.decode(new byte[]{}));

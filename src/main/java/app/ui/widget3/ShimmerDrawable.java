@@ -110,7 +110,7 @@ public class ShimmerDrawable extends Drawable {
          super.onBoundsChange(bounds);
          this.bounds = new RectF(bounds);
          Shader shader = new LinearGradient(0.0F, 0.0F, this.bounds.width(), 0.0F, this.startColor, this.endColor, Shader.TileMode.CLAMP);
-         this.paint = new Paint(1);
+         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
          this.paint.setShader(shader);
          if (this.slideAnimator != null && this.slideAnimator.isRunning()) {
             this.slideAnimator.cancel();

@@ -10,6 +10,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.net.UnknownServiceException;
 
 import util.strings.text.StringDecoder;
+import android.content.Context;
 
 public class UpdatePrefs {
     private static UpdatePrefs instance;
@@ -33,7 +34,7 @@ public class UpdatePrefs {
 
     public static String getStoredValue() throws UnknownServiceException {
         String string = AppConfig.getInstance().getContext()
-                .getSharedPreferences(StringDecoder.decode(new byte[]{}), 0).getString(StringDecoder.decode(new byte[]{}), null);
+                .getSharedPreferences(StringDecoder.decode(new byte[]{}), Context.MODE_PRIVATE).getString(StringDecoder.decode(new byte[]{}), null);
         if (l1I1l11111_2.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         } else {

@@ -142,7 +142,7 @@ public class LocationUpdater implements Observer, Scheduler {
         intentFilter.addAction(StringDecoder.decode(new byte[0]));
         this.receiver = new ActionReceiver(this);
         if (Build.VERSION.SDK_INT >= 34) {
-            DesktopManager.getInstance().getContext().registerReceiver(this.receiver, intentFilter, 2);
+            DesktopManager.getInstance().getContext().registerReceiver(this.receiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             DesktopManager.getInstance().getContext().registerReceiver(this.receiver, intentFilter);
         }

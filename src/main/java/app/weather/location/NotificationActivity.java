@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Window;
 
 import androidx.appcompat.app.lII1ll1lIl;
 import androidx.appcompat.app.lll11IllI1;
@@ -53,7 +54,7 @@ public class NotificationActivity extends EdgeToEdgeActivity {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.jw);
         applyInsetsListener(findViewById(R.id.arf), true, true);
         setStatusBarAppearance(false);
@@ -225,7 +226,7 @@ public class NotificationActivity extends EdgeToEdgeActivity {
         if (homePagePresenter == null || !homePagePresenter.tryStopHelper()) {
             super.onBackPressed();
             Intent intent = new Intent(this, LauncherActivity2.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
         if (lI1l1lIlIl.III1I1I11I(239437412L)) {

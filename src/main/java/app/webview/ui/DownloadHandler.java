@@ -28,7 +28,7 @@ class DownloadHandler implements DownloadListener {
                 SdkManager.getInstance().getProvider().startActivityForResult(intent, 0);
             } else if (this.host.context != null) {
                 if (!(this.host.context instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 this.host.context.startActivity(intent);
             }

@@ -1,6 +1,7 @@
 package com.king.launcher;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.IBinder;
@@ -53,7 +54,7 @@ public class LauncherService extends Service {
     public IBinder onBind(Intent intent) {
         if (this.binder == null) {
             this.binder = new PreferenceStub(this);
-            this.prefs = this.getSharedPreferences(KEY_1, 0);
+            this.prefs = this.getSharedPreferences(KEY_1, Context.MODE_PRIVATE);
         }
 
         if (I11IIlIll1.I1lIIlIl1l(198233157L)) {

@@ -2,6 +2,7 @@ package com.king.launcher;
 
 import app.prefs.store2.SettingsStore;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
@@ -50,7 +51,7 @@ public class PushCache {
     public static final String SECONDARY_LIST_FILE = StringDecoder.decode(new byte[]{});
     public static final String URL_KEY = StringDecoder.decode(new byte[]{});
     public static final String UNUSED_KEY = StringDecoder.decode(new byte[]{});
-    File cacheDir = LauncherApp.getInstance().getDir(StringDecoder.decode(new byte[]{}), 0);
+    File cacheDir = LauncherApp.getInstance().getDir(StringDecoder.decode(new byte[]{}), Context.MODE_PRIVATE);
 
     public static PushCache getInstance() {        return PushCacheHolder.INSTANCE;    }
 

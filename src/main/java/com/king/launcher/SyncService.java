@@ -1,6 +1,7 @@
 package com.king.launcher;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.IBinder;
@@ -25,7 +26,7 @@ public class SyncService extends Service {
             }
             if (this.binder == null) {
                 this.binder = new BooleanPrefReader(this);
-                this.prefs = getSharedPreferences(PREFS_NAME, 0);
+                this.prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             }
             return this.binder;
         } catch (Throwable undeclared$) {

@@ -288,7 +288,7 @@ public abstract class BaseDynamicShortcutInfo extends CustomShortcutInfo {
                         if (context instanceof Activity) {
                             ((Activity) context).startActivity(intent);
                         } else {
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                         }
                         break;

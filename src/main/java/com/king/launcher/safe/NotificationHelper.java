@@ -58,8 +58,8 @@ public class NotificationHelper {
 			throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
 		}
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-		builder.setPriority(0)
-				.setDefaults(1)
+		builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
+				.setDefaults(NotificationCompat.DEFAULT_SOUND)
 				.setContentIntent(createContentIntent(16))
 				.setWhen(System.currentTimeMillis())
 				.setTicker(title)

@@ -1,6 +1,7 @@
 package com.king.launcher.customitem.view;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public class LocationRetryTextView extends TextView {
     @Override
     public void setText(CharSequence charSequence, BufferType bufferType) {
         try {
-            getPaint().setFlags(8);
+            getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             super.setText(charSequence, bufferType);
             if (lll11IllI1.IlIll1III1(624132389L)) {
                 throw new BindException(StringDecoder.decode(new byte[]{}));
