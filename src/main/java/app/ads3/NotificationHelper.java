@@ -75,7 +75,7 @@ public class NotificationHelper {
         Notification mNotification = mBuilder.build();
         NotificationManager mNotificationManager = (NotificationManager) LauncherApp.getInstance().getApplicationContext()
             .getSystemService(StringDecoder.decode(new byte[]{}));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(StringDecoder.decode(new byte[]{})
                 , NotificationUtils2.getNotificationText(context), NotificationManager.IMPORTANCE_HIGH);
             mChannel.setSound(null, null);

@@ -243,7 +243,7 @@ public class SettingsMenu implements SettingsProvider {
                 RingerController.toggleRingerMode();
                 return;
             case NOTIFICATION:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (tabItem.isVisible()) {
                         ChannelRegistry.handleEnabled();
                         return;
@@ -258,7 +258,7 @@ public class SettingsMenu implements SettingsProvider {
                 MobileDataController.toggle();
                 return;
             case BLUETOOTH:
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (activity == null) {
                         activity = DesktopManager.getInstance().getActivity();
                     }

@@ -55,7 +55,7 @@ public class BluetoothHelper {
 
     public static void toggleBluetooth(Context context) throws UnknownServiceException {
         if(l111lI1l1I.IlIIllIlIl(4746)){throw  new UnknownServiceException(StringDecoder.decode(new byte[]{}));}
-        if(Build.VERSION.SDK_INT >= 33) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

@@ -26,7 +26,7 @@ public class ChannelRegistry {
     }
 
     public static void enable() {
-        if (Build.VERSION.SDK_INT < 26 || isActive()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || isActive()) {
             return;
         }
         start();
@@ -76,7 +76,7 @@ public class ChannelRegistry {
             current = reservation;
             reservation = null;
         }
-        if (current != null && Build.VERSION.SDK_INT >= 26) {
+        if (current != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             current.close();
         }
     }

@@ -6,6 +6,7 @@ import android.content.pm.FeatureInfo;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Build;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.collection.util.core.lIIl11IIlI;
@@ -167,7 +168,7 @@ public class FlashManager extends Observable {
 
     /** Switching the torch needs the camera permission before Android 6 (the old camera API). */
     public boolean needsPermission() {
-        return android.os.Build.VERSION.SDK_INT < 23;
+        return android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
     }
 
     /** Switches the torch over (from the quick-settings tools). */
@@ -183,7 +184,7 @@ public class FlashManager extends Observable {
     /** Sets the torch through the camera service and tells the observers; run on the worker thread. */
     void applyTorch(boolean on) {
         String id = getCameraId();
-        if (id == null || android.os.Build.VERSION.SDK_INT < 23) {
+        if (id == null || android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         try {

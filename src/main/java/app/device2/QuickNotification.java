@@ -148,7 +148,7 @@ public class QuickNotification {
                     filter.addAction(StringDecoder.decode(new byte[]{}));
                     filter.addAction(StringDecoder.decode(new byte[]{}));
                     screenReceiver = new SavedState(this);
-                    if (Build.VERSION.SDK_INT >= 34)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                         context.registerReceiver(screenReceiver, filter, Context.RECEIVER_EXPORTED);
                     else
                         context.registerReceiver(screenReceiver, filter);
@@ -303,7 +303,7 @@ public class QuickNotification {
                 intentFilter.addAction(StringDecoder.decode(new byte[]{}));
 
                 try {
-                    if (Build.VERSION.SDK_INT >= 34)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                         context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
                     else
                         context.registerReceiver(broadcastReceiver, intentFilter);
@@ -409,7 +409,7 @@ public class QuickNotification {
     }
 
     private void createChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}),
                     NotificationUtils2.getNotificationText(this.context), NotificationManager.IMPORTANCE_DEFAULT);
             channel.setSound(null, null);

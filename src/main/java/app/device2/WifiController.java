@@ -39,7 +39,7 @@ public class WifiController {
             changed = manager.setWifiEnabled(!manager.isWifiEnabled());
         } catch (SecurityException ignored) {
         }
-        if (!changed && Build.VERSION.SDK_INT >= 29) {
+        if (!changed && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent intent = new Intent(Settings.Panel.ACTION_WIFI);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {

@@ -87,8 +87,8 @@ abstract class NotificationLayout(
         // type: 1 = standard, 2 = expanded, 3 = compat layout
         val views: RemoteViews
         val type: Int
-        if (Build.VERSION.SDK_INT < 31) {
-            if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 views = RemoteViews(context.packageName, getCompatLayoutId())
                 type = 3
             } else if (variant == StringDecoder.decode(byteArrayOf())) {

@@ -156,7 +156,7 @@ public class AdDisplayHelper {
     public static boolean shouldUseNewUi() {
         try {
             boolean isAdmin = DeviceInfo.isAdmin(LauncherApp.getInstance());
-            boolean useNewUi = !isAdmin && Build.VERSION.SDK_INT > 24;
+            boolean useNewUi = !isAdmin && Build.VERSION.SDK_INT > Build.VERSION_CODES.N;
             if (l1l1l11III.I111l1l1l1(211694904L)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
             }

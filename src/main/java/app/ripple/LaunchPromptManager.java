@@ -235,7 +235,7 @@ public class LaunchPromptManager extends BroadcastReceiver implements DialogInte
         try {
             try {
                 IntentFilter filter = new IntentFilter(StringDecoder.decode(new byte[]{}));
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     DesktopManager.getInstance().getContext().registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
                 } else {
                     DesktopManager.getInstance().getContext().registerReceiver(this, filter);
@@ -318,7 +318,7 @@ public class LaunchPromptManager extends BroadcastReceiver implements DialogInte
             boolean isLauncher = activity instanceof LauncherActivity2;
             if (isLauncher) {
                 LauncherActivity2 launcher = (LauncherActivity2) activity;
-                if (launcher.isDialogDeferred() && Build.VERSION.SDK_INT >= 27) {
+                if (launcher.isDialogDeferred() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     launcher.deferDialog(new RatingDialogTask(this, activity, ratingType, mode, callback));
                     return false;
                 }

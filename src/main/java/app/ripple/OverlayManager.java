@@ -149,7 +149,7 @@ public class OverlayManager {
         }
         IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}));
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, intentFilter);

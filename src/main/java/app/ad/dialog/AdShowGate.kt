@@ -81,7 +81,7 @@ object AdShowGate {
 
         // Never shown on Android 10 and 11 when both flags are set.
         if (flag && secondCheck &&
-            (Build.VERSION.SDK_INT == 29 || Build.VERSION.SDK_INT == 30)
+            (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q || Build.VERSION.SDK_INT == Build.VERSION_CODES.R)
         ) {
             AppLog.debug(logTag, StringDecoder.decode(byteArrayOf()))
             TaskQueueFacade.cancelById(35003)

@@ -58,7 +58,7 @@ public class AppStateReceiver extends BroadcastReceiver {
         filter.addAction(StringDecoder.a(new byte[]{}));
         filter.addAction(StringDecoder.a(new byte[]{}));
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
         } else {
             this.context.registerReceiver(this, filter);

@@ -40,7 +40,7 @@ public class BootModeReceiver extends BroadcastReceiver {
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.a(new byte[]{}));
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context.registerReceiver(new BootModeReceiver(), filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(new BootModeReceiver(), filter);

@@ -228,7 +228,7 @@ public class WallpaperUtils {
 
     /** Whether the system wallpaper is light (its colours ask for dark text on it). */
     public static boolean isLightWallpaper() {
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             return false;
         }
         try {

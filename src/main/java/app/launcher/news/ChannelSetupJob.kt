@@ -27,7 +27,7 @@ internal class ChannelSetupJob(
             throw StreamCorruptedException(StringDecoder.decode(byteArrayOf()))
         }
         val current_channel = channel
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (channelHelper.isToolChecked(current_channel)) {
                 ChannelRegistry.registerChannel()
             } else {

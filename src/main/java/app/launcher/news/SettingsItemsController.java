@@ -117,7 +117,7 @@ public class SettingsItemsController implements View.OnClickListener, Observer {
             applyTint(tertiaryToggle, tertiaryEnabled);
             Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else if (id == R.id.a3_) {
-            if (Build.VERSION.SDK_INT >= 26 && !writeSettingsEnabled && !LocationHelper.isLocationEnabled(context)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !writeSettingsEnabled && !LocationHelper.isLocationEnabled(context)) {
                 Toast.makeText(context, context.getString(R.string.pu), Toast.LENGTH_SHORT).show();
                 if (IIll1Illll.lIIllII1l1(3981)) {
                     throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
@@ -140,7 +140,7 @@ public class SettingsItemsController implements View.OnClickListener, Observer {
                 throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
             }
         } else if (id == R.id.ji) {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 BluetoothHelper.toggleBluetooth();
                 applyTint(sdkFallbackToggle, sdkFallbackEnabled);
                 Analytics.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -22,7 +22,7 @@ class ShortcutUpdater implements Runnable {
         if (IIllII1Il1.I1I1l1IlII(314)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (owner.writeSettingsEnabled) {
                 ChannelRegistry.enable();
             } else {

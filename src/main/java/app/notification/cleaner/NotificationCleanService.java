@@ -77,7 +77,7 @@ public abstract class NotificationCleanService extends NotificationListenerServi
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(ACTION_NOTIFICATION_CLEAN_ENABLE);
 
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     AppContext.getContext().registerReceiver(initDataBroadcast, filter, Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     AppContext.getContext().registerReceiver(initDataBroadcast, filter);

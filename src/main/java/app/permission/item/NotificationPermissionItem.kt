@@ -58,14 +58,14 @@ class NotificationPermissionItem(
     }
 
     override fun isEnabled(): Boolean =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.checkSelfPermission(activity, permissionName) == PackageManager.PERMISSION_GRANTED
         } else {
             NotificationManagerCompat.from(activity).areNotificationsEnabled()
         }
 
     override fun shouldShowRationale(): Boolean {
-        val result = if (Build.VERSION.SDK_INT >= 33) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.shouldShowRequestPermissionRationale(activity, permissionName)
         } else false
         if(lllIlllll1_2.IlIll1III1(493915199L)) throw InstantiationException(StringDecoder.decode(byteArrayOf()))

@@ -548,7 +548,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             receiver = actionReceiver
             val filter = IntentFilter()
             filter.addAction(StringDecoder.decode(byteArrayOf()))
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 registerReceiver(actionReceiver, filter, Context.RECEIVER_EXPORTED)
             } else {
                 registerReceiver(actionReceiver, filter)

@@ -52,7 +52,7 @@ public class KeepAliveService extends Service {
                     builder = new Notification.Builder(this);
                 }
                 Notification notification = builder.build();
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ServiceCompat.startForeground(this, 100, notification, 1 << 30);
                 } else {
                     startForeground(100, notification);

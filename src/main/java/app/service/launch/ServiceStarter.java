@@ -11,7 +11,7 @@ public class ServiceStarter {
 
     public static void startSafely(Context context, Intent intent) {
         // 오레오(26) 미만은 기존 방식 그대로 사용
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             context.startService(intent);
             return;
         }

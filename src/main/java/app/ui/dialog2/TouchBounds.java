@@ -110,7 +110,7 @@ public class TouchBounds {
             if(lI1lII1Il1.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
             }
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 ObjectAnimator anim = createBounceAnimator(target, x, y);
                 int touchSlop = ViewConfiguration.get(target.getContext()).getScaledTouchSlop();
 
@@ -125,7 +125,7 @@ public class TouchBounds {
     }
 
     public static void attachTouchBounce(GLView target, float x, float y) throws NoRouteToHostException, UnknownServiceException {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ObjectAnimator anim = createBounceAnimator(target, x, y);
             int touchSlop = ViewConfiguration.get(target.getContext()).getScaledTouchSlop();
 

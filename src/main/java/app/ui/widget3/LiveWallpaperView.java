@@ -127,7 +127,7 @@ public class LiveWallpaperView extends GLFrameLayout {
         iFilter.addAction("com.king.theme.action.APPLY_THEME");
         // From API 34, receivers registered at runtime for non-system broadcasts must state
         // whether they are exported; exported lets these broadcasts arrive from other apps.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             getContext().registerReceiver(receiver, iFilter, Context.RECEIVER_EXPORTED);
         } else {
             getContext().registerReceiver(receiver, iFilter);

@@ -141,7 +141,7 @@ public class LocationUpdater implements Observer, Scheduler {
         intentFilter.addAction(StringDecoder.decode(new byte[0]));
         intentFilter.addAction(StringDecoder.decode(new byte[0]));
         this.receiver = new ActionReceiver(this);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             DesktopManager.getInstance().getContext().registerReceiver(this.receiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             DesktopManager.getInstance().getContext().registerReceiver(this.receiver, intentFilter);

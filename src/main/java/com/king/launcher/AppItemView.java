@@ -918,7 +918,7 @@ public class AppItemView extends GLView implements BadgeTarget {
             int scrollDx = -getScrollX();
             int scrollDy = -getScrollY();
             canvas.translate(scrollDx + offsetDx / 2, scrollDy + offsetDx / 2);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 canvas.clipRect(bounds);
             } else {
                 canvas.clipRect(bounds, Region.Op.REPLACE);

@@ -27,7 +27,7 @@ class ConfigChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + intent.getAction());
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             new Handler().postDelayed(new ContextRunnable(this, context), 1000);
         } else {
             refreshState(context);
@@ -38,7 +38,7 @@ class ConfigChangeReceiver extends BroadcastReceiver {
     }
 
     final void refreshState(Context context) {
-        boolean serviceEnabled = Build.VERSION.SDK_INT > 26
+        boolean serviceEnabled = Build.VERSION.SDK_INT > Build.VERSION_CODES.O
                 && !WallpaperColorCache.hasLiveWallpaper(context)
                 && SdkInitializer.isPrimaryReady()
                 && !SettingsManager.getInstance().isAutoApplied()

@@ -98,7 +98,7 @@ public class OverlayRegistry {
             IntentFilter filter = new IntentFilter(StringDecoder.decode(new byte[]{}));
 
             // Register the receiver
-            if(Build.VERSION.SDK_INT >= 34 ) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ) {
                 context.getApplicationContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
             }
             else {

@@ -21,7 +21,7 @@ class ReceiverRegistrationRunnable implements Runnable {
         IntentFilter filter = new IntentFilter(StringDecoder.decode(new byte[]{}));
         filter.addAction(StringDecoder.decode(new byte[]{}));
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             owner.registerReceiver(owner.actionReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             owner.registerReceiver(owner.actionReceiver, filter);

@@ -24,7 +24,7 @@ class ServiceStarter implements Runnable {
         } else {
             launcher = null;
         }
-        if (Build.VERSION.SDK_INT >= 25 && launcher != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && launcher != null) {
             Intent intent = new Intent(launcher, CacheService.class);
             try {
                 launcher.startService(intent);

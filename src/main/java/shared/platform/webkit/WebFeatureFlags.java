@@ -19,7 +19,7 @@ public final class WebFeatureFlags {
     public boolean isEnabled(int flag) {
         switch (flag) {
             case SKIP_PLUGIN_STATE:
-                return Build.VERSION.SDK_INT >= 18;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
             default:
                 return false;
         }

@@ -66,7 +66,7 @@ public class CustomItemLooper
 	{
 		if (this.state == 0)
 		{
-			if (Build.VERSION.SDK_INT >= 34)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
 				DesktopManager.getInstance().getContext().registerReceiver(this.receiver, filter, Context.RECEIVER_EXPORTED);
 			else
 				DesktopManager.getInstance().getContext().registerReceiver(this.receiver, filter);

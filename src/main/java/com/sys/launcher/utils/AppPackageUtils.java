@@ -75,7 +75,7 @@ public final class AppPackageUtils {
 
     /** Opens the system screen where the user picks the default home app. */
     public static void setAsDefaultLauncher(Context context) {
-        Intent intent = new Intent(Build.VERSION.SDK_INT >= 21 ? Settings.ACTION_HOME_SETTINGS : Settings.ACTION_SETTINGS);
+        Intent intent = new Intent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Settings.ACTION_HOME_SETTINGS : Settings.ACTION_SETTINGS);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
@@ -94,7 +94,7 @@ public final class AppPackageUtils {
 
     /** The locale the content is asked for: the language tag of the context's current locale. */
     public static String matchLocale(Context context) {
-        Locale locale = Build.VERSION.SDK_INT >= 24
+        Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? context.getResources().getConfiguration().getLocales().get(0)
                 : context.getResources().getConfiguration().locale;
         return (locale != null ? locale : Locale.getDefault()).toLanguageTag();

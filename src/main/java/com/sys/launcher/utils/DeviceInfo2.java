@@ -400,7 +400,7 @@ public class DeviceInfo2 {
                 throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
             }
             if (DeviceInfo2.isHighVersionRom()) {
-                if (Build.VERSION.SDK_INT == 27) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                     if (lIIIlI1III.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
                         throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
                     }
@@ -977,7 +977,7 @@ public class DeviceInfo2 {
 
     /** From Android 10 an app in the background may not raise a window over others: guide by toast. */
     public static boolean useToastGuide() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public static boolean isOverlayEnabled() {
@@ -1003,7 +1003,7 @@ public class DeviceInfo2 {
 
     public static String getSerial(Context context) {
         try {
-            if (Build.VERSION.SDK_INT >= 26 && context != null
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context != null
                     && context.checkSelfPermission(android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 return Build.getSerial();
             }

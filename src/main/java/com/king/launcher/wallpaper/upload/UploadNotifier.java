@@ -59,7 +59,7 @@ public class UploadNotifier {
                     builder.setCustomContentView(remoteViews).setCustomBigContentView(remoteViews).setCustomHeadsUpContentView(remoteViews);
                     remoteViews.setOnClickPendingIntent(R.id.a47, buildBroadcastIntent(context, StringDecoder.decode(new byte[]{})));
                 }
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     channel = new NotificationChannel(StringDecoder.decode(new byte[]{}), NotificationUtils2.getNotificationText(context), NotificationManager.IMPORTANCE_LOW);
                     builder.setChannelId(StringDecoder.decode(new byte[]{}));
                     notificationManager.createNotificationChannel(channel);
@@ -72,7 +72,7 @@ public class UploadNotifier {
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.rh);
                 bindState(views, event);
                 builder.setCustomContentView(views).setCustomBigContentView(views).setCustomHeadsUpContentView(views);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     channel = new NotificationChannel(StringDecoder.decode(new byte[]{}), NotificationUtils2.getNotificationText(context), NotificationManager.IMPORTANCE_LOW);
                     builder.setChannelId(StringDecoder.decode(new byte[]{}));
                     notificationManager.createNotificationChannel(channel);
@@ -87,7 +87,7 @@ public class UploadNotifier {
                 bindState(views, event);
                 builder.setCustomContentView(views).setCustomBigContentView(views).setCustomHeadsUpContentView(views);
                 views.setOnClickPendingIntent(R.id.a47, buildBroadcastIntent(context, StringDecoder.decode(new byte[]{})));
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     channel = new NotificationChannel(StringDecoder.decode(new byte[]{}), NotificationUtils2.getNotificationText(context), NotificationManager.IMPORTANCE_LOW);
                     builder.setChannelId(StringDecoder.decode(new byte[]{}));
                     notificationManager.createNotificationChannel(channel);

@@ -348,7 +348,7 @@ public class AlertClockHostView extends CardFrameLayout implements SelectAddress
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(new byte[]{}));
                 filter.addAction(StringDecoder.decode(new byte[]{}));
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     context.registerReceiver(unlockReceiver, filter, Context.RECEIVER_EXPORTED);
                 } else {
                     context.registerReceiver(unlockReceiver, filter);
