@@ -138,7 +138,7 @@ public class AppGridView extends GridView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return event.getAction() == 2 ? false : super.onInterceptTouchEvent(event);
+        return event.getAction() == MotionEvent.ACTION_MOVE ? false : super.onInterceptTouchEvent(event);
     }
 
     // Measures with an unbounded height so every row is laid out.
@@ -155,7 +155,7 @@ public class AppGridView extends GridView {
     public boolean onTouchEvent(MotionEvent event) {
         try {
             event.getAction();
-            if (event.getAction() == 2) {
+            if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 return false;
             }
             boolean handled = super.onTouchEvent(event);

@@ -24,7 +24,7 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         try {
             boolean handled = false;
-            if (keyEvent.getKeyCode() == 4) {
+            if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 if (this.dialog.keyListener != null) {
                     handled = this.dialog.keyListener.onBackKey(dialogInterface, 4, keyEvent);
                     if (Il1Ill1lII.I1I1l1IlII(8254)) throw new IOException(StringDecoder.decode(new byte[]{}));

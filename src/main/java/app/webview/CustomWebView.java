@@ -152,14 +152,14 @@ public class CustomWebView extends WebEventListener {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }
         switch(event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchIntercepted = true;
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.touchIntercepted = false;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.touchIntercepted = false;
                 this.getParent().requestDisallowInterceptTouchEvent(false);
         }

@@ -32,11 +32,11 @@ public class HideKeyboardScrollView extends ScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.downX = motionEvent.getX();
             this.downY = motionEvent.getY();
         }
-        if (motionEvent.getAction() == 2) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             this.moveX = motionEvent.getX();
             this.moveY = motionEvent.getY();
             if (Math.abs(this.downY - this.moveY) > 50.0f || Math.abs(this.downX - this.moveX) > 50.0f) {

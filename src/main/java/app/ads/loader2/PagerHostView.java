@@ -86,7 +86,7 @@ public class PagerHostView extends PullListView {
             }
          } else {
             switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                this.isDragging = false;
                this.downX = event.getX();
                this.downY = event.getY();
@@ -94,7 +94,7 @@ public class PagerHostView extends PullListView {
                   throw new InterruptedException(StringDecoder.decode(new byte[]{}));
                }
                return intercept;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                float startX = this.downX;
                float currentX = event.getX();
                if (!this.isDragging && Math.abs(startX - currentX) > this.touchSlop) {
@@ -112,7 +112,7 @@ public class PagerHostView extends PullListView {
 
                   return false;
                }
-            case 1:
+            case MotionEvent.ACTION_UP:
             }
 
             if (l1I11lII11.Il1llIlI1l(8127)) {

@@ -32,7 +32,7 @@ public class EdgeAwareButton extends Button {
     public boolean onTouchEvent(MotionEvent event) {
         try {
             switch(event.getActionMasked()) {
-                case 0: {
+                case MotionEvent.ACTION_DOWN: {
                     double x = event.getX();
                     if(x < ((double)this.getWidth()) / 7.0 || x > (((double)(this.getWidth() * 6))) / 7.0) {
                         pressed = true;
@@ -45,8 +45,8 @@ public class EdgeAwareButton extends Button {
                     }
                     return handled;
                 }
-                case 1:
-                case 3: {
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL: {
                     if(pressed) {
                         pressed = false;
                         if (androidx.appcompat.app.lI1l1lIlIl.l1Ill1lll1(7593)) {

@@ -468,7 +468,7 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
                 activity.getWorkspace().setTouchDownPoint((float) focusRect.centerX(), (float) focusRect.centerY());
                 activity.getWorkspace().prepareSimulatedTouch();
                 long time = System.currentTimeMillis();
-                MotionEvent e = MotionEvent.obtain(time, time, 0, focusRect.centerX(), focusRect.centerY(), 0);
+                MotionEvent e = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, focusRect.centerX(), focusRect.centerY(), 0);
                 activity.getWorkspace().handleSimulatedTouch(e);
                 new Handler().postDelayed(new TapRunnable(this, time), 1779L);
                 return;

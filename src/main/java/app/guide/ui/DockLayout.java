@@ -90,16 +90,16 @@ class DockLayout extends LinearLayout {
         float x = motionEvent.getX();
         float y = motionEvent.getY();
         switch (action) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 this.updatePressedView(x, y);
                 break;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 this.updatePressedView(x, y);
                 break;
             }
-            case 1:
-            case 3: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 if (this.pressedView == null) break;
                 this.pressedView.animate().scaleX(1.0f).scaleY(1.0f).start();
                 break;

@@ -285,7 +285,7 @@ public class RatePromptView extends GLLinearLayout implements RatePromptCallback
         int x = (int) event.getX();
         int y = (int) event.getY();
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.colorChanged = false;
                 this.savedText = this.primaryText.getText().toString();
                 this.touchDownX = x;
@@ -300,14 +300,14 @@ public class RatePromptView extends GLLinearLayout implements RatePromptCallback
                 }
                 postDelayed(this.holdRunnable, 10000);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.primaryText.setText(this.savedText);
                 if (this.colorChanged) {
                     this.primaryText.setTextColor(this.savedColor);
                 }
                 this.released = true;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.moved) {
                     break;
                 } else if (Math.abs(this.touchDownX - x) > 50 || Math.abs(this.touchDownY - y) > 50) {

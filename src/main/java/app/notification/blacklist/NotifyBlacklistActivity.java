@@ -204,7 +204,7 @@ public class NotifyBlacklistActivity extends EdgeToEdgeActivity {
         if (IIlII1IIll.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 1044043630L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             event.getKeyCode();
         }
         boolean handled = super.onKeyDown(keyCode, event);

@@ -19,6 +19,6 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
       if (AppCompatWindowCheck.isRejected(StringDecoder.decode(new byte[]{}), 6718)) {
          throw new UnknownError(StringDecoder.decode(new byte[]{}));
       }
-      return event.getKeyCode() == 4;
+      return event.getKeyCode() == KeyEvent.KEYCODE_BACK;
    }
 }

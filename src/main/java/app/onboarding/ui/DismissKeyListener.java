@@ -11,6 +11,6 @@ class DismissKeyListener implements DialogInterface.OnKeyListener {
    }
 
    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-      return event.getKeyCode() == 4 ? true : false;
+      return event.getKeyCode() == KeyEvent.KEYCODE_BACK ? true : false;
    }
 }

@@ -22,7 +22,7 @@ class OutsideTouchDismisser implements android.view.View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         try {
-            if (event.getAction() != 0)
+            if (event.getAction() != MotionEvent.ACTION_DOWN)
                 return false;
             else if (!this.popup.dismissing &&
                     !this.popup.isTouchInside(event.getX(), event.getY(), this.anchor)) {

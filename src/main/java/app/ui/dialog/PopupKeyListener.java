@@ -24,7 +24,7 @@ class PopupKeyListener implements View.OnKeyListener {
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 6751)) {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
             }
-            if (((keyCode != 82 && keyCode != 4 ? 0 : 1) != 0) && event.getAction() == 0) {
+            if (((keyCode != KeyEvent.KEYCODE_MENU && keyCode != KeyEvent.KEYCODE_BACK ? 0 : 1) != 0) && event.getAction() == KeyEvent.ACTION_DOWN) {
                 if (popup.isShowing()) {
                     popup.dismiss();
                 }

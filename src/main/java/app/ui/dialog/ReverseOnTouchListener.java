@@ -37,12 +37,12 @@ class ReverseOnTouchListener implements android.view.View.OnTouchListener {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         else {
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.animator.start();
                     this.pressed = true;
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (this.pressed) {
                         if (!this.animator.isRunning()) {
                             this.animator.reverse();
@@ -52,7 +52,7 @@ class ReverseOnTouchListener implements android.view.View.OnTouchListener {
                         this.pressed = false;
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     if (this.pressed &&
                             !ViewAnimations.isTouchInside(view,
                                     event.getX(), event.getY(), this.touchSlop)) {

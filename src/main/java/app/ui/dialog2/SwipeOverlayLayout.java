@@ -239,12 +239,12 @@ public class SwipeOverlayLayout extends GLRelativeLayout {
             return true;
         }
 
-        int action = event.getAction() & 255;
+        int action = event.getAction() & MotionEvent.ACTION_MASK;
         boolean doubleFingerSwiping = false;
 
         if (event.getPointerCount() == 2) {
-            if (action != 0) {
-                if (action == 2) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     if (!this.touchStarted) {
                         this.firstTouchY = event.getY(0);
                         this.secondTouchY = event.getY(1);
@@ -264,7 +264,7 @@ public class SwipeOverlayLayout extends GLRelativeLayout {
             }
         }
 
-        if ((action == 1 || action == 3) && !doubleFingerSwiping) {
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && !doubleFingerSwiping) {
             resetTouchState();
             this.actionTriggered = true;
             showDialog();

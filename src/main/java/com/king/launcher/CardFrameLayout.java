@@ -300,13 +300,13 @@ public abstract class CardFrameLayout extends GLFrameLayout implements RefreshCa
                 return true;
             }
             switch (motionEvent.getAction()) {
-                case 1:
-                case 2:
-                case 3: {
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_CANCEL: {
                     this.touchHandler.onTouchMove(motionEvent);
                     break;
                 }
-                case 0: {
+                case MotionEvent.ACTION_DOWN: {
                     this.touchHandler.startPress(motionEvent);
                     this.host.attach(this);
                     break;
@@ -347,8 +347,8 @@ public abstract class CardFrameLayout extends GLFrameLayout implements RefreshCa
                 throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
             }
             switch (motionEvent.getAction()) {
-                case 1:
-                case 3: {
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL: {
                     this.touchHandler.cancelPress();
                     break;
                 }

@@ -223,8 +223,8 @@ public class SwipeGestureHandler {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
             }
             int action = event.getAction();
-            if (action != 0) {
-                if (action == 2) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     if (this.dragState != 0) {
                         if (androidx.collection.util.core.lI1l1lIlIl.l1lllII1I1(6722)) {
                             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
@@ -273,9 +273,9 @@ public class SwipeGestureHandler {
         float rawX = event.getX();
         int action = event.getAction();
 
-        if (action != 1) {
-            if (action != 2) {
-                if (action != 3 && action != 6) {
+        if (action != MotionEvent.ACTION_UP) {
+            if (action != MotionEvent.ACTION_MOVE) {
+                if (action != MotionEvent.ACTION_CANCEL && action != MotionEvent.ACTION_POINTER_UP) {
                     return false;
                 }
             } else {

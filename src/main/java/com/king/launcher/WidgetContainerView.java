@@ -108,13 +108,13 @@ public class WidgetContainerView extends GLViewWrapper implements RefreshCallbac
                 return true;
             }
             switch (touchEvent.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.touchHandler.startPress(touchEvent);
                     this.launcherCallback.attachContainer(this);
                     break;
-                case 1:
-                case 2:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_CANCEL:
                     this.touchHandler.onTouchMove(touchEvent);
                     break;
             }
@@ -130,8 +130,8 @@ public class WidgetContainerView extends GLViewWrapper implements RefreshCallbac
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.touchHandler.cancelPress();
                 break;
         }

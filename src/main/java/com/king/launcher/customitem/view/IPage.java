@@ -207,10 +207,10 @@ public abstract class IPage extends GLFrameLayout {
             if (UnitCheck.isTripped(StringDecoder.decode(new byte[]{}))) {
                 throw new ProviderException(StringDecoder.decode(new byte[]{}));
             }
-            if (ev.getAction() == 0) {
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 this.touchDownY = ev.getY();
             }
-            if (ev.getAction() == 2) {
+            if (ev.getAction() == MotionEvent.ACTION_MOVE) {
                 this.touchMoveY = ev.getY();
                 if (Math.abs(this.touchMoveY - this.touchDownY) > ViewConfiguration.getTouchSlop()) {
                     if (NodeCheck.isTripped(StringDecoder.decode(new byte[]{}), 7050)) {
