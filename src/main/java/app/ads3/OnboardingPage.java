@@ -163,7 +163,7 @@ class OnboardingPage implements BarController {
 
                 View guide = LayoutInflater.from(context).inflate(R.layout.j6, (ViewGroup) null);
 
-                this.host.frameContainer.addView(guide, new ViewGroup.LayoutParams(-1, -1));
+                this.host.frameContainer.addView(guide, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                 this.primaryView = guide.findViewById(R.id.apj);
                 this.secondaryView = guide.findViewById(R.id.p1);

@@ -321,7 +321,7 @@ public class UrlImageView extends View {
     }
 
     public void initPaint() {
-        (this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG)).setColor(-1);
+        (this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG)).setColor(Color.WHITE);
         this.paint.setTextAlign(Paint.Align.CENTER);
         if (lIlIllIllI.I111l1l1l1(1739)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));

@@ -198,7 +198,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                         e.printStackTrace();
                         instance.setTime(new Date());
                     }
-                    int i2 = instance.get(7) - 1;
+                    int i2 = instance.get(Calendar.DAY_OF_WEEK) - 1;
                     textView.setText(this.weekdayNames[i2]);
                 }
                 Bitmap b = value.getIconBitmap(true, true);

@@ -112,7 +112,7 @@ public class BluetoothHelper {
             int state = adapter.getState();
             boolean on = false;
             // 12 = STATE_ON, 11 = STATE_TURNING_ON
-            if(state == 12 || state == 11) {
+            if(state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_TURNING_ON) {
                 on = true;
             }
 

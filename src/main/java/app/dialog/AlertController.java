@@ -456,8 +456,8 @@ public class AlertController {
         }
         
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)button.getLayoutParams();
-        layoutParams.gravity = 1;
-        layoutParams.width = -1;
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+        layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
         button.setLayoutParams(layoutParams);
         window.findViewById(ViewIds.btn2_solid_split_line).setVisibility(View.GONE);
         window.findViewById(ViewIds.btn3_solid_split_line).setVisibility(View.GONE);
@@ -701,9 +701,9 @@ public class AlertController {
                     parentPanel.setLayoutParams(layoutParams);
                 }
                 
-                LinearLayout.LayoutParams customParams = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams customParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 if (!fillCustomWidth) {
-                    customParams.width = -2;
+                    customParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
                 }
                 customParams.gravity = Gravity.CENTER;
                 customViewLayout.addView(customView, customParams);
@@ -748,7 +748,7 @@ public class AlertController {
         if (customTitleView != null)
         {
             
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             topPanel.addView(customTitleView, params);
             window.findViewById(ViewIds.title_template).setVisibility(View.GONE);
             hasTitle = true;
@@ -844,8 +844,8 @@ public class AlertController {
                 }
                 viewId = useAltLayout ? ViewIds.scrollView2 : ViewIds.scrollView;
                 contentPanel.removeView(window.findViewById(viewId));
-                contentPanel.addView(listView, new LinearLayout.LayoutParams(-1, -1));
-                contentPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1.0F));
+                contentPanel.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                contentPanel.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0F));
             }
             else
             {

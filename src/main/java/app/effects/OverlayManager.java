@@ -95,7 +95,7 @@ public class OverlayManager {
 
 
     public final static int dpToPx(float f, Resources resources) {
-        return (int) TypedValue.applyDimension(1, f, resources.getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, resources.getDisplayMetrics());
     }
 
     // Rethrows a checked exception without declaring it.

@@ -62,7 +62,7 @@ public class EffectView extends GLSurfaceView {
         getHolder().setFormat(PixelFormat.TRANSLUCENT);
         this.renderer = new ProgressRenderer(this);
         setRenderer(this.renderer);
-        setRenderMode(1);
+        setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
         if (lIIIlll1l1.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
         }

@@ -105,16 +105,16 @@ public class PolygonRingEffect extends AbstractLoader {
         } else {
             this.scale += 0.38f;
         }
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(770, 771);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         this.program.use();
         int matrixHandle = this.program.getLocation(StringDecoder.decode(new byte[]{}));
         int positionHandle = this.program.getLocation(StringDecoder.decode(new byte[]{}));
         int texCoordHandle = this.program.getLocation(StringDecoder.decode(new byte[]{}));
         GLES20.glEnableVertexAttribArray(positionHandle);
-        GLES20.glVertexAttribPointer(positionHandle, 3, 5126, false, 0, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(positionHandle, 3, GLES20.GL_FLOAT, false, 0, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(texCoordHandle);
-        GLES20.glVertexAttribPointer(texCoordHandle, 2, 5126, false, 0, this.texCoordBuffer);
+        GLES20.glVertexAttribPointer(texCoordHandle, 2, GLES20.GL_FLOAT, false, 0, this.texCoordBuffer);
         float[] modelMatrix = new float[16];
         float[] rotationMatrix = new float[16];
         float scale = this.scale;
@@ -136,13 +136,13 @@ public class PolygonRingEffect extends AbstractLoader {
             Matrix.multiplyMM(modelMatrix, 0, translationMatrix, 0, modelMatrix, 0);
             Matrix.multiplyMM(modelMatrix, 0, p1, 0, modelMatrix, 0);
             GLES20.glUniformMatrix4fv(matrixHandle, 1, false, modelMatrix, 0);
-            GLES20.glActiveTexture(33984);
-            GLES20.glBindTexture(3553, this.sampleBuffer[0]);
-            GLES20.glDrawArrays(6, 0, vertexCount);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.sampleBuffer[0]);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN, 0, vertexCount);
         }
         GLES20.glDisableVertexAttribArray(positionHandle);
         GLES20.glDisableVertexAttribArray(texCoordHandle);
-        GLES20.glDisable(3042);
+        GLES20.glDisable(GLES20.GL_BLEND);
         if (lll11IIIlI.I1I1l1IlII(4026)) {
             throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
         }

@@ -1,5 +1,6 @@
 package app.loading;
 
+import android.opengl.GLSurfaceView;
 import java.io.IOException;
 import time.temporal.internal.IIIIl1lll1;
 
@@ -22,7 +23,7 @@ class StartRenderTask implements Runnable {
                 EffectView.getListener(this.eClip.handler).prepare();
             }
             EffectView.setStarted(this.eClip.handler, true);
-            this.eClip.handler.setRenderMode(1);
+            this.eClip.handler.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

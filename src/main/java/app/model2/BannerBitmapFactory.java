@@ -8,6 +8,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import com.sys.gl.engine.texture.O3DTexture;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import app.clock.render.RemoteConfig;
@@ -25,7 +26,7 @@ class BannerBitmapFactory extends O3DTexture.BitmapCreater {
     public Bitmap create() {
         int scale = 2;
         if (Il1IIl1lII.IlIIllIlIl(406204244L)) throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
-        String yearText = String.valueOf(new GregorianCalendar().get(1));
+        String yearText = String.valueOf(new GregorianCalendar().get(Calendar.YEAR));
         String dateText = this.owner.getDateText();
         Bitmap bitmap = Bitmap.createBitmap(512, 256, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -81,9 +81,9 @@ public class PageGridLayout extends AnchorView {
             GLView child = getChildAt(i);
             // 1073741824 is the EXACTLY measure mode
             child.measure(GLView.MeasureSpec.makeMeasureSpec(availWidth,
-                    1073741824),
+                    GLView.MeasureSpec.EXACTLY),
                     GLView.MeasureSpec.makeMeasureSpec(totalHeight,
-                            1073741824));
+                            GLView.MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(layoutWidth,proportionsConstrained ? layoutHeight : totalHeight);
     }

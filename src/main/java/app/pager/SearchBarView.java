@@ -9,9 +9,11 @@ import app.ui.dialog2.AnimatedPopup;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -191,10 +193,10 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
             return;
         }
         this.input = new GLEditText(getContext());
-        GLLinearLayout.LayoutParams layoutParams = new GLLinearLayout.LayoutParams(-2, DensityUtils.dpToPx(getContext(), 48.0f), 1.0f);
-        this.input.setGravity(17);
+        GLLinearLayout.LayoutParams layoutParams = new GLLinearLayout.LayoutParams(GLLinearLayout.LayoutParams.WRAP_CONTENT, DensityUtils.dpToPx(getContext(), 48.0f), 1.0f);
+        this.input.setGravity(Gravity.CENTER);
         this.input.setSingleLine();
-        this.input.setTextColor(-1);
+        this.input.setTextColor(Color.WHITE);
         this.input.setTextSize(22.0f);
         gLLinearLayout.addView(this.input, 0, layoutParams);
     }

@@ -39,7 +39,7 @@ class SearchScrollCallback implements ScrollCallback {
     public void onItemUpdated(int id, String text, int position) {
         FolderItem folderItem = searchBar.callback.getCurrentItem();
         if (searchBar.isDefaultText(text) && folderItem != null && !TextUtils.isEmpty(folderItem.name)) {
-            Toast.makeText(searchBar.getContext(), searchBar.getResources().getString(R.string.ajo), 0).show();
+            Toast.makeText(searchBar.getContext(), searchBar.getResources().getString(R.string.ajo), Toast.LENGTH_SHORT).show();
         } else if (ItemSource.getInstance().isActive()) {
             if (l11I11I11l.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 2573)) {
                 throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

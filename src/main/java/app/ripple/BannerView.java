@@ -3,6 +3,7 @@ package app.ripple;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -49,7 +50,7 @@ public class BannerView extends FrameLayout {
             sb.append(StringDecoder.decode(new byte[]{}));
             SpannableString spannableString = new SpannableString(sb);
             // Everything after the prefix and the plain part is shown in bold
-            spannableString.setSpan(new StyleSpan(Typeface.BOLD), prefix.length() + plainPart.length(), spannableString.length(), 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), prefix.length() + plainPart.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannedView.setText(spannableString);
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10305)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

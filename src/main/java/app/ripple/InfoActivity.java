@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public class InfoActivity extends BaseActivity {
             if (IIIl1I11Il.I1I1l1IlII(1730158745L)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
             }
-            getWindow().setLayout(-1, -1);
+            getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -3,6 +3,7 @@ package app.ripple;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -121,9 +122,9 @@ public class OverlayManager {
         if (i10 != 0) {
             layoutParams.flags |= i10;
         }
-        layoutParams.format = -3;
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = i9;
         windowManager.addView(overlayView, layoutParams);
         shown = true;

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import androidx.appcompat.app.l1IIlII11I;
@@ -193,7 +194,7 @@ public class RippleView extends GLRelativeLayout {
         this.height = h;
         this.scaleAnimation = new ScaleAnimation(1.0F, this.scaleFactor, 1.0F, this.scaleFactor, w / 2, h / 2);
         this.scaleAnimation.setDuration(this.animDuration);
-        this.scaleAnimation.setRepeatMode(2);
+        this.scaleAnimation.setRepeatMode(Animation.REVERSE);
         this.scaleAnimation.setRepeatCount(1);
     }
 

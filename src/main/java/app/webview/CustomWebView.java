@@ -174,7 +174,7 @@ public class CustomWebView extends WebEventListener {
 
     public void setWebViewProgressBar(WebProgressView progressBar) {
         this.progressBar = progressBar;
-        progressBar.setLayerType(2, null);
+        progressBar.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         if (CollectionCheckC.checkCode(5330)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }

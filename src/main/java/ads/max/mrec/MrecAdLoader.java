@@ -78,7 +78,7 @@ public class MrecAdLoader implements MaxAdLoadListener {
                 AppLovinSdkUtils.dpToPx(context, 300);
                 int heightPx = AppLovinSdkUtils.dpToPx(context, 50);
 
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, heightPx);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx);
                 layoutParams.gravity = Gravity.CENTER;
                 view.setLayoutParams(layoutParams);
 

@@ -1,6 +1,7 @@
 package app.ad.dialog;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -42,7 +43,7 @@ class BitmapLoadCallback implements ResultCallback2 {
         Drawable drawable;
         if (this.owner.holder.previewView == null
                 || (drawable = this.owner.holder.previewView.getDrawable()) == null) {
-            drawable = new ColorDrawable(0);
+            drawable = new ColorDrawable(Color.TRANSPARENT);
         }
         TransitionDrawable transition = new TransitionDrawable(new Drawable[]{drawable, new BitmapDrawable(this.owner.holder.context.getResources(), bitmap)});
         transition.setCrossFadeEnabled(true);

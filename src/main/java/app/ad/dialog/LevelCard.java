@@ -2,6 +2,7 @@ package app.ad.dialog;
 
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,9 +168,9 @@ public class LevelCard extends BaseViewDrawable {
 
     @Override
     public void recycle() throws PortUnreachableException {
-        if (valueView != null) valueView.setTextSize(0, valueView.getTextSize() / 0.75f);
-        if (headerView != null) headerView.setTextSize(0, headerView.getTextSize() / 0.75f);
-        if (footerView != null) footerView.setTextSize(0, footerView.getTextSize() / 0.75f);
+        if (valueView != null) valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueView.getTextSize() / 0.75f);
+        if (headerView != null) headerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, headerView.getTextSize() / 0.75f);
+        if (footerView != null) footerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, footerView.getTextSize() / 0.75f);
         if (IIlII1IIll.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 184044054L)) {
             throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
         }

@@ -6,6 +6,7 @@ import util.strings.text.StringDecoder;
 
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,12 +148,12 @@ public class WeatherCardHolder extends BaseViewDrawable
     public void recycle() throws StreamCorruptedException {
         // Text sizes are divided by the scale, so they grow.
         final float ratio = 0.75f;
-        if (subtitleText != null) subtitleText.setTextSize(0, subtitleText.getTextSize() / ratio);
-        if (summaryText != null) summaryText.setTextSize(0, summaryText.getTextSize() / ratio);
-        if (feelsLikeText != null) feelsLikeText.setTextSize(0, feelsLikeText.getTextSize() / ratio);
-        if (temperatureText != null) temperatureText.setTextSize(0, temperatureText.getTextSize() / ratio);
-        if (changeText != null) changeText.setTextSize(0, changeText.getTextSize() / ratio);
-        if (titleText != null) titleText.setTextSize(0, titleText.getTextSize() / ratio);
+        if (subtitleText != null) subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, subtitleText.getTextSize() / ratio);
+        if (summaryText != null) summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, summaryText.getTextSize() / ratio);
+        if (feelsLikeText != null) feelsLikeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, feelsLikeText.getTextSize() / ratio);
+        if (temperatureText != null) temperatureText.setTextSize(TypedValue.COMPLEX_UNIT_PX, temperatureText.getTextSize() / ratio);
+        if (changeText != null) changeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, changeText.getTextSize() / ratio);
+        if (titleText != null) titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleText.getTextSize() / ratio);
         if (forecastAdapter != null) {
             forecastAdapter.setTextScale(0.75f);
             forecastAdapter.notifyDataSetChanged();

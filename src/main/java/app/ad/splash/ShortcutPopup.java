@@ -59,7 +59,7 @@ public class ShortcutPopup {
 			contentLayoutParent.setLayoutParams(layoutParam);
 			View emptySpace = new View(launcher);
 			emptySpace.setBackgroundColor(Color.BLACK);
-			contentLayoutParent.addView(emptySpace, new LinearLayout.LayoutParams(-1, bottomNavigationBarHeight));
+			contentLayoutParent.addView(emptySpace, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, bottomNavigationBarHeight));
 		}
 		View setPresetBtn = content.findViewById(R.id.aa8);
 		View okBtn = content.findViewById(R.id.aqf);

@@ -41,7 +41,7 @@ public class AppPickerDialog extends Dialog {
         ListView listView = new ListView(context);
         listView.setAdapter(new IconAdapter(context, queryBrowsers(context), showChooser));
         listView.setOnItemClickListener(new ItemClickListener(this));
-        root.addView(listView, new FrameLayout.LayoutParams(-1, -2));
+        root.addView(listView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         root.addView(new OrientationView(this, context), new FrameLayout.LayoutParams(0, 0));
         setContentView(root);
         setOnDismissListener(dialog -> {

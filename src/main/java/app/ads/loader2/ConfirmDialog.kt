@@ -53,7 +53,7 @@ object ConfirmDialog {
 
         val contents = TextView(context).apply {
             this.layoutParams =
-                ViewGroup.MarginLayoutParams(-1, toPx(44).toInt())
+                ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, toPx(44).toInt())
             setText(R.string.aw1)
             this.textSize = 16f;
             this.setPadding(0, toPx(20).toInt(), 0, 0)

@@ -49,12 +49,12 @@ class LayoutAdjuster implements Runnable {
             cs.clone(root);
 
             // 顶部、底部对齐父布局
-            cs.connect(R.id.y_, 3, 0, 3);
-            cs.connect(R.id.y_, 4, 0, 4);
+            cs.connect(R.id.y_, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            cs.connect(R.id.y_, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
             // 起始、结束方向对齐父布局
-            cs.connect(R.id.y_, 6, 0, 6);
-            cs.connect(R.id.y_, 7, 0, 7);
+            cs.connect(R.id.y_, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            cs.connect(R.id.y_, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
 
             float dpVertical = 10f;
             int pxVertical = (int) (DeviceInfo.getDensity(adapter.fragment.getContext()) * dpVertical);
@@ -63,18 +63,18 @@ class LayoutAdjuster implements Runnable {
                     + StringDecoder.decode(new byte[]{}) + pxVertical);
             if (modifiedVW > layoutHeight) {
                 // 顶部和底部留边距，按高计算宽
-                cs.setMargin(R.id.y_, 3, pxVertical);
-                cs.setMargin(R.id.y_, 4, pxVertical);
+                cs.setMargin(R.id.y_, ConstraintSet.TOP, pxVertical);
+                cs.setMargin(R.id.y_, ConstraintSet.BOTTOM, pxVertical);
                 cs.setDimensionRatio(R.id.y_, StringDecoder.decode(new byte[]{}));
-                cs.constrainWidth(R.id.y_, 0);
-                cs.constrainHeight(R.id.y_, 0);
+                cs.constrainWidth(R.id.y_, ConstraintSet.MATCH_CONSTRAINT);
+                cs.constrainHeight(R.id.y_, ConstraintSet.MATCH_CONSTRAINT);
             } else {
                 // 起始、结束两侧留边距，按宽计算高
-                cs.setMargin(R.id.y_, 6, pxVertical);
-                cs.setMargin(R.id.y_, 7, pxVertical);
+                cs.setMargin(R.id.y_, ConstraintSet.START, pxVertical);
+                cs.setMargin(R.id.y_, ConstraintSet.END, pxVertical);
                 cs.setDimensionRatio(R.id.y_, StringDecoder.decode(new byte[]{}));
-                cs.constrainWidth(R.id.y_, 0);
-                cs.constrainHeight(R.id.y_, 0);
+                cs.constrainWidth(R.id.y_, ConstraintSet.MATCH_CONSTRAINT);
+                cs.constrainHeight(R.id.y_, ConstraintSet.MATCH_CONSTRAINT);
             }
             cs.applyTo(root);
         } catch (Throwable thrown) {

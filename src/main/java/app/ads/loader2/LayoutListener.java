@@ -19,7 +19,7 @@ class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         ViewGroup.LayoutParams layoutParams = owner.galleryView.getLayoutParams();
         int height = DeviceInfo.getScreenHeight() - owner.getResources().getDimensionPixelSize(R.dimen.a9e) - owner.getResources().getDimensionPixelSize(R.dimen.a7u) + owner.headerView.getHeight() + owner.getResources().getDimensionPixelSize(R.dimen.a7v);
         if (layoutParams == null) {
-            layoutParams = new ViewGroup.LayoutParams(-1, height);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         } else {
             layoutParams.height = height;
         }

@@ -42,7 +42,7 @@ class LoadResultRunnable implements Runnable {
         }
         int i = code;
         if (i == 10004 || i == 10005 || i == 10006) {
-            Toast.makeText(owner.owner.getContext(), R.string.atl, 0).show();
+            Toast.makeText(owner.owner.getContext(), R.string.atl, Toast.LENGTH_SHORT).show();
         }
     }
 }

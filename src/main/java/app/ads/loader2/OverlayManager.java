@@ -129,7 +129,7 @@ public class OverlayManager {
                             //大于60秒
                             if (viewGroup != null) {
                                 if (overlayViews.get(modeKey).getParent() == null) {
-                                    viewGroup.addView(overlayViews.get(modeKey), viewGroup.getChildCount() > 0 ? 1 : 0, new GLViewGroup.LayoutParams(-1, -1));
+                                    viewGroup.addView(overlayViews.get(modeKey), viewGroup.getChildCount() > 0 ? 1 : 0, new GLViewGroup.LayoutParams(GLViewGroup.LayoutParams.MATCH_PARENT, GLViewGroup.LayoutParams.MATCH_PARENT));
                                 }
                                 overlayViews.get(modeKey).restartAnimation();
                             }

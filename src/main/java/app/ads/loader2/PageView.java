@@ -39,7 +39,7 @@ public class PageView extends FrameLayout implements PageContract {
         listView = new ListView(getContext());
         adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>());
         listView.setAdapter(adapter);
-        addView(listView, new FrameLayout.LayoutParams(-1, -1));
+        addView(listView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     /** Reads the recent themes again, off the main thread ({@link ListLoaderRunnable}); they show when they come. */

@@ -26,7 +26,7 @@ class PermissionDialogListener implements DialogInterface.OnClickListener {
          if (lll11IIIlI.IlIIllIlIl(322228613L)) {
             throw new EOFException(StringDecoder.decode(new byte[]{}));
          }
-         if (which == -1) {
+         if (which == DialogInterface.BUTTON_POSITIVE) {
             StatsTracker.track(25);
             this.host.permissionDialog.dismiss();
             if (PermissionUtils2.isAtLeastAndroid13()) {

@@ -145,7 +145,7 @@ public class SuggestionView extends FrameLayout
         iconHeight = AdLauncher2.adjustSize(provider, iconHeight);
 
         shadowDrawable = new SizedColorDrawable(iconWidth, iconHeight);
-        shadowDrawable.setColor(0);
+        shadowDrawable.setColor(Color.TRANSPARENT);
         shadowDrawable.setAlpha(77);
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
@@ -164,7 +164,7 @@ public class SuggestionView extends FrameLayout
         listView.setDivider(null);
         adapter = new SuggestionAdapter(this);
         listView.setAdapter(adapter);
-        addView(this.listView, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.listView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ConnectivityWatcher.getInstance().register(this);
 
         this.recentItem.setLabel(getResources().getString(R.string.av6));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -80,12 +81,12 @@ public class TabStyler {
                 label.setTypeface(label.getTypeface(), Typeface.BOLD);
                 float size = ctx.getResources().getDimension(R.dimen.a88);
                 // size is given in pixels
-                label.setTextSize(0, size);
+                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                 indicator.setVisibility(View.VISIBLE);
             } else {
                 label.setTypeface(label.getTypeface(), Typeface.NORMAL);
                 float size = ctx.getResources().getDimension(R.dimen.a87);
-                label.setTextSize(0, size);
+                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                 indicator.setVisibility(View.INVISIBLE);
             }
         } catch (Exception ignored) {

@@ -335,12 +335,12 @@ public class ThemeApplyActivity2
         String action = this.progressDialog.getAction();
         this.progressDialog = null;
         if (ACTION_DATA_WARNING.equals(action)) {
-            if (which == -1) {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 Intent intent = new Intent(this, HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 this.startActivity(intent);
             }
-        } else if (ACTION_OFFLINE_WARNING.equals(action) && which == -1) {
+        } else if (ACTION_OFFLINE_WARNING.equals(action) && which == DialogInterface.BUTTON_POSITIVE) {
             String themeName = this.getThemeNameFromIntent(this.getIntent());
             this.applyTheme(themeName, this.authorInput.getText().toString(), this.nameInput.getText().toString(), this.versionInput.getText().toString(), true);
         }

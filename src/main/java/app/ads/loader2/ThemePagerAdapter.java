@@ -30,7 +30,7 @@ class ThemePagerAdapter extends PagerAdapter
     
     public ThemePagerAdapter(final ThemeHost host, final ArrayList pages) {
         this.host = host;
-        this.pageParams = new FrameLayout.LayoutParams(-1, -1);
+        this.pageParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.pages = pages;
     }
     

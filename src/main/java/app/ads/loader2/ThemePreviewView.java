@@ -58,7 +58,7 @@ public class ThemePreviewView extends FrameLayout implements PageContract, View.
         adapter = new PreviewPagerAdapter(this);
         pager.setBackgroundColor(0xffffffff);
         pager.setAdapter(adapter);
-        addView(pager, new FrameLayout.LayoutParams(-1, -1));
+        addView(pager, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         setPadding(0, 0, 0, 0);
     }
 

@@ -52,7 +52,7 @@ public class ActionController extends BaseCardViewHolder {
         }
         if (this.calendarView != null) {
             Calendar instance = Calendar.getInstance(Locale.getDefault());
-            instance.add(2, 0);
+            instance.add(Calendar.MONTH, 0);
             this.calendarView.setFirstDayOfWeek(1);
             this.calendarView.setMonth(instance, 0);
         }

@@ -24,6 +24,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.Toast;
@@ -291,11 +292,11 @@ public class WallpaperUtils {
     }
 
     public static RotateAnimation createRotateAnimation(long durationMillis) {
-        RotateAnimation animation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        RotateAnimation animation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(durationMillis > 0 ? durationMillis : defaultDuration);
-        animation.setRepeatMode(1);
-        animation.setRepeatCount(-1);
+        animation.setRepeatMode(Animation.RESTART);
+        animation.setRepeatCount(Animation.INFINITE);
         if (I1111IlIlI.l11II1lI1I(StringDecoder.decode(new byte[]{}), 243273702L)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }
@@ -324,7 +325,7 @@ public class WallpaperUtils {
 
     public static void showWallpaperToast(Context context, Intent intent) {
         if (intent != null && intent.getBooleanExtra(StringDecoder.decode(new byte[]{}), false) && ModelLoader.isActive()) {
-            Toast.makeText(context, R.string.auf, 0).show();
+            Toast.makeText(context, R.string.auf, Toast.LENGTH_SHORT).show();
         }
         if (lIIIIIIllI.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
             throw sneakyThrow(new NoSuchFieldException(StringDecoder.decode(new byte[]{})));

@@ -136,7 +136,7 @@ public class ContentListView extends FrameLayout implements ItemListener, Pendin
     // 初始化视图布局与组件绑定
     private void initViews() {
         this.listView = (PullListView)LayoutInflater.from(this.getContext()).inflate(R.layout.u2, null);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.addView(listView, params);
         this.listView.setMode(RefreshMode.DEFAULT);
         this.listView.setHeaderResizeEnabled(false);

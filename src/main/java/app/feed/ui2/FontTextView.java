@@ -5,6 +5,7 @@ import ui.text.FontLoader;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.launcher.light.theme3d.R;
@@ -26,7 +27,7 @@ public class FontTextView extends TextView {
         setBackgroundResource(R.drawable.aj1);
         setTextColor(getResources().getColorStateList(R.color.ab0));
         setTextSize(14.0f);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);
     }

@@ -68,7 +68,7 @@ public class ItemListView extends FrameLayout implements OnClickListener {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
         listView = (ListView) LayoutInflater.from(getContext()).inflate(R.layout.to, null);
-        LayoutParams lp = new LayoutParams(-1, -1);
+        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(listView, lp);
         listView.setBackgroundColor(0xffeeeeee);
         adapter = new ItemAdapter(items, this);

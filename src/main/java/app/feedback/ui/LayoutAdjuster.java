@@ -38,8 +38,8 @@ class LayoutAdjuster /* super java.lang.Object */ implements ViewTreeObserver.On
         WidgetUtils.removeLayoutListener(this.anchorView, this);
         int height = (DeviceInfo.getScreenHeight() - this.topLayout.getHeight() - AppInfoManager.dpToPx(this.owner.getContext(),
                 50.0F) - this.getAvailableHeight());
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, height);
-        params.addRule(3, R.id.b3v);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height);
+        params.addRule(RelativeLayout.BELOW, R.id.b3v);
         this.contentLayout.setLayoutParams(params);
     }
 

@@ -233,15 +233,15 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
         handImage.setImageResource(R.drawable.akw);
         Bitmap circleBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.r1);
         Bitmap ringBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.r2);
-        GLFrameLayout.LayoutParams circleParams = new GLFrameLayout.LayoutParams(-2, -2);
+        GLFrameLayout.LayoutParams circleParams = new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.WRAP_CONTENT, GLFrameLayout.LayoutParams.WRAP_CONTENT);
         circleParams.topMargin = focusRect.centerY() - (circleBitmap.getHeight() / 2);
         circleParams.leftMargin = focusRect.centerX() - (circleBitmap.getWidth() / 2);
-        GLFrameLayout.LayoutParams ringParams = new GLFrameLayout.LayoutParams(-2, -2);
+        GLFrameLayout.LayoutParams ringParams = new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.WRAP_CONTENT, GLFrameLayout.LayoutParams.WRAP_CONTENT);
         ringParams.topMargin = focusRect.centerY() - (ringBitmap.getHeight() / 2);
         ringParams.leftMargin = focusRect.centerX() - (ringBitmap.getWidth() - (circleBitmap.getWidth() / 2));
         ringWidth = ringBitmap.getWidth();
         circleWidth = circleBitmap.getWidth();
-        GLFrameLayout.LayoutParams handParams = new GLFrameLayout.LayoutParams(-2, -2);
+        GLFrameLayout.LayoutParams handParams = new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.WRAP_CONTENT, GLFrameLayout.LayoutParams.WRAP_CONTENT);
         handParams.width = DensityUtils.dpToPx(container.getContext(), 40.0f);
         handParams.height = DensityUtils.dpToPx(container.getContext(), 54.0f);
         handParams.topMargin = focusRect.centerY() + ((int) hintOffsetY);
@@ -257,7 +257,7 @@ public class AnimStateHolder extends LauncherLayoutProvider implements Connectio
         tv.setMaxWidth((DeviceInfo.getScreenWidth() * 3) / 4);
         tv.setTypeface(FontManager.getInstance().getTypeface());
         view.measure(0, 0);
-        GLFrameLayout.LayoutParams lp = new GLFrameLayout.LayoutParams(-2, -2);
+        GLFrameLayout.LayoutParams lp = new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.WRAP_CONTENT, GLFrameLayout.LayoutParams.WRAP_CONTENT);
         lp.topMargin = (focusRect.centerY() - view.getMeasuredHeight()) - circleBitmap.getHeight();
         lp.gravity = 1;
         container.addView(view, lp);

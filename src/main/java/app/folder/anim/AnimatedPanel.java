@@ -57,7 +57,7 @@ class AnimatedPanel {
         GLFrameLayout frameLayout = adOverlayController.getFrameLayout();
         frameLayout.setOnTouchListener(new TouchForwarder(this, adOverlayController));
 
-        GLFrameLayout.LayoutParams layoutParams = new GLFrameLayout.LayoutParams(-1, -1);
+        GLFrameLayout.LayoutParams layoutParams = new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.MATCH_PARENT);
         layoutParams.gravity = 17;
         frameLayout.addView(this.root, layoutParams);
     }

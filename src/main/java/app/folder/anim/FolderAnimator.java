@@ -65,7 +65,7 @@ class FolderAnimator {
 
         host.clearAction = new ClearImagesRunnable(this,host); 
 
-        GLFrameLayout.LayoutParams lp = new GLFrameLayout.LayoutParams(-1, -1);
+        GLFrameLayout.LayoutParams lp = new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.MATCH_PARENT);
         contentView.addView(rootLayout,lp);
     }
 

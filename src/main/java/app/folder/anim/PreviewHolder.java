@@ -44,7 +44,7 @@ class PreviewHolder {
             title = (GLTextView) container.findViewById(R.id.a2c);
             this.font = FontLoader.load(launcher.getAssets(), StringDecoder.decode(new byte[]{}));
             title.setTypeface(font);
-            owner.getFrameLayout().addView(container, new GLFrameLayout.LayoutParams(-1, -1));
+            owner.getFrameLayout().addView(container, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.MATCH_PARENT));
         }
     }
 

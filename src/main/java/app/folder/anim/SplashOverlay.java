@@ -94,7 +94,7 @@ public class SplashOverlay extends BaseOverlay {
 
         slideDistance = target.getHeight() - 3 * spacing;
 
-        rootLayout.addView(contentLayout, new GLFrameLayout.LayoutParams(-1, -1));
+        rootLayout.addView(contentLayout, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.MATCH_PARENT));
         rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
         startAction = new HidePanelTask(this);

@@ -3,6 +3,7 @@ package app.launcher.news;
 import app.prefs.store2.SettingsStore;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +113,7 @@ public class OverlayController implements TaskCallback,Controllable {
                     hotseat.setSwipeHandler(swipeHandler);
                     overlayView.setScrollerHelper(swipeHandler);
                     overlayView.setScrollerCallBack(scrollerCallback);
-                    overlayView.setBackgroundColor(0);
+                    overlayView.setBackgroundColor(Color.TRANSPARENT);
                     overlayView.scrollTo(DeviceInfo.getScreenWidth(),0);
                     overlayView.setVisibility(View.GONE);
                     if (overlayView != null) {

@@ -135,7 +135,7 @@ public class CategoryTabView extends GLHorizontalScrollView implements GLView.On
 
             tabViews.append((int) tabId, layout);
             tabLayout.addView(layout, new GLLinearLayout.LayoutParams(
-                    tabWidth, -1, 16.0f));
+                    tabWidth, GLLinearLayout.LayoutParams.MATCH_PARENT, 16.0f));
         }
 
         tabPadding = getResources().getDimensionPixelSize(R.dimen.hw);
@@ -329,7 +329,7 @@ public class CategoryTabView extends GLHorizontalScrollView implements GLView.On
 
             tabViews.append((int) tabId, layout);
             tabLayout.addView(layout, new GLLinearLayout.LayoutParams(
-                    tabWidth, -1, 16.0f));
+                    tabWidth, GLLinearLayout.LayoutParams.MATCH_PARENT, 16.0f));
         }
         if (IlIllI1lIl.IlIIllIlIl(7972)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));

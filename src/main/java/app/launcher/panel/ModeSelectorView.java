@@ -161,7 +161,7 @@ public class ModeSelectorView extends GLHorizontalScrollView {
                 if (!alwaysEnable) {
                     continue;
                 }
-                container.addView(itemView, new GLLinearLayout.LayoutParams(itemWidth, -1, 16f));
+                container.addView(itemView, new GLLinearLayout.LayoutParams(itemWidth, GLLinearLayout.LayoutParams.MATCH_PARENT, 16f));
                 itemView.setIndex(position);
                 itemViews.append(mode, itemView);
                 ++position;

@@ -569,7 +569,7 @@ public class TabbedPanelLayout extends GLLinearLayout implements Animator.Animat
         }
         MainHandler.currentlyOn(0);
         tabOne.setVisibility(View.VISIBLE);
-        tabOne.setLayoutParams(new GLLinearLayout.LayoutParams(-1, -1, 1f));
+        tabOne.setLayoutParams(new GLLinearLayout.LayoutParams(GLLinearLayout.LayoutParams.MATCH_PARENT, GLLinearLayout.LayoutParams.MATCH_PARENT, 1f));
         firstList.setVisibility(View.VISIBLE);
         tabOne.setActive(true);
         tabTwo.setActive(false);

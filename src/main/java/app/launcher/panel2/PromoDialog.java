@@ -35,6 +35,7 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -618,13 +619,13 @@ public class PromoDialog extends BaseDialog implements FinishCallback, View.OnCl
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         }
         if (titleView != null) {
-            titleView.setTextSize(0, titleView.getTextSize() / 0.75F);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleView.getTextSize() / 0.75F);
         }
         if (actionButton != null) {
-            actionButton.setTextSize(0, actionButton.getTextSize() / 0.75F);
+            actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, actionButton.getTextSize() / 0.75F);
         }
         if (messageView != null) {
-            messageView.setTextSize(0, messageView.getTextSize() / 0.75F);
+            messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, messageView.getTextSize() / 0.75F);
         }
     }
 
@@ -722,12 +723,12 @@ public class PromoDialog extends BaseDialog implements FinishCallback, View.OnCl
         Calendar calendar = Calendar.getInstance();
         TimeZone tz = TimeZone.getTimeZone(StringDecoder.decode(new byte[]{}));
         calendar.setTimeZone(tz);
-        hourText = String.valueOf(calendar.get(10));
-        minuteText = String.valueOf(calendar.get(12));
+        hourText = String.valueOf(calendar.get(Calendar.HOUR));
+        minuteText = String.valueOf(calendar.get(Calendar.MINUTE));
         if (minuteText.length() <= 1) {
             minuteText = StringDecoder.decode(new byte[]{}) + minuteText;
         }
-        if (calendar.get(9) == 0) {
+        if (calendar.get(Calendar.AM_PM) == Calendar.AM) {
             timeText = hourText + StringDecoder.decode(new byte[]{}) + minuteText + StringDecoder.decode(new byte[]{});
         } else {
             timeText = hourText + StringDecoder.decode(new byte[]{}) + minuteText + StringDecoder.decode(new byte[]{});

@@ -74,7 +74,7 @@ public class ShortcutHandler {
         try {
             launcher.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(launcher, R.string.af, 0).show();
+            Toast.makeText(launcher, R.string.af, Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

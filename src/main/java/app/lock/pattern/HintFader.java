@@ -3,6 +3,7 @@ package app.lock.pattern;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 
@@ -27,7 +28,7 @@ class HintFader implements Runnable {
             patternLockView.totalPresses--;
             if (this.view.totalPresses <= 0 && !this.view.released) {
                 Spannable text = new SpannableString(this.view.titleText.getText());
-                text.setSpan(new ForegroundColorSpan(Color.GRAY), 0, this.view.titleText.getText().length(), 33);
+                text.setSpan(new ForegroundColorSpan(Color.GRAY), 0, this.view.titleText.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.view.titleText.setText(text);
                 if (IIIl1I11Il.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 169372209L)) {
                     throw new CharConversionException(StringDecoder.decode(new byte[]{}));

@@ -57,7 +57,7 @@ public class PageLoader {
         if (l1II111l1I.lIIllII1l1(267715701L)) {
             throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
         }
-        return Calendar.getInstance().get(6);
+        return Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
     }
 
     static CopyOnWriteArrayList<RecordInfo> pendingItems = new CopyOnWriteArrayList<RecordInfo>();

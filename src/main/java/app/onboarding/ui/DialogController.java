@@ -67,8 +67,8 @@ public class DialogController {
          Window window = this.dialog.getWindow();
          if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = -1;
-            lp.height = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
          }
          AppLog.debug(TAG, StringDecoder.decode(new byte[]{}));

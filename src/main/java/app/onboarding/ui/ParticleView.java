@@ -2,6 +2,7 @@ package app.onboarding.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 
@@ -39,7 +40,7 @@ public class ParticleView {
       this.density = density;
       this.interpolator = new CosineInterpolator(this);
       this.paint = new Paint();
-      this.paint.setColor(-1);
+      this.paint.setColor(Color.WHITE);
       DisplayMetrics dm = context.getResources().getDisplayMetrics();
       int width = dm.widthPixels;
       this.screenHeight = dm.heightPixels;

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
@@ -240,12 +241,12 @@ public class RedPointToast {
     public void show(Context context) {
         Toast current = this.toast;
         if (current == null) {
-            this.toast = Toast.makeText(context.getApplicationContext(), "", 0);
+            this.toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
             int offsetY = DensityUtils.dp2px(context, 20.0F);
             this.toast.setGravity(Gravity.TOP, 0, offsetY);
             View view = LayoutInflater.from(context).inflate(R.layout.ua, (ViewGroup) null);
             GradientDrawable background = new GradientDrawable();
-            background.setColor(-1);
+            background.setColor(Color.WHITE);
             background.setCornerRadius((float) DensityUtils.dp2px(context, 2.0F));
             view.setBackground(background);
             view.findViewById(R.id.m2).setOnClickListener(new SettingsClickListener(this, context));
@@ -259,7 +260,7 @@ public class RedPointToast {
                     Object paramsObj = getHiddenField(inner, "mParams");
                     if (paramsObj instanceof WindowManager.LayoutParams) {
                         WindowManager.LayoutParams params = (WindowManager.LayoutParams) paramsObj;
-                        params.flags = 136;
+                        params.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
                         params.width = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 50.0F);
                     }
                 }

@@ -117,7 +117,7 @@ public class MarqueeTextView extends TextView {
         this.scrollAnimator = ValueAnimator.ofFloat(0.0f, -this.textWidth);
         this.scrollAnimator.setDuration(3000);
         this.scrollAnimator.addUpdateListener(new MarqueeUpdateListener(this));
-        this.scrollAnimator.setRepeatMode(1);
+        this.scrollAnimator.setRepeatMode(ValueAnimator.RESTART);
         this.scrollAnimator.addListener(new MarqueeAnimatorListener(this));
 
         if (this.restartAnimator != null) {

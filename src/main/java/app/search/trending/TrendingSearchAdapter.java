@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.BaseAdapter;
@@ -159,7 +160,7 @@ public class TrendingSearchAdapter extends BaseAdapter {
         if (IIIIl1lll1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10634)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 0, -40.0f, 1, 0.0f, 1, 0.0f);
+        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.ABSOLUTE, -40.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         AlphaAnimation alphaAnimation2 = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation2.setDuration(200L);

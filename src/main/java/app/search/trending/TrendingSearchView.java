@@ -25,8 +25,11 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -194,7 +197,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
     private void playEntranceAnimation(View view) {
         AnimationSet animationSet = new AnimationSet(true);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
-        animationSet.addAnimation(new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f));
+        animationSet.addAnimation(new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f));
         animationSet.addAnimation(alphaAnimation);
         animationSet.setDuration(500);
         animationSet.setFillAfter(true);
@@ -243,7 +246,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
         this.titleView.setText(getResources().getString(StringIds.search_everyone_search));
         SearchThemeApplier.getInstance().applyTextColor(this.titleView, StyleableIds.SearchThemeAttr_search_text_color_card_title);
         this.refreshIcon = (ImageView) findViewById.findViewById(ViewIds.refresh);
-        this.refreshIcon.setLayerType(1, null);
+        this.refreshIcon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         SearchThemeApplier.getInstance().applyImage(this.refreshIcon, null, StyleableIds.SearchThemeAttr_search_card_refresh_icon, DrawableIds.icon_btn_refresh, getResources().getColor(ColorIds.search_trending_refresh_color));
         this.refreshIcon.setPadding(0, 0, 0, 0);
         this.refreshLayout = findViewById(ViewIds.refresh_layout);
@@ -255,9 +258,9 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
     }
 
     private void initRefreshAnimation() throws CertificateExpiredException {
-        this.refreshAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
-        this.refreshAnimation.setRepeatCount(-1);
-        this.refreshAnimation.setRepeatMode(1);
+        this.refreshAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        this.refreshAnimation.setRepeatCount(Animation.INFINITE);
+        this.refreshAnimation.setRepeatMode(Animation.RESTART);
         this.refreshAnimation.setInterpolator(new LinearInterpolator());
         this.refreshAnimation.setDuration(500);
         this.refreshAnimation.setAnimationListener(new ViewAnimationListener(this));
@@ -298,8 +301,8 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         textView.setHorizontalFadingEdgeEnabled(true);
-        textView.setTextSize(2, 14.0f);
-        textView.setGravity(17);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
+        textView.setGravity(Gravity.CENTER);
         int i = this.horizontalPadding;
         int i2 = this.verticalPadding;
         textView.setPadding(i, i2, i, i2);

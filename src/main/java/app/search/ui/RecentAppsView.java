@@ -215,7 +215,7 @@ public class RecentAppsView extends LinearLayout {
                 itemView.setTag(ViewIds.search_recently_app_tag_data, app);
                 itemView.setTag(ViewIds.search_recently_app_tag_view, Integer.valueOf(i));
                 itemView.setOnClickListener(new RecentAppClickListener(this, iconView));
-                LayoutParams itemLp = new LayoutParams(appWidth, -1);
+                LayoutParams itemLp = new LayoutParams(appWidth, LayoutParams.MATCH_PARENT);
                 itemLp.bottomMargin = DensityUtils.dpToPx(this.getContext(), 16.0F);
                 this.appsContainer.addView(itemView, itemLp);
             }

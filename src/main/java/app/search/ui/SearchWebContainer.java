@@ -134,7 +134,7 @@ public class SearchWebContainer extends SearchContainerView {
                     try {
                         connection = (HttpURLConnection) new URL(query).openConnection();
                         int responseCode = connection.getResponseCode();
-                        if (responseCode == 200 || responseCode == 301 || responseCode == 302) {
+                        if (responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == HttpURLConnection.HTTP_MOVED_TEMP) {
                             return query;
                         }
                         return oldUrl;

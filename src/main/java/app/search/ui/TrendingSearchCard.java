@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.AdapterView;
@@ -85,7 +86,7 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
         this.titleView.setText(getResources().getString(StringIds.search_everyone_search));
         SearchThemeApplier.getInstance().applyTextColor(this.titleView, StyleableIds.SearchThemeAttr_search_text_color_card_title);
         this.refreshView = (ImageView) findViewById(ViewIds.refresh);
-        this.refreshView.setLayerType(1, null);
+        this.refreshView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         SearchThemeApplier.getInstance().applyImage(this.refreshView, null, StyleableIds.SearchThemeAttr_search_card_refresh_icon, DrawableIds.icon_btn_refresh, getResources().getColor(ColorIds.search_trending_refresh_color));
         this.refreshView.setPadding(0, 0, 0, 0);
         this.refreshLayout = findViewById(ViewIds.refresh_layout);
@@ -129,9 +130,9 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
     }
 
     private void setupRefreshAnimation() {
-        this.refreshAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
-        this.refreshAnimation.setRepeatCount(-1);
-        this.refreshAnimation.setRepeatMode(1);
+        this.refreshAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        this.refreshAnimation.setRepeatCount(Animation.INFINITE);
+        this.refreshAnimation.setRepeatMode(Animation.RESTART);
         this.refreshAnimation.setInterpolator(new LinearInterpolator());
         this.refreshAnimation.setDuration(250L);
         this.refreshAnimation.setAnimationListener(new RefreshAnimationListener(this));

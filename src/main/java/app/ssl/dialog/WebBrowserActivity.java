@@ -63,8 +63,8 @@ public class WebBrowserActivity extends LauncherActivity {
         titleView = new TextView(this);
         titleView.setSingleLine(true);
         titleBar.addView(back);
-        titleBar.addView(titleView, new LinearLayout.LayoutParams(0, -2, 1f));
-        root.addView(titleBar, new LinearLayout.LayoutParams(-1, -2));
+        titleBar.addView(titleView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        root.addView(titleBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         FrameLayout content = new FrameLayout(this);
         contentView = new WebView(this);
@@ -77,7 +77,7 @@ public class WebBrowserActivity extends LauncherActivity {
         contentView.setWebChromeClient(new TitleChromeClient(this));
         contentView.setDownloadListener(new ExternalDownloadListener(this));
         contentView.addJavascriptInterface(new com.king.launcher.customitem.ThemeJsInterface(), com.king.launcher.customitem.ThemeJsInterface.THEME_INFO);
-        content.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
+        content.addView(contentView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         errorView = getLayoutInflater().inflate(R.layout.rc, content, false);
         errorView.setVisibility(View.GONE);
@@ -87,12 +87,12 @@ public class WebBrowserActivity extends LauncherActivity {
                 reload();
             }
         });
-        content.addView(errorView, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        content.addView(errorView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         eventListener = new WebProgressView(this);
         eventListener.setVisibility(View.GONE);
-        content.addView(eventListener, new FrameLayout.LayoutParams(-1, -2));
-        root.addView(content, new LinearLayout.LayoutParams(-1, 0, 1f));
+        content.addView(eventListener, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 
         WebViewRegistry.getInstance().setBrowser(this);

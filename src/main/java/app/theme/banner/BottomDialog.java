@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.widget.lII1I1I1ll_2;
 
@@ -40,7 +41,7 @@ public class BottomDialog extends BaseDialog
         window.setWindowAnimations(R.style.a7_);
 
         // 设置宽度为全屏
-        window.setLayout(-1, -2);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -23,6 +23,6 @@ class ThemeApplyRunnable implements Runnable {
         this.target.owner.persistTheme();
         this.target.owner.refreshUi();
         this.target.owner.notifyChanged();
-        Toast.makeText(this.target.owner, R.string.auy, 1).show();
+        Toast.makeText(this.target.owner, R.string.auy, Toast.LENGTH_LONG).show();
     }
 }

@@ -26,7 +26,7 @@ class DeleteResultRunnable implements Runnable {
             return;
         }
         int toastId = this.result == ResultKind.SUCCESS ? R.string.iz : R.string.iy;
-        Toast.makeText(this.host.host.context, toastId, 1).show();
+        Toast.makeText(this.host.host.context, toastId, Toast.LENGTH_LONG).show();
         if (this.result != ResultKind.SUCCESS || this.host.host.listener == null) {
             return;
         }

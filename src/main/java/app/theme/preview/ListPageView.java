@@ -7,6 +7,7 @@ import loadmore.widget.host.LoadMoreHost;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -172,7 +173,7 @@ public class ListPageView extends BaseListView {
             String year;
             if (currentDate[0] != entryDate[0] || currentDate[3] != entryDate[3]) {
                 SpannableString dateLabel = new SpannableString(entryDate[0] + yearSeparator + getContext().getString(monthNames[entryDate[1]]));
-                dateLabel.setSpan(new StyleSpan(Typeface.BOLD), 0, (entryDate[0] + yearSeparator).length(), 17);
+                dateLabel.setSpan(new StyleSpan(Typeface.BOLD), 0, (entryDate[0] + yearSeparator).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 if (lII11l1Il1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
                     throw new InstantiationException(StringDecoder.decode(new byte[]{}));
                 }
@@ -197,10 +198,10 @@ public class ListPageView extends BaseListView {
         Date date = new Date(timestamp);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        datePart[0] = calendar.get(1);
-        datePart[1] = calendar.get(2);
-        datePart[2] = calendar.get(5);
-        datePart[3] = calendar.get(6);
+        datePart[0] = calendar.get(Calendar.YEAR);
+        datePart[1] = calendar.get(Calendar.MONTH);
+        datePart[2] = calendar.get(Calendar.DAY_OF_MONTH);
+        datePart[3] = calendar.get(Calendar.DAY_OF_YEAR);
         return datePart;
     }
 

@@ -22,7 +22,7 @@ import util.strings.text.StringDecoder;
 
 class PagePagerAdapter extends PagerAdapter {
     final PageOwner owner;
-    private LinearLayout.LayoutParams pageParams = new LinearLayout.LayoutParams(-1, -1);
+    private LinearLayout.LayoutParams pageParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
     SparseArray<View> pageViews = new SparseArray<>();
 
     PagePagerAdapter(PageOwner owner) {

@@ -612,7 +612,7 @@ public class ShortcutPromptManager extends Observable
 	@Override
 	@SneakyThrows
 	public void onPageScrollStateChanged(int state) {
-		if(state == 1)
+		if(state == GLViewPager.SCROLL_STATE_DRAGGING)
 		{
 			if(!shouldPrompt())
 				return;

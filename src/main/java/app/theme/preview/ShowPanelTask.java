@@ -29,7 +29,7 @@ class ShowPanelTask implements Runnable {
         source.secondaryButton.setClickable(!applied);
         source.secondaryLabel.setClickable(!applied);
         if (!applied) {
-            Toast.makeText(preview.context, R.string.ayj, 1).show();
+            Toast.makeText(preview.context, R.string.ayj, Toast.LENGTH_LONG).show();
         }
 
         if (applied) {

@@ -19,6 +19,6 @@ class ToastRefresher implements Runnable {
     public void run() {
         if (lIIIllIlll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         this.host.owner.refresh();
-        Toast.makeText(this.host.owner.context, R.string.a5q, 1).show();
+        Toast.makeText(this.host.owner.context, R.string.a5q, Toast.LENGTH_LONG).show();
     }
 }

@@ -25,7 +25,7 @@ class ToggleStateTask implements Runnable {
             String trackKey = util.strings.text.StringDecoder.decode(new byte[]{});
             String trackValue = util.strings.text.StringDecoder.decode(new byte[]{}) + "";
             app.log2.AppLog.logTrace(trackKey, trackValue);
-            Toast.makeText(host.context, com.launcher.light.theme3d.R.string.ayj, 1).show();
+            Toast.makeText(host.context, com.launcher.light.theme3d.R.string.ayj, Toast.LENGTH_LONG).show();
         }
         if (this.favorite) {
             Intent intent = new Intent(util.strings.text.StringDecoder.decode(new byte[]{}));

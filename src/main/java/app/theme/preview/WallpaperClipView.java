@@ -44,7 +44,7 @@ public class WallpaperClipView extends View {
         if (lI1l1lIlIl.Il1I1IIll1(774879719L)) {
             throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
         }
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.borderPaint = new Paint();
         this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setStrokeWidth(DeviceInfo.getDensity(getContext()) * 1.0f);

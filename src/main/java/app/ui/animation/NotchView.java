@@ -2,6 +2,7 @@ package app.ui.animation;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -147,7 +148,7 @@ extends View {
 	private
 	void initDrawing() {
 		strokePaint = new Paint();
-		strokePaint.setColor(0x00000000);
+		strokePaint.setColor(Color.TRANSPARENT);
 		strokePaint.setStyle(Paint.Style.STROKE);
 		strokePaint.setStrokeWidth(3f);
 

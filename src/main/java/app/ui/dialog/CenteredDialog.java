@@ -84,7 +84,7 @@ public class CenteredDialog extends Dialog {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
         FrameLayout container = new FrameLayout(getContext());
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         container.addView(content, createContentParams());
         return container;
     }
@@ -94,7 +94,7 @@ public class CenteredDialog extends Dialog {
             if (time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(308027562L)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER;
             if (IIll1Illll.l11II1lI1I(StringDecoder.decode(new byte[]{}), 217444642L)) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));

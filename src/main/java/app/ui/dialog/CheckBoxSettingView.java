@@ -31,7 +31,7 @@ public class CheckBoxSettingView extends SettingItemView implements View.OnClick
         checkBox = new CheckBox(context);
         checkBox.setButtonDrawable(DrawableIds.menu_setting_switcher);
         checkBox.setOnCheckedChangeListener(CheckBoxSettingView.this);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(getResources().getDimensionPixelSize(DimenIds.setting_spinner_arrow_padding), 0, 0, 0);
         addView(checkBox, lp);
         setOnClickListener(this);

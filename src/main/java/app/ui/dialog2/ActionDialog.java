@@ -48,7 +48,7 @@ public class ActionDialog extends BaseDialog implements PermissionChecker2, Dial
 
     @Override
     public FrameLayout.LayoutParams createContentLayoutParams() {
-        return new FrameLayout.LayoutParams((int) (DeviceInfo.getScreenWidth() * widthRatio), -1);
+        return new FrameLayout.LayoutParams((int) (DeviceInfo.getScreenWidth() * widthRatio), FrameLayout.LayoutParams.MATCH_PARENT);
     }
 
     @Override

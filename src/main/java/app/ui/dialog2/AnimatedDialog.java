@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,15 +154,15 @@ public class AnimatedDialog
 
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         FrameLayout container = new FrameLayout(getContext());
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(0xff000000);
         shape.setAlpha(60);
         WidgetUtils.setBackgroundSafe(container, shape);
 
         FrameLayout.LayoutParams containerLayoutParams =
-                new FrameLayout.LayoutParams(Math.round(dm.widthPixels * widthRatio), -2);
-        containerLayoutParams.gravity = 17;
+                new FrameLayout.LayoutParams(Math.round(dm.widthPixels * widthRatio), FrameLayout.LayoutParams.WRAP_CONTENT);
+        containerLayoutParams.gravity = Gravity.CENTER;
         container.addView(contentView, containerLayoutParams);
         attachContent(container, true);
         initWindow();
@@ -280,7 +281,7 @@ public class AnimatedDialog
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
             }
             final DisplayMetrics dm = this.getContext().getResources().getDisplayMetrics();
-            return new FrameLayout.LayoutParams((int) (dm.widthPixels * widthRatio), -1);
+            return new FrameLayout.LayoutParams((int) (dm.widthPixels * widthRatio), FrameLayout.LayoutParams.MATCH_PARENT);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -38,7 +38,7 @@ public class LabeledItemView extends SettingItemView {
             this.summaryView.setVisibility(View.VISIBLE);
             this.summaryView.setText(string);
         }
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         addView(this.summaryView, layoutParams);
     }
 

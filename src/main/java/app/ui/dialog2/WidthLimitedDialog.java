@@ -15,7 +15,7 @@ public class WidthLimitedDialog extends BaseDialog {
     @Override
     public FrameLayout.LayoutParams createLayoutParams() {
         int i = getContext().getResources().getDisplayMetrics().widthPixels;
-        return new FrameLayout.LayoutParams((int) (i * 0.9d), -1);
+        return new FrameLayout.LayoutParams((int) (i * 0.9d), FrameLayout.LayoutParams.MATCH_PARENT);
     }
 
     @Override

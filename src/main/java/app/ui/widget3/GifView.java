@@ -9,6 +9,7 @@ import android.graphics.Movie;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.app.I11IIlIll1;
 import androidx.appcompat.app.IIIIlIll1l;
@@ -239,7 +240,7 @@ public class GifView extends GLImageView {
     @Override
     public void onScreenStateChanged(int screenState) {
         super.onScreenStateChanged(screenState);
-        visible = (screenState == 1);
+        visible = (screenState == View.SCREEN_STATE_ON);
         scheduleNextFrame();
     }
 

@@ -23,6 +23,7 @@ import com.sys.gl.view.callbacks.HardwareDrawCallback;
 import com.sys.gl.widget.GLAbsListView;
 import com.sys.gl.widget.GLAdapterView;
 import com.sys.gl.widget.GLFrameLayout;
+import com.sys.gl.widget.GLLinearLayout;
 import com.sys.gl.widget.GLListAdapter;
 import com.sys.gl.widget.GLListView;
 import com.sys.launcher.utils.DeviceInfo;
@@ -94,7 +95,7 @@ public class ListPanelLayout extends GLFrameLayout
 	
 	private void setupList() {
 		listView.setDividerHeight(0);
-		panel.setOrientation(1);
+		panel.setOrientation(GLLinearLayout.VERTICAL);
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setOnScrollListener(new IndexScrollListener(this));
 	}

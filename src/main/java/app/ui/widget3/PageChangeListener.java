@@ -56,24 +56,24 @@ class PageChangeListener implements GLViewPager.OnPageChangeListener {
         // state: 0 idle, 1 dragging, 2 settling
         if (owner.pageCallback != null) {
             owner.pageCallback.onScrollStateChanged(state);
-            if (state == 0) {
+            if (state == GLViewPager.SCROLL_STATE_IDLE) {
                 owner.pageCallback.onScrollIdle();
             }
         }
 
-        if (state == 1) {
+        if (state == GLViewPager.SCROLL_STATE_DRAGGING) {
             owner.pager.cancelTouchTracking();
-        } else if (state == 0) {
+        } else if (state == GLViewPager.SCROLL_STATE_IDLE) {
             if (owner.pending) {
                 owner.pending = false;
             }
-        } else if (state == 2 && owner.pager.getTouchedView() != null) {
+        } else if (state == GLViewPager.SCROLL_STATE_SETTLING && owner.pager.getTouchedView() != null) {
             owner.pager.cancelTouchTracking();
             owner.pending = true;
             owner.pager.postDelayed(new TouchUpRunnable(this), 100);
         }
 
-        if (state == 0) {
+        if (state == GLViewPager.SCROLL_STATE_IDLE) {
             if (owner.pager.isTouchDown()) {
                 owner.pager.onMotionEventUp();
             }

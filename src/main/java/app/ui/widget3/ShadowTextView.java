@@ -118,7 +118,7 @@ public class ShadowTextView extends GLView {
         } else {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, PageIndicatorAttrs.KNoPaddingTextView, 0, 0);
             this.textContent = obtainStyledAttributes.getString(6);
-            this.textSize = obtainStyledAttributes.getDimensionPixelSize(8, (int) TypedValue.applyDimension(2, 16.0f, getResources().getDisplayMetrics()));
+            this.textSize = obtainStyledAttributes.getDimensionPixelSize(8, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f, getResources().getDisplayMetrics()));
             this.textColor = obtainStyledAttributes.getColor(7, -1);
             this.subtitle = obtainStyledAttributes.getString(1);
             this.shadowColor = obtainStyledAttributes.getColor(2, 0);
@@ -208,12 +208,12 @@ public class ShadowTextView extends GLView {
         int size = GLView.MeasureSpec.getSize(widthMeasureSpec);
         int mode2 = GLView.MeasureSpec.getMode(heightMeasureSpec);
         int size2 = GLView.MeasureSpec.getSize(heightMeasureSpec);
-        if (mode == 1073741824) {
+        if (mode == GLView.MeasureSpec.EXACTLY) {
             width = size;
         } else if (mode == Integer.MIN_VALUE) {
             width = Math.min(width, size);
         }
-        if (mode2 == 1073741824) {
+        if (mode2 == GLView.MeasureSpec.EXACTLY) {
             height = size2;
         } else if (mode2 == Integer.MIN_VALUE) {
             height = Math.min(height, size2);

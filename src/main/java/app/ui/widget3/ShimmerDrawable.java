@@ -117,14 +117,14 @@ public class ShimmerDrawable extends Drawable {
          }
 
          this.slideAnimator = ValueAnimator.ofInt(new int[]{(int) (bounds.width() / 2.0F - (float) this.bitmapWidth / 2.0F), bounds.width() + this.bitmapWidth});
-         this.slideAnimator.setRepeatCount(-1);
+         this.slideAnimator.setRepeatCount(ValueAnimator.INFINITE);
          this.slideAnimator.addUpdateListener(new ValueUpdateListener(this));
          if (this.fadeAnimator != null && this.fadeAnimator.isRunning()) {
             this.fadeAnimator.cancel();
          }
 
          this.fadeAnimator = ValueAnimator.ofInt(new int[]{255, 0});
-         this.fadeAnimator.setRepeatCount(-1);
+         this.fadeAnimator.setRepeatCount(ValueAnimator.INFINITE);
          this.fadeAnimator.addUpdateListener(new LevelUpdateListener(this));
          AnimatorSet set = new AnimatorSet();
          set.playTogether(new Animator[]{this.slideAnimator, this.fadeAnimator});

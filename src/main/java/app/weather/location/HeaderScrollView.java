@@ -60,8 +60,8 @@ public class HeaderScrollView extends ScrollView {
         }
 
         if (topView == null) {
-            headView.setBackgroundColor( 0 );
-            headTintView.setBackgroundColor(0);
+            headView.setBackgroundColor( Color.TRANSPARENT );
+            headTintView.setBackgroundColor(Color.TRANSPARENT);
             return;
 
         }

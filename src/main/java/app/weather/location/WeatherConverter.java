@@ -267,7 +267,7 @@ public class WeatherConverter {
         catch (ParseException ex) {
             ex.printStackTrace();
         }
-        instance.add(6, amount);
+        instance.add(Calendar.DAY_OF_YEAR, amount);
         return simpleDateFormat.format(instance.getTime());
     }
 }

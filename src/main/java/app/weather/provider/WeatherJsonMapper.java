@@ -311,7 +311,7 @@ class WeatherJsonMapper {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}), Locale.US);
         calendar.setTimeInMillis(timeInSeconds * 1000);
-        calendar.set(calendar.get(1), calendar.get(2), calendar.get(5), 23, 59);
+        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 23, 59);
         dateFormat.format(calendar.getTime());
         return calendar.getTimeInMillis() / 1000;
     }

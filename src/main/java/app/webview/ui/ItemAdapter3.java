@@ -42,11 +42,11 @@ public class ItemAdapter3 extends Activity {
         action.setOnClickListener(new ActionClickListener(this));
         bar.addView(back);
         bar.addView(action);
-        root.addView(bar, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(bar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         webView = new BrowserController(this);
         webView.setDownloadListener(new ExternalDownloadListener(this));
-        root.addView(webView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         root.post(new ListPostTask(this));
     }

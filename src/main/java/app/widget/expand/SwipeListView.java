@@ -2,6 +2,7 @@ package app.widget.expand;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.database.DataSetObserver;
@@ -457,10 +458,10 @@ public class SwipeListView extends ExpandableLayout {
                 AnimatorSet animatorSet = new AnimatorSet();
                 ObjectAnimator shakeX = ObjectAnimator.ofFloat(view,
                         StringDecoder.decode(new byte[]{}), getRandomXValues());
-                shakeX.setRepeatCount(-1);
+                shakeX.setRepeatCount(ValueAnimator.INFINITE);
                 ObjectAnimator shakeY = ObjectAnimator.ofFloat(view,
                         StringDecoder.decode(new byte[]{}), getRandomYValues());
-                shakeY.setRepeatCount(-1);
+                shakeY.setRepeatCount(ValueAnimator.INFINITE);
                 animatorSet.playTogether(shakeX, shakeY);
                 animatorSet.setDuration(500L);
                 animatorSet.setStartDelay(i * 50);

@@ -89,7 +89,7 @@ class AdCardView extends GLFrameLayout {
         GLLinearLayout container =
                 new GLLinearLayout(getContext());
         container.setOrientation(
-                          1);
+                          GLLinearLayout.VERTICAL);
         container.setLayoutParams(
                           new GLViewGroup.LayoutParams(
                               ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -175,7 +175,7 @@ public class AppItemView extends GLView implements BadgeTarget {
         super.onFinishInflate();
         this.setLabelTextSize(2, DesktopManager.getInstance().getLayout().getConfig().textSizeSp);
         this.iconPadding = this.getResources().getDimensionPixelSize(com.launcher.light.theme3d.R.dimen.jm);
-        this.labelPaint.setColor(-16777216);
+        this.labelPaint.setColor(Color.BLACK);
         this.labelPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     }
 
@@ -882,7 +882,7 @@ public class AppItemView extends GLView implements BadgeTarget {
         int inset = this.blurRenderer.maxInset;
         Bitmap bitmap = Bitmap.createBitmap(this.getWidth() + inset, this.getHeight() + inset, Bitmap.Config.ARGB_8888);
         canvas.setBitmap(bitmap);
-        canvas.drawColor(-1, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);
         this.drawShadow(canvas, inset);
         this.blurRenderer.drawOuterShadow(bitmap, canvas, highlightColor, shadowColor, false);
         canvas.setBitmap(null);

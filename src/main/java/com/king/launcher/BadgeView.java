@@ -66,8 +66,8 @@ class BadgeView extends GLFrameLayout {
             int minWidth = DensityUtils.dpToPx(getContext(), 24.0F);
             // -2 is WRAP_CONTENT
             GLFrameLayout.LayoutParams params = new GLFrameLayout.LayoutParams(
-                    -2,
-                    -2);
+                    GLFrameLayout.LayoutParams.WRAP_CONTENT,
+                    GLFrameLayout.LayoutParams.WRAP_CONTENT);
             params.rightMargin = host.cellWidth / 2;
             params.bottomMargin = host.cellHeight / 2;
             params.gravity = Gravity.CENTER;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -63,7 +64,7 @@ public class BlurShadowRenderer {
         Canvas edgeCanvas = new Canvas(inner);
         edgeCanvas.drawBitmap(alpha, -innerOffset[0], -innerOffset[1], erasePaint);
 
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         drawPaint.setColor(shadowColor);
         canvas.drawBitmap(outer, outerOffset[0], outerOffset[1], drawPaint);
         drawPaint.setColor(highlightColor);

@@ -80,7 +80,7 @@ public class GridLayoutParams extends GLViewGroup.MarginLayoutParams {
     }
 
     public GridLayoutParams(int cellX, int cellY, int spanX, int spanY) {
-        super(-1, -1);
+        super(MATCH_PARENT, MATCH_PARENT);
         this.cellX = cellX;
         this.cellY = cellY;
         this.spanX = spanX;

@@ -47,7 +47,7 @@ public class PageIndicator2 extends GLLinearLayout {
     }
 
     private void initOrientation() {
-        setOrientation(0);
+        setOrientation(GLLinearLayout.HORIZONTAL);
     }
 
     public void setListener(PagedAppsView listener) throws FileNotFoundException {
@@ -93,7 +93,7 @@ public class PageIndicator2 extends GLLinearLayout {
 
     @Override
     public void setOrientation(int orientation) {
-        super.setOrientation(0);
+        super.setOrientation(GLLinearLayout.HORIZONTAL);
         if (Il1IIl1lII.IlIIllIlIl(1097384175L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
@@ -118,7 +118,7 @@ public class PageIndicator2 extends GLLinearLayout {
         lp.leftMargin = DensityUtils.dpToPx(getContext(), 2f);
 
         GLImageView image = new GLImageView(getContext());
-        GLRelativeLayout.LayoutParams ivlp = new GLRelativeLayout.LayoutParams(-2, -2);
+        GLRelativeLayout.LayoutParams ivlp = new GLRelativeLayout.LayoutParams(GLRelativeLayout.LayoutParams.WRAP_CONTENT, GLRelativeLayout.LayoutParams.WRAP_CONTENT);
         ivlp.addRule(13);
 
         if (toggle != null) {

@@ -36,7 +36,7 @@ class PageStateUpdater implements Runnable {
                i = 0;
             }
 
-            this.owner.rootLayout.addView(this.owner.swipeView, i, new GLFrameLayout.LayoutParams(-1, -1));
+            this.owner.rootLayout.addView(this.owner.swipeView, i, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.MATCH_PARENT));
             this.owner.swipeView.updateForPackage(this.pageName);
          }
       } else if(!ParticleView.names.contains(this.pageName)) {

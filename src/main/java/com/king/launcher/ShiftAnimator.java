@@ -86,8 +86,8 @@ class ShiftAnimator {
 			}
 			ValueAnimator animator = AnimatorHelper.createValueAnimator(view, new float[]{0f, 1f});
 			this.activeAnimator = animator;
-			animator.setRepeatMode(2);
-			animator.setRepeatCount(-1);
+			animator.setRepeatMode(ValueAnimator.REVERSE);
+			animator.setRepeatCount(ValueAnimator.INFINITE);
 			animator.setDuration(300);
 			animator.setStartDelay((int) (Math.random() * 60.0D));
 			animator.addUpdateListener(new TranslateScaleUpdateListener(this));

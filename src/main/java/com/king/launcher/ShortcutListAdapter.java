@@ -112,12 +112,12 @@ class ShortcutListAdapter extends BaseAdapter {
                return;
             }
 
-            Toast.makeText(this.owner.launcher, R.string.b1z, 0).show();
+            Toast.makeText(this.owner.launcher, R.string.b1z, Toast.LENGTH_SHORT).show();
             return;
          }
 
          if (item.hasBadge) {
-            Toast.makeText(this.owner.launcher, R.string.b1z, 0).show();
+            Toast.makeText(this.owner.launcher, R.string.b1z, Toast.LENGTH_SHORT).show();
          } else {
             int[] cell = new int[3];
             int spanX = info.scaleX;
@@ -176,7 +176,7 @@ class ShortcutListAdapter extends BaseAdapter {
                   }
 
                   this.owner.dismiss();
-                  Toast.makeText(this.owner.launcher, R.string.aq, 0).show();
+                  Toast.makeText(this.owner.launcher, R.string.aq, Toast.LENGTH_SHORT).show();
                   if (tagInfo instanceof CustomShortcutInfo) {
                      CustomShortcutInfo shortcut = (CustomShortcutInfo)tagInfo;
                      if (shortcut.isRemovable()) {

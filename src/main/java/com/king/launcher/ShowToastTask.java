@@ -20,7 +20,7 @@ class ShowToastTask implements Runnable {
     public void run() {
         Context context = DesktopManager.getInstance().getContext();
         if (context != null) {
-            Toast.makeText(context, R.string.aud, 0).show();
+            Toast.makeText(context, R.string.aud, Toast.LENGTH_SHORT).show();
         }
         if (lIIl1Il1I1.lI1Il1I1ll(464111094L)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));

@@ -7,6 +7,7 @@ import ui.text.FontLoader;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -117,7 +118,7 @@ public class TextBitmapRenderer {
     }
 
     private static void clearCanvas(Canvas canvas) {
-        canvas.drawColor(-1, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);
     }
 
     private static Bitmap renderDrawableItem(ItemWrapper item) throws UTFDataFormatException, ClassNotFoundException, SocketTimeoutException, UnknownServiceException, InvalidKeyException, NoSuchAlgorithmException, CertificateExpiredException {
@@ -188,7 +189,7 @@ public class TextBitmapRenderer {
     static float getTextSizePx() {
         if (textSizePx == -1.0f) {
             DesktopManager desktop = DesktopManager.getInstance();
-            textSizePx = TypedValue.applyDimension(2, desktop.getLayout().getConfig().textSizeSp, desktop.getContext().getResources().getDisplayMetrics());
+            textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, desktop.getLayout().getConfig().textSizeSp, desktop.getContext().getResources().getDisplayMetrics());
         }
         return textSizePx;
     }

@@ -22,7 +22,7 @@ class ToastRunnable implements Runnable {
 
         Context context = DesktopManager.getInstance().getContext();
         if (context != null) {
-            Toast.makeText(context, R.string.aud, 0).show();
+            Toast.makeText(context, R.string.aud, Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -123,7 +123,7 @@ public class ChangeWallpaperShortcutInfo extends CustomShortcutInfo implements P
         private GLImageView centerImage;
         private float density;
         private int iconSize;
-        private LayoutParams defaultParams = new LayoutParams(-1, -1);
+        private LayoutParams defaultParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
         public AnimatorView(Context context, int[] location) {
             super(context, null);
@@ -319,7 +319,7 @@ public class ChangeWallpaperShortcutInfo extends CustomShortcutInfo implements P
         if (baseWidth == 0) baseWidth = view.getWidth();
 
         animatorView = new AnimatorView(activity, location);
-        container.addView(animatorView, new GLViewGroup.LayoutParams(-1, -1));
+        container.addView(animatorView, new GLViewGroup.LayoutParams(GLViewGroup.LayoutParams.MATCH_PARENT, GLViewGroup.LayoutParams.MATCH_PARENT));
 
         animator = AnimatorHelper.createValueAnimator(view, new float[] {0, 1});
         animator.setDuration(500);

@@ -58,7 +58,7 @@ public class EffectManagementShortcutInfo extends CustomShortcutInfo {
             if (context != null) {
                 if (context instanceof LauncherActivity2) {
                     if (AppConfigStore.getInstance().isRestricted()) {
-                        Toast.makeText(context, com.launcher.light.theme3d.R.string.ao6, 0).show();
+                        Toast.makeText(context, com.launcher.light.theme3d.R.string.ao6, Toast.LENGTH_SHORT).show();
                         if (lII1ll1lIl.IlIll11lI1(187492186L)) {
                             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
                         }

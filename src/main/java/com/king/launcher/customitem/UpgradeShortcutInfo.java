@@ -76,18 +76,18 @@ public class UpgradeShortcutInfo extends CustomShortcutInfo {
                     StringDecoder.decode(new byte[]{}), hasNotification ? StringDecoder.decode(new byte[]{})
                             : StringDecoder.decode(new byte[]{}));
         } catch (Exception ignored) {
-            Toast.makeText(context, R.string.aik, 0).show();
+            Toast.makeText(context, R.string.aik, Toast.LENGTH_SHORT).show();
             return;
         }
         if (UpgradeManager.remoteVersion != UpgradeManager.defaultVersion && UpgradeManager.remoteVersion <= versionCode) {
-            Toast.makeText(context, R.string.aik, 0).show();
+            Toast.makeText(context, R.string.aik, Toast.LENGTH_SHORT).show();
             return;
         }
         if (PackageChecker.isInstalled(context)) {
             PackageChecker.openApp(context, PackageChecker.resolvePackage(context));
             return;
         }
-        Toast.makeText(context, R.string.aik, 0).show();
+        Toast.makeText(context, R.string.aik, Toast.LENGTH_SHORT).show();
     }
 
     @Override

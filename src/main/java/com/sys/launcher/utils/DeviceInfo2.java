@@ -21,6 +21,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.appcompat.app.Il1IIl1lII;
@@ -277,34 +278,34 @@ public class DeviceInfo2 {
                 if (networkInfo != null && networkInfo.isConnected()) {
                     int networkType = networkInfo.getType();
                     int subType = networkInfo.getSubtype();
-                    if (networkType == 1) {
+                    if (networkType == ConnectivityManager.TYPE_WIFI) {
                         boolean isWifi = isWifiConnected();
                         if (isWifi) {
                             type = 2;
                         } else {
                             type = 0;
                         }
-                    } else if (networkType == 0) {
+                    } else if (networkType == ConnectivityManager.TYPE_MOBILE) {
                         switch (subType) {
-                            case 1:
-                            case 2:
-                            case 4:
-                            case 7:
-                            case 11:
+                            case TelephonyManager.NETWORK_TYPE_GPRS:
+                            case TelephonyManager.NETWORK_TYPE_EDGE:
+                            case TelephonyManager.NETWORK_TYPE_CDMA:
+                            case TelephonyManager.NETWORK_TYPE_1xRTT:
+                            case TelephonyManager.NETWORK_TYPE_IDEN:
                                 type = 4;
                                 break;
-                            case 3:
-                            case 5:
-                            case 6:
-                            case 8:
-                            case 9:
-                            case 10:
-                            case 12:
-                            case 14:
-                            case 15:
+                            case TelephonyManager.NETWORK_TYPE_UMTS:
+                            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                            case TelephonyManager.NETWORK_TYPE_HSDPA:
+                            case TelephonyManager.NETWORK_TYPE_HSUPA:
+                            case TelephonyManager.NETWORK_TYPE_HSPA:
+                            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                            case TelephonyManager.NETWORK_TYPE_EHRPD:
+                            case TelephonyManager.NETWORK_TYPE_HSPAP:
                                 type = 8;
                                 break;
-                            case 13:
+                            case TelephonyManager.NETWORK_TYPE_LTE:
                                 type = 16;
                                 break;
                             default:
@@ -898,7 +899,7 @@ public class DeviceInfo2 {
     public static boolean isRtlLayout() throws UnknownHostException {
         LauncherApp app = LauncherApp.getInstance();
         boolean appOk = (app.getApplicationInfo().flags & 4194304) == 4194304;
-        boolean localOk = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        boolean localOk = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         boolean rtl = appOk && localOk;
         if (lI1lII1Il1.III11I1II1(188334217L)) {
             throw new UnknownHostException(StringDecoder.decode(new byte[]{}));

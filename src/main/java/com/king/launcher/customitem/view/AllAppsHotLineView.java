@@ -67,7 +67,7 @@ public class AllAppsHotLineView extends GLLinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, PageIndicatorAttrs.AllAppsHotLineView);
         itemCount = a.getInt(0, 3);
         colorIndex = a.getInt(1, -1);
-        setOrientation(0);
+        setOrientation(GLLinearLayout.HORIZONTAL);
     }
 
     public AllAppsHotLineView(Context context, AttributeSet attrs) {
@@ -140,7 +140,7 @@ public class AllAppsHotLineView extends GLLinearLayout {
                 removeAllViews();
                 for (int i = 0; i < itemCount; i++) {
                     TrendingSearchData data = searchItems.get(i);
-                    LayoutParams lp = new LayoutParams(-1, DensityUtils.dpToPx(getContext(), 31f));
+                    LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(getContext(), 31f));
                     lp.weight = 1;
                     lp.rightMargin = DensityUtils.dpToPx(getContext(), 6f);
                     lp.bottomMargin = DensityUtils.dpToPx(getContext(), 6f);

@@ -36,7 +36,7 @@ public class AllAppsHotView extends GLLinearLayout {
 
     private void inflateLines() {
         removeAllViews();
-        setOrientation(1);
+        setOrientation(GLLinearLayout.VERTICAL);
         LayoutInflater.from(getContext()).inflate(R.layout.bf, this, true);
         for (int i = 0; i < lines.length; i++) {
             lines[i] = (AllAppsHotLineView) findViewById(lineIds[i]);

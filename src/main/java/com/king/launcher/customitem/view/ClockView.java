@@ -95,7 +95,7 @@ public class ClockView extends ClockBaseView {
                     setGravity(Gravity.TOP);
                     float f = timeView.getTimeTextSize() * 0.9f;
                     timeView.setTimeTextSize(f);
-                    int widthMeasureSpec = GLView.MeasureSpec.makeMeasureSpec(0, 0);
+                    int widthMeasureSpec = GLView.MeasureSpec.makeMeasureSpec(0, GLView.MeasureSpec.UNSPECIFIED);
                     measure(widthMeasureSpec, widthMeasureSpec);
                     super.onLayout(changed, left, top, right, bottom);
                 }

@@ -168,8 +168,8 @@ public class HotItem extends GLRelativeLayout {
         press.setColor(pressColor);
         press.setCornerRadius(DensityUtils.dpToPx(getContext(), 15.0f));
         StateListDrawable drawable = new StateListDrawable();
-        drawable.addState(new int[]{-16842919}, normal);
-        drawable.addState(new int[]{16842919}, press);
+        drawable.addState(new int[]{-android.R.attr.state_pressed}, normal);
+        drawable.addState(new int[]{android.R.attr.state_pressed}, press);
         if (I1III1llll.I1lIIlIl1l(5375)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }

@@ -161,7 +161,7 @@ public class UploadInputView extends FrameLayout implements DialogInterface.OnCl
 		params.topMargin = DensityUtils.dpToPx(getContext(), 5);
 		inputField.setLayoutParams(params);
 		inputField.setTextSize(16);
-		inputField.setBackgroundColor(0);
+		inputField.setBackgroundColor(Color.TRANSPARENT);
 		inputField.setTextColor(Color.rgb(255, 255, 255));
 		inputField.setGravity(Gravity.CENTER_VERTICAL);
 		inputField.setSingleLine();

@@ -4,6 +4,7 @@ import app.wallpaper.WallpaperColorCache;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
@@ -61,7 +62,7 @@ public class TimeInfo extends Rectangle {
         }
         Paint paint = new Paint();
         paint.setTextSize(CanvasInfo.scaleText(160.0F));
-        paint.setColor(0x0);
+        paint.setColor(Color.TRANSPARENT);
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -125,7 +125,7 @@ public class ExtendWeatherDataParser extends WeatherDataHelper {
             Calendar instance = Calendar.getInstance();
             instance.setTime(new Date());
             String format = simpleDateFormat.format(instance.getTime());
-            instance.add(11, 1);
+            instance.add(Calendar.HOUR_OF_DAY, 1);
             String format2 = simpleDateFormat.format(instance.getTime());
             if (format2.startsWith(StringDecoder.decode(new byte[]{83}))) {
                 format2 = format2.substring(1);
@@ -220,7 +220,7 @@ public class ExtendWeatherDataParser extends WeatherDataHelper {
                 throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
             }
             if (!HomePageManager.isSettingOn(context)) {
-                String str = " " + (calendar.get(9) == 1 ? context.getResources().getString(R.string.ayv)
+                String str = " " + (calendar.get(Calendar.AM_PM) == Calendar.PM ? context.getResources().getString(R.string.ayv)
                         : context.getResources().getString(R.string.ayw));
                 if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 195136450L)) {
                     Log.d(StringDecoder.decode(new byte[]{}),
