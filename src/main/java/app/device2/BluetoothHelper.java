@@ -55,9 +55,9 @@ public class BluetoothHelper {
 
     public static void toggleBluetooth(Context context) throws UnknownServiceException {
         if(l111lI1l1I.IlIIllIlIl(4746)){throw  new UnknownServiceException(StringDecoder.decode(new byte[]{}));}
-        if(Build.VERSION.SDK_INT >= 33) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
             toggleDefaultAdapter();
@@ -112,7 +112,7 @@ public class BluetoothHelper {
             int state = adapter.getState();
             boolean on = false;
             // 12 = STATE_ON, 11 = STATE_TURNING_ON
-            if(state == 12 || state == 11) {
+            if(state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_TURNING_ON) {
                 on = true;
             }
 
@@ -124,7 +124,7 @@ public class BluetoothHelper {
     public static void openBluetoothSettings(Context context) {
         Intent intent = new Intent();
         intent.setAction(StringDecoder.decode(new byte[]{}));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try {
             context.startActivity(intent);

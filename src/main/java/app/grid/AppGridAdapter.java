@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -97,21 +98,21 @@ public class AppGridAdapter extends BaseAdapter implements FontObserver {
                 holder = new ViewHolder(this);
                 LinearLayout item = new LinearLayout(this.context);
                 view = item;
-                item.setLayoutParams(new AbsListView.LayoutParams(-1, this.itemHeight));
-                item.setOrientation(1);
+                item.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.itemHeight));
+                item.setOrientation(LinearLayout.VERTICAL);
                 item.setMinimumHeight(this.itemHeight);
-                item.setGravity(17);
+                item.setGravity(Gravity.CENTER);
                 ImageView imageView = new ImageView(this.context);
                 TextView textView = new TextView(this.context);
                 textView.setPadding(this.padding, this.padding, this.padding, 0);
-                textView.setGravity(49);
+                textView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setTextSize(12.0f);
                 textView.setLines(2);
                 textView.setTextColor(this.textColor);
                 textView.setTypeface(FontManager.getInstance().getTypeface());
                 item.addView(imageView, new LinearLayout.LayoutParams(this.iconSize, this.iconSize));
-                item.addView(textView, new LinearLayout.LayoutParams(-2, -2));
+                item.addView(textView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 holder.icon = imageView;
                 holder.title = textView;
                 if (StringDecoder.decode(new byte[]{}).equals(this.listView.deviceModel)) {
@@ -146,12 +147,12 @@ public class AppGridAdapter extends BaseAdapter implements FontObserver {
             // 未展开全部时只显示前 4 项
             if (!this.listView.showAllApp) {
                 if (position >= 4) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 3499)) {
                 throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
@@ -171,11 +172,11 @@ public class AppGridAdapter extends BaseAdapter implements FontObserver {
         Drawable drawable2 = context.getResources().getDrawable(R.drawable.dz);
         Drawable drawable3 = context.getResources().getDrawable(R.drawable.dz);
         Drawable drawable4 = context.getResources().getDrawable(R.drawable.dz);
-        stateListDrawable.addState(new int[]{16842919, 16842910}, drawable2);
-        stateListDrawable.addState(new int[]{16842910, 16842908}, drawable3);
-        stateListDrawable.addState(new int[]{16842910}, drawable);
-        stateListDrawable.addState(new int[]{16842908}, drawable3);
-        stateListDrawable.addState(new int[]{16842909}, drawable4);
+        stateListDrawable.addState(new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled}, drawable2);
+        stateListDrawable.addState(new int[]{android.R.attr.state_enabled, android.R.attr.state_focused}, drawable3);
+        stateListDrawable.addState(new int[]{android.R.attr.state_enabled}, drawable);
+        stateListDrawable.addState(new int[]{android.R.attr.state_focused}, drawable3);
+        stateListDrawable.addState(new int[]{android.R.attr.state_window_focused}, drawable4);
         stateListDrawable.addState(new int[0], drawable);
         return stateListDrawable;
     }

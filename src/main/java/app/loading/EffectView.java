@@ -1,8 +1,10 @@
 package app.loading;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.app.lll11IllI1;
 import androidx.arch.core.internal.l11IIl1l11;
@@ -57,10 +59,10 @@ public class EffectView extends GLSurfaceView {
         this.started = false;
         setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         setZOrderOnTop(true);
-        getHolder().setFormat(-3);
+        getHolder().setFormat(PixelFormat.TRANSLUCENT);
         this.renderer = new ProgressRenderer(this);
         setRenderer(this.renderer);
-        setRenderMode(1);
+        setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
         if (lIIIlll1l1.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
         }
@@ -90,7 +92,7 @@ public class EffectView extends GLSurfaceView {
         }
         this.listener = mediaControl;
         this.renderer.start(new PostingCallback(this), j);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         if (IIll1Illll.I1I1l1IlII(420157825L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }

@@ -9,9 +9,11 @@ import app.ui.dialog2.AnimatedPopup;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -153,7 +155,7 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         this.popupView.findViewById(R.id.sx).setOnClickListener(menuListener);
         this.moreButton = this.popupView.findViewById(R.id.am3);
         if (LauncherApp.isCompact()) {
-            this.moreButton.setVisibility(8);
+            this.moreButton.setVisibility(View.GONE);
         } else {
             this.moreButton.setOnClickListener(menuListener);
         }
@@ -191,10 +193,10 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
             return;
         }
         this.input = new GLEditText(getContext());
-        GLLinearLayout.LayoutParams layoutParams = new GLLinearLayout.LayoutParams(-2, DensityUtils.dpToPx(getContext(), 48.0f), 1.0f);
-        this.input.setGravity(17);
+        GLLinearLayout.LayoutParams layoutParams = new GLLinearLayout.LayoutParams(GLLinearLayout.LayoutParams.WRAP_CONTENT, DensityUtils.dpToPx(getContext(), 48.0f), 1.0f);
+        this.input.setGravity(Gravity.CENTER);
         this.input.setSingleLine();
-        this.input.setTextColor(-1);
+        this.input.setTextColor(Color.WHITE);
         this.input.setTextSize(22.0f);
         gLLinearLayout.addView(this.input, 0, layoutParams);
     }
@@ -289,15 +291,15 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
             FolderItem currentItem = pageDragger.getCurrentItem();
             if (currentItem == null || !TextUtils.equals(SettingsEntry.RESERVED_KEY, currentItem.key)) {
                 if (currentItem == null || currentItem.getChildren() == null || currentItem.getChildren().size() <= 0) {
-                    this.historyList.setVisibility(8);
-                    this.historyHeader.setVisibility(8);
+                    this.historyList.setVisibility(View.GONE);
+                    this.historyHeader.setVisibility(View.GONE);
                 } else {
-                    this.historyList.setVisibility(0);
-                    this.historyHeader.setVisibility(0);
+                    this.historyList.setVisibility(View.VISIBLE);
+                    this.historyHeader.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.historyList.setVisibility(8);
-                this.historyHeader.setVisibility(8);
+                this.historyList.setVisibility(View.GONE);
+                this.historyHeader.setVisibility(View.GONE);
             }
         }
         if (AppCompatCheckB.check(StringDecoder.decode(new byte[]{}), 167312776L)) {
@@ -418,9 +420,9 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
             this.primaryPage.animate().alpha(0.0f).start();
             this.secondaryPage.animate().alpha(1.0f).start();
         }
-        this.primaryPage.setVisibility(z ? 0 : 8);
-        this.searchButton.setVisibility(z ? 0 : 8);
-        this.menuButton.setVisibility(z ? 0 : 8);
+        this.primaryPage.setVisibility(z ? GLView.VISIBLE : GLView.GONE);
+        this.searchButton.setVisibility(z ? GLView.VISIBLE : GLView.GONE);
+        this.menuButton.setVisibility(z ? GLView.VISIBLE : GLView.GONE);
     }
 
     final void showConfirmDialog() {

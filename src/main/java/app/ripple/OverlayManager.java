@@ -3,6 +3,7 @@ package app.ripple;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -121,9 +122,9 @@ public class OverlayManager {
         if (i10 != 0) {
             layoutParams.flags |= i10;
         }
-        layoutParams.format = -3;
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = i9;
         windowManager.addView(overlayView, layoutParams);
         shown = true;
@@ -149,8 +150,8 @@ public class OverlayManager {
         }
         IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}));
-        if (Build.VERSION.SDK_INT >= 34) {
-            context.registerReceiver(receiver, intentFilter, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, intentFilter);
         }

@@ -137,7 +137,7 @@ public class CustomWebView extends WebEventListener {
         }
         try {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}), url);
-            intent.setFlags(805306368);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             view.getContext().startActivity(intent);
             return true;
         } catch (Exception e) {
@@ -152,14 +152,14 @@ public class CustomWebView extends WebEventListener {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }
         switch(event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchIntercepted = true;
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.touchIntercepted = false;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.touchIntercepted = false;
                 this.getParent().requestDisallowInterceptTouchEvent(false);
         }
@@ -174,7 +174,7 @@ public class CustomWebView extends WebEventListener {
 
     public void setWebViewProgressBar(WebProgressView progressBar) {
         this.progressBar = progressBar;
-        progressBar.setLayerType(2, null);
+        progressBar.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         if (CollectionCheckC.checkCode(5330)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }

@@ -2,7 +2,9 @@ package app.ads.loader2;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -76,15 +78,15 @@ public class TabStyler {
             int parsed = Color.parseColor(color);
             label.setTextColor(parsed);
             if (selected) {
-                label.setTypeface(label.getTypeface(), 1);
+                label.setTypeface(label.getTypeface(), Typeface.BOLD);
                 float size = ctx.getResources().getDimension(R.dimen.a88);
                 // size is given in pixels
-                label.setTextSize(0, size);
+                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                 indicator.setVisibility(View.VISIBLE);
             } else {
-                label.setTypeface(label.getTypeface(), 0);
+                label.setTypeface(label.getTypeface(), Typeface.NORMAL);
                 float size = ctx.getResources().getDimension(R.dimen.a87);
-                label.setTextSize(0, size);
+                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                 indicator.setVisibility(View.INVISIBLE);
             }
         } catch (Exception ignored) {

@@ -27,7 +27,7 @@ public class ActionController extends BaseCardViewHolder {
         CalendarView calendarView = this.calendarView;
         calendarView.setMonthChangeListener(new DateChangeListener(this));
         this.hintView = view.findViewById(R.id.vn);
-        this.hintView.setVisibility(4);
+        this.hintView.setVisibility(View.INVISIBLE);
         this.hintView.setOnClickListener(new ActionClickListener(this));
     }
 
@@ -52,7 +52,7 @@ public class ActionController extends BaseCardViewHolder {
         }
         if (this.calendarView != null) {
             Calendar instance = Calendar.getInstance(Locale.getDefault());
-            instance.add(2, 0);
+            instance.add(Calendar.MONTH, 0);
             this.calendarView.setFirstDayOfWeek(1);
             this.calendarView.setMonth(instance, 0);
         }

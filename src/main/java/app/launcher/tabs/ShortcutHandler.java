@@ -69,12 +69,12 @@ public class ShortcutHandler {
     }
 
     public void launchIntent(Intent intent) {
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(StringDecoder.decode(new byte[]{}));
         try {
             launcher.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(launcher, R.string.af, 0).show();
+            Toast.makeText(launcher, R.string.af, Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

@@ -5,7 +5,9 @@ import app.system.packages.Logger;
 import loadmore.widget.host.LoadMoreHost;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +62,7 @@ public class ListPageView extends BaseListView {
         super.initHolder(holder, parent);
         holder.timeView = parent.findViewById(com.bytedance.R.id.time);
         holder.timeView.setMaxWidth(this.itemWidth - (int) (getContext().getResources().getDisplayMetrics().density * 10.0f));
-        holder.timeView.setVisibility(8);
+        holder.timeView.setVisibility(View.GONE);
     }
 
     public void showEntry(CacheResult data, boolean append) {
@@ -78,7 +80,7 @@ public class ListPageView extends BaseListView {
         if (!append) {
             this.pages.clear();
             if (gallery == null || gallery.size() == 0) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
                 if (this.refreshView != null) {
                     this.refreshView.setEmptyView(this.emptyView);
                     return;
@@ -171,7 +173,7 @@ public class ListPageView extends BaseListView {
             String year;
             if (currentDate[0] != entryDate[0] || currentDate[3] != entryDate[3]) {
                 SpannableString dateLabel = new SpannableString(entryDate[0] + yearSeparator + getContext().getString(monthNames[entryDate[1]]));
-                dateLabel.setSpan(new StyleSpan(1), 0, (entryDate[0] + yearSeparator).length(), 17);
+                dateLabel.setSpan(new StyleSpan(Typeface.BOLD), 0, (entryDate[0] + yearSeparator).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 if (lII11l1Il1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
                     throw new InstantiationException(StringDecoder.decode(new byte[]{}));
                 }
@@ -196,10 +198,10 @@ public class ListPageView extends BaseListView {
         Date date = new Date(timestamp);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        datePart[0] = calendar.get(1);
-        datePart[1] = calendar.get(2);
-        datePart[2] = calendar.get(5);
-        datePart[3] = calendar.get(6);
+        datePart[0] = calendar.get(Calendar.YEAR);
+        datePart[1] = calendar.get(Calendar.MONTH);
+        datePart[2] = calendar.get(Calendar.DAY_OF_MONTH);
+        datePart[3] = calendar.get(Calendar.DAY_OF_YEAR);
         return datePart;
     }
 

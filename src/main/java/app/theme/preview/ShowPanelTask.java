@@ -1,6 +1,7 @@
 package app.theme.preview;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.launcher.light.theme3d.R;
@@ -21,14 +22,14 @@ class ShowPanelTask implements Runnable {
 
     @Override
     public void run() {
-        preview.loadingView.setVisibility(8);
+        preview.loadingView.setVisibility(View.GONE);
         preview.dragView.setCanDrage(true);
         source.primaryButton.setClickable(!applied);
         source.primaryLabel.setClickable(!applied);
         source.secondaryButton.setClickable(!applied);
         source.secondaryLabel.setClickable(!applied);
         if (!applied) {
-            Toast.makeText(preview.context, R.string.ayj, 1).show();
+            Toast.makeText(preview.context, R.string.ayj, Toast.LENGTH_LONG).show();
         }
 
         if (applied) {

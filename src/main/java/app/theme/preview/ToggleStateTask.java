@@ -1,6 +1,7 @@
 package app.theme.preview;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 class ToggleStateTask implements Runnable {
@@ -16,7 +17,7 @@ class ToggleStateTask implements Runnable {
 
     @Override
     public void run() {
-        host.loadingView.setVisibility(8);
+        host.loadingView.setVisibility(View.GONE);
         host.dragLayout.setCanDrage(true);
         this.holder.titleView.setClickable(!this.favorite);
         this.holder.iconView.setClickable(!this.favorite);
@@ -24,7 +25,7 @@ class ToggleStateTask implements Runnable {
             String trackKey = util.strings.text.StringDecoder.decode(new byte[]{});
             String trackValue = util.strings.text.StringDecoder.decode(new byte[]{}) + "";
             app.log2.AppLog.logTrace(trackKey, trackValue);
-            Toast.makeText(host.context, com.launcher.light.theme3d.R.string.ayj, 1).show();
+            Toast.makeText(host.context, com.launcher.light.theme3d.R.string.ayj, Toast.LENGTH_LONG).show();
         }
         if (this.favorite) {
             Intent intent = new Intent(util.strings.text.StringDecoder.decode(new byte[]{}));

@@ -9,6 +9,7 @@ import android.graphics.Movie;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.app.I11IIlIll1;
 import androidx.appcompat.app.IIIIlIll1l;
@@ -159,7 +160,7 @@ public class GifView extends GLImageView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        visible = (getVisibility() == 0);
+        visible = (getVisibility() == GLView.VISIBLE);
     }
 
     @Override
@@ -239,14 +240,14 @@ public class GifView extends GLImageView {
     @Override
     public void onScreenStateChanged(int screenState) {
         super.onScreenStateChanged(screenState);
-        visible = (screenState == 1);
+        visible = (screenState == View.SCREEN_STATE_ON);
         scheduleNextFrame();
     }
 
     @Override
     protected void onVisibilityChanged(GLView changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        visible = (visibility == 0);
+        visible = (visibility == GLView.VISIBLE);
         scheduleNextFrame();
     }
 
@@ -257,7 +258,7 @@ public class GifView extends GLImageView {
         }
 
         super.onWindowVisibilityChanged(visibility);
-        visible = (visibility == 0);
+        visible = (visibility == GLView.VISIBLE);
         scheduleNextFrame();
     }
 
