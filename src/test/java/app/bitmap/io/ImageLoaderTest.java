@@ -60,7 +60,11 @@ public class ImageLoaderTest {
         } catch (ExecutionException expected) {
             // the missing file fails the load
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // A future wakes its waiters before its done() posts the end to the main thread, so wait for the posts.
+        for (int i = 0; i < 500 && (loaded.isEmpty() || failed.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertEquals(1, loaded.size());
         assertEquals(8, loaded.get(0).getWidth());
