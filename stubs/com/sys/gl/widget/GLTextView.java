@@ -46,6 +46,8 @@ public class GLTextView extends GLView {
                 text = attrs.getAttributeValue(ANDROID, "text");
             }
             gravity = attrs.getAttributeIntValue(ANDROID, "gravity", 0);
+            int color = attrs.getAttributeResourceValue(ANDROID, "textColor", 0);
+            textColor = color != 0 ? context.getColor(color) : attrs.getAttributeIntValue(ANDROID, "textColor", textColor);
         }
     }
 
