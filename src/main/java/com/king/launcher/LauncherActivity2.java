@@ -173,6 +173,12 @@ public class LauncherActivity2 extends LauncherActivity implements GLView.OnClic
         hintLayer.setId(com.launcher.light.theme3d.R.id.ahg);
         hintLayer.setVisibility(GLView.GONE);
         rootLayout.addView(hintLayer, createContentLayoutParams());
+        // the setup adds the desktop last, over all of these: the drop bar and the layers go back above it
+        pendingTasks.add(() -> {
+            dropTargetBar.bringToFront();
+            animationController.bringToFront();
+            hintLayer.bringToFront();
+        });
         setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 

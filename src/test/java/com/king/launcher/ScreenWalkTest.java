@@ -70,7 +70,7 @@ public class ScreenWalkTest {
         icon.setTag(item);
         icon.setOnClickListener(home);
         home.getWorkspace().addToContainer(icon, FolderItem.CONTAINER_DESKTOP, home.getWorkspace().getCurrentPage(),
-                1, 1, 1, 1);
+                1, 0, 2, 1);
         tap(window, icon);
         assertEquals(game, shadowOf(home).getNextStartedActivity().getComponent());
 
