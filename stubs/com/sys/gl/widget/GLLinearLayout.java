@@ -167,7 +167,7 @@ public class GLLinearLayout extends GLViewGroup {
         return params instanceof LayoutParams ? ((LayoutParams) params).weight : 0f;
     }
 
-    private static int[] marginsOf(GLView child) {
+    static int[] marginsOf(GLView child) {
         GLViewGroup.LayoutParams params = child.getLayoutParams();
         if (params instanceof MarginLayoutParams) {
             MarginLayoutParams m = (MarginLayoutParams) params;

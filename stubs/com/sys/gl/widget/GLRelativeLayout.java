@@ -87,17 +87,17 @@ public class GLRelativeLayout extends GLFrameLayout {
                 continue;
             }
             int[] r = rulesOf(child);
-            int[] m = marginsOf(child);
+            int[] m = GLLinearLayout.marginsOf(child);
             GLViewGroup.LayoutParams lp = child.getLayoutParams();
             // horizontal bounds
             int left = padL + m[0], right = width - padR - m[2];
             boolean leftSet = false, rightSet = false;
             int a;
             if ((a = sibling(r[RIGHT_OF] != 0 ? r[RIGHT_OF] : r[END_OF], i)) >= 0) {
-                left = frames[4 * a + 2] + marginsOf(getChildAt(a))[2] + m[0]; leftSet = true;
+                left = frames[4 * a + 2] + GLLinearLayout.marginsOf(getChildAt(a))[2] + m[0]; leftSet = true;
             }
             if ((a = sibling(r[LEFT_OF] != 0 ? r[LEFT_OF] : r[START_OF], i)) >= 0) {
-                right = frames[4 * a] - marginsOf(getChildAt(a))[0] - m[2]; rightSet = true;
+                right = frames[4 * a] - GLLinearLayout.marginsOf(getChildAt(a))[0] - m[2]; rightSet = true;
             }
             if ((a = sibling(r[ALIGN_LEFT] != 0 ? r[ALIGN_LEFT] : r[ALIGN_START], i)) >= 0) {
                 left = frames[4 * a] + m[0]; leftSet = true;
@@ -115,10 +115,10 @@ public class GLRelativeLayout extends GLFrameLayout {
             int top = padT + m[1], bottom = height - padB - m[3];
             boolean topSet = false, bottomSet = false;
             if ((a = sibling(r[BELOW], i)) >= 0) {
-                top = frames[4 * a + 3] + marginsOf(getChildAt(a))[3] + m[1]; topSet = true;
+                top = frames[4 * a + 3] + GLLinearLayout.marginsOf(getChildAt(a))[3] + m[1]; topSet = true;
             }
             if ((a = sibling(r[ABOVE], i)) >= 0) {
-                bottom = frames[4 * a + 1] - marginsOf(getChildAt(a))[1] - m[3]; bottomSet = true;
+                bottom = frames[4 * a + 1] - GLLinearLayout.marginsOf(getChildAt(a))[1] - m[3]; bottomSet = true;
             }
             if ((a = sibling(r[ALIGN_TOP], i)) >= 0) {
                 top = frames[4 * a + 1] + m[1]; topSet = true;
@@ -181,15 +181,6 @@ public class GLRelativeLayout extends GLFrameLayout {
             return MeasureSpec.makeMeasureSpec(room, MeasureSpec.EXACTLY);
         }
         return MeasureSpec.makeMeasureSpec(room, MeasureSpec.AT_MOST);
-    }
-
-    private static int[] marginsOf(GLView child) {
-        GLViewGroup.LayoutParams params = child.getLayoutParams();
-        if (params instanceof MarginLayoutParams) {
-            MarginLayoutParams m = (MarginLayoutParams) params;
-            return new int[] {m.leftMargin, m.topMargin, m.rightMargin, m.bottomMargin};
-        }
-        return new int[4];
     }
 
     @Override
