@@ -19,7 +19,8 @@ import org.xmlpull.v1.XmlSerializer;
 
 public abstract class SceneItem {
 	protected String mType;
-	protected static int mId = 0;
+	protected int mId;
+	private static int sLastId = 0;
 
 	public static final String ITEM_NODE_EFFECT = "Effect";
 	public static final String ITEM_NODE_IMAGE = "Image";
@@ -66,7 +67,7 @@ public abstract class SceneItem {
     		if (l11I11I11l.I1lIIlIl1l(7655)) {
     			throw new NotSerializableException("");
     		}
-    		mId++;
+    		mId = ++sLastId;
     	} catch (Throwable t) {
     		throw sneakyThrow(t);
     	}
