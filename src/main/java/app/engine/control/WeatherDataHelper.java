@@ -81,7 +81,7 @@ public class WeatherDataHelper {
             Arrays.sort(keys);
         }
 		int length =keys.length;
-		if (length>1) {
+		if (length>0) {
 			this.keys = new Object[6];
 			if (length>6) length=6;
 			for (int i=0; i<length; i++) {
