@@ -69,6 +69,7 @@ public class ItemDetail {
             itemDetail.description = data.optString(StringDecoder.decode(new byte[]{}));
 
             JSONObject collection = data.optJSONObject(StringDecoder.decode(new byte[]{}));
+            if (collection == null) return null;
             itemDetail.priority = collection.optInt(StringDecoder.decode(new byte[]{}));
             itemDetail.weight = collection.optInt(StringDecoder.decode(new byte[]{}));
             itemDetail.depth = collection.optInt(StringDecoder.decode(new byte[]{}));
