@@ -103,7 +103,7 @@ public class WeatherConverter {
                     temMin = itemDetail.getLimit();
                     if (temMin == -100) {
                         //ItemDetail中的明细最高/最低气温无效，使用当前气温+-来估算
-                        temMin = itemDetail.getDepth() + 5;
+                        temMin = itemDetail.getDepth() - 5;
                     }
                 }
             }
@@ -116,7 +116,7 @@ public class WeatherConverter {
                     temMax = itemDetail.getTotal();
                     if (temMax == -100) {
                         //ItemDetail中的明细最高/最低气温无效，使用当前气温+-来估算
-                        temMax = itemDetail.getDepth() - 5;
+                        temMax = itemDetail.getDepth() + 5;
                     }
                 }
             }
@@ -136,7 +136,7 @@ public class WeatherConverter {
                 temMin = info.getRank();
                 if (temMin == -100 && itemDetail != null) {
                     //如果ItemInfo中的次要值为无效值
-                    temMin = itemDetail.getDepth() + 5;
+                    temMin = itemDetail.getDepth() - 5;
                 }
             }
             int temMax = info.getVersion();
@@ -145,7 +145,7 @@ public class WeatherConverter {
                 temMax = info.getSize();
                 if (temMax == -100 && itemDetail != null) {
                     //如果ItemInfo中的次要值为无效值
-                    temMax = itemDetail.getDepth() - 5;
+                    temMax = itemDetail.getDepth() + 5;
                 }
             }
             data.setTemperatureLow(temMin);
