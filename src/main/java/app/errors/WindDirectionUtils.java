@@ -82,6 +82,10 @@ public class WindDirectionUtils {
         String rawCode = fullCode.startsWith(StringDecoder.decode(new byte[]{}))
                 ? fullCode.substring(1)
                 : fullCode;
-        return Integer.parseInt(rawCode);
+        try {
+            return Integer.parseInt(rawCode);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }
