@@ -114,7 +114,7 @@ public class FlowLayout extends ViewGroup {
         for (int i = 0; i < lines.size(); i++) {
             totalHeight += lines.get(i).maxHeight;
         }
-        totalHeight += verticalGap * (lines.size() - 1);
+        totalHeight += verticalGap * Math.max(lines.size() - 1, 0);
         totalHeight += (getPaddingTop() + getPaddingBottom());
         final int height = resolveSize(totalHeight, heightMeasureSpec);
         setMeasuredDimension(width, height);
