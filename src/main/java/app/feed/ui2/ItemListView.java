@@ -89,7 +89,7 @@ public class ItemListView extends FrameLayout implements OnClickListener {
         if (!deleteExists) {
             this.items.clear();
         }
-        if (this.items.size() == 0 && (addedItems == null || addedItems.size() == 0)) {
+        if (addedItems == null || addedItems.size() == 0) {
             adapter.notifyDataSetChanged();
             return;
         }
@@ -99,7 +99,7 @@ public class ItemListView extends FrameLayout implements OnClickListener {
             clickedId = activity.getSelectedId();
         }
         for (ListItem2 item : addedItems) {
-            if (!TextUtils.isEmpty(clickedId) && clickedId.equals(item.getId())) {
+            if (!TextUtils.isEmpty(clickedId) && clickedId.equals(String.valueOf(item.getId()))) {
                 item.setSelected(true);
             } else {
                 item.setSelected(false);

@@ -1,8 +1,10 @@
 package app.feed.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import app.ads.loader2.ImageTaskInfo;
 import app.ads.loader2.ListItem2;
+import app.theme.preview.AdLauncher2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +60,34 @@ public class ItemListViewTest {
 
         view.setItems(items("f"), false);
         assertEquals(1, view.adapter.getCount());
+    }
+
+    /** A further page that brings nothing keeps the rows there are. */
+    @Test
+    public void anEmptyFurtherPageKeepsTheRows() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemListView view = new ItemListView(screen, null, "k");
+        view.setItems(items("a", "b", "c"), false);
+        view.setItems(null, true);
+        assertEquals(2, view.adapter.getCount());
+    }
+
+    /** The store's current theme, named by its id, is marked selected; the others are not. */
+    @Test
+    public void theCurrentThemeIsMarkedSelected() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AdLauncher2 store = new AdLauncher2() {
+            @Override
+            public String getSelectedId() {
+                return "2";
+            }
+        };
+        ItemListView view = new ItemListView(screen, store, "k");
+        List<ListItem2> themes = items("a", "b");
+        themes.get(0).setId(1);
+        themes.get(1).setId(2);
+        view.setItems(themes, false);
+        assertFalse(themes.get(0).isSelected());
+        assertTrue(themes.get(1).isSelected());
     }
 }
