@@ -20,20 +20,26 @@ import util.strings.text.StringDecoder;
                 for (ThemeTree tree : host.items) {
                     ListItem2 start = (ListItem2) tree.getStart();
                     if (start != null) {
-                        if (TextUtils.isEmpty(query) || !query.equals(start.getId())) {
+                        if (TextUtils.isEmpty(query) || !query.equals(String.valueOf(start.getId()))) {
                             start.setSelected(false);
                         } else {
                             start.setSelected(true);
-                            break;
                         }
                     }
                     ListItem2 middle = (ListItem2) tree.getMiddle();
                     if (middle != null) {
-                        if (TextUtils.isEmpty(query) || !query.equals(middle.getId())) {
+                        if (TextUtils.isEmpty(query) || !query.equals(String.valueOf(middle.getId()))) {
                             middle.setSelected(false);
                         } else {
                             middle.setSelected(true);
-                            break;
+                        }
+                    }
+                    ListItem2 end = (ListItem2) tree.getEnd();
+                    if (end != null) {
+                        if (TextUtils.isEmpty(query) || !query.equals(String.valueOf(end.getId()))) {
+                            end.setSelected(false);
+                        } else {
+                            end.setSelected(true);
                         }
                     }
                 }
