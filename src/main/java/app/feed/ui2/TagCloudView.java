@@ -73,6 +73,7 @@ public class TagCloudView extends LinearLayout implements View.OnClickListener {
         try {
             if (items != null && items.size() > 0) {
                 tagTexts.clear();
+                tagContainer.removeAllViews();
                 List<String> extractedTexts = extractTexts(items);
                 tagTexts.addAll(extractedTexts);
                 fillFirstPage();

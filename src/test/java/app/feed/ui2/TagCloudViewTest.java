@@ -42,4 +42,19 @@ public class TagCloudViewTest {
         tags.getChildAt(3).performClick();
         assertEquals(List.of("tag3"), tapped);
     }
+
+    /** Tags given again replace the ones shown before. */
+    @Test
+    public void newTagsReplaceTheOldOnes() throws Exception {
+        TagCloudView cloud = new TagCloudView(RuntimeEnvironment.getApplication());
+        ValueHolder old = new ValueHolder();
+        old.setValue("old");
+        cloud.setTagData(List.of(old));
+        ValueHolder fresh = new ValueHolder();
+        fresh.setValue("new");
+        cloud.setTagData(List.of(fresh));
+        ViewGroup tags = (ViewGroup) cloud.getChildAt(cloud.getChildCount() - 1);
+        assertEquals(1, tags.getChildCount());
+        assertEquals("new", ((TextView) tags.getChildAt(0)).getText().toString());
+    }
 }
