@@ -663,7 +663,7 @@ public class IconShaper {
         }
         SoftReference<Bitmap> isrscratchbitmap = IconShaper.scratchCache;
         Bitmap bitmap = isrscratchbitmap != null ? isrscratchbitmap.get() : null;
-        if (bitmap == null) {
+        if (bitmap == null || bitmap.getWidth() < width || bitmap.getHeight() < height) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             IconShaper.scratchCache = new SoftReference<>(bitmap);
         }
@@ -677,7 +677,7 @@ public class IconShaper {
         }
         SoftReference<Bitmap> isrmaskbitmap = IconShaper.maskCache;
         Bitmap bitmap = isrmaskbitmap != null ? isrmaskbitmap.get() : null;
-        if (bitmap == null) {
+        if (bitmap == null || bitmap.getWidth() < width || bitmap.getHeight() < height) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             IconShaper.maskCache = new SoftReference<>(bitmap);
         }

@@ -73,4 +73,29 @@ public class IconShaperTest {
             applyTheme(store, before);
         }
     }
+
+    /** A tinted icon larger than the one tinted before it is tinted whole, not cut to the earlier size. */
+    @Test
+    public void tintCoversALargerIconAfterASmallerOne() throws Exception {
+        LauncherStarter.start();
+        AppConfigStore store = AppConfigStore.getInstance();
+        String before = store.getCurrentTheme();
+        File folder = new File(store.getThemeDir(store.getContext()), "tinted");
+        folder.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(folder, AppConfigStore.THEME_CONFIG_FILE))) {
+            out.write("{\"name\":\"Tinted\",\"tint_color\":\"#FF0000\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        applyTheme(store, "tinted");
+        try {
+            Bitmap small = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+            small.eraseColor(Color.WHITE);
+            IconShaper.applyTint(small);
+            Bitmap large = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+            large.eraseColor(Color.WHITE);
+            Bitmap tinted = IconShaper.applyTint(large);
+            assertEquals(255, Color.alpha(tinted.getPixel(47, 47)));
+        } finally {
+            applyTheme(store, before);
+        }
+    }
 }
