@@ -2,12 +2,15 @@ package app.image.cache;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
+
+import com.king.launcher.LauncherApp;
 
 import java.lang.ref.SoftReference;
 
 public class NotificationScheduler {
-    private Handler handler;
-    SoftReference<Context> contextRef;
+    private Handler handler = new Handler(Looper.getMainLooper());
+    SoftReference<Context> contextRef = new SoftReference<>(LauncherApp.getAppContext());
 
     public void scheduleCancel(int notificationId, long expireTimeSec) {
         NotificationCancelTask task = new NotificationCancelTask(this, notificationId, expireTimeSec);
