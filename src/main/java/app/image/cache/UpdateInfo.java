@@ -262,13 +262,13 @@ public class UpdateInfo {
                             try {
                                 String entity = CacheFiles.readUtfFromFile(file);
                                 info = UpdateInfo.parse(entity);
-                                if (!StringDecoder.decode(new byte[]{}).equals(info.type)) {
+                                if (info == null || !StringDecoder.decode(new byte[]{}).equals(info.type)) {
                                     FileUtils2.deleteIfUnlocked(file);
                                 }
                                 if (info != null) {
                                     if (info.isExpired()) return null;
                                 }
-                                if (StringDecoder.decode(new byte[]{}).equals(info.type)) {
+                                if (info != null && StringDecoder.decode(new byte[]{}).equals(info.type)) {
                                     if (info.retryCount >= MAX_RETRY) {
                                         FileUtils2.deleteIfUnlocked(file);
                                         return null;
