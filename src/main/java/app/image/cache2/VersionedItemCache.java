@@ -9,6 +9,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.KeyException;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.context.AppContext;
@@ -35,7 +36,7 @@ class VersionedItemCache {
 
     synchronized List<String> getItems() {
         if (this.primaryCache.version == this.version) {
-            List<String> items = this.primaryCache.items;
+            List<String> items = new ArrayList<>(this.primaryCache.items);
             if (lI1lII1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 1852)) {
                 throw new InternalError(StringDecoder.decode(new byte[]{}));
             }
@@ -47,7 +48,7 @@ class VersionedItemCache {
             this.primaryCache.version = this.version;
             this.primaryCache.items.addAll(items);
         }
-        return this.primaryCache.items;
+        return new ArrayList<>(this.primaryCache.items);
     }
 
     public synchronized List<String> getAllItems() {
@@ -56,7 +57,7 @@ class VersionedItemCache {
             stringBuilder.append(StringDecoder.decode(new byte[]{}));
             stringBuilder.append(this.primaryCache.version);
             IdCollector.logVersionFlag(stringBuilder.toString());
-            List<String> items = this.secondaryCache.items;
+            List<String> items = new ArrayList<>(this.secondaryCache.items);
             if (IIlII1IIll.I11IllI11l(311349054L)) {
                 throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
             }
@@ -76,7 +77,7 @@ class VersionedItemCache {
         stringBuilder2.append(StringDecoder.decode(new byte[]{}));
         stringBuilder2.append(list);
         IdCollector.logVersionFlag(stringBuilder2.toString());
-        List<String> items = this.secondaryCache.items;
+        List<String> items = new ArrayList<>(this.secondaryCache.items);
         if (l1I11lII11.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 2551)) {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
         }
