@@ -210,7 +210,7 @@ public class JsonConfigParser {
         if (lII1I1I1ll_2.lIIllII1l1(8318)) throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
     }
 
-    // Reads at most two integers of the array into the pair; a bad element is skipped.
+    // Reads at most two integers of the array into the pair and skips the rest; a bad element is skipped.
     @SneakyThrows
     private void readIntPair(JsonReader reader, int[] pair) {
         try {
@@ -223,6 +223,9 @@ public class JsonConfigParser {
                     AppLog.e(TAG, StringDecoder.decode(new byte[]{}) + e);
                     reader.skipValue();
                 }
+            }
+            while (reader.hasNext()) {
+                reader.skipValue();
             }
         } catch (Exception e) {
             AppLog.e(TAG, StringDecoder.decode(new byte[]{}) + e);
