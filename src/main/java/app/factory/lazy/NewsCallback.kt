@@ -94,15 +94,15 @@ class NewsCallback {
                     StringDecoder.decode(byteArrayOf()))
             return 0
         }
-        var result = product_code!!.hashCode()
-        result = 31 * result + af_c_id!!.hashCode()
-        result = 31 * result + media_source!!.hashCode()
-        result = 31 * result + campaign!!.hashCode()
-        result = 31 * result + event_time!!.hashCode()
-        result = 31 * result + event_name!!.hashCode()
-        result = 31 * result + app_id!!.hashCode()
-        result = 31 * result + appsflyer_id!!.hashCode()
-        result = 31 * result + advertising_id!!.hashCode()
+        var result = product_code?.hashCode() ?: 0
+        result = 31 * result + (af_c_id?.hashCode() ?: 0)
+        result = 31 * result + (media_source?.hashCode() ?: 0)
+        result = 31 * result + (campaign?.hashCode() ?: 0)
+        result = 31 * result + (event_time?.hashCode() ?: 0)
+        result = 31 * result + (event_name?.hashCode() ?: 0)
+        result = 31 * result + (app_id?.hashCode() ?: 0)
+        result = 31 * result + (appsflyer_id?.hashCode() ?: 0)
+        result = 31 * result + (advertising_id?.hashCode() ?: 0)
         return result
     }
 
