@@ -1,5 +1,6 @@
 package app.gesture;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,8 +126,19 @@ public class BindingListAdapter extends SimpleAdapter {
         }
     }
 
-    protected BindingListAdapter() {
-        super(null, null, 0, null, null);
+    protected BindingListAdapter(Context context, List<? extends Map<String, ?>> data, int layoutRes, String[] keys, int[] viewIds) {
+        super(context, data, layoutRes, keys, viewIds);
+        this.data = data;
+        this.layoutRes = layoutRes;
+        this.keys = keys;
+        this.viewIds = viewIds;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public void setViewBinder(SimpleAdapter.ViewBinder viewBinder) {
+        super.setViewBinder(viewBinder);
+        this.viewBinder = viewBinder;
     }
 
     // Rethrows any throwable without declaring it.
