@@ -1,5 +1,6 @@
 package app.gesture;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,11 @@ public class ItemListAdapter extends BaseAdapter {
     
     private List<TitleHolder> items;
     private LayoutInflater inflater;
+    
+    public ItemListAdapter(Context context, List<TitleHolder> items) {
+        this.items = items;
+        this.inflater = LayoutInflater.from(context);
+    }
     
     @Override
     public int getCount() {
