@@ -123,6 +123,9 @@ public class AppGridAdapter extends BaseAdapter implements FontObserver {
             } else {
                 holder = (ViewHolder) convertView.getTag();
                 view = convertView;
+                if (StringDecoder.decode(new byte[]{}).equals(this.listView.deviceModel)) {
+                    view.setOnClickListener(new GridItemClickListener(this, position));
+                }
             }
             holder.bean = datasBean;
             String iconUrl;
