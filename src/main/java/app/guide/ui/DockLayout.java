@@ -102,6 +102,7 @@ class DockLayout extends LinearLayout {
             case MotionEvent.ACTION_CANCEL: {
                 if (this.pressedView == null) break;
                 this.pressedView.animate().scaleX(1.0f).scaleY(1.0f).start();
+                this.pressedView = null;
                 break;
             }
         }
