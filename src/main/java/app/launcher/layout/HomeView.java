@@ -465,7 +465,7 @@ public class HomeView extends RelativeLayout implements Animator.AnimatorListene
             model.onItemClicked(activity, ((TabItem) firstOption.getTag()).getAction(), (TabItem) firstOption.getTag(), true);
             trackSelection(0);
         } else if (v.getId() == R.id.b1a) {
-            model.onItemClicked(activity, ((TabItem) secondOption.getTag()).getAction(), (TabItem) firstOption.getTag(), true);
+            model.onItemClicked(activity, ((TabItem) secondOption.getTag()).getAction(), (TabItem) secondOption.getTag(), true);
             trackSelection(1);
             if (badgeText.getVisibility() == VISIBLE) {
                 badgeText.setVisibility(GONE);

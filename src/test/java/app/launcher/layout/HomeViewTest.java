@@ -1,0 +1,43 @@
+package app.launcher.layout;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import app.connectivity.SettingsMenu;
+import app.model.tab.FlashEventType;
+import app.model.tab.TabItem;
+
+import com.launcher.light.theme3d.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeViewTest {
+    /** Each of the panel's two option buttons hands the model its own item with its own action. */
+    @Test
+    public void optionButtonsHandTheModelTheirOwnItem() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<FlashEventType> actions = new ArrayList<>();
+        List<FlashEventType> items = new ArrayList<>();
+        HomeView view = new HomeView(activity);
+        view.setModel(new SettingsMenu(activity) {
+            @Override
+            public void onItemClicked(Activity from, FlashEventType type, TabItem tabItem, boolean z) {
+                actions.add(type);
+                items.add(tabItem.getAction());
+            }
+        });
+
+        view.findViewById(R.id.b1b).performClick();
+        view.findViewById(R.id.b1a).performClick();
+
+        assertEquals(actions, items);
+    }
+}
