@@ -27,6 +27,11 @@ class BannerImageBinder implements JsonCallback2 {
     private ImageView imageView;
     private String expectedKey;
 
+    BannerImageBinder(ImageView imageView, String expectedKey) {
+        this.imageView = imageView;
+        this.expectedKey = expectedKey;
+    }
+
     @Override
     public void onFailure(JSONObject json, int bytes, Object data) {
         try {

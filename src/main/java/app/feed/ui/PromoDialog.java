@@ -4,6 +4,7 @@ import app.ui.dialog2.BaseDialog;
 
 import app.color.DeepLinkLauncher;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -31,8 +32,9 @@ public class PromoDialog extends BaseDialog implements View.OnClickListener {
 	ImageView imageView;
 	private PageData pageData;
 
-	protected PromoDialog() {
-		super(null);
+	protected PromoDialog(Context context, PageData pageData) {
+		super(context);
+		this.pageData = pageData;
 	}
 
 	@Override
