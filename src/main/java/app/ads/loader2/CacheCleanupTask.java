@@ -9,6 +9,8 @@ import com.king.launcher.DesktopManager;
 import app.log2.AppLog;
 import app.util.locale.LocaleUtils;
 
+import com.sys.launcher.utils.FileUtils2;
+
 import java.io.File;
 
 import util.strings.text.StringDecoder;
@@ -36,7 +38,7 @@ class CacheCleanupTask implements Runnable {
                     + File.separator + StringDecoder.decode(new byte[]{});
             File cacheDir = new File(cachePath);
             if (cacheDir.exists()) {
-                cacheDir.delete();
+                FileUtils2.deleteFileOrDirectory(cacheDir);
             }
 
             // 存储新版本号
