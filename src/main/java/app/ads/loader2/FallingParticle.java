@@ -27,6 +27,9 @@ public class FallingParticle {
         if (mode == OverlayMode.NORMAL) {
             this.minRange = scale * 20f;
             this.maxRange = scale * 50f;
+        } else {
+            this.minRange = scale * 20f;
+            this.maxRange = scale * 50f;
         }
         reset(minRange, maxRange);
     }
