@@ -286,7 +286,7 @@ public class GridAdapter extends BaseAdapter {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }
         String path = null;
-        if (item.getPreviewPaths() != null && item.getPreviewPaths().get(0) != null) {
+        if (item.getPreviewPaths() != null && !item.getPreviewPaths().isEmpty() && item.getPreviewPaths().get(0) != null) {
             path = item.getPreviewPaths().get(0);
         }
 
