@@ -437,6 +437,7 @@ public class ListItem2 extends AlbumItem implements Serializable {
 			vals.put(StringDecoder.decode(new byte[]{}), getOrientation());
 			vals.put(StringDecoder.decode(new byte[]{}), getLocalPath());
 			vals.put(StringDecoder.decode(new byte[]{}), getFolder());
+			vals.put(StringDecoder.decode(new byte[]{}), getLabel());
 			vals.put(StringDecoder.decode(new byte[]{}), getBucketId());
 			vals.put(StringDecoder.decode(new byte[]{}), getCoverPath());
 			final JSONArray array = new JSONArray();
