@@ -401,11 +401,11 @@ public class LoadMoreListLayout extends FrameLayout implements HeaderView,
     public void setHeadViewHeight(int height) {
         if (listView != null) {
             FrameLayout frame = listView.getHeaderFrame();
-            AbsListView.LayoutParams params = (AbsListView.LayoutParams) frame.getLayoutParams();
+            ViewGroup.LayoutParams params = frame.getLayoutParams();
             if (params == null) {
-                params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+                params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
             } else {
-                params.height = 0;
+                params.height = height;
             }
             frame.setLayoutParams(params);
         }
