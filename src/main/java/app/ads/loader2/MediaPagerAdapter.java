@@ -363,7 +363,7 @@ class MediaPagerAdapter extends PagerAdapter {
     }
 
     private void setRetryVisible(ErrorView LL, boolean visible) {
-        LL.setVisibility(visible ? View.GONE : View.VISIBLE);
+        LL.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (lIlIllIllI.I1I1l1IlII(StringDecoder.decode(new byte[]{}),
                 1393434812L)) {
             throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
