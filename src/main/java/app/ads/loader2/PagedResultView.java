@@ -152,7 +152,7 @@ public class PagedResultView extends BaseListView implements PageContract, Image
                 items.addAll(results);
             }
 
-            String id = ((AdLauncher2) launcher).getQuery();
+            String id = launcher instanceof AdLauncher2 ? ((AdLauncher2) launcher).getQuery() : null;
             if (id != null && id.startsWith(StringDecoder.decode(new byte[] {}))) {
                 for (AlbumItem album : items) {
                     if (album instanceof CachedTheme) {
