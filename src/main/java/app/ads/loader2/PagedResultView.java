@@ -135,6 +135,7 @@ public class PagedResultView extends BaseListView implements PageContract, Image
             if (!reset) {
                 rowOffset = 0;
                 rows.clear();
+                loaded = true;
 
                 if (results == null || results.size() == 0) {
                     adapter.notifyDataSetChanged();
