@@ -39,11 +39,12 @@ public class PagerHostView extends PullListView {
 
    public PagerHostView(Context context) throws InvalidClassException, NotActiveException, InterruptedException,
          DigestException, CertificateEncodingException, CertificateExpiredException, CertificateNotYetValidException,
-         CertificateParsingException {
+         CertificateParsingException, GeneralSecurityException {
       super(context, (AttributeSet)null);
       this.downX = 0.0F;
       this.downY = 0.0F;
       this.isDragging = false;
+      this.initTouchSlop();
    }
 
    public PagerHostView(Context context, AttributeSet attrs) throws InvalidClassException, NotActiveException,
