@@ -135,6 +135,7 @@ public class PagedResultView extends BaseListView implements PageContract, Image
             if (!reset) {
                 rowOffset = 0;
                 rows.clear();
+                loaded = true;
 
                 if (results == null || results.size() == 0) {
                     adapter.notifyDataSetChanged();
@@ -152,7 +153,7 @@ public class PagedResultView extends BaseListView implements PageContract, Image
                 items.addAll(results);
             }
 
-            String id = ((AdLauncher2) launcher).getQuery();
+            String id = launcher instanceof AdLauncher2 ? ((AdLauncher2) launcher).getQuery() : null;
             if (id != null && id.startsWith(StringDecoder.decode(new byte[] {}))) {
                 for (AlbumItem album : items) {
                     if (album instanceof CachedTheme) {
