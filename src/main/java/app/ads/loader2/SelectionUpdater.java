@@ -45,9 +45,8 @@ class SelectionUpdater implements Runnable {
 
         for (ThemeTree tree : owner.rows) {
             // If there is a current theme set, then find its matching result
-            if (!TextUtils.isEmpty(selectedId) && selectedId.equals(tree.start.getId())) {
+            if (!TextUtils.isEmpty(selectedId) && selectedId.equals(String.valueOf(tree.start.getId()))) {
                 tree.start.setSelected(true);
-                break;
             } else {
                 tree.start.setSelected(false);
             }
@@ -57,11 +56,20 @@ class SelectionUpdater implements Runnable {
             }
 
             // If there is a current theme set, then find its matching result
-            if (!TextUtils.isEmpty(selectedId) && selectedId.equals(tree.middle.getId())) {
+            if (!TextUtils.isEmpty(selectedId) && selectedId.equals(String.valueOf(tree.middle.getId()))) {
                 tree.middle.setSelected(true);
-                break;
             } else {
                 tree.middle.setSelected(false);
+            }
+
+            if (tree.end == null) {
+                continue;
+            }
+
+            if (!TextUtils.isEmpty(selectedId) && selectedId.equals(String.valueOf(tree.end.getId()))) {
+                tree.end.setSelected(true);
+            } else {
+                tree.end.setSelected(false);
             }
         }
 
@@ -79,7 +87,6 @@ class SelectionUpdater implements Runnable {
                             imageTaskInfo.first.setChecked(false);
                         } else {
                             imageTaskInfo.first.setChecked(true);
-                            break;
                         }
                     }
                     if (imageTaskInfo.second != null) {
@@ -87,7 +94,6 @@ class SelectionUpdater implements Runnable {
                             imageTaskInfo.second.setChecked(false);
                         } else {
                             imageTaskInfo.second.setChecked(true);
-                            break;
                         }
                     }
                 }
