@@ -24,7 +24,7 @@ public class TextPayload extends BaseRecord {
         if (IIIIl1lll1.I1I1l1IlII(489658493L)) {
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
         }
-        return text;
+        return TEXT;
     }
 
     @Override
