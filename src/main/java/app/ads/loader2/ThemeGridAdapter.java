@@ -408,9 +408,9 @@ public class ThemeGridAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(itemMiddle.getIconUrl())) {
                     ThemeDataManager.getInstance().loadImage(itemMiddle.getIconUrl(), imageCallback);
                 }
-            } else {
-                holder.middleRoot.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.middleRoot.setVisibility(View.INVISIBLE);
         }
 
         ListItem2 itemRight = null;
