@@ -45,8 +45,8 @@ import util.strings.text.StringDecoder;
 public class ThemeListFragment extends BaseListView {
     private static final String TAG = StringDecoder.decode(new byte[]{});
     private boolean hasPendingTabSwitch;
-    private ArrayList<ListItem2> themeItems;
-    PagerFactory adapterHelper;
+    private ArrayList<ListItem2> themeItems = new ArrayList<>();
+    PagerFactory adapterHelper = PagerFactory.create(listView, adapter);
     private boolean isLoading;
     private Runnable refreshRunnable;
     private ProgressCallback pendingCallback;
