@@ -43,7 +43,7 @@ implements LocalThemeCallback {
                             // Items come in pairs: even ones fill a task's first slot, odd ones its second
                             for (int index = 0; index < list.size(); ++index) {
                                 if (index % 2 == 0) {
-                                    imageTaskInfo = this.owner.rows.get(index / 2);
+                                    imageTaskInfo = this.owner.rows.get(index / 2 + skipped);
                                     if (imageTaskInfo.recycled) {
                                         ++skipped;
                                         imageTaskInfo = this.owner.rows.get(index / 2 + skipped);
