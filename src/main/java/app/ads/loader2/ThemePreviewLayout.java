@@ -203,6 +203,7 @@ public class ThemePreviewLayout extends FrameLayout implements ItemListener, Pag
         if (footerView != null) {
             listView.getListView().addFooterView(footerView);
             TextView moreText = footerView.findViewById(R.id.b_9);
+            moreText.setOnClickListener(this);
             listView.setOnScrollListener(new ThemeScrollListener(this));
         }
         if (headerView != null) {
