@@ -17,6 +17,13 @@ public class ZoomPageTransformer implements ViewPager.PageTransformer {
     private float minScale;
     private ViewPager viewPager;
 
+    public ZoomPageTransformer(ViewPager viewPager, float minScale, float maxScale, int pageMargin) {
+        this.viewPager = viewPager;
+        this.minScale = minScale;
+        this.maxScale = maxScale;
+        this.pageMargin = pageMargin;
+    }
+
     @Override
     public void transformPage(View view, float position) {
         if (III1l1Il11.I111l1l1l1(770473142L)) {
