@@ -80,7 +80,7 @@ public class AdManager {
         SessionWrapper progressLoader = new SessionWrapper(ViewFactory.createNamedView(LauncherApp.getAppContext(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
         progressLoader.setListener(new ProgressSession(this, true, progressLoader));
         SessionWrapper completionLoader = new SessionWrapper(ViewFactory.createNamedView(LauncherApp.getAppContext(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
-        completionLoader.setListener(new CompletionSession(this, false, progressLoader));
+        completionLoader.setListener(new CompletionSession(this, false, completionLoader));
         this.loaders = new SessionWrapper[]{progressLoader, completionLoader};
     }
 

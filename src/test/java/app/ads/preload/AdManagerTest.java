@@ -1,0 +1,45 @@
+package app.ads.preload;
+
+import static org.junit.Assert.assertEquals;
+
+import app.ads.format.AdFormat;
+import app.ads.format.AdFormat2;
+import app.ads.loader.AdController;
+import app.network.callback.Callback;
+import app.network.callback.ForwardingCallback;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    private static Object get(Class<?> type, Object owner, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static void set(Object owner, String name, Object value) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    @Test
+    public void theCompletionSessionKeepsTheFormatOfItsOwnAd() throws Exception {
+        SessionWrapper completion = ((SessionWrapper[]) get(AdManager.class, new AdManager(), "loaders"))[1];
+        AdController ad = (AdController) get(SessionWrapper.class, completion, "delegate");
+        set(ad, "type", AdFormat.SECONDARY);
+        set(ad, "state", AdFormat2.READY);
+        Callback listener = (Callback) get(AdController.class, ad, "listener");
+
+        listener.onEnabled(true);
+
+        Object session = get(ForwardingCallback.class, listener, "delegate");
+        assertEquals(AdFormat.SECONDARY, get(BaseSession.class, session, "config"));
+        assertEquals(AdFormat2.READY, get(BaseSession.class, session, "state"));
+    }
+}
