@@ -112,16 +112,16 @@ class ResultAdFactory(
             view.iv_icon!!.setImageResource(icon)
         }
 
-        if (view.tv_title != null) {
+        if (view.tv_title != null && data != null && data.title != 0) {
             view.tv_title!!.setText(if (data != null) data.title else 0)
         }
-        if (view.tv_subtitle != null) {
+        if (view.tv_subtitle != null && data != null && data.subtitle != 0) {
             view.tv_subtitle!!.setText(if (data != null) data.subtitle else 0)
         }
-        if (view.tv_btn != null) {
+        if (view.tv_btn != null && data != null && data.buttonText != 0) {
             view.tv_btn!!.setText(if (data != null) data.buttonText else 0)
         }
-        if (data != null && data.buttonTextColor == 0) {
+        if (data == null || data.buttonTextColor == 0) {
             if (view.tv_btn != null) {
                 view.tv_btn!!.setTextColor(ContextCompat.getColor(context, ColorRes.white))
             }
