@@ -146,7 +146,7 @@ public class PageCacheManager implements OverlayListener {
       return false;
     }
 
-    return alpha2.length() >= 2 && buildDate.contains(alpha2.substring(1, 2));
+    return alpha2.length() >= 2 && buildDate.contains(alpha2);
   }
 
   private boolean isValidPage(OverlayHost host) {
