@@ -65,6 +65,7 @@ public class SplashAnimator implements Animator.AnimatorListener {
 
 
     final void playAnimations() {
+        if (!running) return;
         container.setVisibility(View.VISIBLE);
         contentView.setVisibility(View.VISIBLE);
 
