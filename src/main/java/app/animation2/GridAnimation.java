@@ -61,6 +61,10 @@ public class GridAnimation extends AnimationItem {
             animatorSet.cancel();
         }
 
+        if (view == null) {
+            return;
+        }
+
         if (view.getScaleX() != 1) {
             view.setScaleX(1f);
         }
