@@ -55,6 +55,10 @@ public class SlideAnimation extends AnimationItem {
             animator.cancel();
         }
 
+        if (view == null) {
+            return;
+        }
+
         if (view.getScaleX() != 1) {
             view.setScaleX(1f);
         }
