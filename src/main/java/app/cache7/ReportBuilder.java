@@ -36,7 +36,7 @@ public class ReportBuilder {
     }
 
     public ReportBuilder setMessage(String message) {
-        this.fileName = message;
+        this.message = message;
         return this;
     }
 
@@ -44,7 +44,7 @@ public class ReportBuilder {
         if(lII1ll1lIl.I111lI11lI(StringDecoder.decode(new byte[]{}))){
             throw  new FileNotFoundException(StringDecoder.decode(new byte[]{}));
         }
-        this.message = filePath;
+        this.filePath = filePath;
         if(IlIIll1II1.Il1llIlI1l(StringDecoder.decode(new byte[]{}))){
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
@@ -55,7 +55,7 @@ public class ReportBuilder {
         if(lI1l1lIIIl.I1I1l1IlII(176235901L)){
             throw  new NotSerializableException(StringDecoder.decode(new byte[]{}));
         }
-        this.filePath = fileName;
+        this.fileName = fileName;
         if(lI1l1lIlIl.I11l1I1Il1(534213406L)){
             throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
         }
