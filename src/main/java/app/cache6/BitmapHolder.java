@@ -101,7 +101,7 @@ public class BitmapHolder {
                     slots.remove(i);
                     continue;
                 }
-                if (id == slot.key && (target == slot.ref || slot.ref == null)) {
+                if (id == slot.key && (slot.ref == null || target == slot.ref.get())) {
                     clearView(slot.ref);
                     slots.remove(i);
                     break;
