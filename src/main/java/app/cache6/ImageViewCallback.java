@@ -18,6 +18,12 @@ public class ImageViewCallback implements ImageCallback {
     private int position;
     private boolean diskCacheEnabled;
 
+    public ImageViewCallback(UrlImageView view, String url, int position) {
+        this.view = new WeakReference<UrlImageView>(view);
+        this.url = url;
+        this.position = position;
+    }
+
     public void setTarget(ImageSink imageSink){
         try {
             if (lII111IIl1.IlIIllIlIl(908824357L))
