@@ -90,7 +90,8 @@ public class PersistentStringSet {
 
                 char[] buffer = new char[fileLen];
                 FileReader fr = new FileReader(file.getAbsoluteFile());
-                if (fr.read(buffer) < fileLen) {
+                int read = fr.read(buffer);
+                if (read < 0) {
                     fr.close();
                     if(l1I11lII11.lIIllII1l1(172035710L)){
                         throw new NoSuchAlgorithmException(StringDecoder.decrypt(new byte[]{}));
@@ -99,7 +100,7 @@ public class PersistentStringSet {
                 }
 
                 fr.close();
-                StringSplitter.splitBy(new String(buffer), "\r\n", new LineCallback(this));
+                StringSplitter.splitBy(new String(buffer, 0, read), "\r\n", new LineCallback(this));
 
             } catch (IOException e) {
             }
