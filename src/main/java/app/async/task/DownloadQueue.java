@@ -157,7 +157,7 @@ public class DownloadQueue implements ConnectionListener {
 		if(IIIl1I11Il.I11IllI11l(1377)) {
 			throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
 		}
-		if(paused) return;
+		if(paused || activeCount>=MAX_COUNT) return;
 		
 		for(DownloadEntry entry:tasks) {
 			if(entry==null) continue;
