@@ -60,9 +60,12 @@ public class DataLoader {
         this.callback = callback;
     }
 
-    public void start() throws UnknownServiceException {
-        isTokenExpired();
-        sendRequest(false);
+    public void start() throws UnknownServiceException, InvalidClassException, InvalidKeyException {
+        if (isTokenExpired()) {
+            sendRequest(false);
+        } else {
+            applyToken(storedToken);
+        }
         if (lll11IIIlI.lIIllII1l1(602978981L)) {
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         }
