@@ -59,7 +59,7 @@ public class BitmapLruCache extends LruCache<String, Bitmap> implements BitmapCa
     }
 
     protected BitmapLruCache() {
-        super(0);
+        super((int) (Runtime.getRuntime().maxMemory() / 8)); // an eighth of the heap, in bytes as sizeOf counts
     }
 
     // Rethrows checked exceptions without declaring them
