@@ -111,6 +111,9 @@ public class BitmapLoader {
 			boolean inputStream = source instanceof InputStream;
 			// a stream has to be rewound after reading the bounds
 			if (!inputStream || ((InputStream) source).markSupported()) {
+				if (inputStream) {
+					((InputStream) source).mark(Integer.MAX_VALUE);
+				}
 				try {
 					options.inJustDecodeBounds = true;
 					decodeSource(source, options);
