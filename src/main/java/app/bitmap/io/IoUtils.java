@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.AnimatorListenerAdapter2;
 import androidx.core.widget.WidgetGuard;
 
 import java.io.Closeable;
-import java.io.EOFException;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -85,9 +85,7 @@ public class IoUtils {
 
     public static byte[] readBytes(InputStream is, int length) throws IOException {
         byte[] bytes = new byte[length];
-        if (is.read(bytes) != length) {
-            throw new EOFException();
-        }
+        new DataInputStream(is).readFully(bytes); // EOFException when the stream ends first
         return bytes;
     }
 
