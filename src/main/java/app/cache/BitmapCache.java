@@ -42,8 +42,8 @@ class BitmapCache extends LruCache<String, Bitmap> {
         super.entryRemoved(evicted, key, oldValue, newValue);
     }
 
-    protected BitmapCache() {
-        super(0);
+    protected BitmapCache(int maxSize) {
+        super(maxSize);
     }
 
     // Rethrows a checked exception without declaring it.
