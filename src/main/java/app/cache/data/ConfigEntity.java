@@ -304,7 +304,7 @@ public class ConfigEntity implements ThemeKey {
             AppLog.logTrace(TAG, StringDecoder.decode(new byte[]{}) + getStartTime() + StringDecoder.decode(new byte[]{}) + getEndTime());
             return false;
         }
-        final long nowMins = TimeUtils2.currentMinutes();
+        final long nowMins = TimeUtils2.millisOfDay();
         if (nowMins < getStartMinutes() || getEndMinutes() <= nowMins) {
             AppLog.logTrace(TAG, StringDecoder.decode(new byte[]{}) + getStartText() + StringDecoder.decode(new byte[]{}) + getEndText());
             return false;
