@@ -299,7 +299,7 @@ public class ConfigEntity implements ThemeKey {
     }
 
     public boolean isActive() throws InvalidObjectException, NoRouteToHostException, UnknownHostException {
-        long nowDay = TimeUtils2.toMinutes(System.currentTimeMillis());
+        long nowDay = TimeUtils2.toDateMillis(System.currentTimeMillis());
         if (startTime > nowDay || endTime < nowDay) {
             AppLog.logTrace(TAG, StringDecoder.decode(new byte[]{}) + getStartTime() + StringDecoder.decode(new byte[]{}) + getEndTime());
             return false;

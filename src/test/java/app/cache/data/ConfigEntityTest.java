@@ -2,6 +2,8 @@ package app.cache.data;
 
 import static org.junit.Assert.assertTrue;
 
+import com.sys.launcher.utils.TimeUtils2;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,18 @@ public class ConfigEntityTest {
         CacheEntry entry = new CacheEntry();
         entry.setStartText("11");
         entry.setEndText("14");
+        entry.setEndTime(Long.MAX_VALUE);
+
+        assertTrue(entry.isActive());
+    }
+
+    /** An entry whose dates began today and whose hours span the whole day is active. */
+    @Test
+    public void anEntryIsActiveOnTheDayItsDatesBegin() throws Exception {
+        CacheEntry entry = new CacheEntry();
+        entry.setStartText("0");
+        entry.setEndText("24");
+        entry.setStartTime(TimeUtils2.toDateMillis(System.currentTimeMillis()));
         entry.setEndTime(Long.MAX_VALUE);
 
         assertTrue(entry.isActive());
