@@ -60,6 +60,9 @@ public class RemoteConfigLoader extends RemoteRequestBase {
     
     /** 获取实例 */
     public static RemoteConfigLoader getInstance() {
+        if (instance == null) {
+            instance = new RemoteConfigLoader();
+        }
         return instance;
     }
     
