@@ -60,7 +60,7 @@ class LoadTask implements Runnable {
         boolean done = false;
         if (result != null && !result.isExpired() && result.getData() != null) {
             boolean deliver = true;
-            if (!hasall && result.isExpired()) {
+            if (hasall) { // handed on and kept above already
                 deliver = false;
             }
             if (deliver) {
@@ -70,7 +70,7 @@ class LoadTask implements Runnable {
 
                 loader.cache.put(key, result);
             }
-            done = deliver;
+            done = true;
         }
 
         if (!done) {
