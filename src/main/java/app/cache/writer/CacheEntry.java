@@ -195,6 +195,7 @@ public class CacheEntry {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
             }
             ContentValues values = new ContentValues();
+            values.put(StringDecoder.decode(new byte[]{}), entry.getOffset());
             values.put(StringDecoder.decode(new byte[]{}), entry.getPageId());
             values.put(StringDecoder.decode(new byte[]{}), entry.getPriority());
             int stateId = entry.getState() == null ? 0 : entry.getState().ordinal();
