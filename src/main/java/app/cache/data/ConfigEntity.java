@@ -299,12 +299,12 @@ public class ConfigEntity implements ThemeKey {
     }
 
     public boolean isActive() throws InvalidObjectException, NoRouteToHostException, UnknownHostException {
-        long nowDay = TimeUtils2.toMinutes(System.currentTimeMillis());
+        long nowDay = TimeUtils2.toDateMillis(System.currentTimeMillis());
         if (startTime > nowDay || endTime < nowDay) {
             AppLog.logTrace(TAG, StringDecoder.decode(new byte[]{}) + getStartTime() + StringDecoder.decode(new byte[]{}) + getEndTime());
             return false;
         }
-        final long nowMins = TimeUtils2.currentMinutes();
+        final long nowMins = TimeUtils2.millisOfDay();
         if (nowMins < getStartMinutes() || getEndMinutes() <= nowMins) {
             AppLog.logTrace(TAG, StringDecoder.decode(new byte[]{}) + getStartText() + StringDecoder.decode(new byte[]{}) + getEndText());
             return false;
