@@ -158,7 +158,7 @@ public class AppLayoutHelper {
         if (lineList != null) {
             ArrayList<AllAppsView.LineInfo> headRows = lineList.get(StringDecoder.decode(new byte[]{}));
             ArrayList<AllAppsView.LineInfo> otherRows = lineList.get(StringDecoder.decode(new byte[]{}));
-            if (headRows.size() > 0) {
+            if (headRows != null && headRows.size() > 0) {
                 result.addAll(headRows);
             }
         }
