@@ -825,7 +825,7 @@ public class ComponentLookup {
                     } else {
                         if (partial) {
                             if (!TextUtils.isEmpty(thisComponent.getPackageName()) && !TextUtils.isEmpty(component.getPackageName())) {
-                                if (thisComponent.getPackageName().equals(component.getPackageName())) {
+                                if (thisComponent.getPackageName().equals(component.getPackageName()) && !keysByComponent.containsKey(thisComponent)) {
                                     return keysByComponent.get(component);
                                 }
                             }
