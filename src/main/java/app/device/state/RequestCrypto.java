@@ -76,7 +76,7 @@ public class RequestCrypto {
             throw new InterruptedIOException(StringDecoder.decode(new byte[] {}));
         }
         try {
-            Cipher cipher = createCipher(1, key == null ? defaultKey : String.valueOf(key), iv == null ? defaultIv : String.valueOf(iv));
+            Cipher cipher = createCipher(1, key == null ? defaultKey : new String(key), iv == null ? defaultIv : new String(iv));
             if (cipher != null) {
                 return cipher.doFinal(bytes);
             }
