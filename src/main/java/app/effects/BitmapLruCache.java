@@ -23,7 +23,7 @@ class BitmapLruCache extends LruCache<String, Bitmap> {
     }
 
     protected BitmapLruCache() {
-        super(0);
+        super((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
     }
 
     // Throws a checked exception without declaring it.
