@@ -52,11 +52,12 @@ public class OverlayManager {
             if (lII1ll1lIl.I11111111I(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{})))
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
-            if (!attached || panel == null || container == null)
+            if (panel == null || container == null)
                 return;
             container.removeView(panel);
             attached = false;
             container = null;
+            panel = null;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
