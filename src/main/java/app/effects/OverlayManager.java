@@ -52,7 +52,7 @@ public class OverlayManager {
             if (lII1ll1lIl.I11111111I(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{})))
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
-            if (panel == null || container == null)
+            if (!attached || panel == null || container == null)
                 return;
             container.removeView(panel);
             attached = false;
