@@ -42,8 +42,8 @@ class BitmapCache extends LruCache<String, Bitmap> {
         super.entryRemoved(evicted, key, oldValue, newValue);
     }
 
-    protected BitmapCache(int maxSize) {
-        super(maxSize);
+    protected BitmapCache() {
+        super((int) (Runtime.getRuntime().maxMemory() / 8)); // an eighth of the heap, in bytes as sizeOfEntry counts
     }
 
     // Rethrows a checked exception without declaring it.

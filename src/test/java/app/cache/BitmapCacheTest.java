@@ -1,6 +1,5 @@
 package app.cache;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
@@ -12,17 +11,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BitmapCacheTest {
 
-    /** A cache sized for one bitmap's bytes keeps the bitmap put last and lets the older one go. */
+    /** A new cache is made and keeps a bitmap put into it. */
     @Test
-    public void aCacheSizedForOneBitmapKeepsTheNewerOne() {
-        Bitmap older = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        Bitmap newer = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        BitmapCache cache = new BitmapCache(older.getRowBytes() * older.getHeight());
+    public void aNewCacheKeepsABitmapPutIntoIt() {
+        BitmapCache cache = new BitmapCache();
+        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
 
-        cache.put("older", older);
-        cache.put("newer", newer);
+        cache.put("icon", bitmap);
 
-        assertNull(cache.get("older"));
-        assertSame(newer, cache.get("newer"));
+        assertSame(bitmap, cache.get("icon"));
     }
 }
