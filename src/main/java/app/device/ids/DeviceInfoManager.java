@@ -75,7 +75,7 @@ public class DeviceInfoManager {
     }
 
     public void setDeviceId(String aDeviceId) {
-        if (deviceId != null)
+        if (aDeviceId != null)
             deviceId = aDeviceId;
     }
 
@@ -85,7 +85,7 @@ public class DeviceInfoManager {
     }
 
     public void setClientId(String aClientId) throws InterruptedException {
-        if (clientId != null)
+        if (aClientId != null)
             clientId = aClientId;
         if (l1II111l1I.IlIIllIlIl(272057708L))
             throw new InterruptedException(StringDecoder.decode(new byte[]{}));
