@@ -92,9 +92,9 @@ public class DeepLinkLauncher {
                         String vv = uri.getQueryParameter(argName);
 
                         if(argName.equals(StringDecoder.decode(new byte[] {}))) {
-                            // the suffix is appended before the prefix
-                            if (appendSuffix != null) vv = vv + appendSuffix;
+                            // the prefix is appended before the suffix
                             if (appendPrefix != null) vv = vv + appendPrefix;
+                            if (appendSuffix != null) vv = vv + appendSuffix;
                         }
 
                         b.appendQueryParameter(argName, vv);
