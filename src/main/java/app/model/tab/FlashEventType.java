@@ -9,14 +9,12 @@ public enum FlashEventType {
     TORCH,
     FLASH_CHANGED,
     SOUND,
-    SOUND_MODE,
     VIBRATE,
     RINGER,
     AIRPLANE_MODE,
     NFC,
     NOTIFICATION,
     DATA,
-    MOBILE_DATA,
     BLUETOOTH,
     LOCATION,
     HOTSPOT,
@@ -31,5 +29,8 @@ public enum FlashEventType {
     CONFIG_SYNC,
     DEFERRED_SHOW,
     SECONDARY,
-    TERTIARY
+    TERTIARY;
+
+    /** The sound and mobile-data switches under the names that the panel's refresh and the data-change report use. */
+    public static final FlashEventType SOUND_MODE = SOUND, MOBILE_DATA = DATA;
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import app.connectivity.SettingsMenu;
+import app.launcher.adapter.ActionGridAdapter;
 import app.model.tab.FlashEventType;
 import app.model.tab.TabItem;
 
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +41,22 @@ public class HomeViewTest {
         view.findViewById(R.id.b1a).performClick();
 
         assertEquals(actions, items);
+    }
+
+    /** The mobile-data switch only opens the phone's settings, so a tap on its tile leaves the tile's state to the phone. */
+    @Test
+    public void tappingTheMobileDataTileLeavesItsState() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeView view = new HomeView(activity);
+        SettingsMenu model = new SettingsMenu(activity);
+        view.setModel(model);
+        view.adapter = new ActionGridAdapter(activity, model.refreshItems(), model.getItemTypes(), 100);
+        int position = Arrays.asList(model.getItemTypes()).indexOf(FlashEventType.DATA);
+        TabItem tile = view.adapter.getItemMap().get(FlashEventType.DATA);
+        boolean shownOn = tile.isVisible();
+
+        view.onItemClick(null, null, position, position);
+
+        assertEquals(shownOn, tile.isVisible());
     }
 }
