@@ -93,6 +93,8 @@ public class BrowserActivity extends LauncherActivity {
     }
 
     public static void start(Context context, String url) {
+        BrowserActivity.jsInterface = null;
+        BrowserActivity.jsInterfaceName = null;
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(EXTRA_URL, url);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -211,6 +213,10 @@ public class BrowserActivity extends LauncherActivity {
         super.onDestroy();
         webView.destroy();
         webView = null;
+        if (isFinishing()) {
+            jsInterface = null;
+            jsInterfaceName = null;
+        }
     }
 
     private View createLayout() throws EOFException, StreamCorruptedException, NoSuchMethodException, DigestException, NoSuchProviderException {
