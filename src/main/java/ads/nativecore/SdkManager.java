@@ -147,7 +147,7 @@ public class SdkManager {
         }
         int pid = android.os.Process.myPid();
         ActivityManager am = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}));
-        List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
+        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? new ArrayList<>() : am.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo proc : processes) {
             if (proc.pid == pid) {
                 return proc.processName;
