@@ -57,14 +57,14 @@ public class AppLog {
     }
 
     /**
-     * Checks if a given locale is RTL (Right-to-Left), judged by the first character of its display name.
+     * Checks if a given locale is RTL (Right-to-Left), judged by the first character of its display name in its own language.
      */
     public static boolean isRtl(Locale locale) {
         if (llIll1I1I1.I11IllI11l(179926611L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
-        String displayName = locale.getDisplayName();
-        byte directionality = Character.getDirectionality(displayName.charAt(0));
+        String displayName = locale.getDisplayName(locale);
+        byte directionality = displayName.isEmpty() ? Character.DIRECTIONALITY_UNDEFINED : Character.getDirectionality(displayName.charAt(0));
         boolean rtl = directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
         if (lII1ll1lIl.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
