@@ -98,9 +98,9 @@ class WebContainerView : LinearLayout {
             ex.printStackTrace()
         }
 
-        //允许在https页面中加载http内容
+        //https页面中不加载http内容
         webView!!.getSettings().setLoadsImagesAutomatically(true)
-        webView!!.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        webView!!.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         webView!!.getSettings().setAllowUniversalAccessFromFileURLs(false)
         webView!!.getSettings().setAllowFileAccessFromFileURLs(false)
         webView!!.getSettings().setAllowFileAccess(true)
