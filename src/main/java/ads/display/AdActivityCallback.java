@@ -31,6 +31,17 @@ class AdActivityCallback implements EventListener {
     DataSource adInfo;
     EventListener callback;
 
+    AdActivityCallback(FullscreenLoader loader, Activity act, DataSource ad, EventListener lis) {
+        this.owner = loader;
+        this.activity = act;
+        this.adInfo = ad;
+        this.callback = lis;
+        this.reporter = new AdActivityTracker(act.getApplication(), StringDecoder.decode(new byte[]{}), loader.placementId, resumeMs -> {
+            new EventReporter().reportEventWithValue(act, (byte) 7, loader.placementId, ad.getCache().getKey(), "", resumeMs.longValue(), (byte) 0);
+            return null;
+        });
+    }
+
     @Override
     public void onAdShown() {
         try {
