@@ -75,10 +75,10 @@ public class MrecAdLoader implements MaxAdLoadListener {
             } else {
                 Context context = adContainer.getContext();
                 MaxAdView view = slot.getAdView();
-                AppLovinSdkUtils.dpToPx(context, 300);
-                int heightPx = AppLovinSdkUtils.dpToPx(context, 50);
+                int widthPx = AppLovinSdkUtils.dpToPx(context, 300);
+                int heightPx = AppLovinSdkUtils.dpToPx(context, 250);
 
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(widthPx, heightPx);
                 layoutParams.gravity = Gravity.CENTER;
                 view.setLayoutParams(layoutParams);
 
