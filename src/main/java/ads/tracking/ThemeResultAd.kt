@@ -151,6 +151,8 @@ class ThemeResultAd(internal var isTheme: Boolean, private val mIsFromThemeGuide
                     ChannelRouter.logChannelAt(isTheme, mIsFromThemeGuide, 1, backupAdDataSource.name, backupAdDataSource.flags, backupAdDataSource.cache)
                     showAdWithCallback(activity, backupAdDataSource, iAdShowCallback)
                 }
+            } else {
+                iAdShowCallback?.onDone()
             }
         }
     }
