@@ -23,7 +23,7 @@ class PrevItemClickListener implements View.OnClickListener {
                 return;
             }
 
-            if (banner.ads.size() >= 2) {
+            if (banner.operListener != null && banner.ads.size() >= 2) {
                 banner.operListener.onItemClick(banner.posId, banner.ads.get(0));
             }
             if (androidx.loader.content.drawable.lll11IIIlI.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
