@@ -39,7 +39,7 @@ public class SingleChoiceGroup extends RadioGroup implements RadioGroup.OnChecke
                 ((CheckBox) getChildAt(i)).setChecked(false);
             }
             // 选择当前CheckBox
-            View selectedRadioButton = getChildAt(checkedId);
+            View selectedRadioButton = findViewById(checkedId);
             if (selectedRadioButton != null) {
                 ((CheckBox) selectedRadioButton).setChecked(true);
             }
