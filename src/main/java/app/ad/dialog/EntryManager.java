@@ -84,8 +84,7 @@ public class EntryManager {
         primary.setListener(new NotifyingStateListener(this, true, primary));
         ReportEntry secondary = new ReportEntry(ViewFactory.createNamedView(LauncherApp.getContext(),
                 StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
-        // the second listener is also bound to the primary entry
-        secondary.setListener(new DelegatingStateListener(this, false, primary));
+        secondary.setListener(new DelegatingStateListener(this, false, secondary));
 
         entries = new ReportEntry[]{primary, secondary};
     }
