@@ -73,6 +73,7 @@ class FeedbackPanel implements View.OnClickListener, CompoundButton.OnCheckedCha
     private int mode;
 
     void bind(View source) throws ReflectiveOperationException, UnknownServiceException, KeyStoreException, CertificateExpiredException {
+        context = source.getContext();
         iconView = source.findViewById(R.id.i2);
         iconView.setOnClickListener(this);
         rootView = source;
