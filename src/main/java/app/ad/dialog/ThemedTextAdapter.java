@@ -64,8 +64,8 @@ public class ThemedTextAdapter extends RecyclerView.Adapter {
             Typeface boldTypeface = Typeface.create(StringDecoder.decode(new byte[]{}), Typeface.BOLD);
             holder.nameView.setTypeface(boldTypeface);
         }
-        holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.nameView.getTextSize() / textScale);
-        holder.valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.valueView.getTextSize() / textScale);
+        holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.nameSize / textScale);
+        holder.valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.valueSize / textScale);
         if (lIIIlI1III.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 329399963L)) throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
     }
 

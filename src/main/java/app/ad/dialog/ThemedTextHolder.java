@@ -14,6 +14,9 @@ class ThemedTextHolder extends RecyclerView.ViewHolder {
     final TextView nameView;
     final View iconView;
     final TextView valueView;
+    /** The texts' sizes as laid out, which the adapter's text scale applies to. */
+    final float nameSize;
+    final float valueSize;
 
     ThemedTextHolder(ThemedTextAdapter adapter, View itemView) {
         super(itemView);
@@ -21,5 +24,7 @@ class ThemedTextHolder extends RecyclerView.ViewHolder {
         this.nameView = itemView.findViewById(R.id.forecast_day);
         this.iconView = itemView.findViewById(R.id.forecast_icon);
         this.valueView = itemView.findViewById(R.id.forecast_temp);
+        this.nameSize = nameView.getTextSize();
+        this.valueSize = valueView.getTextSize();
     }
 }
