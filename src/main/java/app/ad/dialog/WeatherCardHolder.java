@@ -227,6 +227,7 @@ public class WeatherCardHolder extends BaseViewDrawable
         ArrayList<ForecastItem> forecastList = result.daily;
         forecastItems.clear();
         if (forecastList == null || forecastList.size() < 5) {
+            if (forecastAdapter != null) forecastAdapter.notifyDataSetChanged();
             return;
         }
         for (int i = 0; i < 5; i++) {
