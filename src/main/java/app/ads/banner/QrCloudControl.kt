@@ -75,7 +75,7 @@ open class QrCloudControl(callback: (() -> Unit)? = null) : AdCallback {
             throw UnrecoverableEntryException(StringDecoder.decode(byteArrayOf()))
         }
         val json = Prefs.getString2(cipher6, cipher7)
-        return json.split(StringDecoder.decode(byteArrayOf())).map { ScanTypeResolver.fromCode(it.toInt()) }
+        return json.split(StringDecoder.decode(byteArrayOf())).filter { it.isNotBlank() }.map { ScanTypeResolver.fromCode(it.toInt()) }
     }
     
     /**
