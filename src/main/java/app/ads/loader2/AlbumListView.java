@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 public class AlbumListView extends AppConfig {
 
-    boolean clickReady;
+    boolean clickReady = true;
 
     @Override
     public void onResult(JSONObject jsonObject, Object fileData) {
