@@ -136,7 +136,7 @@ public class AppInfo2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}) + this.getResolveInfo().toString() + StringDecoder.decode(new byte[]{}) + this.getIcon().toString() + StringDecoder.decode(new byte[]{}) + this.getLabel() + StringDecoder.decode(new byte[]{}) + this.getPackageName();
+        return StringDecoder.decode(new byte[]{}) + this.getResolveInfo() + StringDecoder.decode(new byte[]{}) + this.getIcon().toString() + StringDecoder.decode(new byte[]{}) + this.getLabel() + StringDecoder.decode(new byte[]{}) + this.getPackageName();
     }
 
     // Rethrows a checked exception without declaring it.
