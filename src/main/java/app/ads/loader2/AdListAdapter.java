@@ -220,6 +220,7 @@ public class AdListAdapter extends BaseAdapter {
                 NativeAdViewHolder holder;
                 if (view != null && view.getTag() instanceof NativeAdViewHolder) {
                     holder = (NativeAdViewHolder) view.getTag();
+                    holder.nativeAd = adItem.getAdData();
                     view = view.findViewById(R.id.cd);
                 } else {
                     LinearLayout layout = new LinearLayout(parent.getContext());
