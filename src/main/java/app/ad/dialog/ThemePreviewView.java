@@ -30,7 +30,7 @@ import util.strings.text.StringDecoder;
 
 public class ThemePreviewView extends BaseViewDrawable implements ItemBinder {
     private CacheEntry currentItem;
-    private FeedbackPanel controller;
+    private FeedbackPanel controller = new FeedbackPanel();
 
     protected ThemePreviewView() {
         super(null);
