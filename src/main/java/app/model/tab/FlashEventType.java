@@ -17,7 +17,6 @@ public enum FlashEventType {
     DATA,
     BLUETOOTH,
     LOCATION,
-    HOTSPOT,
     AUTO_ROTATE,
     BRIGHTNESS,
     AUTO_BRIGHTNESS,
@@ -31,6 +30,6 @@ public enum FlashEventType {
     SECONDARY,
     TERTIARY;
 
-    /** The sound and mobile-data switches under the names that the panel's refresh and the data-change report use. */
-    public static final FlashEventType SOUND_MODE = SOUND, MOBILE_DATA = DATA;
+    /** The sound, mobile-data and hotspot switches under the names that the panel's refresh, tap and the data-change report use. */
+    public static final FlashEventType SOUND_MODE = SOUND, MOBILE_DATA = DATA, HOTSPOT = NOTIFICATION;
 }

@@ -1,8 +1,12 @@
 package app.launcher.layout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
 
 import app.connectivity.SettingsMenu;
 import app.launcher.adapter.ActionGridAdapter;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,5 +63,23 @@ public class HomeViewTest {
         view.onItemClick(null, null, position, position);
 
         assertEquals(shownOn, tile.isVisible());
+    }
+
+    /** From Android 8 on, a tap on the hotspot tile with location off asks for location and leaves the hotspot off. */
+    @Test
+    public void tappingTheHotspotTileWithLocationOffAsksForLocation() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        HomeView view = new HomeView(activity);
+        SettingsMenu model = new SettingsMenu(activity);
+        view.setModel(model);
+        view.adapter = new ActionGridAdapter(activity, model.refreshItems(), model.getItemTypes(), 100);
+        int position = Arrays.asList(model.getItemTypes()).indexOf(FlashEventType.NOTIFICATION);
+        TabItem tile = view.adapter.getItemMap().get(FlashEventType.NOTIFICATION);
+
+        view.onItemClick(null, null, position, position);
+
+        assertFalse(tile.isVisible());
+        assertEquals(activity.getString(R.string.pu), ShadowToast.getTextOfLatestToast());
     }
 }
