@@ -100,7 +100,7 @@ public class WeatherJsonParser {
                                     dailyHumidityMax = weekDetailObj.optInt(StringDecoder.decode(new byte[]{}));
                                 }
                                 if (dailyHumidityMax == -100) {
-                                    dailyHumidityMax = weatherData.getHumidity() - 5;
+                                    dailyHumidityMax = weatherData.getHumidity() + 5;
                                 }
                             }
                         }
@@ -118,7 +118,7 @@ public class WeatherJsonParser {
                                     dailyHumidityMin = weekDetailObj.optInt(StringDecoder.decode(new byte[]{}));
                                 }
                                 if (dailyHumidityMin == -100) {
-                                    dailyHumidityMin = weatherData.getHumidity() + 5;
+                                    dailyHumidityMin = weatherData.getHumidity() - 5;
                                 }
                             }
                         }
